@@ -1,0 +1,106 @@
+package app.activation.screen;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.jaldevio.sdk.san10903.R;
+import com.pushwoosh.inapp.PushwooshInApp;
+
+import app.activation.fingerprint.ActivationNavigator;
+import app.core.SubjectRepository;
+import app.subject.SubjectActivationManager;
+import app.survey.model.Token;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
+import app.tracking.event.Param;
+import app.tracking.event.ParamKey;
+import app.ui.base.BaseViewModel;
+import app.ui.widgets.StringCallback;
+
+import j.m.j_2;
+import j.m.k_2;
+
+import java.util.List;
+import java.util.UUID;
+
+public class ActivateSubjectViewModel
+        extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
+        implements StringCallback, g.i.a.a {
+
+    public j_2 scanning = new j_2(true);
+    public k_2<String> scanHint = new k_2<>("");
+    public k_2<String> codeText = new k_2<>("");
+    public k_2<String> titleText = new k_2<>("");
+
+    public ActivateSubjectViewModel(Context context, ActivationNavigator navigator) {
+        super(context, navigator);
+
+        scanHint.a(context.getString(R.string.activation_subject_scan_code));
+    }
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
+        return new SubjectActivationManager(context);
+    }
+
+    @Override
+    public void onViewModelCreate(Bundle savedInstanceState) {
+        initComponent(savedInstanceState);
+    }
+
+    @Override
+    public void onCleared(String tag) {
+
+    }
+
+    @Override
+    public void a(g.i.a.b scanResult) {
+        submitCode(scanResult.a.a);
+    }
+
+    @Override
+    public void onSelected(String value) {
+        submitCode(value);
+    }
+
+    @Override
+    public void a(List<g.g.e.j_2> errors) {
+
+    }
+
+    public final void submitCode(String value) {
+        codeText.a(value);
+
+        if (value.length() == 6) {
+            view.showLoading();
+
+            String uuid = UUID.randomUUID().toString().toUpperCase();
+            component.activateSubject(value, uuid);
+        } else if (value.length() > 6) {
+            view.showSnackbarRes(R.string.activation_subject_error_max_characters);
+        }
+
+        scanning.a(true);
+        scanHint.a(context.getString(R.string.activation_subject_scan_code));
+    }
+
+    @Override
+    public void onResumed() {
+        titleText.a(context.getString(R.string.activation_subject_title,
+                context.getString(R.string.Patient)));
+
+        component.subscribe(Token.class, t -> {
+            // for push
+            PushwooshInApp.getInstance().setUserId(t.value);
+
+            // for analytics
+            Param param1 = new Param(ParamKey.ACTIVATION_CODE, codeText.b);
+            Param param2 = new Param(ParamKey.DATE_TIME, AnalyticsLogger.getCurrentDateTime());
+            AnalyticsLogger.getInstance(context).logEvent(EventName.SUBJECT_ENROLMENT_ACTIVATION_START, param1, param2);
+
+            view.hideLoading();
+            view.onSubjectEnrolled();
+        });
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.activation.screen;
+
+public interface AuthFailureListener {
+    void onFailure();
+}

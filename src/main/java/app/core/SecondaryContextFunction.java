@@ -1,0 +1,23 @@
+package app.core;
+
+import android.content.Context;
+
+import app.model.Study;
+
+public final class SecondaryContextFunction implements k.b.t.d {
+    private final Context context;
+
+    public SecondaryContextFunction(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object a(Object it) {
+        Context context = this.context;
+        Study study = (Study) it;
+
+        EnrolmentManager.removeStaleQuestionnaires(context, study);
+
+        return study;
+    }
+}

@@ -1,0 +1,797 @@
+package app.core;
+
+import android.content.Context;
+
+import com.jaldevio.sdk.request.model.CustomFieldApiModel;
+import com.jaldevio.sdk.request.model.EventApiModel;
+import com.jaldevio.sdk.request.model.SubjectInformationApiModel;
+import com.jaldevio.sdk.request.model.request.GetSubjectCustomFieldsRequest;
+import com.jaldevio.sdk.request.model.request.GetSubjectJourneyRequest;
+import com.jaldevio.sdk.request.model.request.SetSubjectCustomFieldsRequest;
+import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
+import com.jaldevio.sdk.request.model.response.GetStudyTranslationsResponse;
+import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
+import com.jaldevio.sdk.request.model.response.SetSubjectCustomFieldsResponse;
+import com.jaldevio.sdk.request.model.response.SubjectEnrolmentCapturePointsResponse;
+import com.jaldevio.sdk.request.model.response.SubjectJourneyResponse;
+
+import app.rx.support.CalendarProvider;
+import app.rx.support.ErrorHandler;
+import app.rx.support.RxBus;
+import app.rx.support.SyncScheduler;
+import app.sdk.core.data.repository.BaseRepository;
+import app.model.CapturePoint;
+import app.model.CapturePointOption;
+import app.model.CustomField;
+import app.model.Entity;
+import app.model.EnrolmentRecord;
+import app.model.Event;
+import app.model.Faq;
+import app.model.Language;
+import app.model.SessionRecord;
+import app.model.Site;
+import app.model.Study;
+import app.model.StudyTranslation;
+import app.model.StudyTranslationsUpdate;
+import app.model.SubjectCapturePoint;
+import app.model.SubjectSecurity;
+import app.model.SubjectSetupState;
+import app.model.Translation;
+import app.query.QueryBuilder;
+import app.query.QueryOperator;
+import app.realm.RealmDao;
+import app.enrolment.model.EnrolmentStatus;
+import app.enrolment.model.ParentDeletionMode;
+import app.survey.ref.Key;
+import app.survey.resume.ResumeChoice;
+import app.survey.state.QuestionnaireKey;
+import app.survey.state.TaskStatus;
+
+import g.g.d.j_2;
+
+import j.z.x;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k.b.s.c;
+
+import p.a.b;
+
+import q.c0;
+
+public class SubjectRepository {
+
+    public List<c> subscriptions;
+    public BaseRepository dataStore;
+    public Context context;
+
+    public SubjectRepository(Context context)
+    {
+        this.context = context;
+        this.subscriptions = new ArrayList<>();
+    }
+
+    public EnrolmentRecord getSubject(String id)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("Id", id);
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public k.b.d<EnrolmentRecord> observeSubject(String id)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("Id", id);
+        return ((RealmDao) repository).observeSingle(query);
+    }
+
+    public EnrolmentRecord getActiveSubject(int groupId)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        query.limit = groupId;
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public k.b.d<EnrolmentRecord> observeActiveSubject(int groupId)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        query.limit = groupId;
+        return ((RealmDao) repository).observeSingle(query);
+    }
+
+    public k.b.d<EnrolmentRecord> observeActiveSubject()
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        return ((RealmDao) repository).observeSingle(query);
+    }
+
+    public EnrolmentRecord getActiveSubject()
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static EnrolmentRecord getActiveSubject(Context context)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static EnrolmentRecord getActiveSubject(Context context, int degrees)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        query.limit = degrees;
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public k.b.d<List<SubjectSetupState>> observeSubjectsWithPendingSecuritySetup()
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
+        query.equalTo("NeedsAuthentication", true);
+        return ((RealmDao) repository).observeList(query);
+    }
+
+    public void markSubjectAsSecuritySetup(String subjectId)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
+        query.equalTo("Id", subjectId);
+        SubjectSetupState setupState = (SubjectSetupState) ((RealmDao) repository).querySingle(query);
+        setupState.needsAuthentication = false;
+        setupState.needsNameChanging = false;
+        BaseSdkApplication.getSdkConfig(context).save(setupState);
+    }
+
+    public k.b.d<List<SubjectSetupState>> observeSubjectsWithPendingNameChange()
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
+        query.equalTo("NeedsNameChanging", true);
+        return ((RealmDao) repository).observeList(query);
+    }
+
+    public void changeSubjectName(String subjectId, String subjectName)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
+        query.equalTo("Id", subjectId);
+        SubjectSetupState setupState = (SubjectSetupState) ((RealmDao) repository).querySingle(query);
+        setupState.name = subjectName;
+        BaseSdkApplication.getSdkConfig(context).save(setupState);
+        EnrolmentRecord subject = getSubject(subjectId);
+        subject.name = subjectName;
+        BaseSdkApplication.getSdkConfig(context).save(subject);
+    }
+
+    // Counts the active subject's sessions that are completed but not yet submitted.
+    public k.b.d<Integer> observeActiveSubjectDraftSessionCount()
+    {
+        return observeActiveSubject().a((k.b.t.d) ((k.b.t.d<EnrolmentRecord, b>) enrolmentRecord -> {
+            BaseRepository repository = getDataStore();
+            QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+            query.equalTo("SubjectId", enrolmentRecord.id);
+            query.notEqualTo("CompletedAt", 0L);
+            query.equalTo("SubmittedAt", 0L);
+            return ((RealmDao) repository).observeList(query);
+        })).b((k.b.t.d<List, Integer>) List::size);
+    }
+
+    public static Integer getSubjectCode(EnrolmentRecord enrolmentRecord)
+    {
+        return enrolmentRecord.subjectCode;
+    }
+
+    public static Integer getStudySubjectCode(EnrolmentRecord enrolmentRecord)
+    {
+        return enrolmentRecord.state;
+    }
+
+    public static String getLanguageCode(EnrolmentRecord enrolmentRecord)
+    {
+        String code = enrolmentRecord.language.code;
+        return code == null ? "" : code;
+    }
+
+    public static boolean hasLanguage(EnrolmentRecord enrolmentRecord)
+    {
+        return enrolmentRecord.language != null;
+    }
+
+    public boolean isUsingSites()
+    {
+        return getFirstStudy() != null && getFirstStudy().usingSites;
+    }
+
+    public static EnrolmentRecord getSubjectWithSiteVisitRequired(Context context)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.sort("SiteModeLastClicked", false);
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static boolean hasSite(EnrolmentRecord enrolmentRecord)
+    {
+        Site site = enrolmentRecord.site;
+        return site != null && site.siteId != null;
+    }
+
+    public ResumeChoice getResumeChoice()
+    {
+        int resumeChoice = getStudy().resumeChoice;
+        return ResumeChoice.values()[resumeChoice];
+    }
+
+    public static boolean isUsingSites(Context context)
+    {
+        Study study = getFirstStudy(context);
+        return study != null && study.usingSites;
+    }
+
+    public static String getNameFromEnrolmentRecord(EnrolmentRecord record)
+    {
+        String name = record.name;
+        return name == null ? "" : name;
+    }
+
+    public void refreshCapturePoints(String subjectId)
+    {
+        EnrolmentRecord subject = getSubject(subjectId);
+        Study study = getStudy();
+        if (subject != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
+            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).a().b(k.b.y.a.c).b(j.z.a.a).c().a(response -> {
+                SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.b;
+                List<CapturePoint> capturePointList = study.capturePoints;
+                List subjectCapturePointList = new ArrayList<>();
+                for (SubjectEnrolmentCapturePointsResponse capturePointResponse : subjectCapturePoints) {
+                    for (CapturePoint capturePoint : capturePointList) {
+                        if (capturePoint.id.equals(capturePointResponse.EnrolmentCapturePointId)) {
+                            SubjectCapturePoint subjectCapturePoint = new SubjectCapturePoint();
+                            subjectCapturePoint.subjectId = subjectId;
+                            subjectCapturePoint.data = capturePointResponse.Data;
+                            subjectCapturePoint.capturePointId = capturePointResponse.EnrolmentCapturePointId;
+                            subjectCapturePoint.label = capturePoint.label;
+                            subjectCapturePoint.order = capturePoint.order;
+                            subjectCapturePoint.type = capturePoint.type;
+                            subjectCapturePoint.min = capturePoint.min;
+                            subjectCapturePoint.max = capturePoint.max;
+                            subjectCapturePoint.translations = new ArrayList<>();
+                            for (Translation translation : capturePoint.translations) {
+                                Translation copy = new Translation();
+                                copy.key = translation.key;
+                                copy.value = translation.value;
+                                copy.id = translation.id;
+                                copy.language = translation.language;
+                                subjectCapturePoint.translations.add(copy);
+                            }
+                            List<CapturePointOption> options = new ArrayList<>();
+                            for (CapturePointOption option : capturePoint.options) {
+                                CapturePointOption optionCopy = new CapturePointOption();
+                                optionCopy.id = option.id;
+                                optionCopy.label = option.label;
+                                optionCopy.value = option.value;
+                                optionCopy.translations = new ArrayList<>();
+                                for (Translation translation : option.translations) {
+                                    Translation copy = new Translation();
+                                    copy.key = translation.key;
+                                    copy.value = translation.value;
+                                    copy.id = translation.id;
+                                    copy.language = translation.language;
+                                    optionCopy.translations.add(copy);
+                                }
+                                options.add(optionCopy);
+                            }
+                            subjectCapturePoint.options = options;
+                            subjectCapturePointList.add(subjectCapturePoint);
+                        }
+                    }
+                }
+                BaseRepository repository = getDataStore();
+                QueryBuilder query = QueryBuilder.create(SubjectCapturePoint.class);
+                query.equalTo("SubjectId", subjectId);
+                List storedCapturePoints = ((RealmDao) repository).queryList(query);
+                List<String> storedIds = new ArrayList<>();
+                for (SubjectCapturePoint stored : (List<SubjectCapturePoint>) storedCapturePoints) {
+                    storedIds.add(stored.capturePointId);
+                }
+                BaseRepository deleteRepository = getDataStore();
+                ParentDeletionMode deletionMode = ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN;
+                ((RealmDao) deleteRepository).deleteList(SubjectCapturePoint.class, storedIds, deletionMode);
+                getDataStore().save(subjectCapturePointList);
+                return response;
+            }).a(k.b.r.a.a.a()).a(response -> {
+                RxBus instance = RxBus.instance;
+                Key key = new Key(subjectId);
+                instance.bus.a(key);
+            }, ErrorHandler::handleError));
+        }
+    }
+
+    public k.b.d<List<SubjectCapturePoint>> observeCapturePoints() {
+        String subjectId = getActiveSubject(1).id;
+        refreshCapturePoints(subjectId);
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SubjectCapturePoint.class);
+        query.equalTo("SubjectId", subjectId);
+        return ((RealmDao) repository).observeList(query);
+    }
+
+    public List<SubjectCapturePoint> getCapturePointsForSubject(String string)
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SubjectCapturePoint.class);
+        query.equalTo("SubjectId", string);
+        return ((RealmDao) repository).queryList(query);
+    }
+
+    public void refreshSubjectJourney(String subjectId)
+    {
+        EnrolmentRecord subject = getSubject(subjectId);
+        Study study = getFirstStudy();
+        if (subject != null && study != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
+            GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
+            c subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).a().b(k.b.y.a.c).b(j.z.a.a).c().a(response -> {
+                SubjectJourneyResponse journey = (SubjectJourneyResponse) response.b;
+                List events = new ArrayList<>();
+                Iterator<EventApiModel> iterator = journey.Events.iterator();
+                while (iterator.hasNext()) {
+                    EventApiModel appEvent = iterator.next();
+                    Event event = new Event();
+                    event.id = appEvent.Id;
+                    event.name = appEvent.Name;
+                    int type = event.type = Integer.parseInt(appEvent.Type);
+                    String timelineDateTime = appEvent.TimelineDateTime;
+                    Date eventDate;
+                    try {
+                        eventDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).parse(timelineDateTime);
+                    } catch (ParseException e) {
+                        try {
+                            eventDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(timelineDateTime);
+                        } catch (ParseException e2) {
+                            eventDate = null;
+                        }
+                    }
+                    event.date = eventDate;
+                    // Events of type 2 are always visible.
+                    boolean visible = true;
+                    if (type != 2) {
+                        visible = Boolean.valueOf(appEvent.IsVisibleOnExternalUI);
+                    }
+                    event.visible = visible;
+                    event.siteVisit = appEvent.IsSiteVisit;
+                    event.subjectId = subjectId;
+                    event.globalIdentifier = appEvent.EventGlobalIdentifier;
+                    events.add(event);
+                }
+                BaseRepository repository = getDataStore();
+                QueryBuilder query = new QueryBuilder<>(Event.class);
+                query.equalTo("SubjectId", subjectId);
+                List storedEvents = ((RealmDao) repository).queryList(query);
+                List<String> removedIds = new ArrayList<>();
+                for (Event stored : (List<Event>) storedEvents) {
+                    boolean match = false;
+                    for (Event fetched : (List<Event>) events) {
+                        if (stored.id.equals(fetched.id)) {
+                            match = true;
+                            break;
+                        }
+                    }
+                    if (!match) {
+                        removedIds.add(stored.id);
+                    }
+                }
+                BaseRepository deleteRepository = getDataStore();
+                ParentDeletionMode deletionMode = ParentDeletionMode.DELETE_PARENT_ONLY;
+                ((RealmDao) deleteRepository).deleteList(Event.class, removedIds, deletionMode);
+                getDataStore().save(events);
+                return response;
+            }).a(k.b.r.a.a.a()).a(response -> {
+                RxBus instance = RxBus.instance;
+                SubjectJourneyResponse journeyResponse = new SubjectJourneyResponse(subjectId);
+                instance.bus.a(journeyResponse);
+            }, ErrorHandler::handleNonNetworkError);
+            subscriptions.add(subscription);
+        }
+    }
+
+    public static void publishStudyActivated(Study study)
+    {
+        RxBus instance = RxBus.instance;
+        ActivateStudyResponse response = new ActivateStudyResponse();
+        instance.bus.a(response);
+    }
+
+    public static void publishSubjectInformation(GetSubjectInformationResponse subjectInformationResponse)
+    {
+        RxBus instance = RxBus.instance;
+        GetSubjectInformationResponse response = new GetSubjectInformationResponse();
+        instance.bus.a(response);
+    }
+
+    public static EnrolmentRecord getSubject(Context context, String subjectId)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("Id", subjectId);
+        query.limit = Integer.MAX_VALUE;
+        return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static List updateStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
+    {
+        List translations = x.a(response.Translations);
+        BaseSdkApplication.getSdkConfig(context).save(translations);
+        if (subjectId == null) {
+            update = new StudyTranslationsUpdate();
+            update.eTag = eTag == null ? new UUID(0L, 0L).toString() : eTag;
+        }
+        update.updatedAt = Calendar.getInstance().getTime();
+        BaseSdkApplication.getSdkConfig(context).save(update);
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
+        query.orderBy("Key");
+        return ((RealmDao) repository).queryList(query);
+    }
+
+    public static List saveStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
+    {
+        List translations = x.a(response.Translations);
+        BaseSdkApplication.getSdkConfig(context).save(translations);
+        if (subjectId == null) {
+            update = new StudyTranslationsUpdate();
+            update.eTag = eTag == null ? new UUID(0L, 0L).toString() : eTag;
+        }
+        update.updatedAt = Calendar.getInstance().getTime();
+        BaseSdkApplication.getSdkConfig(context).save(update);
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
+        query.orderBy("Key");
+        return ((RealmDao) repository).queryList(query);
+    }
+
+    public static Study getStudy(Context context)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(Study.class);
+        return (Study) ((RealmDao) repository).querySingle(query);
+    }
+
+    public Study getStudy()
+    {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(Study.class);
+        return (Study) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static List<StudyTranslationsUpdate> getStudyTranslationsUpdate(Context context)
+    {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(StudyTranslationsUpdate.class);
+        return ((RealmDao) repository).queryList(query);
+    }
+
+    public <CLASS_TYPE> void subscribe(Class<CLASS_TYPE> eventClass, k.b.t.c<CLASS_TYPE> consumer)
+    {
+        c subscription = RxBus.instance.subscribe(eventClass, consumer);
+        subscriptions.add(subscription);
+    }
+
+    public static Study toStudy(c0 response)
+    {
+        return x.a((ActivateStudyResponse) response.b);
+    }
+
+    public BaseRepository getDataStore() {
+        if (this.dataStore == null) {
+            this.dataStore = BaseSdkApplication.getSdkConfig(this.context);
+        }
+
+        return this.dataStore;
+    }
+
+    public Study getFirstStudy() {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(Study.class);
+        query.limit = 1;
+        return (Study) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static Study getFirstStudy(Context context) {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(Study.class);
+        query.limit = 1;
+        return (Study) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static String getEntityIdByGlobalIdentifier(Context context, String globalIdentifier) {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(Entity.class);
+        query.equalTo("QuestionnaireGlobalIdentifier", globalIdentifier);
+        query.limit = 1;
+        Entity entity = (Entity) ((RealmDao) repository).querySingle(query);
+        if (entity != null) {
+            return entity.id;
+        }
+        return null;
+    }
+
+    public Entity getEntity(String id) {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(Entity.class);
+        query.equalTo("Id", id);
+        return (Entity) ((RealmDao) repository).querySingle(query);
+    }
+
+    public static TaskStatus getTaskStatus(SessionRecord sessionRecord) {
+        if (sessionRecord.submittedAt != 0L) {
+            return TaskStatus.COMPLETE;
+        }
+        if (sessionRecord.completedAt != 0L) {
+            return TaskStatus.PENDING;
+        }
+        return TaskStatus.IN_PROGRESS;
+    }
+
+    public b observeSubmittedSessions(EnrolmentRecord enrolmentRecord) {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+        query.equalTo("SubjectId", enrolmentRecord.id);
+        query.notEqualTo("SubmittedAt", 0L);
+        query.sort("SubmittedAt", false);
+        return ((RealmDao) repository).observeList(query);
+    }
+
+    public static void setSubjectCode(Context context, int subjectCode)
+    {
+        EnrolmentRecord record = getActiveSubject(context);
+        if (record != null)
+        {
+            record.subjectCode = subjectCode;
+            BaseSdkApplication.getSdkConfig(context).save(record);
+        }
+    }
+
+    public static Long getLastSubmittedAt(List questionnaires)
+    {
+        if (questionnaires.size() > 0)
+        {
+            return ((SessionRecord) questionnaires.get(0)).submittedAt;
+        }
+        return 0L;
+    }
+
+    // Deletes the stored questionnaires that are no longer part of the study.
+    public static Study deleteRemovedEntities(Context context, Study study)
+    {
+        List ids = new ArrayList<>();
+        for (Entity entity : study.entities)
+        {
+            ids.add(entity.id);
+        }
+
+        QueryBuilder query = QueryBuilder.create(Entity.class);
+        for (String value : (List<String>) ids)
+        {
+            query.where("Id", QueryOperator.NOT_EQUAL, j.j.e.h_2.a((Object) value));
+        }
+
+        RealmDao dao = (RealmDao) BaseSdkApplication.getSdkConfig(context);
+        for (Iterator iterator = dao.queryList(query).iterator(); iterator.hasNext();)
+        {
+            Entity entity = (Entity) iterator.next();
+            dao.delete(entity, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+            RxBus instance = RxBus.instance;
+            QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.globalIdentifier);
+            instance.bus.a(key);
+        }
+
+        return study;
+    }
+
+    // Keeps the stored version of a questionnaire while today's session for it is still in progress.
+    public static Study updateInProgressEntities(Context context, Study study)
+    {
+        List faqs = BaseSdkApplication.getSdkConfig(context).loadList(Faq.class, Integer.MAX_VALUE);
+        if (study.faqs.isEmpty())
+        {
+            study.faqs.addAll(faqs);
+        }
+        EnrolmentRecord subject = getActiveSubject(context, 1);
+        if (subject != null)
+        {
+            for (int index = 0; index < study.entities.size(); index++)
+            {
+                Entity entity = study.entities.get(index);
+                String subjectId = subject.id;
+                String globalIdentifier = entity.globalIdentifier;
+                Calendar startDay = CalendarProvider.getInstance();
+                startDay.set(Calendar.MILLISECOND, 1);
+                startDay.set(Calendar.SECOND, 0);
+                startDay.set(Calendar.MINUTE, 0);
+                startDay.set(Calendar.HOUR_OF_DAY, 0);
+                Calendar endDay = CalendarProvider.getInstance();
+                endDay.set(Calendar.MILLISECOND, 999);
+                endDay.set(Calendar.SECOND, 59);
+                endDay.set(Calendar.MINUTE, 59);
+                endDay.set(Calendar.HOUR_OF_DAY, 23);
+                BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+                QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+                query.equalTo("SubjectId", subjectId);
+                query.equalTo("GlobalQuestionnaireId", globalIdentifier);
+                query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
+                query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
+                query.sort("LastUpdated", false);
+                query.limit = 1;
+                SessionRecord session = (SessionRecord) ((RealmDao) repository).querySingle(query);
+                if ((session != null ? getTaskStatus(session) : TaskStatus.TODO) == TaskStatus.IN_PROGRESS)
+                {
+                    List entities = study.entities;
+                    BaseRepository entityRepository = BaseSdkApplication.getSdkConfig(context);
+                    QueryBuilder entityQuery = QueryBuilder.create(Entity.class);
+                    entityQuery.equalTo("QuestionnaireGlobalIdentifier", entity.globalIdentifier);
+                    entities.set(index, ((RealmDao) entityRepository).querySingle(entityQuery));
+                }
+            }
+        }
+
+        BaseSdkApplication.getSdkConfig(context).save(study);
+        return study;
+    }
+
+    public static Boolean isStudyEnabled(Study study) {
+        return study != null && study.enabled;
+    }
+
+    public static k.b.d<TaskStatus> observeTaskStatus(Context context, String subjectId, String uId) {
+        Calendar startDay = CalendarProvider.getInstance();
+        startDay.set(Calendar.MILLISECOND, 1);
+        startDay.set(Calendar.SECOND, 0);
+        startDay.set(Calendar.MINUTE, 0);
+        startDay.set(Calendar.HOUR_OF_DAY, 0);
+
+        Calendar endDay = CalendarProvider.getInstance();
+        endDay.set(Calendar.MILLISECOND, 999);
+        endDay.set(Calendar.SECOND, 59);
+        endDay.set(Calendar.MINUTE, 59);
+        endDay.set(Calendar.HOUR_OF_DAY, 23);
+
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+        query.equalTo("SubjectId", subjectId);
+        query.equalTo("GlobalQuestionnaireId", uId);
+        query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
+        query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
+        query.sort("LastUpdated", false);
+        return ((RealmDao) repository).observeList(query).b((k.b.t.d<List<SessionRecord>, TaskStatus>) sessions -> {
+            if (sessions.size() > 0) {
+                return getTaskStatus(sessions.get(0));
+            }
+            return TaskStatus.TODO;
+        });
+    }
+
+    public k.b.d<TaskStatus> observeTaskStatus(String globalId) {
+        Context context = this.context;
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+        query.equalTo("IsActive", true);
+        return ((RealmDao) repository).observeSingle(query).a((k.b.t.d<EnrolmentRecord, b>) subject -> {
+            return observeTaskStatus(context, subject.id, globalId);
+        });
+    }
+
+    public static GetSubjectInformationResponse updateSubjectInformation(EnrolmentRecord subject, Context context, AtomicReference reference,
+            GetSubjectInformationResponse response) {
+        subject.name = response.ClientFacingSubjectName;
+        subject.journeyGroupId = response.JourneyGroupId;
+        subject.state = response.State;
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        QueryBuilder query = QueryBuilder.create(Language.class);
+        query.equalTo("Id", response.Language.Id);
+        subject.language = (Language) ((RealmDao) repository).querySingle(query);
+        // Security details are only taken over when the server copy is newer than the given time.
+        if (response.SubjectSecurityInformation.InfoUpdated != null && reference.get() != null
+                && response.SubjectSecurityInformation.InfoUpdated > (Long) reference.get()) {
+            String pin = response.SubjectSecurityInformation.Pin;
+            if (pin != null) {
+                subject.security.pin = pin;
+            }
+            SubjectInformationApiModel securityInformation = response.SubjectSecurityInformation;
+            String securityAnswer = securityInformation.SecurityAnswer;
+            if (securityAnswer != null) {
+                String securityQuestion = securityInformation.SecurityQuestion;
+                if (securityQuestion != null) {
+                    SubjectSecurity security = subject.security;
+                    security.securityAnswer = securityAnswer;
+                    security.securityQuestion = securityQuestion;
+                }
+            }
+            SubjectInformationApiModel updatedInformation = response.SubjectSecurityInformation;
+            if (updatedInformation.Pin != null && updatedInformation.SecurityAnswer != null && updatedInformation.SecurityQuestion != null) {
+                subject.security.setInfoUpdated(updatedInformation.InfoUpdated.longValue());
+            }
+        }
+        BaseSdkApplication.getSdkConfig(context).save(subject);
+        return response;
+    }
+
+    public void refreshCustomFields(String subjectId, Date lastUpdated) {
+        EnrolmentRecord subject = getSubject(subjectId);
+        if (subject != null) {
+            Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
+            GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
+            subscriptions.add(x.a(context).a(request.Environment, request.SubjectId, request.LastUpdatedDate).a().b(k.b.y.a.c)
+                    .b(j.z.a.a).b(response -> {
+                List body = (List) response.b;
+                List customFields = new ArrayList<>();
+                for (CustomFieldApiModel model : (List<CustomFieldApiModel>) body) {
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                    Date updatedAt = new Date();
+                    try {
+                        updatedAt = format.parse(model.LastUpdated);
+                    } catch (ParseException exception) {
+                        exception.printStackTrace();
+                    }
+                    customFields.add(new CustomField(subjectId, model.Name, model.Value, updatedAt));
+                }
+                subject.customFields.clear();
+                subject.customFields.addAll(customFields);
+                BaseSdkApplication.getSdkConfig(this.context).save(subject);
+                return response;
+            }).a(k.b.r.a.a.a()).a((k.b.t.c<c0>) response -> {
+                RxBus instance = RxBus.instance;
+                SetSubjectCustomFieldsResponse customFieldsResponse = new SetSubjectCustomFieldsResponse();
+                instance.bus.a(customFieldsResponse);
+            }, ErrorHandler::handleError));
+        }
+    }
+
+    public void submitCustomField(String subjectId, String name, String value) {
+        EnrolmentRecord subject = getSubject(subjectId);
+        if (subject != null) {
+            CustomField customField = new CustomField(subjectId, name, value, new Date());
+            subject.customFields.add(customField);
+            CustomFieldApiModel model = new CustomFieldApiModel();
+            model.Name = customField.name;
+            model.Value = customField.value;
+            model.LastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(customField.lastUpdated);
+            SetSubjectCustomFieldsRequest request = new SetSubjectCustomFieldsRequest();
+            request.CustomFields.add(model);
+            request.Environment = getStudy().environment;
+            request.SubjectId = subject.subjectId;
+            String json = new j_2().a(request);
+            SyncScheduler.schedule(context, "SubmitCustomField", json, name);
+        }
+    }
+
+    public k.b.d<String> observeStudyName() {
+        BaseRepository repository = getDataStore();
+        QueryBuilder query = QueryBuilder.create(Study.class);
+        return ((RealmDao) repository).observeSingle(query)
+                .b((k.b.t.d<Study, String>) study -> study != null ? study.name : "");
+    }
+}

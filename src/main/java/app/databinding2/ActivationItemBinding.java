@@ -1,0 +1,289 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
+import com.jaldevio.sdk.baselineapp.views.SingleClickImageButton;
+import com.jaldevio.sdk.san10903.R;
+
+import app.enrolment.BaseDateTimeCapture;
+import app.enrolment.DateCapture;
+import app.ui.listeners.ItemClickListener;
+import j.m.j_2;
+import j.m.k_2;
+
+public class ActivationItemBinding extends ItemDetailBinding implements ItemClickListener.OnItemClickAction {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final LinearLayout mRootLayout;
+    public final SingleClickButton mActionButton;
+    public final View.OnClickListener mIconClickListener;
+    public final View.OnClickListener mActionClickListener;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.imgIcon, 6);
+    }
+
+    public ActivationItemBinding(View view) {
+        // Views are mapped once, before the superclass is set up.
+        this(view, ViewDataBinding.a(view, 7, null, sViewsWithIds));
+    }
+
+    private ActivationItemBinding(View view, Object[] bindings) {
+        super(null, view, 5, (SingleClickImageButton) bindings[4], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[1], (TextView) bindings[3]);
+        mDirtyFlags = -1;
+        this.mButton.setTag(null);
+        this.mTitleView.setTag(null);
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mActionButton = (SingleClickButton) bindings[5];
+        this.mActionButton.setTag(null);
+        this.mSubtitleView.setTag(null);
+        this.mValueView.setTag(null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        this.mActionClickListener = new ItemClickListener(this, 2);
+        this.mIconClickListener = new ItemClickListener(this, 1);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 128;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setItem(DateCapture item) {
+        a(0, item);
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        b(14);
+        super.j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onItemChanged(fieldId);
+            case 1 :
+                return onButtonTextChanged(fieldId);
+            case 2 :
+                return onValueVisibleChanged(fieldId);
+            case 3 :
+                return onButtonVisibleChanged(fieldId);
+            case 4 :
+                return onValueTextChanged(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onItemChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        } else if (fieldId == 6) {
+            synchronized (this) {
+                mDirtyFlags |= 32;
+            }
+            return true;
+        } else if (fieldId == 2) {
+            synchronized (this) {
+                mDirtyFlags |= 64;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onButtonTextChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onValueTextChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onButtonVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onValueVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String buttonTextGet = null;
+        DateCapture item = this.mItem;
+        String titleGet = null;
+        int valuePlaceholderView = 0;
+        int buttonVis = 0;
+        String subTitleGet = null;
+        String valueTextGet = null;
+        k_2 buttonText = null;
+        if ((dirtyFlags & 255) != 0) {
+            if ((dirtyFlags & 131) != 0) {
+                if (item != null) {
+                    buttonText = item.buttonText;
+                }
+                a(1, buttonText);
+                if (buttonText != null) {
+                    buttonTextGet = (String) buttonText.b;
+                }
+            }
+            if ((dirtyFlags & 161) != 0) {
+                if (item != null) {
+                    subTitleGet = item.subtitle;
+                }
+            }
+            if ((dirtyFlags & 193) != 0) {
+                if (item != null) {
+                    titleGet = item.title;
+                }
+            }
+            if ((dirtyFlags & 133) != 0) {
+                j_2 value = null;
+                if (item != null) {
+                    value = item.valueVisible;
+                }
+                a(2, value);
+                boolean valueGet = false;
+                if (value != null) {
+                    valueGet = value.b;
+                }
+                if ((dirtyFlags & 133) != 0) {
+                    if (valueGet) {
+                        dirtyFlags |= 2048;
+                    } else {
+                        dirtyFlags |= 1024;
+                    }
+                }
+                valuePlaceholderView = valueGet ? 0 : 8;
+            }
+            if ((dirtyFlags & 137) != 0) {
+                j_2 value = null;
+                if (item != null) {
+                    value = item.buttonVisible;
+                }
+                a(3, value);
+                boolean value1 = false;
+                if (value != null) {
+                    value1 = value.b;
+                }
+                if ((dirtyFlags & 137) != 0) {
+                    if (value1) {
+                        dirtyFlags |= 512;
+                    } else {
+                        dirtyFlags |= 256;
+                    }
+                }
+                buttonVis = value1 ? 0 : 8;
+            }
+            if ((dirtyFlags & 145) != 0) {
+                k_2 value = null;
+                if (item != null) {
+                    value = item.valueText;
+                }
+                a(4, value);
+                if (value != null) {
+                    valueTextGet = (String) value.b;
+                }
+            }
+        }
+        if ((dirtyFlags & 128) != 0) {
+            this.mButton.setOnClickListener(this.mIconClickListener);
+            this.mActionButton.setOnClickListener(this.mActionClickListener);
+        }
+        if ((dirtyFlags & 137) != 0) {
+            this.mButton.setVisibility(buttonVis);
+        }
+        if ((dirtyFlags & 193) != 0) {
+            i.a.b.b.a.a(this.mTitleView, titleGet);
+        }
+        if ((dirtyFlags & 131) != 0) {
+            i.a.b.b.a.a(this.mActionButton, buttonTextGet);
+        }
+        if ((dirtyFlags & 161) != 0) {
+            i.a.b.b.a.a(this.mSubtitleView, subTitleGet);
+        }
+        if ((dirtyFlags & 145) != 0) {
+            i.a.b.b.a.a(this.mValueView, valueTextGet);
+        }
+        if ((dirtyFlags & 133) != 0) {
+            this.mValueView.setVisibility(valuePlaceholderView);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        switch (sourceId) {
+            case 1: {
+                BaseDateTimeCapture item = this.mItem;
+                if (item != null) {
+                    item.reset();
+                }
+                break;
+            }
+            case 2: {
+                BaseDateTimeCapture item = this.mItem;
+                if (item != null) {
+                    item.showDatePicker();
+                }
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BaseViewModel;
+import app.activation.fingerprint.ActivationNavigator;
+import app.activation.screen.EnrolmentSelectionViewModel;
+import app.ui.listeners.ItemClickListener;
+
+import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
+import com.jaldevio.sdk.san10903.R;
+
+public class ButtonRowBinding extends ActionButtonBinding implements ItemClickListener.OnItemClickAction {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1;
+    public final SingleClickButton actionButton3;
+    public final ImageView iconView;
+    public final View.OnClickListener onActionClick;
+    public final View.OnClickListener onTitleClick;
+    public final RelativeLayout rootLayout;
+
+    public ButtonRowBinding(final View view) {
+        this(view, ViewDataBinding.a(view, 5, null, viewIdMap));
+    }
+
+    private ButtonRowBinding(final View view, final Object[] bindings) {
+        super(null, view, 3, (SingleClickButton) bindings[2], (TextView) bindings[4]);
+        actionButton.setTag(null);
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        iconView = (ImageView) bindings[1];
+        iconView.setTag(null);
+        actionButton3 = (SingleClickButton) bindings[3];
+        actionButton3.setTag(null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        onTitleClick = new ItemClickListener(this, 1);
+        onActionClick = new ItemClickListener(this, 2);
+        i();
+    }
+
+    @Override
+    public void setViewModel(final EnrolmentSelectionViewModel viewModel) {
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        b(36);
+        super.j();
+    }
+
+    public final boolean onLabelChanged(int n) {
+        if (n == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onIconChanged(int n) {
+        if (n == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onActionChanged(int n) {
+        if (n == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        j();
+    }
+
+    @Override
+    public void c() {
+        String action = null;
+        long dirtyFlags = 0;
+        String content = null;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        EnrolmentSelectionViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 15) != 0L) {
+            if ((dirtyFlags & 11) != 0L) {
+                j.m.k_2 content2 = null;
+                if (viewModel != null) {
+                    content2 = viewModel.iconDescription;
+                }
+                a(1, content2);
+                if (content2 != null) {
+                    content = (String) content2.b;
+                }
+            }
+            if ((dirtyFlags & 13) != 0L) {
+                j.m.k_2 action2 = null;
+                if (viewModel != null) {
+                    action2 = viewModel.buttonText;
+                }
+                a(2, action2);
+                if (action2 != null) {
+                    action = (String) action2.b;
+                }
+            }
+        }
+        if ((dirtyFlags & 8) != 0L) {
+            actionButton.setOnClickListener(onTitleClick);
+            actionButton3.setOnClickListener(onActionClick);
+        }
+        if ((dirtyFlags & 11) != 0L && l_4 >= 4) {
+            iconView.setContentDescription(content);
+        }
+        if ((dirtyFlags & 13) != 0L) {
+            i.a.b.b.a.a(actionButton3, action);
+        }
+    }
+
+    @Override
+    public boolean a(int index, Object observable, int fieldId) {
+        switch (index) {
+            case 0:
+                return this.onLabelChanged(fieldId);
+            case 1:
+                return this.onIconChanged(fieldId);
+            case 2:
+                return this.onActionChanged(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onItemClick(final int n, final View view) {
+        switch (n) {
+            case 1: {
+                final BaseViewModel viewModel = this.viewModel;
+                if ((viewModel != null) ? true : false) {
+                    ((ActivationNavigator) viewModel.navigator).onClose();
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                final EnrolmentSelectionViewModel viewModel2 = this.viewModel;
+                if ((viewModel2 != null) ? true : false) {
+                    viewModel2.logoVisible.a(false);
+                    ((ActivationNavigator) viewModel2.navigator).onFinish();
+                    return;
+                }
+                break;
+            }
+        }
+    }
+
+    static {
+        (viewIdMap = new SparseIntArray()).put(R.id.tvOr, 4);
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameContainerBinding extends ViewDataBinding {
+
+    public final DetailHolder container;
+
+    public FrameContainerBinding(Object bindingComponent, View root, int localFieldCount
+        , FrameLayout frameContainer
+        , DetailHolder container
+    ) {
+        super(bindingComponent, root, localFieldCount
+        );
+        this.container = container;
+        if (this.container != null) {
+            setContainedBinding(this.container);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Faq;
+import app.model.Translation;
+import com.jaldevio.sdk.san10903.R;
+
+import java.util.List;
+
+public class IconTextBinding extends IconItemBinding  {
+
+    public static final SparseIntArray sViewIds;
+
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout mboundView0;
+    public final TextView mboundView2;
+
+    public IconTextBinding(View view) {
+        this(view, ViewDataBinding.a(view, 4, null, sViewIds));
+    }
+
+    private IconTextBinding(View view, Object[] objects) {
+        super(null, view, 0, ((ImageView) objects[3]), ((TextView) objects[1]));
+
+        this.mboundView0 = (RelativeLayout) objects[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) objects[2];
+        this.mboundView2.setTag(null);
+        this.title.setTag(null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        i();
+    }
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.imgIcon, 3);
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(Faq faq) {
+        this.viewModel = faq;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(14);
+        super.j();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        List<Translation> titlesFieldCollectionTranslation = null;
+        List<Translation> bodiesFieldCollectionTranslation = null;
+        Faq viewModel = this.viewModel;
+        String titleString = null;
+        String bodyString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+
+                titlesFieldCollectionTranslation = viewModel.titles;
+
+
+                bodiesFieldCollectionTranslation = viewModel.bodies;
+            }
+            titleString = j.z.x.a(f_3.getContext(), titlesFieldCollectionTranslation);
+            bodyString = j.z.x.a(f_3.getContext(), bodiesFieldCollectionTranslation);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            i.a.b.b.a.a(mboundView2, bodyString);
+            i.a.b.b.a.a(title, titleString);
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.databinding2;
+
+import android.text.Spanned;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.survey.item.QuestionViewModel;
+import app.site.timeout.TimeoutSettings;
+
+public class InputFieldBinding4 extends ItemBindingBase {
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mboundView1;
+
+    public final TextView labelTitle;
+    public final TextView labelView;
+    public final EditText inputField;
+
+    public InputFieldBinding4(View view) {
+        this(view, ViewDataBinding.a(view, 4, null, null));
+    }
+
+    private InputFieldBinding4(View view, Object[] objects) {
+        super(null, view, 3);
+        this.mboundView1 = (LinearLayout) objects[0];
+        this.mboundView1.setTag(null);
+        labelTitle = ((TextView) objects[1]);
+        labelTitle.setTag(null);
+        labelView = ((TextView) objects[2]);
+        labelView.setTag(null);
+        inputField = (EditText) objects[3];
+        inputField.setTag(null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Pushes the edited text of the input field back to the view model.
+     */
+    public j.m.h_2 textWatcherListener = new j.m.h_2() {
+        @Override
+        public void a() {
+            String input = j.z.x.a(inputField);
+            QuestionViewModel viewModel = timeoutSettings;
+            boolean hasVM = viewModel != null;
+            if (hasVM) {
+                viewModel.submit(input);
+            }
+        }
+    };
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x80L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                TimeoutSettings settings = (TimeoutSettings) object;
+                return onChangeViewModel(fieldId);
+            }
+            case 1: {
+                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                return onChangeFlagE(fieldId);
+            }
+            case 2: {
+                j.m.k_2 observableField = (j.m.k_2) object;
+                return onChangeFlagD(fieldId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (fieldId == 7) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x8L;
+            }
+            return true;
+        } else if (fieldId == 33) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x20L;
+            }
+            return true;
+        } else if (fieldId == 29) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x10L;
+            }
+            return true;
+        } else if (fieldId == 39) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeFlagE(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeFlagD(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (InputFieldBinding4.this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(TimeoutSettings settings) {
+        a(0, settings);
+        this.timeoutSettings = settings;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(14);
+        super.j();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        j.m.j_2 timeoutSettingsFlagEFieldObservableBoolean = null;
+
+        int timeoutSettingsTimeoutSeconds = 0;
+        Spanned timeoutSettingsSuffix = null;
+        j.m.k_2 timeoutSettingsLabelStateFieldObservableString = null;
+        Spanned timeoutSettingsLabelState = null;
+        TimeoutSettings timeoutSettings = this.timeoutSettings;
+        boolean timeoutSettingsFlagEPropertyGet = false;
+        int timeoutSettingsEnabledViewVISIBLEViewGONE = 0;
+        int timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalseVisibilityVisibleViewGONE = 0;
+        Spanned timeoutSettingsHint = null;
+        String timeoutSettingsInputText = null;
+
+        if ((dirtyFlags & 0xFFL) != 0) {
+            if ((dirtyFlags & 0xA1L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsInputText = timeoutSettings.getInputText();
+                }
+            }
+            if ((dirtyFlags & 0xC1L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsTimeoutSeconds = timeoutSettings.timeoutSeconds;
+                }
+            }
+            if ((dirtyFlags & 0x91L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsHint = timeoutSettings.getHint();
+                }
+            }
+            if ((dirtyFlags & 0x83L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsFlagEFieldObservableBoolean = timeoutSettings.enabled;
+                }
+                a(1, timeoutSettingsFlagEFieldObservableBoolean);
+
+
+                if (timeoutSettingsFlagEFieldObservableBoolean != null) {
+
+                    timeoutSettingsFlagEPropertyGet = timeoutSettingsFlagEFieldObservableBoolean.b;
+                }
+                if ((dirtyFlags & 0x83L) != 0) {
+                    if (timeoutSettingsFlagEPropertyGet) {
+                        dirtyFlags |= 0x200L;
+                    } else {
+                        dirtyFlags |= 0x100L;
+                    }
+                }
+
+
+                timeoutSettingsEnabledViewVISIBLEViewGONE = timeoutSettingsFlagEPropertyGet ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x89L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsSuffix = timeoutSettings.getSuffix();
+                }
+
+                boolean timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalse = false;
+                if (timeoutSettingsSuffix != null) {
+
+                    timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalse = timeoutSettingsSuffix.equals("");
+                }
+                if ((dirtyFlags & 0x89L) != 0) {
+                    if (timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalse) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+
+
+                timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalseVisibilityVisibleViewGONE = timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalse ? View.GONE : View.VISIBLE;
+            }
+            if ((dirtyFlags & 0x85L) != 0) {
+
+                if (timeoutSettings != null) {
+
+                    timeoutSettingsLabelStateFieldObservableString = timeoutSettings.labelState;
+                }
+                a(2, timeoutSettingsLabelStateFieldObservableString);
+
+
+                if (timeoutSettingsLabelStateFieldObservableString != null) {
+
+                    timeoutSettingsLabelState = (Spanned) timeoutSettingsLabelStateFieldObservableString.b;
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0x89L) != 0) {
+            i.a.b.b.a.a(labelTitle, timeoutSettingsSuffix);
+            labelTitle.setVisibility(timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalseVisibilityVisibleViewGONE);
+        }
+        if ((dirtyFlags & 0x83L) != 0) {
+            labelView.setVisibility(timeoutSettingsEnabledViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            i.a.b.b.a.a(labelView, timeoutSettingsLabelState);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            // Set input field hint string
+            inputField.setHint(timeoutSettingsHint);
+        }
+        if ((dirtyFlags & 0xA1L) != 0) {
+            // Input Text field value as String
+            i.a.b.b.a.a(inputField, timeoutSettingsInputText);
+        }
+        if ((dirtyFlags & 0xC1L) != 0) {
+            i.a.b.b.a.d(inputField, timeoutSettingsTimeoutSeconds);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            i.a.b.b.a.a(inputField, null, textWatcherListener);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.messages.MessageDetailPresenter;
+
+public abstract class ItemDetailBinding2 extends ViewDataBinding {
+
+  public final DetailHolder item;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView valueText;
+
+  public MessageDetailPresenter model;
+
+  public ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      DetailHolder item, TextView titleText, TextView subtitleText, TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    if (item != null) {
+      this.item.mContainingBinding = this;
+    }
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+  }
+
+  public abstract void setModel(MessageDetailPresenter model);
+}

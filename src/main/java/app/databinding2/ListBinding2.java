@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.questionnaire.ui.ReviewPagePresenter;
+
+public abstract class ListBinding2 extends ViewDataBinding {
+
+    public final RecyclerView mRecyclerView;
+
+    public ReviewPagePresenter mAdapterModel;
+
+    public ListBinding2(Object obj, View root, int i, RecyclerView mRecyclerView) {
+
+        super(obj, root, i);
+
+        this.mRecyclerView = mRecyclerView;
+
+    }
+
+    public abstract void setAdapterModel(ReviewPagePresenter adapterModel);
+
+}

@@ -1,0 +1,97 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.questionnaire.ui.QuestionAdapter;
+import app.questionnaire.ui.ReviewPagePresenter;
+
+public class ListBinding3 extends ListBinding2 {
+    public final LinearLayout mRootLayout;
+    public long mDirtyFlags;
+
+    public ListBinding3(View view) {
+        // Views are mapped once, before the superclass is set up.
+        this(view, ViewDataBinding.a(view, 2, null, null));
+    }
+
+    private ListBinding3(View view, Object[] bindings) {
+        super(null, view, 1, (RecyclerView) bindings[1]);
+        mDirtyFlags = -1;
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mRecyclerView.setTag(null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setAdapterModel(ReviewPagePresenter adapterModel) {
+        a(0, adapterModel);
+        this.mAdapterModel = adapterModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        b(36);
+        super.j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onListChanged(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onListChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RecyclerView.LayoutManager layoutManager = null;
+        ReviewPagePresenter presenter = this.mAdapterModel;
+        QuestionAdapter adapter = null;
+        if ((dirtyFlags & 3) != 0) {
+            if (presenter != null) {
+                layoutManager = presenter.layoutManager;
+                adapter = presenter.adapter;
+            }
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.mRecyclerView.setAdapter(adapter);
+            this.mRecyclerView.setLayoutManager(layoutManager);
+        }
+    }
+}

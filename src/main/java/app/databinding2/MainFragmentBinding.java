@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.san10903.R;
+
+public class MainFragmentBinding extends FrameLayoutBindingBase {
+  public static final ViewDataBinding.e includedLayouts;
+  public static final SparseIntArray includedViewIds;
+  static {
+    includedLayouts = new ViewDataBinding.e(3);
+    includedLayouts.a(0, new String[]{"toolbar"},
+        new int[]{1},
+        new int[]{R.layout.toolbar});
+    includedViewIds = new SparseIntArray();
+    includedViewIds.put(R.id.fragment_container, 2);
+  }
+  public long dirtyFlags;
+  public final LinearLayout rootLayout;
+  public MainFragmentBinding(View root) {
+    this(root, a(root, 3, includedLayouts, includedViewIds));
+  }
+  private MainFragmentBinding(View root, Object[] bindings) {
+    super(null, root, 1
+        , (FrameLayout) bindings[2]
+        , (BaseToolbarBinding) bindings[1]
+        );
+    this.dirtyFlags = -1L;
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(j.m.p.a.dataBinding, this);
+    i();
+  }
+
+  public final boolean onChangeToolbar(int smallerId) {
+    if (smallerId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Executes pending data bindings
+   */
+  @Override
+  public void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+    toolbar.e();
+  }
+  @Override
+  public boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.h()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    toolbar.i();
+    j();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbar(fieldId);
+    }
+    return false;
+  }
+}

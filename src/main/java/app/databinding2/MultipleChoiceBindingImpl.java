@@ -1,0 +1,145 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.baselineapp.questionnaires.view.MultipleChoiceGroup;
+
+public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
+
+    public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final MultipleChoiceGroup mboundView3;
+    public long mDirtyFlags = -1L;
+    public MultipleChoiceBindingImpl(View root) {
+        this(root, ViewDataBinding.a(root, 4, null, null));
+    }
+
+    private MultipleChoiceBindingImpl(View root, Object[] bindings) {
+        super(null, root, 3
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (MultipleChoiceGroup) bindings[3];
+        this.mboundView3.setTag(null);
+        root.setTag(j.m.p.a.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeChoice(fieldId);
+            case 1 :
+                return onChangeValue(fieldId);
+            case 2 :
+                return onChangeLabel(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeChoice(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 7) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 26) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLabel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeValue(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int valueBRtrueValueGone = 0;
+        j.m.j_2 value = null;
+        j.m.k_2 label = null;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if (((dirtyFlags & 0x23L) != 0)) {
+                updateRegistration(1, value);
+
+                if((dirtyFlags & 0x23L) != 0) {
+                    dirtyFlags |= 0x40L;
+                }
+
+                valueBRtrueValueGone = android.view.View.GONE;
+            }
+            if (((dirtyFlags & 0x25L) != 0)) {
+                updateRegistration(2, label);
+            }
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            i.a.b.b.a.a(this.mboundView1, (CharSequence) null);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            this.mboundView2.setVisibility(valueBRtrueValueGone);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            i.a.b.b.a.a(this.mboundView2, (CharSequence) null);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            MultipleChoiceGroup.populate(this.mboundView3, null, null, null);
+        }
+    }
+}

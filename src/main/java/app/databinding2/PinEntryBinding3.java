@@ -1,0 +1,283 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.activation.screen.SetPinPresenter;
+
+import com.jaldevio.sdk.baselineapp.views.KeypadView;
+import com.jaldevio.sdk.baselineapp.views.PinEntryView;
+
+public class PinEntryBinding3 extends PinEntryScreenBinding {
+
+    public long dirtyFlags;
+    public final LinearLayout container;
+
+    public PinEntryBinding3(View root) {
+        this(root, ViewDataBinding.a(root, 5, null, null));
+    }
+
+    private PinEntryBinding3(View root, Object[] mapBindings) {
+        super(null, root, 7,
+                (PinEntryView) mapBindings[3],
+                (PinEntryView) mapBindings[2],
+                (KeypadView) mapBindings[4],
+                (TextView) mapBindings[1]);
+
+        this.dirtyFlags = -1L;
+        this.pinEntry.setTag(null);
+        this.confirmPinEntry.setTag(null);
+        this.keypad.setTag(null);
+        this.container = (LinearLayout) mapBindings[0];
+        this.container.setTag(null);
+        this.errorText.setTag(null);
+        root.setTag(j.m.p.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void setViewModel(SetPinPresenter viewModel) {
+        a(5, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        b(36);
+        super.j();
+    }
+
+    public final boolean onStateChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onPinChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onLengthChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onEntryChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onSubtitleChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onKeypadChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onTitleChanged(int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean a(int index, Object observable, int field) {
+        switch (index) {
+            case 0: {
+                return onTitleChanged(field);
+            }
+            case 1: {
+                return onEntryChanged(field);
+            }
+            case 2: {
+                return onPinChanged(field);
+            }
+            case 3: {
+                return onLengthChanged(field);
+            }
+            case 4: {
+                return onKeypadChanged(field);
+            }
+            case 5: {
+                return onStateChanged(field);
+            }
+            case 6: {
+                return onSubtitleChanged(field);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String inputText = null;
+        String pin = null;
+        int maxLength = 0;
+        int minLength = 0;
+        String content = null;
+        String error = null;
+
+        SetPinPresenter viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0xFF) != 0) {
+            if ((dirtyFlags & 161) != 0) {
+                j.m.k_2 errorField = null;
+                if (viewModel != null) {
+                    errorField = viewModel.errorMessage;
+                }
+                a(0, errorField);
+                if (errorField != null) {
+                    error = (String) errorField.b;
+                }
+            }
+
+            if ((dirtyFlags & 162) != 0) {
+                j.m.k_2 entryField = null;
+                if (viewModel != null) {
+                    entryField = viewModel.confirmPin;
+                }
+                a(1, entryField);
+                if (entryField != null) {
+                    pin = (String) entryField.b;
+                }
+            }
+
+            if ((dirtyFlags & 164) != 0) {
+                j.m.l_2 maxField = null;
+                if (viewModel != null) {
+                    maxField = viewModel.inputLength;
+                }
+                a(2, maxField);
+                if (maxField != null) {
+                    maxLength = maxField.b;
+                }
+            }
+
+            if ((dirtyFlags & 168) != 0) {
+                j.m.l_2 minField = null;
+                if (viewModel != null) {
+                    minField = viewModel.maxPinLength;
+                }
+                a(3, minField);
+                if (minField != null) {
+                    minLength = minField.b;
+                }
+            }
+
+            if ((dirtyFlags & 176) != 0) {
+                j.m.k_2 title = null;
+                if (viewModel != null) {
+                    title = viewModel.inputText;
+                }
+                a(4, title);
+                if (title != null) {
+                    content = (String) title.b;
+                }
+            }
+
+            if ((dirtyFlags & 224) != 0) {
+                j.m.k_2 subtitleField = null;
+                if (viewModel != null) {
+                    subtitleField = viewModel.pin;
+                }
+                a(6, subtitleField);
+                if (subtitleField != null) {
+                    inputText = (String) subtitleField.b;
+                }
+            }
+        }
+
+        if ((dirtyFlags & 168) != 0) {
+            pinEntry.setMaxPinLength(minLength);
+            confirmPinEntry.setMaxPinLength(minLength);
+        }
+
+        if ((dirtyFlags & 224) != 0) {
+            pinEntry.setPin(inputText);
+        }
+
+        if ((dirtyFlags & 162) != 0) {
+            confirmPinEntry.setPin(pin);
+        }
+
+        if ((dirtyFlags & 176) != 0) {
+            keypad.setInputText(content);
+        }
+
+        if ((dirtyFlags & 164) != 0) {
+            keypad.setInputLength(maxLength);
+        }
+
+        if ((dirtyFlags & 128) != 0) {
+            keypad.setNumberInputOnly(true);
+        }
+
+        if ((dirtyFlags & 160) != 0) {
+            keypad.setKeypadListener(viewModel);
+        }
+
+        if ((dirtyFlags & 161) != 0) {
+            i.a.b.b.a.a(errorText, error);
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package app.databinding2;
+
+import android.app.AlertDialog;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
+import com.jaldevio.sdk.san10903.R;
+
+public class QuestionnaireBinding extends BaseDualButtonBinding implements
+        app.ui.listeners.ItemClickListener.OnItemClickAction {
+
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback1;
+    public final LinearLayout mboundView3;
+    public final TextView mboundView4;
+    public final TextView mboundView21;
+    public long mDirtyFlags = -1L;
+
+    public QuestionnaireBinding(View view) {
+        this(view, ViewDataBinding.a(view, 5, null, null));
+    }
+
+    // The view tree is mapped once and the bound views are taken from that result
+    private QuestionnaireBinding(View view, Object[] bindings) {
+        super(null, view, 5, (SingleClickTextView) bindings[3], (SingleClickTextView) bindings[4]);
+        primaryButton.setTag((Object) null);
+        webView.setTag((Object) null);
+
+        this.mboundView3 = (LinearLayout) bindings[0];
+        this.mboundView3.setTag((Object) null);
+        this.mboundView4 = (TextView) bindings[1];
+        this.mboundView4.setTag((Object) null);
+        this.mboundView21 = (TextView) bindings[2];
+        this.mboundView21.setTag((Object) null);
+
+        view.setTag(j.m.p.a.dataBinding, this);
+        this.mCallback2 = new app.ui.listeners.ItemClickListener(this, 1);
+        this.mCallback1 = new app.ui.listeners.ItemClickListener(this, 2);
+        this.i();
+    }
+
+    @Override
+    public void setViewModel(choice.DropdownQuestion DropdownQuestion) {
+        this.a(0, DropdownQuestion);
+        this.viewModel = DropdownQuestion;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.b(14);
+        super.j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                choice.DropdownQuestion question = (choice.DropdownQuestion) object;
+                return this.onSelectionChanged(fieldId);
+            case 1:
+                j.m.k_2 hintField = (j.m.k_2) object;
+                return this.onHintChanged(fieldId);
+            case 2:
+                j.m.j_2 loadingField = (j.m.j_2) object;
+                return this.onLoadingChanged(fieldId);
+            case 3:
+                j.m.j_2 errorField = (j.m.j_2) object;
+                return this.onErrorChanged(fieldId);
+            case 4:
+                j.m.k_2 textField = (j.m.k_2) object;
+                return this.onTextChanged(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onSelectionChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        } else if (fieldId == 7) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x20L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onHintChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onLoadingChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onErrorChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onTextChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+
+        this.j();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        choice.DropdownQuestion DropdownQuestion = this.viewModel;
+        Spanned hint = null;
+        int age = 0;
+        int errorVisibility = 0;
+        Spanned displayText = null;
+        Spanned selectedLabel = null;
+        boolean loading = false;
+
+        if ((dirtyFlags & 0x7fL) != 0L) {
+            if ((dirtyFlags & 0x43L) != 0L) {
+                j.m.k_2 ObservableString = DropdownQuestion != null ? DropdownQuestion.selectedLabel : null;
+                this.a(1, ObservableString);
+                if (ObservableString != null) selectedLabel = (Spanned) ObservableString.b;
+            }
+
+            if ((dirtyFlags & 0x45L) != 0L) {
+                j.m.j_2 ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.loading : null;
+                this.a(2, ObservableBoolean);
+                loading = ObservableBoolean != null ? ObservableBoolean.b : false;
+
+                if ((dirtyFlags & 0x45L) != 0L) {
+                    dirtyFlags |= loading ? 0x100L : 0x80L;
+                }
+
+                age = loading ? 0 : 8;
+            }
+
+            if ((dirtyFlags & 0x61L) != 0L) {
+                hint = DropdownQuestion != null ? DropdownQuestion.getPromptText() : null;
+            }
+
+            if ((dirtyFlags & 0x49L) != 0L) {
+                j.m.j_2 ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.enabled : null;
+                this.a(3, ObservableBoolean);
+                boolean error = ObservableBoolean != null ? ObservableBoolean.b : false;
+
+                if ((dirtyFlags & 0x49L) != 0L) {
+                    dirtyFlags |= error ? 0x400L : 0x200L;
+                }
+
+                errorVisibility = error ? 0 : 8;
+            }
+
+            if ((dirtyFlags & 0x51L) != 0L) {
+                j.m.k_2 ObservableString = DropdownQuestion != null ? DropdownQuestion.text : null;
+                this.a(4, ObservableString);
+                if (ObservableString != null) displayText = (Spanned) ObservableString.b;
+            }
+        }
+
+        if ((dirtyFlags & 0x43L) != 0L) {
+            i.a.b.b.a.a(this.primaryButton, selectedLabel);
+        }
+
+        if ((dirtyFlags & 0x40L) != 0L) {
+            this.primaryButton.setOnClickListener(this.mCallback2);
+            this.webView.setOnClickListener(this.mCallback1);
+        }
+
+        if ((dirtyFlags & 0x49L) != 0L) {
+            this.webView.setVisibility(errorVisibility);
+        }
+
+        if ((dirtyFlags & 0x61L) != 0L) {
+            i.a.b.b.a.a(this.mboundView4, hint);
+        }
+
+        if ((dirtyFlags & 0x45L) != 0L) {
+            this.mboundView21.setVisibility(age);
+        }
+
+        if ((dirtyFlags & 0x51L) != 0L) {
+            i.a.b.b.a.a(this.mboundView21, displayText);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        choice.DropdownQuestion viewModel;
+        switch (position) {
+            case 1:
+                viewModel = this.viewModel;
+                if (viewModel != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context)
+                            .setTitle(viewModel.context.getString(R.string.questionnaire_dropdown_dialog_title));
+                    // Option labels are built once and cached on the question
+                    if (viewModel.optionLabels == null) {
+                        viewModel.optionLabels = new CharSequence[viewModel.options.size()];
+                        for (int index = 0; index < viewModel.options.size(); index++) {
+                            viewModel.optionLabels[index] = viewModel.options.get(index).label;
+                        }
+                    }
+                    builder.setItems(viewModel.optionLabels, viewModel).create().show();
+                }
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                j.m.k_2 selectedLabel;
+                SpannableString errorString;
+                Object selectedLabelText;
+
+                boolean hasSelection = viewModel != null;
+                if (hasSelection) {
+                    selectedLabel = viewModel.selectedLabel;
+                    errorString = new SpannableString(viewModel.context.getString(R.string.questionnaire_dropdown_error_no_selection));
+                    selectedLabelText = selectedLabel.b;
+
+                    if (errorString != selectedLabelText) {
+                        selectedLabel.b = errorString;
+                        selectedLabel.b();
+                    }
+
+                    j.m.j_2 hasErrorObservable = viewModel.enabled;
+                    hasErrorObservable.a(false);
+                    viewModel.submit("");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,561 @@
+package app.databinding2;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.questionnaire.FeatureFlags;
+import app.questionnaire.SortedListAdapter;
+import app.questionnaire.ui.QuestionnaireFragment;
+import app.questionnaire.ui.QuestionnairePageFragment;
+import app.questionnaire.ui.QuestionnairePagePresenter;
+import app.questionnaire.ui.QuestionnairePagerAdapter;
+import app.questionnaire.ui.QuestionnaireView;
+import app.subject.QuestionnaireController;
+import app.survey.item.QuestionViewModel;
+import app.survey.state.QuestionEntry;
+import app.survey.state.QuestionPage;
+import app.survey.state.QuestionType;
+import app.survey.state.ValidationError;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
+import app.tracking.event.Param;
+import app.tracking.event.ParamKey;
+import app.ui.listeners.ItemClickListener;
+
+import com.jaldevio.sdk.baselineapp.views.LockableViewPager;
+import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
+import com.jaldevio.sdk.san10903.R;
+
+import j.m.ObservableBoolean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Stack;
+
+import org.joda.time.LocalDate;
+import org.joda.time.base.AbstractPartial;
+
+public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements ItemClickListener.OnItemClickAction {
+
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+
+  public static final SparseIntArray INCLUDED_VIEW_IDS;
+  public final RelativeLayout toolbarContainer;
+  public final View divider;
+  public final View.OnClickListener backClickListener;
+  public final View.OnClickListener nextClickListener;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{6}, new int[]{R.layout.toolbar});
+    INCLUDED_VIEW_IDS = new SparseIntArray();
+    INCLUDED_VIEW_IDS.put(R.id.llButtons, 7);
+  }
+
+  public QuestionnaireBinding2(View view) {
+    this(view, ViewDataBinding.a(view, 8, INCLUDES, INCLUDED_VIEW_IDS));
+  }
+
+  private QuestionnaireBinding2(View view, Object[] bindings) {
+    super(null, view, 6,
+        (SingleClickButton) bindings[1],
+        (SingleClickButton) bindings[3],
+        (TextView) bindings[4],
+        (LinearLayout) bindings[7],
+        (BaseToolbarBinding) bindings[6],
+        (LockableViewPager) bindings[5]);
+    this.backButton.setTag(null);
+    this.nextButton.setTag(null);
+    this.hintView.setTag(null);
+    this.toolbarContainer = (RelativeLayout) bindings[0];
+    this.toolbarContainer.setTag(null);
+    this.divider = (View) bindings[2];
+    this.divider.setTag(null);
+    this.pager.setTag(null);
+    view.setTag(j.m.p.a.dataBinding, this);
+    this.backClickListener = new ItemClickListener(this, 1);
+    this.nextClickListener = new ItemClickListener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void setViewModel(QuestionnaireFragment viewModel) {
+    updateRegistration(2, viewModel);
+    this.viewModel = viewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(36);
+    super.requestRebind();
+  }
+
+  public final boolean onChangeToolbarBinding(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onChangeViewModel(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onChangeViewModelOnFirstScreen(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x10L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onChangeViewModelFinishRequested(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x20L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onChangeViewModelOnIntroScreen(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x8L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.toolbarBinding.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 0x40L;
+    }
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    QuestionnaireFragment viewModel = this.viewModel;
+    int visible = 0;
+    boolean onEndScreen;
+    int hintVisibility;
+    QuestionnairePagerAdapter viewModelPagesAdapter;
+    if ((0x7eL & dirtyFlags) != 0L) {
+      ObservableBoolean viewModelOnEndScreen;
+      if (viewModel != null) {
+        viewModelOnEndScreen = viewModel.onEndScreen;
+      } else {
+        viewModelOnEndScreen = null;
+      }
+      updateRegistration(1, viewModelOnEndScreen);
+      if (viewModelOnEndScreen != null) {
+        onEndScreen = viewModelOnEndScreen.b;
+      } else {
+        onEndScreen = false;
+      }
+      if ((dirtyFlags & 0x46L) != 0L) {
+        dirtyFlags |= onEndScreen ? 0x100L : 0x80L;
+      }
+      if ((dirtyFlags & 0x5eL) != 0L) {
+        if (onEndScreen) {
+          dirtyFlags |= 0x400L;
+        } else {
+          dirtyFlags |= 0x200L;
+        }
+      }
+      if ((dirtyFlags & 0x66L) != 0L) {
+        if (onEndScreen) {
+          dirtyFlags |= 0x4000L;
+        } else {
+          dirtyFlags |= 0x2000L;
+        }
+      }
+      hintVisibility = (dirtyFlags & 0x46L) != 0L && !onEndScreen ? View.GONE : 0;
+      viewModelPagesAdapter = (dirtyFlags & 0x44L) != 0L && viewModel != null ? viewModel.pagesAdapter : null;
+    } else {
+      viewModelPagesAdapter = null;
+      onEndScreen = false;
+      hintVisibility = 0;
+    }
+    // back button and divider are hidden on the end screen and on the first screen
+    boolean firstOrEndScreen;
+    if ((0x200L & dirtyFlags) != 0L) {
+      ObservableBoolean viewModelOnFirstScreen;
+      if (viewModel != null) {
+        viewModelOnFirstScreen = viewModel.onFirstScreen;
+      } else {
+        viewModelOnFirstScreen = null;
+      }
+      updateRegistration(4, viewModelOnFirstScreen);
+      if (viewModelOnFirstScreen != null) {
+        firstOrEndScreen = viewModelOnFirstScreen.b;
+      } else {
+        firstOrEndScreen = false;
+      }
+    } else {
+      firstOrEndScreen = false;
+    }
+    // the next button reads "finish" on the end screen or once finishing is requested
+    boolean showFinish;
+    if ((0x2000L & dirtyFlags) != 0L) {
+      ObservableBoolean viewModelFinishRequested;
+      if (viewModel != null) {
+        viewModelFinishRequested = viewModel.finishRequested;
+      } else {
+        viewModelFinishRequested = null;
+      }
+      updateRegistration(5, viewModelFinishRequested);
+      if (viewModelFinishRequested != null) {
+        showFinish = viewModelFinishRequested.b;
+      } else {
+        showFinish = false;
+      }
+    } else {
+      showFinish = false;
+    }
+    long backFlags = dirtyFlags & 0x5eL;
+    if (backFlags != 0L) {
+      if (onEndScreen) {
+        firstOrEndScreen = true;
+      }
+      if (backFlags != 0L) {
+        if (firstOrEndScreen) {
+          dirtyFlags |= 0x40000L;
+        } else {
+          dirtyFlags |= 0x20000L;
+        }
+      }
+    } else {
+      firstOrEndScreen = false;
+    }
+    long nextTextFlags = dirtyFlags & 0x66L;
+    String nextText;
+    if (nextTextFlags != 0L) {
+      if (onEndScreen) {
+        showFinish = true;
+      }
+      if (nextTextFlags != 0L) {
+        dirtyFlags |= showFinish ? 0x1000L : 0x800L;
+      }
+      nextText = this.nextButton.getResources()
+          .getString(showFinish ? R.string.questionnaire_navigation_finish : R.string.questionnaire_navigation_next);
+    } else {
+      nextText = null;
+    }
+    boolean hideBack;
+    if ((dirtyFlags & 0x20000L) != 0L) {
+      ObservableBoolean viewModelOnIntroScreen;
+      if (viewModel != null) {
+        viewModelOnIntroScreen = viewModel.onIntroScreen;
+      } else {
+        viewModelOnIntroScreen = null;
+      }
+      updateRegistration(3, viewModelOnIntroScreen);
+      if (viewModelOnIntroScreen != null) {
+        hideBack = viewModelOnIntroScreen.b;
+      } else {
+        hideBack = false;
+      }
+    } else {
+      hideBack = false;
+    }
+    long backVisibilityFlags = dirtyFlags & 0x5eL;
+    int backVisibility;
+    if (backVisibilityFlags != 0L) {
+      if (firstOrEndScreen) {
+        hideBack = true;
+      }
+      if (backVisibilityFlags != 0L) {
+        dirtyFlags |= hideBack ? 0x10000L : 0x8000L;
+      }
+      backVisibility = hideBack ? View.GONE : visible;
+    } else {
+      backVisibility = 0;
+    }
+    if ((0x40L & dirtyFlags) != 0L) {
+      this.backButton.setOnClickListener(backClickListener);
+      this.nextButton.setOnClickListener(nextClickListener);
+    }
+    if ((dirtyFlags & 0x5eL) != 0L) {
+      this.backButton.setVisibility(backVisibility);
+      this.divider.setVisibility(backVisibility);
+    }
+    if ((dirtyFlags & 0x66L) != 0L) {
+      i.a.b.b.a.a(this.nextButton, nextText);
+    }
+    if ((dirtyFlags & 0x46L) != 0L) {
+      this.hintView.setVisibility(hintVisibility);
+    }
+    if ((dirtyFlags & 0x44L) != 0L) {
+      this.pager.setAdapter(viewModelPagesAdapter);
+    }
+    toolbarBinding.e();
+  }
+
+  public final boolean onChangeViewModelOnEndScreen(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeToolbarBinding(fieldId);
+      case 1:
+        return onChangeViewModelOnEndScreen(fieldId);
+      case 2:
+        return onChangeViewModel(fieldId);
+      case 3:
+        return onChangeViewModelOnIntroScreen(fieldId);
+      case 4:
+        return onChangeViewModelOnFirstScreen(fieldId);
+      case 5:
+        return onChangeViewModelFinishRequested(fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    QuestionnaireFragment viewModel;
+    switch (sourceId) {
+      case 1: {
+        viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.hideKeyboard(view);
+          if (viewModel.reviewMode.b) {
+            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+            // drop every page stacked after the one being shown
+            while (controller.pageStack.size() > currentItem + 1) {
+              controller.pageStack.pop();
+              List<String> pageIds = controller.pageIds;
+              pageIds.remove(pageIds.size() - 1);
+            }
+            if (controller.pageStack.size() > 0) {
+              List<String> pageIds = controller.pageIds;
+              pageIds.remove(pageIds.size() - 1);
+              QuestionPage removedPage = controller.pageStack.pop();
+              for (QuestionnaireController.Listener listener : controller.listeners) {
+                QuestionnaireFragment fragment = (QuestionnaireFragment) listener;
+                fragment.onPageRemoved(removedPage, currentItem);
+                fragment.onPageCountChanged(controller.pageStack.size());
+              }
+            }
+          } else {
+            ((QuestionnaireController) viewModel.controller).previousPage();
+          }
+          AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
+          EventName event = EventName.SUBJECT_QUESTIONNAIRE_BACK_PRESSED;
+          Param[] params = new Param[2];
+          params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
+          params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
+          logger.log(event, params);
+        }
+        break;
+      }
+      case 2: {
+        viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.hideKeyboard(view);
+          boolean onIntroScreen = viewModel.onIntroScreen.b;
+          ValidationError pageError = null;
+          if (!onIntroScreen && !viewModel.onEndScreen.b && FeatureFlags.validationEnabled) {
+            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            // scroll to the first required question left empty on the current page
+            QuestionEntry firstUnanswered = null;
+            if (controller.pageStack.size() != 0) {
+              Stack<QuestionPage> pageStack = controller.pageStack;
+              List<QuestionEntry> sorted = new ArrayList<>(pageStack.get(pageStack.size() - 1).entries);
+              Collections.sort(sorted, QuestionnaireController::compareEntries);
+              for (QuestionEntry entry : sorted) {
+                if (entry.question.required && TextUtils.isEmpty(entry.answer.value)) {
+                  firstUnanswered = entry;
+                  break;
+                }
+              }
+            }
+            if (firstUnanswered != null) {
+              ((QuestionnaireView) viewModel.screen).showQuestion(
+                  ((QuestionnaireController) viewModel.controller).indexOfQuestion(firstUnanswered.questionId()),
+                  firstUnanswered.questionId());
+            }
+          }
+          // end dates must not lie before their start dates
+          List<ValidationError> errors = new ArrayList<>();
+          QuestionnairePagerAdapter pagesAdapter = viewModel.pagesAdapter;
+          int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+          QuestionPage page;
+          if (currentItem < pagesAdapter.pages.size()) {
+            page = pagesAdapter.pages.get(currentItem);
+          } else {
+            page = null;
+          }
+          List<QuestionEntry> allEntries = ((QuestionnaireController) viewModel.controller).getAllEntries();
+          if (page != null && page.info.section.id.equals("9fe758bb-4a9a-4367-889f-919bdfca42d3")) {
+            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "5c0ee660-006c-4121-bce4-026816537f8a"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791"));
+            if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
+              errors.add(new ValidationError("00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791", QuestionType.DATE_TIME,
+                  "END_DATE_CANNOT_BE_IN_PAST"));
+            }
+          } else if (page != null && page.info.section.id.equals("eb2ea3f4-187a-4ed9-9bd1-954d163b6a0b")) {
+            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "9559cb62-ae00-43cb-81e4-376af08686fc"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "23c5d890-fe48-46fe-b431-3f0092c1c415"));
+            if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
+              errors.add(new ValidationError("23c5d890-fe48-46fe-b431-3f0092c1c415", QuestionType.DATE_TIME,
+                  "END_DATE_CANNOT_BE_IN_PAST"));
+            }
+          } else if (page != null && page.info.section.id.equals("acf48a03-917c-414c-ab59-5daf874fad52")) {
+            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "b4827fbd-afbc-4d86-aff2-c031fdf8544e"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "f65d3028-98f3-4147-9bda-6d94d93579de"));
+            if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
+              errors.add(new ValidationError("f65d3028-98f3-4147-9bda-6d94d93579de", QuestionType.DATE_TIME,
+                  "END_DATE_CANNOT_BE_IN_PAST"));
+            }
+          } else if (page != null && page.info.section.id.equals("fd86960e-c6a7-4476-bce5-9402fa61d30f")) {
+            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "3afd3192-14bf-4986-a4d9-802c30108dde"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "4a0e1802-af3e-46b5-bff7-26dc1c91682b"));
+            if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
+              errors.add(new ValidationError("4a0e1802-af3e-46b5-bff7-26dc1c91682b", QuestionType.DATE_TIME,
+                  "END_DATE_CANNOT_BE_IN_PAST"));
+            }
+          }
+          List<ValidationError> allErrors = new ArrayList<>(errors);
+          QuestionnairePagerAdapter currentAdapter = viewModel.pagesAdapter;
+          int currentPage = viewModel.currentPage.b;
+          Fragment fragment = currentAdapter.fragments.get(currentPage);
+          if (fragment instanceof QuestionnairePageFragment) {
+            QuestionnairePagePresenter presenter =
+                (QuestionnairePagePresenter) ((QuestionnairePageFragment) fragment).presenter;
+            // first validation error among the questions of the shown page
+            int index = 0;
+            while (true) {
+              SortedListAdapter adapter = presenter.adapter;
+              if (index >= adapter.items.count) {
+                break;
+              }
+              ValidationError error = ((QuestionViewModel) adapter.get(index)).validate();
+              if (error != null) {
+                pageError = error;
+                break;
+              }
+              index++;
+            }
+          }
+          if (pageError != null && FeatureFlags.validationEnabled) {
+            allErrors.add(pageError);
+            viewModel.showErrors(viewModel.pagesAdapter.pageAt(viewModel.currentPage.b), allErrors);
+          } else if (viewModel.onIntroScreen.b && viewModel.hasQuestions) {
+            viewModel.startQuestions();
+            viewModel.onIntroScreen.a(false);
+          } else if (viewModel.onIntroScreen.b && !viewModel.hasQuestions) {
+            if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
+              viewModel.submitAnswers();
+            }
+            ((QuestionnaireView) viewModel.screen).finish();
+          } else if (viewModel.onEndScreen.b) {
+            if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
+              viewModel.submitAnswers();
+            }
+            ((QuestionnaireView) viewModel.screen).finish();
+            AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
+            EventName event = EventName.SUBJECT_QUESTIONNAIRE_END;
+            Param[] params = new Param[2];
+            params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
+            params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
+            logger.log(event, params);
+          } else if (viewModel.reviewMode.b) {
+            AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
+            EventName event = EventName.SUBJECT_QUESTIONNAIRE_NEXT_PRESSED;
+            Param[] params = new Param[2];
+            params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
+            params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
+            logger.log(event, params);
+            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            int shownItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+            if (controller.canLeavePage(controller.pageStack.get(shownItem))) {
+              viewModel.advanceFrom(((QuestionnaireView) viewModel.screen).getCurrentItem());
+            }
+          } else {
+            AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
+            EventName event = EventName.SUBJECT_QUESTIONNAIRE_NEXT_PRESSED;
+            Param[] params = new Param[2];
+            params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
+            params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
+            logger.log(event, params);
+            if (FeatureFlags.validationEnabled) {
+              QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+              QuestionPage shownPage = controller.getCurrentPage();
+              if (shownPage != null && controller.canLeavePage(shownPage)) {
+                if (FeatureFlags.advanceByIndex) {
+                  viewModel.advanceFrom(viewModel.currentPage.b);
+                } else if (FeatureFlags.flatNavigation) {
+                  ((QuestionnaireController) viewModel.controller).nextPageFlat();
+                } else {
+                  ((QuestionnaireController) viewModel.controller).nextPage();
+                }
+              }
+            } else if (FeatureFlags.advanceByIndex) {
+              viewModel.advanceFrom(viewModel.currentPage.b);
+            } else if (FeatureFlags.flatNavigation) {
+              ((QuestionnaireController) viewModel.controller).nextPageFlat();
+            } else {
+              ((QuestionnaireController) viewModel.controller).nextPage();
+            }
+          }
+        }
+        break;
+      }
+    }
+  }
+
+}

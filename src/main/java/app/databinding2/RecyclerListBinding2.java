@@ -1,0 +1,215 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.a.a.a.u.event.EventListAdapter;
+import g.a.a.a.u.event.EventListViewModel;
+
+public class RecyclerListBinding2
+  extends RecyclerListBaseBinding
+{
+  public long dirtyFlags = -1L;
+  public final RelativeLayout root;
+  public final TextView titleView;
+  
+  public RecyclerListBinding2(View view)
+  {
+    this(null, view, ViewDataBinding.a(view, 3, null, null));
+  }
+  
+  private RecyclerListBinding2(Object component, View view, Object[] boundViews)
+  {
+    super(component, view, 3, (RecyclerView)boundViews[1]);
+    this.root = ((RelativeLayout)boundViews[0]);
+    this.root.setTag(null);
+    this.titleView = ((TextView)boundViews[2]);
+    this.titleView.setTag(null);
+    this.recyclerView.setTag(null);
+    view.setTag(j.m.p.a.dataBinding, this);
+    invalidateAll();
+  }
+  
+  public final boolean onItemsStateChanged(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x2;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onListStateChanged(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x1;
+        return true;
+      }
+    }
+    if (fieldId == 34) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x8;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onTitleStateChanged(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x4;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  public void executeBindings()
+  {
+    long flags;
+    synchronized (this)
+    {
+      flags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    EventListViewModel eventListViewModel = this.viewModel;
+    LinearLayoutManager layoutManager;
+    EventListAdapter adapter;
+    String emptyMessage;
+    int visibility;
+    if ((0x1F & flags) != 0L)
+    {
+      layoutManager = (flags & 0x19) != 0L && eventListViewModel != null ? new LinearLayoutManager(eventListViewModel.context) : null;
+      adapter = (flags & 0x11) != 0L && eventListViewModel != null ? eventListViewModel.adapter : null;
+      if ((flags & 0x13) != 0L)
+      {
+        j.m.k_2 message;
+        if (eventListViewModel != null) {
+          message = eventListViewModel.emptyMessage;
+        } else {
+          message = null;
+        }
+        updateRegistration(1, message);
+        if (message != null) {
+          emptyMessage = (String)message.b;
+        } else {
+          emptyMessage = null;
+        }
+      }
+      else
+      {
+        emptyMessage = null;
+      }
+      if ((flags & 0x15) != 0L)
+      {
+        j.m.j_2 hasEvents;
+        if (eventListViewModel != null) {
+          hasEvents = eventListViewModel.hasEvents;
+        } else {
+          hasEvents = null;
+        }
+        updateRegistration(2, hasEvents);
+        boolean bool;
+        if (hasEvents != null) {
+          bool = hasEvents.b;
+        } else {
+          bool = false;
+        }
+        if ((flags & 0x15) != 0L) {
+          flags |= bool ? 64L : 32L;
+        }
+        visibility = bool ? 8 : 0;
+      }
+      else
+      {
+        visibility = 0;
+      }
+    }
+    else
+    {
+      layoutManager = null;
+      adapter = null;
+      emptyMessage = null;
+      visibility = 0;
+    }
+    if ((0x15 & flags) != 0L) {
+      this.titleView.setVisibility(visibility);
+    }
+    if ((0x13 & flags) != 0L) {
+      i.a.b.b.a.a(this.titleView, emptyMessage);
+    }
+    if ((flags & 0x19) != 0L) {
+      this.recyclerView.setLayoutManager(layoutManager);
+    }
+    if ((flags & 0x11) != 0L) {
+      this.recyclerView.setAdapter(adapter);
+    }
+  }
+  
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    if (localFieldId != 0)
+    {
+      if (localFieldId != 1)
+      {
+        if (localFieldId != 2) {
+          return false;
+        }
+        return onTitleStateChanged(fieldId);
+      }
+      return onItemsStateChanged(fieldId);
+    }
+    return onListStateChanged(fieldId);
+  }
+  
+  @Override
+  public void setViewModel(EventListViewModel viewModel)
+  {
+    updateRegistration(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x1;
+    }
+    notifyPropertyChanged(14);
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,689 @@
+package app.databinding2;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.SubjectRepository;
+import app.sdk.core.data.repository.BaseRepository;
+import app.enrolment.CaptureAdapter;
+import app.enrolment.CaptureField;
+import app.enrolment.EnrolmentPresenter;
+import app.enrolment.EnrolmentScope;
+import app.enrolment.EnrolmentView;
+import app.enrolment.model.EnrolmentStatus;
+import app.model.EnrolmentCapturePoint;
+import app.model.EnrolmentRecord;
+import app.model.Site;
+import app.model.SiteLanguage;
+import app.model.Subject;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.subject.SubjectManager;
+import app.ui.base.BaseView;
+import app.ui.listeners.ItemClickListener;
+
+import com.jaldevio.fitbit.ui.R;
+import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
+import com.jaldevio.sdk.baselineapp.views.SingleClickFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClickListener.OnItemClickAction {
+    public static final SparseIntArray sViewsWithIds;
+
+    public final View.OnClickListener journeyClickListener;
+    public final View.OnClickListener siteClickListener;
+    public final EditText nameEditText;
+    public final View.OnClickListener languageClickListener;
+
+    public final View.OnClickListener submitClickListener;
+    public final View.OnClickListener journeyGroupClickListener;
+    // Pushes the text of the site button back into the view model
+    public j.m.h_2 subjectIdCallback = new j.m.h_2() {
+        @Override
+        public void a() {
+            String subjectId = fourthButton.getText().toString();
+            if (model != null) {
+                j.m.k_2<String> string = model.site;
+                if (string != null) {
+                    string.a(subjectId);
+                }
+            }
+        }
+    };
+
+    // Pushes the subject id typed into the edit text back into the view model
+    public j.m.h_2 nameCallback = new j.m.h_2() {
+        @Override
+        public void a() {
+            String subjectIdText = j.z.x.a(nameEditText);
+            if (model != null) {
+                j.m.k_2<String> subjectIdString = model.subjectId;
+                if (subjectIdString != null) {
+                    subjectIdString.a(subjectIdText);
+                }
+            }
+        }
+    };
+    public long dirtyFlags = -1L;
+
+    public SubjectIdWatcher subjectIdWatcher;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 9);
+        sViewsWithIds.put(com.jaldevio.sdk.san10903.R.id.imgSubjectName, 10);
+        sViewsWithIds.put(com.jaldevio.sdk.san10903.R.id.imgSite, 11);
+        sViewsWithIds.put(com.jaldevio.sdk.san10903.R.id.imgJourneyGroup, 12);
+        sViewsWithIds.put(com.jaldevio.sdk.san10903.R.id.imgJourney, 13);
+        sViewsWithIds.put(com.jaldevio.sdk.san10903.R.id.imgLanguage, 14);
+    }
+
+    public SiteEnrolmentBinding(final View view) {
+        this(view, ViewDataBinding.a(view, 15, null, sViewsWithIds));
+    }
+
+    private SiteEnrolmentBinding(final View view, Object[] bindings) {
+        super(null, view, 10, (SingleClickButton) bindings[5], (SingleClickButton) bindings[4], (SingleClickButton) bindings[6], (SingleClickButton) bindings[3], (RecyclerView) bindings[7], (LinearLayout) bindings[0], (TextInputLayout) bindings[1], (ImageView) bindings[13], (ImageView) bindings[12], (ImageView) bindings[14], (ImageView) bindings[11], (ImageView) bindings[10], (SingleClickFloatingActionButton) bindings[8], (NestedScrollView) bindings[9]);
+        this.firstButton.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
+        this.thirdButton.setTag((Object) null);
+        this.fourthButton.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
+        this.container.setTag((Object) null);
+        this.inputLayout.setTag((Object) null);
+        this.nameEditText = (EditText) bindings[2];
+        this.nameEditText.setTag((Object) null);
+        this.fab.setTag((Object) null);
+        view.setTag(j.m.p.a.dataBinding, this);
+        this.journeyClickListener = new ItemClickListener(this, 3);
+        this.siteClickListener = new ItemClickListener(this, 1);
+        this.languageClickListener = new ItemClickListener(this, 4);
+        this.journeyGroupClickListener = new ItemClickListener(this, 2);
+        this.submitClickListener = new ItemClickListener(this, 5);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void setModel(EnrolmentPresenter viewModel) {
+        updateRegistration(0, viewModel);
+        this.model = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    public final boolean onChangeViewModel(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeNameHint(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSubjectName(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 32L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeFirstButtonEnabled(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 256L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSecondButtonEnabled(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 128L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    public final boolean onChangeThirdButtonLabel(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 64L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSubjectIdText(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeErrorMessage(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 16L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final EnrolmentPresenter viewModel = model;
+
+        String selectedSite = null;
+        String selectedJourneyGroup = null;
+        String nameHint = null;
+        String errorMessageString = null;
+        String subjectName = null;
+        String selectedLanguage = null;
+        boolean sitesLoaded = false;
+        boolean journeysLoaded = false;
+        String selectedJourney = null;
+        CaptureAdapter adapter = null;
+        LinearLayoutManager layoutManager = null;
+        SubjectIdWatcher watcher = null;
+        boolean errorEnabled = false;
+        if ((0x7ffL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x403L) != 0L) {
+                j.m.k_2<String> selectedSiteString = null;
+                if (viewModel != null) {
+                    selectedSiteString = viewModel.site;
+                }
+                updateRegistration(1, selectedSiteString);
+                if (selectedSiteString != null) {
+                    selectedSite = selectedSiteString.b;
+                }
+            }
+            if ((dirtyFlags & 0x401L) != 0L && viewModel != null) {
+                adapter = viewModel.capturePointAdapter;
+                watcher = this.subjectIdWatcher;
+                if (watcher == null) {
+                    watcher = new SubjectIdWatcher();
+                    this.subjectIdWatcher = watcher;
+                }
+                watcher.viewModel = viewModel;
+                layoutManager = new LinearLayoutManager(viewModel.context);
+            }
+
+            if ((dirtyFlags & 0x405L) != 0L) {
+                j.m.k_2<String> selectedJourneyGroupString = null;
+                if (viewModel != null) {
+                    selectedJourneyGroupString = viewModel.journeyGroup;
+                }
+                updateRegistration(2, selectedJourneyGroupString);
+                if (selectedJourneyGroupString != null) {
+                    selectedJourneyGroup = selectedJourneyGroupString.b;
+                }
+            }
+            if ((dirtyFlags & 0x409L) != 0L) {
+                j.m.k_2<String> nameHintString = null;
+                if (viewModel != null) {
+                    nameHintString = viewModel.subjectIdHint;
+                }
+                updateRegistration(3, nameHintString);
+                if (nameHintString != null) {
+                    nameHint = nameHintString.b;
+                }
+            }
+
+            if ((dirtyFlags & 0x411L) != 0L) {
+                j.m.k_2<String> errorMessageStringString = null;
+                if (viewModel != null) {
+                    errorMessageStringString = viewModel.errorMessage;
+                }
+                updateRegistration(4, errorMessageStringString);
+                if (errorMessageStringString != null) {
+                    errorMessageString = errorMessageStringString.b;
+                }
+
+                boolean errorMessageIsNull = errorMessageString == null;
+
+                if ((dirtyFlags & 0x411L) != 0L) {
+                    if (errorMessageIsNull) {
+                        dirtyFlags |= 4096L;
+                    } else {
+                        dirtyFlags |= 2048L;
+                    }
+                }
+
+                errorEnabled = !errorMessageIsNull;
+            }
+            if ((dirtyFlags & 0x421L) != 0L) {
+                j.m.k_2<String> subjectNameString = null;
+                if (viewModel != null) {
+                    subjectNameString = viewModel.subjectId;
+                }
+                updateRegistration(5, subjectNameString);
+                if (subjectNameString != null) {
+                    subjectName = subjectNameString.b;
+                }
+            }
+            if ((dirtyFlags & 0x441L) != 0L) {
+                j.m.k_2<String> selectedLanguageString = null;
+                if (viewModel != null) {
+                    selectedLanguageString = viewModel.selectedLanguage;
+                }
+                updateRegistration(6, selectedLanguageString);
+                if (selectedLanguageString != null) {
+                    selectedLanguage = selectedLanguageString.b;
+                }
+            }
+            if ((dirtyFlags & 0x481L) != 0L) {
+                j.m.j_2 sitesLoaded2 = null;
+                if (viewModel != null) {
+                    sitesLoaded2 = viewModel.sitesLoaded;
+                }
+                updateRegistration(7, sitesLoaded2);
+                if (sitesLoaded2 != null) {
+                    sitesLoaded = sitesLoaded2.b;
+                }
+            }
+            if ((dirtyFlags & 0x501L) != 0L) {
+                j.m.j_2 journeysLoaded2 = null;
+                if (viewModel != null) {
+                    journeysLoaded2 = viewModel.journeysLoaded;
+                }
+                updateRegistration(8, journeysLoaded2);
+                if (journeysLoaded2 != null) {
+                    journeysLoaded = journeysLoaded2.b;
+                }
+            }
+            if ((dirtyFlags & 0x601L) != 0L) {
+                j.m.k_2<String> selectedJourneyString = null;
+                if (viewModel != null) {
+                    selectedJourneyString = viewModel.journey;
+                }
+                updateRegistration(9, selectedJourneyString);
+                if (selectedJourneyString != null) {
+                    selectedJourney = selectedJourneyString.b;
+                }
+            }
+        }
+
+
+        // 0x400 is only set by invalidateAll, so listeners are attached on a full rebind
+        if ((dirtyFlags & 0x400L) != 0L) {
+            this.firstButton.setOnClickListener(this.journeyClickListener);
+            this.secondButton.setOnClickListener(this.journeyGroupClickListener);
+            this.thirdButton.setOnClickListener(this.languageClickListener);
+            this.fourthButton.setOnClickListener(this.siteClickListener);
+            i.a.b.b.a.a(this.fourthButton, (j.m.o.d) null, this.subjectIdCallback);
+            this.fab.setOnClickListener(this.submitClickListener);
+        }
+        if ((dirtyFlags & 0x601L) != 0L) {
+            i.a.b.b.a.a(this.firstButton, selectedJourney);
+        }
+
+        if ((dirtyFlags & 0x501L) != 0L) {
+            this.firstButton.setEnabled(journeysLoaded);
+        }
+        if ((dirtyFlags & 0x405L) != 0L) {
+            i.a.b.b.a.a(this.secondButton, selectedJourneyGroup);
+        }
+        if ((dirtyFlags & 0x441L) != 0L) {
+            i.a.b.b.a.a(this.thirdButton, selectedLanguage);
+        }
+        if ((0x481L & dirtyFlags) != 0L) {
+            this.thirdButton.setEnabled(sitesLoaded);
+        }
+        if ((dirtyFlags & 0x403L) != 0L) {
+            i.a.b.b.a.a(this.fourthButton, selectedSite);
+        }
+
+        if ((dirtyFlags & 0x401L) != 0L) {
+            this.recyclerView.setAdapter(adapter);
+            this.recyclerView.setLayoutManager(layoutManager);
+            i.a.b.b.a.a(this.nameEditText, watcher, this.nameCallback);
+        }
+        if ((0x411L & dirtyFlags) != 0L) {
+            this.inputLayout.setError(errorMessageString);
+            this.inputLayout.setErrorEnabled(errorEnabled);
+        }
+        if ((dirtyFlags & 0x409L) != 0L) {
+            this.nameEditText.setHint(nameHint);
+        }
+        if ((dirtyFlags & 0x421L) != 0L) {
+            i.a.b.b.a.a(this.nameEditText, subjectName);
+        }
+    }
+
+    public final boolean onChangeSubjectNameLabel(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 512L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSecondButtonLabel(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object object, int i2) {
+        switch (i) {
+            case 0:
+                EnrolmentPresenter viewModel = (EnrolmentPresenter) object;
+                return onChangeViewModel(i2);
+            case 1:
+                j.m.k_2 observableBackgroundUrl = (j.m.k_2) object;
+                return onChangeSubjectIdText(i2);
+            case 2:
+                j.m.k_2 observableBackgroundUrl2 = (j.m.k_2) object;
+                return onChangeSecondButtonLabel(i2);
+            case 3:
+                j.m.k_2 observableBackgroundUrl3 = (j.m.k_2) object;
+                return onChangeNameHint(i2);
+            case 4:
+                j.m.k_2 observableBackgroundUrl4 = (j.m.k_2) object;
+                return onChangeErrorMessage(i2);
+            case 5:
+                j.m.k_2 observableBackgroundUrl5 = (j.m.k_2) object;
+                return onChangeSubjectName(i2);
+            case 6:
+                j.m.k_2 observableBackgroundUrl6 = (j.m.k_2) object;
+                return onChangeThirdButtonLabel(i2);
+            case 7:
+                j.m.j_2 observableBackgroundUrl7 = (j.m.j_2) object;
+                return onChangeSecondButtonEnabled(i2);
+            case 8:
+                j.m.j_2 observableBackgroundUrl8 = (j.m.j_2) object;
+                return onChangeFirstButtonEnabled(i2);
+            case 9:
+                j.m.k_2 observableBackgroundUrl9 = (j.m.k_2) object;
+                return onChangeSubjectNameLabel(i2);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        EnrolmentPresenter viewModel;
+        EnrolmentPresenter viewModel2;
+        EnrolmentPresenter viewModel3;
+
+        switch (i) {
+            case 1:
+                viewModel = this.model;
+                if (viewModel != null) {
+                    viewModel.showList(viewModel.sites, viewModel.context.getString(com.jaldevio.sdk.san10903.R.string.Site));
+                    viewModel.pendingAction = EnrolmentScope.SITE;
+                }
+                break;
+            case 2:
+                viewModel2 = this.model;
+                if (viewModel2 != null) {
+                    viewModel2.showList(viewModel2.journeyGroups, viewModel2.context.getString(com.jaldevio.sdk.san10903.R.string.Journey_Group));
+                    viewModel2.pendingAction = EnrolmentScope.JOURNEYGROUP;
+                }
+                break;
+            case 3:
+                viewModel3 = this.model;
+                if (viewModel3 != null) {
+                    viewModel3.showList(viewModel3.journeys, viewModel3.context.getString(com.jaldevio.sdk.san10903.R.string.Journey));
+                    viewModel3.pendingAction = EnrolmentScope.JOURNEY;
+                }
+                break;
+            case 4:
+                EnrolmentPresenter viewModel4 = this.model;
+                if (viewModel4 != null) {
+                    viewModel4.showList(viewModel4.languages, viewModel4.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_language_title));
+                    viewModel4.pendingAction = EnrolmentScope.LANGUAGE;
+                }
+                break;
+            case 5:
+                EnrolmentPresenter viewModel5 = this.model;
+                if (viewModel5 != null) {
+                    if (viewModel5.editable.b) {
+                        BaseView enrolmentView = (EnrolmentView) viewModel5.view;
+                        Context context = viewModel5.context;
+                        enrolmentView.showError(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
+                                context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
+                    } else {
+                        if (!viewModel5.siteId.isEmpty()) {
+                            SubjectRepository repository = (SubjectManager) viewModel5.component;
+                            String subjectName = viewModel5.subjectId.b;
+                            String siteId = viewModel5.siteId;
+                            BaseRepository dao = repository.getRepository();
+                            QueryBuilder query = QueryBuilder.forClass(Subject.class);
+                            query.equalTo("ClientFacingSubjectName", subjectName);
+                            query.equalTo("SiteId", siteId);
+                            // A subject with this name already exists at the site
+                            if (((RealmDao) dao).findFirst(query) != null) {
+                                viewModel5.editable.a(true);
+                                j.m.k_2<String> errorMessage = viewModel5.errorMessage;
+                                Context context = viewModel5.context;
+                                errorMessage.a(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_subject_exists,
+                                        context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
+                                BaseView enrolmentView = (EnrolmentView) viewModel5.view;
+                                Context viewContext = viewModel5.context;
+                                enrolmentView.showError(viewContext.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_subject_exists,
+                                        viewContext.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
+                                return;
+                            }
+                        }
+                        if (viewModel5.siteId.isEmpty()) {
+                            BaseView enrolmentView = (EnrolmentView) viewModel5.view;
+                            Context context = viewModel5.context;
+                            enrolmentView.showError(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_site_no_site_error,
+                                    context.getString(com.jaldevio.sdk.san10903.R.string.Site)));
+                        } else if (viewModel5.languageId.isEmpty()) {
+                            ((EnrolmentView) viewModel5.view)
+                                    .showError(viewModel5.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_language_error));
+                        } else {
+                            CaptureAdapter adapter = viewModel5.capturePointAdapter;
+                            String errors = "";
+                            for (int index = 0; index < adapter.capturePoints.h; index++) {
+                                if (!((CaptureField) adapter.get(index)).isValid()) {
+                                    errors = new StringBuilder().append(errors)
+                                            .append(adapter.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_capture_point_generic_error,
+                                            ((CaptureField) adapter.get(index)).label)).append("\n").toString();
+                                    ((CaptureField) adapter.get(index)).showError.a(true);
+                                    adapter.notifyItemChanged(index);
+                                }
+                            }
+                            String errorText;
+                            if (errors.trim().length() == 0) {
+                                errorText = null;
+                            } else {
+                                errorText = errors.trim();
+                            }
+                            if (errorText != null) {
+                                ((EnrolmentView) viewModel5.view).showError(errorText);
+                            } else {
+                                // One (field id, value) pair per captured value, or a null value for empty fields
+                                List<j.j.k.b> values = new ArrayList<>();
+                                for (CaptureField field : viewModel5.capturePointAdapter.getAll()) {
+                                    if (field.getValues().length != 0) {
+                                        for (String value : field.getValues()) {
+                                            values.add(new j.j.k.b(field.fieldId, value));
+                                        }
+                                        continue;
+                                    }
+                                    values.add(new j.j.k.b(field.fieldId, null));
+                                }
+                                SubjectManager manager = (SubjectManager) viewModel5.component;
+                                boolean requiresActivation = viewModel5.requiresActivation;
+                                String subjectName = viewModel5.subjectId.b;
+                                String siteId = viewModel5.siteId;
+                                String languageId = viewModel5.languageId;
+                                String journeyId = viewModel5.journeyId;
+                                String journeyGroupId = viewModel5.journeyGroupId;
+                                long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                                manager.enrolment = null;
+                                manager.enrolment = new EnrolmentRecord();
+                                manager.enrolment.id = UUID.randomUUID().toString();
+                                manager.getEnrolment().subjectName = subjectName;
+                                manager.getEnrolment().siteId = siteId;
+                                EnrolmentRecord enrolment = manager.getEnrolment();
+                                BaseRepository languageDao = manager.getRepository();
+                                QueryBuilder languageQuery = QueryBuilder.forClass(SiteLanguage.class);
+                                languageQuery.equalTo("Id", languageId);
+                                enrolment.language = (SiteLanguage) ((RealmDao) languageDao).findFirst(languageQuery);
+                                manager.getEnrolment().journeyId = journeyId;
+                                manager.getEnrolment().journeyGroupId = journeyGroupId;
+                                for (j.j.k.b pair : values) {
+                                    String fieldId = (String) pair.a_4;
+                                    String value = (String) pair.b;
+                                    if (manager.getEnrolment().capturePoints == null) {
+                                        manager.getEnrolment().capturePoints = new ArrayList<>();
+                                    }
+                                    EnrolmentCapturePoint capturePoint = new EnrolmentCapturePoint();
+                                    capturePoint.id = UUID.randomUUID().toString();
+                                    capturePoint.fieldId = fieldId;
+                                    capturePoint.value = value;
+                                    manager.getEnrolment().capturePoints.add(capturePoint);
+                                }
+                                manager.getEnrolment().timestamp = timeInMillis;
+                                EnrolmentRecord record = manager.getEnrolment();
+                                Subject subject = new Subject();
+                                subject.id = record.id;
+                                subject.remoteId = null;
+                                subject.clientFacingName = record.subjectName;
+                                subject.language = record.language;
+                                subject.status = EnrolmentStatus.ENROLLED_DEVICE.value;
+                                subject.journeyId = record.journeyId;
+                                subject.entries = new ArrayList<>();
+                                subject.siteId = record.siteId;
+                                subject.requiresActivation = requiresActivation;
+                                subject.device.id = UUID.randomUUID().toString();
+                                if (requiresActivation) {
+                                    String activationCode = subject.activationCode = UUID.randomUUID().toString();
+                                    manager.getEnrolment().activationCode = activationCode;
+                                } else {
+                                    subject.activationDate = new Date();
+                                    subject.activationState = 0;
+                                }
+                                BaseRepository siteDao = manager.getRepository();
+                                QueryBuilder siteQuery = QueryBuilder.forClass(Site.class);
+                                siteQuery.equalTo("Id", manager.getEnrolment().siteId);
+                                subject.site = (Site) ((RealmDao) siteDao).findFirst(siteQuery);
+                                manager.getRepository().save(manager.enrolment);
+                                manager.getRepository().save(subject);
+                                manager.setActiveSubject(manager.enrolment.id);
+                                ((EnrolmentView) viewModel5.view).onEnrolmentComplete();
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    public static class SubjectIdWatcher implements j.m.o.d {
+        public EnrolmentPresenter viewModel;
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            EnrolmentPresenter viewModel2 = this.viewModel;
+            viewModel2.editable.a(false);
+            viewModel2.errorMessage.a((String) null);
+            if (charSequence.toString().isEmpty()) {
+                viewModel2.editable.a(true);
+                j.m.k_2<String> observableString = viewModel2.errorMessage;
+                Context context = viewModel2.context;
+                observableString.a(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_empty,
+                        context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
+            } else {
+                String maxLength = ((SubjectManager) viewModel2.component).getSettings().subjectIdFormat;
+                if (maxLength != null && !maxLength.isEmpty()) {
+                    // A numeric format is the required length, anything else is used as a pattern
+                    try {
+                        int value = Integer.parseInt(maxLength);
+                        if (charSequence.toString().length() != value) {
+                            viewModel2.editable.a(true);
+                            viewModel2.errorMessage.a(viewModel2.context.
+                                    getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
+                                            viewModel2.context.getString(com.jaldevio.sdk.san10903.R.string.Patient), Integer.valueOf(value)));
+                        }
+                    } catch (NumberFormatException e) {
+                        if (!charSequence.toString().matches(maxLength)) {
+                            viewModel2.editable.a(true);
+                            j.m.k_2<String> observableString2 = viewModel2.errorMessage;
+                            Context context2 = viewModel2.context;
+                            observableString2.a(context2.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
+                                    context2.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
+                        }
+                    } catch (Exception e2) {
+                        g.c.a.a.a(e2);
+                    }
+                }
+            }
+        }
+    }
+}

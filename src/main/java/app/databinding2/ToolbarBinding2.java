@@ -1,0 +1,15 @@
+package app.databinding2;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding{
+public final Toolbar mToolbar;
+public ToolbarBinding2(Object obj, View root, int i, Toolbar toolbar){
+
+super(obj, root, i);
+this.mToolbar = toolbar;
+}
+
+}

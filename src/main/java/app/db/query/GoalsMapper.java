@@ -1,0 +1,27 @@
+package app.db.query;
+
+import com.jaldevio.fitbit.sdk.db.models.activitygoals.GoalsDbModel;
+
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class GoalsMapper<T, R> implements k.b.t.d<T, R> {
+    public static final GoalsMapper INSTANCE = new GoalsMapper<>();
+
+    @Override
+    public Object a(Object realmResults) {
+        RealmResults<GoalsDbModel> results = (RealmResults<GoalsDbModel>) realmResults;
+        if (results != null) {
+            Iterable iterable = results;
+            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            for (GoalsDbModel it : (Iterable<GoalsDbModel>) iterable) {
+                arrayList.add(it.toAppModel());
+            }
+            return arrayList;
+        }
+        l.n.c.g_2.a("it");
+        throw null;
+    }
+}

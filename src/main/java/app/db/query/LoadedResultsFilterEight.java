@@ -1,0 +1,17 @@
+package app.db.query;
+
+import io.realm.RealmResults;
+
+public final class LoadedResultsFilterEight<T> implements k.b.t.e {
+    public static final LoadedResultsFilterEight INSTANCE = new LoadedResultsFilterEight<>();
+
+    @Override // k.b.t.e
+    public boolean a(Object realmResults) {
+        RealmResults results = (RealmResults) realmResults;
+        if (results != null) {
+            return results.isLoaded();
+        }
+        l.n.c.g_2.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.db.query;
+
+import io.realm.RealmResults;
+
+public final class LoadedResultsFilterEleven<T> implements k.b.t.e {
+
+    public static final LoadedResultsFilterEleven INSTANCE = new LoadedResultsFilterEleven<>();
+
+    @Override // k.b.t.e
+    public boolean a(Object realmResults) {
+        RealmResults results = (RealmResults) realmResults;
+        if (results != null) {
+            return results.isLoaded();
+        }
+        l.n.c.g_2.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.db.query;
+
+import io.realm.RealmResults;
+
+public final class LoadedResultsFilterTwelve<T> implements k.b.t.e {
+
+    public static final LoadedResultsFilterTwelve INSTANCE = new LoadedResultsFilterTwelve<>();
+
+    @Override // k.b.t.e
+    public boolean a(Object realmResults) {
+        RealmResults results = (RealmResults) realmResults;
+        if (results != null) {
+            return results.isLoaded();
+        }
+        l.n.c.g_2.a("it");
+        throw null;
+    }
+}

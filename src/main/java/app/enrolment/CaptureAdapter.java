@@ -1,0 +1,145 @@
+package app.enrolment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ImageButtonRowBinding;
+import app.databinding2.IconButtonBinding;
+import app.databinding2.ItemDetailBinding;
+import app.databinding2.ItemDetailBinding3;
+import app.databinding2.ListItemBinding;
+import app.databinding2.TextItemBinding;
+import app.databinding2.TextTripleBaseBinding;
+import app.databinding2.TextTripleBindingBase;
+import app.databinding2.TextsBinding;
+import app.databinding2.ThreeTextBaseBinding;
+
+import app.questionnaire.SortedListAdapter;
+
+import j.m.g_2;
+
+public class CaptureAdapter extends SortedListAdapter implements SortedListAdapter.ItemMatcher {
+
+    public Context context;
+    public CaptureAdapter(Context context) {
+        super(CaptureField.class, (o1,o2) -> ((CaptureField) o1).maxLength - ((CaptureField) o2).maxLength);
+        this.sameItem = this;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return ((CaptureField) this.get(i)).inputType.code;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (i == CaptureType.DATE.code) {
+            ItemDetailBinding image = (ItemDetailBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATE.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.DATETIME.code) {
+            IconButtonBinding image = (IconButtonBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATETIME.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.DECIMAL.code) {
+            ItemDetailBinding3 image = (ItemDetailBinding3) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.DEVICE_NUMBER.code) {
+            TextItemBinding image = (TextItemBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DEVICE_NUMBER.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.EMAIL_ADDRESS.code) {
+            TextTripleBindingBase image = (TextTripleBindingBase) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.EMAIL_ADDRESS.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.NUMERIC.code) {
+            ListItemBinding image = (ListItemBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.NUMERIC.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.TEXT.code) {
+            TextsBinding image = (TextsBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.TEXT_AREA.code) {
+            TextTripleBaseBinding image = (TextTripleBaseBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT_AREA.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.TIME.code) {
+            ImageButtonRowBinding image = (ImageButtonRowBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TIME.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        if (i == CaptureType.OPTION_SELECTOR.code) {
+            ThreeTextBaseBinding image = (ThreeTextBaseBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.OPTION_SELECTOR.layoutId, viewGroup, false);
+            return new CaptureViewHolder<>(image);
+        }
+        return new CaptureViewHolder<>(viewGroup.getContext());
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object aux) {
+        @SuppressWarnings("unchecked")
+        final CaptureViewHolder<ViewDataBinding> holder = (CaptureViewHolder<ViewDataBinding>) viewHolder;
+        CaptureField q = (CaptureField) aux;
+
+        try {
+            if (q.inputType.code == CaptureType.DATE.code) {
+                 ((ItemDetailBinding) holder.binding).setItem((DateCapture) q);
+            }
+            else if (q.inputType.code == CaptureType.DATETIME.code) {
+                ((IconButtonBinding) holder.binding).setViewModel((DateTimeCapture) q);
+            }
+            else if (q.inputType.code == CaptureType.DECIMAL.code) {
+                ((ItemDetailBinding3) holder.binding).setViewModel((DecimalCapture) q);
+            }
+            else if (q.inputType.code == CaptureType.DEVICE_NUMBER.code) {
+                ((TextItemBinding) holder.binding).setViewModel((DeviceNumberCaptureField) q);
+            }
+            else if (q.inputType.code == CaptureType.EMAIL_ADDRESS.code) {
+                ((TextTripleBindingBase) holder.binding).setViewModel((InputViewModel) q);
+            }
+            else if (q.inputType.code == CaptureType.NUMERIC.code) {
+                ((ListItemBinding) holder.binding).setViewModel((NumericCaptureField) q);
+            }
+            else if (q.inputType.code == CaptureType.TEXT.code) {
+                ((TextsBinding) holder.binding).setViewModel((TextCaptureField) q);
+            }
+            else if (q.inputType.code == CaptureType.TEXT_AREA.code) {
+                ((TextTripleBaseBinding) holder.binding).setViewModel((TextAreaCaptureField) q);
+            }
+            else if (q.inputType.code == CaptureType.TIME.code) {
+                ((ImageButtonRowBinding) holder.binding).setModel((TimeCaptureField) q);
+            }
+            else if (q.inputType.code == CaptureType.OPTION_SELECTOR.code) {
+                ((ThreeTextBaseBinding) holder.binding).setViewModel((OptionSelectorCaptureField) q);
+            }
+        }
+        catch (ClassCastException e) {
+            g.c.a.a.a(e);
+            e.getMessage();
+
+        }
+
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object o1, Object o2) {
+        return ((CaptureField) o1).id.equals(((CaptureField) o2).id);
+    }
+
+    public CaptureField findById(String id) {
+        for (int i = 0; i < this.sortedList.h; i++) {
+            if (get(i) == null) { continue;}
+            if (((CaptureField) get(i)).id.equals(id)) {
+                return (CaptureField) get(i);
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.enrolment;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.databinding2.ListItemBinding;
+
+import j.m.j_2;
+
+public class NumericCaptureField extends BaseNumberCapture<ListItemBinding> {
+
+    public j_2 observableFlag = new j_2(false);
+
+    public NumericCaptureField(Context context) {
+        super(context, CaptureType.NUMERIC);
+    }
+
+    public boolean onOptionSelected(MenuItem item) {
+        this.value2.a(Integer.toString(item.getOrder()));
+        if(!required) {
+            observableFlag.a(true);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean validate() {
+        if(this.value2.b.equals("")) {
+            if(required) {
+                this.value.a(context.getString(R.string.site_enrolment_capture_point_number_error));
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            return validateValue();
+        }
+    }
+
+    @Override
+    public boolean isInteger() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package app.enrolment;
+
+public interface OptionHost {
+}

@@ -1,0 +1,121 @@
+package app.enrolment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.model.CapturePointOption;
+
+import j.m.i_2;
+import j.m.j_2;
+import j.m.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OptionSelectorCapture extends CaptureField implements OptionHost{
+    public Context context3;
+    public final EnrolmentView enrolment;
+    public k_2<List<CapturePointOption>> options2 = new k_2<List<CapturePointOption>>();
+    public j_2 emptyState = new j_2(true);
+    public OptionAdapter optionAdapter = new OptionAdapter(null, this);
+
+
+    public OptionSelectorCapture(Context c, EnrolmentView e, CaptureType t) {
+        super(c, t);
+        this.context3 = c;
+        this.enrolment = e;
+        this.options2.a(new ArrayList<CapturePointOption>());
+        this.options2.a(new i_2.a() {
+            @Override
+            public void a(i_2 observable, int i) {
+                CaptureField o = OptionSelectorCapture.this;
+                o.dirty.a(false);
+            }
+        });
+
+        this.options2.a(new i_2.a() {
+
+            @Override
+            public void a(i_2 observable, int i) {
+                List<CapturePointOption> selectedOptions = getSelectedOptions();
+                //This needs to emit true  if visible and selected is empty or if not visible nad selected less than options.
+                if (OptionSelectorCapture.this.visible) {
+                    OptionSelectorCapture.this.emptyState.a(selectedOptions.size() == 0);
+                }
+                else {
+                    OptionSelectorCapture.this.emptyState.a(selectedOptions.size() != options.size());
+                }
+                OptionSelectorCapture.this.optionAdapter.replaceAll(getSelectedOptions());
+            }
+        });
+    }
+
+    @Override
+    public void setValues(String[] values) {
+        List<CapturePointOption> selected = new ArrayList<CapturePointOption>();
+
+        for (String s : values) {
+            for (CapturePointOption o : this.options) {
+                if (s.equals(o.value)) {
+                    selected.add(o);
+                }
+            }
+        }
+        this.options2.a(selected);
+
+    }
+
+    @Override
+    public String[] getValues() {
+        List<CapturePointOption> o2 = this.options2.b;
+        if (o2 == null) {
+            return new String[]{};
+        }
+        String[] s = new String[o2.size()];
+        for (int i = 0; i < o2.size(); i++) {
+            CapturePointOption o = o2.get(i);
+            s[i] = o.value;
+
+        }
+        return s;
+    }
+
+    @Override
+    public boolean validateValue() {
+        return true;
+    }
+
+    @Override
+    public boolean validate() {
+        if (this.required) {
+            List<CapturePointOption> o2 = this.options2.b;
+            if ((o2 == null) || (o2.size() == 0)) {
+                this.value.a(this.context3.getString(R.string.site_enrolment_capture_point_selector_error));
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public List<CapturePointOption> getSelectedOptions() {
+        List<CapturePointOption> o =  this.options2.b;
+        if (o == null) {return new ArrayList<>();}
+        return o;
+    }
+
+    public void onOptionPicked(List<CapturePointOption> options1, DialogInterface dialogInterface, int pos) {
+        CapturePointOption selected = options1.get(pos);
+        List<CapturePointOption> options2 = this.getSelectedOptions();
+        if (!options2.contains(selected)) {
+            options2.add(selected);
+            this.options2.b();
+        }
+    }
+
+
+
+
+
+}

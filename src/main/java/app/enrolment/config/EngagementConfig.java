@@ -1,0 +1,7 @@
+package app.enrolment.config;
+
+public interface EngagementConfig {
+
+    String getBaseUrl();
+    String getApiKey();
+}

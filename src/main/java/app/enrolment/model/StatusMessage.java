@@ -1,0 +1,8 @@
+package app.enrolment.model;
+
+public final class StatusMessage {
+
+    public StatusMessage(boolean status, String message) {
+        super();
+    }
+}

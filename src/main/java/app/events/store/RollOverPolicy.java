@@ -1,0 +1,8 @@
+package app.events.store;
+
+public interface RollOverPolicy {
+
+    boolean shouldRollOver();
+    void rollOver();
+
+}

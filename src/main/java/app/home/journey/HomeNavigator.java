@@ -1,0 +1,40 @@
+package app.home.journey;
+
+import app.questionnaire.RecallDiaryConfig;
+import app.ui.base.BaseView;
+
+import java.util.List;
+
+public interface HomeNavigator extends BaseView {
+    void goBack();
+
+    void hideNotifications();
+
+    void hideProgress();
+
+    void navigateUp();
+
+    void openLink(String url);
+
+    void openMessage(String messageId);
+
+    void openNotification(String notificationId);
+
+    void openQuestionnaire(String questionnaireId);
+
+    void openQuestionnaireList(String title, List<RecallDiaryConfig> configs);
+
+    void openVisit(String visitId, String title);
+
+    void refreshHome();
+
+    void showError(String message);
+
+    void showJourney();
+
+    void showNotifications();
+
+    void showProgress();
+
+    void showSettings();
+}

@@ -1,0 +1,170 @@
+package app.home.journey;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.BaseCardBinding;
+import app.questionnaire.SortedListAdapter;
+import app.subject.SubjectDataManager;
+import app.survey.state.QuestionnaireEntry;
+
+import com.jaldevio.sdk.san10903.R;
+
+import java.util.Comparator;
+
+import l.n.c.g_2;
+
+public final class HomeQuestionnaireAdapter extends SortedListAdapter {
+
+    /** Orders the questionnaire cards by their displayed name. */
+    public final class QuestionnaireNameComparator implements Comparator {
+        @Override
+        public int compare(Object o, Object o2) {
+            QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) o;
+            QuestionnaireViewModel questionnaireViewModel2 = (QuestionnaireViewModel) o2;
+            if (questionnaireViewModel != null) {
+                Object obj = questionnaireViewModel.questionnaireName.b;
+                if (obj != null) {
+                    String str = (String) obj;
+                    if (questionnaireViewModel2 != null) {
+                        Object obj2 = questionnaireViewModel2.questionnaireName.b;
+                        if (obj2 != null) {
+                            g_2.a(obj2, "o2!!.questionnaireName.get()!!");
+                            return str.compareTo((String) obj2);
+                        }
+                        g_2.b();
+                        throw null;
+                    }
+                    g_2.b();
+                    throw null;
+                }
+                g_2.b();
+                throw null;
+            }
+            g_2.b();
+            throw null;
+        }
+    }
+
+    public static final class HomeQuestionnaireItem {
+        public final boolean isRecall;
+        public final QuestionnaireEntry wrapper;
+
+        public HomeQuestionnaireItem(QuestionnaireEntry questionnaireEntry, boolean isRecall) {
+            if (questionnaireEntry != null) {
+                this.wrapper = questionnaireEntry;
+                this.isRecall = isRecall;
+                return;
+            }
+            g_2.a("wrapper");
+            throw null;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof HomeQuestionnaireItem) {
+                    HomeQuestionnaireItem homeQuestionnaireItem = (HomeQuestionnaireItem) obj;
+                    if (g_2.a(this.wrapper, homeQuestionnaireItem.wrapper) && this.isRecall == homeQuestionnaireItem.isRecall) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            QuestionnaireEntry questionnaireEntry = this.wrapper;
+            int hashCode = (questionnaireEntry != null ? questionnaireEntry.hashCode() : 0) * 31;
+            boolean recall = this.isRecall;
+            int recallHash = recall ? 1 : 0;
+            return hashCode + recallHash;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("HomeQuestionnaireItem(wrapper=");
+            builder.append(this.wrapper);
+            builder.append(", isRecall=");
+            builder.append(this.isRecall);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public final class QuestionnaireViewHolder extends RecyclerView.ViewHolder {
+
+        public final BaseCardBinding binding;
+
+        public QuestionnaireViewHolder(BaseCardBinding baseCardBinding) {
+            super(baseCardBinding.f_3);
+            if (baseCardBinding != null) {
+                this.binding = baseCardBinding;
+            } else {
+                g_2.a("binding");
+                throw null;
+            }
+        }
+    }
+
+    public final Context context;
+    public final SubjectDataManager dataLayer;
+    public final String languageId;
+    public final HomeNavigator navigator;
+
+    public HomeQuestionnaireAdapter(Context context2, HomeNavigator homeNavigator, SubjectDataManager subjectDataManager, String str) {
+        super(QuestionnaireViewModel.class, null);
+        if (context2 == null) {
+            g_2.a("context");
+            throw null;
+        } else if (homeNavigator == null) {
+            g_2.a("navigator");
+            throw null;
+        } else if (subjectDataManager == null) {
+            g_2.a("dataLayer");
+            throw null;
+        } else if (str != null) {
+            this.context = context2;
+            this.navigator = homeNavigator;
+            this.dataLayer = subjectDataManager;
+            this.languageId = str;
+            this.comparator = new QuestionnaireNameComparator();
+            this.sameItem = QuestionnaireDiffCallback.INSTANCE;
+        } else {
+            g_2.a("languageId");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+        QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
+        QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) item;
+        if (questionnaireViewHolder == null) {
+            g_2.b();
+            throw null;
+        } else if (questionnaireViewModel != null) {
+            questionnaireViewHolder.binding.setModel(questionnaireViewModel);
+        } else {
+            g_2.b();
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup == null) {
+            g_2.a("viewGroup");
+            throw null;
+        }
+        BaseCardBinding baseCardBinding = (BaseCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_notification_questionnaire, viewGroup, false);
+        g_2.a(baseCardBinding, "itemView");
+        return new QuestionnaireViewHolder(baseCardBinding);
+    }
+}

@@ -1,0 +1,4 @@
+package app.home.journey;
+
+public interface JourneyListItem {
+}

@@ -1,0 +1,88 @@
+package app.home.journey;
+
+import android.app.AlertDialog;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.subject.SubjectDataManager;
+import app.survey.resume.ResumeChoice;
+
+import k.b.t.c;
+
+import l.n.c.g_2;
+
+import org.joda.time.LocalDate;
+
+public final class QuestionnaireStateHandler<T> implements c {
+    public final QuestionnaireViewModel presenter;
+
+    @Override
+    public void b(Object obj) {
+        SubjectDataManager.AvailabilityState availabilityState = (SubjectDataManager.AvailabilityState) obj;
+        if (availabilityState != SubjectDataManager.AvailabilityState.Hidden || this.presenter.isRecall) {
+            this.presenter.isSubmitted.a(Boolean.valueOf(availabilityState == SubjectDataManager.AvailabilityState.Locked));
+            if (g_2.a((Object) this.presenter.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                Boolean submitted = this.presenter.isSubmitted.b;
+                if (submitted == null) {
+                    g_2.b();
+                    throw null;
+                }
+                if (!submitted.booleanValue() && !j.z.x.b(this.presenter.context) && j.z.x.a(this.presenter.context, (LocalDate) null, 2) == null) {
+                    this.presenter.isSubmitted.a(true);
+                }
+            }
+            if (g_2.a((Object) this.presenter.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.presenter.isSubmitted.b, (Object) true)) {
+                this.presenter.isSubmitted.a(Boolean.valueOf(this.presenter.isLockedOut()));
+                this.presenter.isOpenForToday.a(true);
+            } else {
+                this.presenter.isOpenForToday.a(false);
+            }
+            QuestionnaireViewModel questionnaireViewModel = this.presenter;
+            Boolean a = questionnaireViewModel.isSubmitted.b;
+            if (a == null) {
+                a = false;
+            }
+            if (!a.booleanValue() || this.presenter.isRecall) {
+                if (g_2.a((Object) this.presenter.status.b, (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_in_progress))) {
+                    ResumeChoice resumeChoice = this.presenter.dataLayer.getResumeChoice();
+                    if (resumeChoice != null) {
+                        int ordinal = resumeChoice.ordinal();
+                        if (ordinal == 0) {
+                            this.presenter.startQuestionnaire();
+                            this.presenter.openQuestionnaire(true);
+                        } else if (ordinal == 1) {
+                            QuestionnaireDialogListener questionnaireDialogListener = new QuestionnaireDialogListener(this.presenter);
+                            new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_resume_questionnaire_dialog_content, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.subject_home_questionnaires_status_resume, questionnaireDialogListener).setNegativeButton(R.string.subject_home_questionnaires_status_restart, questionnaireDialogListener).show();
+                        } else {
+                            this.presenter.openQuestionnaire(true);
+                        }
+                    } else {
+                        this.presenter.openQuestionnaire(true);
+                    }
+                } else if (g_2.a((Object) this.presenter.status.b, (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_todo))) {
+                    this.presenter.startQuestionnaire();
+                    this.presenter.openQuestionnaire(true);
+                } else {
+                    this.presenter.openQuestionnaire(true);
+                }
+            } else {
+                new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_hardcap_reached, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.ok, null).show();
+            }
+            this.presenter.adapter.updateItem(this.presenter);
+        } else {
+            new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_unavailable, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.ok, null).show();
+            this.presenter.adapter.remove(this.presenter);
+        }
+        k.b.s.c cVar = this.presenter.subscription;
+        if (cVar != null) {
+            cVar.c();
+        } else {
+            g_2.b();
+            throw null;
+        }
+    }
+
+    public QuestionnaireStateHandler(QuestionnaireViewModel questionnaireViewModel) {
+        this.presenter = questionnaireViewModel;
+    }
+}

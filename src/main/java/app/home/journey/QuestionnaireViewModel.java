@@ -1,0 +1,242 @@
+package app.home.journey;
+
+import android.content.Context;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.subject.SubjectDataManager;
+import app.survey.state.TaskStatus;
+import app.model.Event;
+import app.model.SubjectCapturePoint;
+import app.questionnaire.RecallDiaryConfig;
+import app.vaccine.schedule.VaccineSchedule;
+import app.vaccine.schedule.VaccineVisit;
+
+import app.questionnaire.util.h_2;
+import j.m.k_2;
+
+import java.util.Date;
+import java.util.List;
+
+import k.b.s.c;
+
+import l.j.i_2;
+import l.n.c.g_2;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+
+public final class QuestionnaireViewModel extends j.m.a {
+    public final HomeQuestionnaireAdapter adapter;
+    public final SubjectDataManager dataLayer;
+    public List<RecallDiaryConfig> events;
+    public final boolean isRecall;
+    public c subscription;
+    public k_2<Boolean> isSubmitted;
+    public k_2<Boolean> isOpenForToday;
+    public k_2<String> status;
+    public k_2<String> questionnaireId;
+    public k_2<String> questionnaireName;
+    public k_2<String> globalQuestionnaireId;
+    public final Context context;
+    public final HomeNavigator navigator;
+
+    public QuestionnaireViewModel(Context context, HomeNavigator homeNavigator, String str, String str2, boolean z, String str3, SubjectDataManager subjectDataManager, HomeQuestionnaireAdapter homeQuestionnaireAdapter, boolean z2) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        } else if (homeNavigator == null) {
+            g_2.a("navigator");
+            throw null;
+        } else if (str == null) {
+            g_2.a("id");
+            throw null;
+        } else if (str2 == null) {
+            g_2.a("globalQuestionnaireId");
+            throw null;
+        } else if (str3 == null) {
+            g_2.a("questionnaireName");
+            throw null;
+        } else if (subjectDataManager == null) {
+            g_2.a("dataLayer");
+            throw null;
+        } else if (homeQuestionnaireAdapter != null) {
+            this.context = context;
+            this.navigator = homeNavigator;
+            this.dataLayer = subjectDataManager;
+            this.adapter = homeQuestionnaireAdapter;
+            this.isRecall = z2;
+            this.globalQuestionnaireId = new k_2<>(str2);
+            this.questionnaireId = new k_2<>(str);
+            this.questionnaireName = new k_2<>(str3);
+            this.status = new k_2<>("");
+            this.isSubmitted = new k_2<>(Boolean.valueOf(z));
+            this.isOpenForToday = new k_2<>(Boolean.valueOf(false));
+            this.events = i_2.a_4;
+            refreshStatus();
+        } else {
+            g_2.a("adapter");
+            throw null;
+        }
+    }
+
+    public final void openQuestionnaire(boolean z) {
+        if (this.isRecall) {
+            List<RecallDiaryConfig> b = this.events = h_2.b(this.context, new DateTime());
+            this.navigator.openQuestionnaireList(this.questionnaireId.b, b);
+        } else {
+            // The daily diary may be redirected to the recall diary.
+            if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                Context context = this.context;
+                DateTime now = DateTime.now();
+                g_2.a(now, "DateTime.now()");
+                if (h_2.a(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
+                    this.navigator.openVisit(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
+                    return;
+                }
+            }
+            if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "d589c8b0-3007-434a-b0b8-da4fea31406b") && z) {
+                this.navigator.openQuestionnaire(this.questionnaireId.b);
+            } else if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "e444450c-59e1-4b45-9afd-f20338c5f2ca") && z) {
+                this.navigator.openMessage(this.questionnaireId.b);
+            } else if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
+                this.navigator.openNotification(this.questionnaireId.b);
+            } else {
+                this.navigator.openVisit(this.questionnaireId.b, this.globalQuestionnaireId.b);
+            }
+        }
+    }
+
+    public final boolean isLockedOut() {
+        VaccineSchedule findActiveSchedule = VaccineSchedule.Companion.findActiveSchedule(this.context);
+        boolean lockedOut = true;
+        if (findActiveSchedule == null) {
+            VaccineSchedule findUpcomingSchedule = VaccineSchedule.Companion.findUpcomingSchedule(this.context);
+            SubjectDataManager component = BaselineApplication.getComponent(this.context);
+            if (component == null) {
+                g_2.b();
+                throw null;
+            }
+            LocalDate now = LocalDate.now();
+            g_2.a(now, "LocalDate.now()");
+            Event findCurrentEvent = j.z.x.a(component, now);
+            Context context = this.context;
+            if (findCurrentEvent == null) {
+                g_2.b();
+                throw null;
+            }
+            Date date = findCurrentEvent.TimelineDateTime;
+            g_2.a(date, "currentEvent!!.TimelineDateTime");
+            LocalDate plusDays = h_2.a(date).plusDays(7);
+            g_2.a(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
+            if (j.z.x.a(context, findUpcomingSchedule, plusDays, 2, true, null, 32) == null) {
+                return lockedOut;
+            }
+        } else {
+            VaccineVisit.Companion companion = VaccineVisit.Companion;
+            Context context = this.context;
+            VaccineSchedule activeSchedule = VaccineSchedule.Companion.findActiveSchedule(context);
+            List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(this.context).getSubjectCapturePoints();
+            g_2.a(subjectEntries, "SubjectDataLayer(context).subjectCapturePoints");
+            String languageId = new SubjectDataManager(this.context).getSubjectSync().Language.Id;
+            g_2.a((Object) languageId, "SubjectDataLayer(context).subjectSync.Language.Id");
+            if (companion.findPendingVisit(context, activeSchedule, subjectEntries, languageId) == null) {
+                return lockedOut;
+            }
+        }
+        return false;
+    }
+
+    public final void startQuestionnaire() {
+        if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.isOpenForToday.b, (Object) true)) {
+            this.dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
+        } else {
+            this.dataLayer.removeQuestionnaireSession(this.questionnaireId.b);
+        }
+    }
+
+    public final void refreshStatus() {
+        // Built-in questionnaires get their localized names.
+        String str = (String) this.globalQuestionnaireId.b;
+        if (str != null) {
+            switch (str.hashCode()) {
+                case 38607308:
+                    if (str.equals("e444450c-59e1-4b45-9afd-f20338c5f2ca")) {
+                        this.questionnaireName.a(this.context.getString(R.string.medication_other));
+                        break;
+                    }
+                    break;
+                case 787458726:
+                    if (str.equals("897a8519-398e-4ca7-898f-e6f55830cd2d")) {
+                        this.questionnaireName.a(this.context.getString(R.string.medical_event_log));
+                        break;
+                    }
+                    break;
+                case 1307524693:
+                    if (str.equals("c059555f-783f-49ef-a82f-ff0cc5898608") && this.isRecall) {
+                        this.questionnaireName.a(this.context.getString(R.string.recall_diary));
+                        break;
+                    }
+                    break;
+                case 1482826497:
+                    if (str.equals("822b420e-90d5-4959-89eb-cb6970471114")) {
+                        this.questionnaireName.a(this.context.getString(R.string.daily_diary));
+                        break;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+            this.isSubmitted.a(Boolean.valueOf(isLockedOut()));
+            if (g_2.a((Object) this.isSubmitted.b, (Object) true)) {
+                this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                return;
+            }
+        }
+        if (this.isRecall && (!h_2.b(this.context, new DateTime()).isEmpty())) {
+            this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_todo));
+            return;
+        }
+        SubjectRepository dataLayer = this.dataLayer;
+        c subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.b).a(k.b.r.a.a.a()).a(new k.b.t.c() {
+            @Override
+            public void b(Object o) {
+                TaskStatus taskStatus = (TaskStatus) o;
+                QuestionnaireViewModel viewModel = QuestionnaireViewModel.this;
+                if (taskStatus != null) {
+                    int ordinal = taskStatus.ordinal();
+                    if (ordinal == 0) {
+                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+                        return;
+                    }
+                    if (ordinal == 1) {
+                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_in_progress));
+                        return;
+                    }
+                    if (ordinal == 2) {
+                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_pending));
+                        return;
+                    }
+                    if (ordinal == 3) {
+                        if (!g_2.a((Object) viewModel.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                            viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                            return;
+                        }
+                        if (g_2.a((Object) viewModel.isSubmitted.b, (Object) true)) {
+                            viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                            return;
+                        }
+                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+                        return;
+                    }
+                }
+                viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+            }
+        });
+        dataLayer.subscriptions.add(subscription);
+    }
+}

@@ -1,0 +1,81 @@
+package app.messages;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.model.Message;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.sdk.core.data.repository.BaseRepository;
+import app.rx.support.DateUtils2;
+import app.rx.support.RxBus;
+import app.subject.SubjectDataManager;
+import app.survey.schedule.Gap;
+import app.ui.base.BaseView;
+import app.ui.base.BaseViewModel;
+
+import java.util.Date;
+
+public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, BaseView> {
+
+    public ObservableField<String> subject = new ObservableField<>("");
+    public ObservableField<String> sender = new ObservableField<>("");
+    public ObservableField<String> date = new ObservableField<>("");
+
+    public String messageId;
+
+    public MessageDetailPresenter(Context context, BaseView view, String messageId) {
+        super(context, view);
+
+        this.messageId = messageId;
+    }
+
+    @Override
+    public void onStateCreated(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle savedState) {
+        return new SubjectDataManager(context);
+    }
+
+    @Override
+    public void onResumed() {
+
+        String messageId = this.messageId;
+
+        {
+            BaseRepository dataStore = component.getDataStore();
+            QueryBuilder<Message> query = QueryBuilder.create(Message.class);
+            query.equalTo("Id", messageId);
+
+            Message message = ((RealmDao) dataStore).querySingle(query);
+            message.isFlagged = true;
+
+            component.getDataStore().save(message);
+
+            RxBus.instance.subject.a(new Gap());
+        }
+
+        addSubscription(component -> {
+            component.refreshPushMessages();
+
+            BaseRepository dataStore = component.getDataStore();
+            QueryBuilder<Message> query = QueryBuilder.create(Message.class);
+            query.equalTo("Id", messageId);
+
+            return ((RealmDao) dataStore).observeSingle(query).a(k.b.r.a.a.a())
+                    .a(message -> {
+                        subject.set(message.subject);
+                        sender.set(message.sender);
+                        date.set(DateUtils2.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.date)));
+                    });
+        });
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+import java.util.Date;
+
+import app.sdk.core.data.BaseModel;
+
+public class AccessRecord extends BaseModel {
+
+    public String id;
+    public Date startDate;
+    public Date endDate;
+    public Boolean enabled = false;
+    public Boolean deleted = false;
+    public Integer permission = 0, sortIndex, maxUsers, accessLevel = 0;
+
+    @Override
+    public String getIdFieldName() {
+        return id;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,28 @@
+package app.model;
+
+import java.util.List;
+
+import app.sdk.core.data.BaseModel;
+
+public class AccountRecord extends BaseModel {
+
+    public String id;
+    public String username;
+    public String phone;
+    public String email;
+    public List<UserRecord> users;
+    public boolean verified;
+    public boolean locked = false;
+    public Long lastLogin;
+    public AccountExpiry expiry;
+
+    @Override
+    public String getIdFieldName() {
+        return "Username";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import java.util.List;
+
+import app.sdk.core.data.BaseModel;
+
+public class Branch extends BaseModel {
+
+    public String id;
+    public String name;
+    public String code;
+    public Integer order;
+    public List<Condition> conditions;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

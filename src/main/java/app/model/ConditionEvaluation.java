@@ -1,0 +1,22 @@
+package app.model;
+
+import app.sdk.core.data.BaseModel;
+
+public class ConditionEvaluation extends BaseModel {
+
+    public String id;
+    public String name;
+    public String expression;
+    public String comparator;
+    public String value;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

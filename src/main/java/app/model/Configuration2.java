@@ -1,0 +1,24 @@
+package app.model;
+
+import java.util.List;
+
+import app.sdk.core.data.BaseModel;
+
+public class Configuration2 extends BaseModel {
+
+    public String id;
+    public GeneralSettings general;
+    public MeasurementSettings measurement;
+    public DateTimeSettings dateTime;
+    public List<TriggeredMessage> triggeredMessages;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import app.sdk.core.data.BaseModel;
+
+public class EnrolmentCapturePoint extends BaseModel {
+
+    public String id;
+    public String name;
+    public String value;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

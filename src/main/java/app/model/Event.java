@@ -1,0 +1,27 @@
+package app.model;
+
+import java.util.Date;
+
+import app.sdk.core.data.BaseModel;
+
+public class Event extends BaseModel {
+
+    public String id;
+    public String name;
+    public String code;
+    public Date date;
+    public String location;
+    public int severity;
+    public boolean allDay;
+    public boolean cancelled;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,31 @@
+package app.model;
+
+import java.util.List;
+
+import app.sdk.core.data.BaseModel;
+
+public class Question extends BaseModel {
+
+    public String id;
+    public String text;
+    public String code;
+    public List<Translation> translations;
+    public List<Translation> descriptions;
+    public List<Translation> hints;
+    public List<Translation> labels;
+    public List<QuestionOption> options;
+    public List<Configuration2> configurations;
+    public int position;
+    public String type;
+    public boolean required;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

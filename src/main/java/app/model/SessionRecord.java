@@ -1,0 +1,32 @@
+package app.model;
+
+import java.util.List;
+
+import app.sdk.core.data.BaseModel;
+
+public class SessionRecord  extends BaseModel {
+
+    public String id;
+    public String siteId;
+    public List<QuestionAnswer> answers;
+    public long startTime = 0L;
+    public long endTime = 0L;
+    public long duration = 0L;
+    public String notes;
+    public String username;
+    public String code;
+    public String token;
+    public long createdAt = 0L;
+    public long updatedAt = 0L;
+    public List<FlowStep> steps;
+
+    @Override
+    public String getIdFieldName() {
+        return "SessionId";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

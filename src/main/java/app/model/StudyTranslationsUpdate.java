@@ -1,0 +1,21 @@
+package app.model;
+
+import java.util.Date;
+
+import app.sdk.core.data.BaseModel;
+
+public class StudyTranslationsUpdate extends BaseModel {
+
+    public String id;
+    public Date updatedAt;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import app.sdk.core.data.BaseModel;
+
+public class Translation extends BaseModel {
+
+    public String id;
+    public String languageCode;
+    public String value;
+    public long updatedAt;
+    public boolean isDefault;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

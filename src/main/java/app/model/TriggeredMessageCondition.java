@@ -1,0 +1,22 @@
+package app.model;
+
+import app.sdk.core.data.BaseModel;
+
+public class TriggeredMessageCondition extends BaseModel {
+
+    public String id;
+    public int type;
+    public String field;
+    public String operator;
+    public String value;
+
+    @Override
+    public String getIdFieldName() {
+        return "Id";
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

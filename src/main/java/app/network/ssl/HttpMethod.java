@@ -1,0 +1,8 @@
+package app.network.ssl;
+
+public enum HttpMethod {
+    GET,
+    POST,
+    PUT,
+    DELETE
+}

@@ -1,0 +1,4 @@
+package app.network.ssl;
+
+public interface SocketFactoryProvider {
+}

@@ -1,0 +1,16 @@
+package app.obvenex;
+
+import app.model.AccountRecord;
+
+public final class NonFlaggedFilter implements k.b.t.e {
+
+    public static final NonFlaggedFilter INSTANCE = new NonFlaggedFilter();
+
+    private NonFlaggedFilter() {
+    }
+
+    @Override
+    public final boolean a(Object o) {
+        return ((AccountRecord) o).flagged == false;
+    }
+}

@@ -1,0 +1,266 @@
+package app.obvenex;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.site.auth.ObveNexActivity;
+import com.jaldevio.sdk.request.model.request.SiteLoginRequest;
+import com.jaldevio.sdk.request.model.request.SiteLoginRequestGsso;
+import com.jaldevio.sdk.request.model.request.SitePermissionsRequest;
+import com.jaldevio.sdk.request.model.request.UserAuthorisedRequest;
+import com.jaldevio.sdk.san10903.R;
+
+import app.config.AppConfig;
+import app.config.CollectionMode;
+import app.core.StringResIds;
+import app.core.SubjectRepository;
+import app.enrolment.api.EnrolmentApi;
+import app.model.AccountRecord;
+import app.model.Credentials;
+import app.model.EnrolmentRecord;
+import app.model.Site;
+import app.model.TokenResponse;
+import app.rx.events.ApiResponse;
+import app.rx.support.ErrorHandler;
+import app.rx.support.RxBus;
+import app.subject.SubjectManager;
+import app.survey.limits.BooleanFlag;
+import app.survey.limits.Counter;
+import app.survey.limits.FlagState;
+import app.survey.limits.Indicator;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
+import app.tracking.event.Param;
+import app.tracking.event.ParamKey;
+import app.ui.base.BaseViewModel;
+import app.util.RequestTransformer;
+import app.util.TextHelper;
+
+import j.m.j_2;
+import j.m.k_2;
+import j.m.l_2;
+
+import n.e0;
+
+import q.c0;
+
+public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView> {
+    public k_2<String> username = new k_2<>("");
+    public k_2<String> password = new k_2<>("");
+    public k_2<String> gssoUsername = new k_2<>("");
+    public k_2<String> versionNumber = new k_2<>("Version Number");
+    public j_2 loginLocked = new j_2(false);
+    public j_2 gssoEnabled = new j_2(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GSSO);
+    public j_2 gatherEnabled = new j_2(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GATHER);
+    public l_2 failedLoginCount = new l_2(0);
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle bundle) {
+        return new SubjectManager(context);
+    }
+
+    public ObveNexPresenter(Context context, ObveNexView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void onStateRestored(Bundle bundle) {
+        if (bundle.getString("STATE_USERNAME", null) != null) {
+            username.a(bundle.getString("STATE_USERNAME"));
+        }
+    }
+
+    @Override
+    public Bundle saveState(Bundle bundle) {
+        bundle.putString("STATE_USERNAME", username.b);
+        return bundle;
+    }
+
+    @Override
+    public void onStateCreated(Bundle bundle) {
+    }
+
+    public void loginWithGsso(Bundle bundle) {
+        if (bundle.getString(ObveNexActivity.EXTRA_USERNAME) != null) {
+            gssoUsername.a(bundle.getString(ObveNexActivity.EXTRA_USERNAME));
+        }
+        SubjectManager manager = component;
+        String username = gssoUsername.b;
+        String idToken = bundle.getString(ObveNexActivity.EXTRA_ID_TOKEN);
+        String userId = bundle.getString(ObveNexActivity.EXTRA_USERID);
+        SiteLoginRequestGsso gsso = new SiteLoginRequestGsso(username, idToken);
+        EnrolmentApi api = TextHelper.getApi(manager.context);
+        k.b.s.c disposable = api.login(e0.a(n.x.a.b("text/plain"), "grant_type=password"), gsso.GssoToken).a()
+                .b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
+                .a(response -> manager.parseLoginResponse(username, (c0) response))
+                .a(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
+                .a(k.b.r.a.a.a())
+                .a(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
+        manager.disposables.add(disposable);
+    }
+
+    @Override
+    public void onResumed() {
+        trackAction(sub -> sub.observeRecentUser()
+                .a(NonFlaggedFilter.INSTANCE)
+                .a(k.b.r.a.a.a()).a(rec -> {
+                    username.a(rec.username);
+                }));
+
+        component.subscribe(FlagState.class, flagState -> {
+            if (flagState.active) {
+                String username = gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username.b : gssoUsername.b;
+
+                AccountRecord userRecord = component.findUser(username);
+                boolean authorised = userRecord != null && userRecord.authorised;
+
+                if (authorised) {
+                    view.hideLoading();
+                    view.onLoginSuccess();
+                } else {
+                    view.hideLoading();
+                    view.showErrorSnackbar(context.getString(R.string.site_auth_error_study,
+                            context.getString(R.string.Study)));
+                }
+            } else {
+                SubjectManager manager = component;
+                String username = (gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username : gssoUsername).b;
+                Credentials credentials = manager.getCredentials();
+                AccountRecord userRecord = manager.findUser(username);
+                UserAuthorisedRequest request = new UserAuthorisedRequest(credentials.environment,
+                        credentials.accessToken, userRecord.study.id);
+                k.b.s.c disposable = TextHelper.getApi(manager.context)
+                        .checkUserAuthorised(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
+                        .a().b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
+                        .a(response -> manager.parseAuthorisedResponse(username, (c0) response))
+                        .a(k.b.r.a.a.a()).a(SubjectManager::onResult, SubjectManager::onResult);
+                manager.disposables.add(disposable);
+            }
+        });
+
+        component.subscribe(Counter.class, event -> {
+            switch (event.count) {
+                case 1:
+                    view.showSnackbarRes(R.string.site_auth_error_no_username);
+                    break;
+                case 2:
+                    view.showSnackbarRes(R.string.site_auth_error_no_password);
+                    break;
+                case 3:
+                    view.showSnackbarRes(R.string.site_auth_no_auth_dialog_content);
+                    break;
+                case 404:
+                    view.showSnackbarRes(R.string.site_auth_error_no_internet);
+                    break;
+                default:
+                    AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_LOGIN_FAILED_ATTEMPTS,
+                            new Param(ParamKey.COUNT, Integer.toString(failedLoginCount.b)));
+                    failedLoginCount.c(failedLoginCount.b + 1);
+                    if (failedLoginCount.b >= 3) {
+                        loginLocked.a(true);
+                        view.showSnackbarRes(R.string.site_auth_error_three_bad_logins);
+                    } else {
+                        if (gssoUsername.b != null && !gssoUsername.b.isEmpty()) {
+                            view.showSnackbarRes(R.string.site_auth_gsso_error_no_access);
+                        } else {
+                            view.showErrorSnackbar(context.getString(R.string.site_auth_error_bad_credentials));
+                        }
+                    }
+                    break;
+            }
+            view.hideLoading();
+        });
+
+        component.subscribe(BooleanFlag.class, event -> {
+            if (event.enabled) {
+                SubjectManager manager = component;
+                String username = (gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username : gssoUsername).b;
+                Credentials credentials = manager.getCredentials();
+                AccountRecord userRecord = manager.findUser(username);
+                if (userRecord == null) {
+                    ErrorHandler.showError(manager.context.getString(StringResIds.no_user_found));
+                } else {
+                    SitePermissionsRequest request = new SitePermissionsRequest(credentials.environment,
+                            credentials.accessToken, userRecord.study.id);
+                    k.b.s.c disposable = TextHelper.getApi(manager.context)
+                            .getSitePermissions(request.Environment, "Bearer " + request.Token, request.StudyId)
+                            .a().b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
+                            .a(response -> manager.parsePermissionsResponse(username, (c0) response))
+                            .a(k.b.r.a.a.a()).a(SubjectManager::onPermissionsResult, ErrorHandler::handle);
+                    manager.disposables.add(disposable);
+                }
+            } else {
+                view.hideLoading();
+                view.showErrorSnackbar(context.getString(R.string.site_auth_error_study,
+                        context.getString(R.string.Study)));
+            }
+        });
+
+        component.subscribe(Indicator.class, event -> {
+            if (component.getActiveSubject() != null) {
+                SubjectManager manager = component;
+                EnrolmentRecord subject = manager.getActiveSubject();
+                AccountRecord currentUser = manager.getCurrentUser();
+                // the current user must belong to the active subject's site
+                boolean memberOfSite = false;
+                if (subject != null && currentUser != null) {
+                    for (Site site : currentUser.sites) {
+                        if (site.id.equals(subject.siteId)) {
+                            memberOfSite = true;
+                            break;
+                        }
+                    }
+                }
+                if (memberOfSite) {
+                    view.hideLoading();
+                    view.onLoginSuccess();
+                } else {
+                    view.hideLoading();
+                    view.showErrorSnackbar(context.getString(R.string.site_auth_error_site,
+                            context.getString(R.string.Site)));
+                }
+            } else {
+                view.hideLoading();
+                view.onLoginSuccess();
+            }
+        });
+
+        component.subscribe(ApiResponse.class, error -> {
+            view.hideLoading();
+            AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_USER_NOT_AUTHORISED,
+                    new Param(ParamKey.TYPE, Integer.toString(error.statusCode)),
+                    new Param(ParamKey.RESPONSE, error.body),
+                    new Param(ParamKey.EXTRAS, error.headers));
+            view.showNotAuthorised();
+        });
+
+        versionNumber.a(BaselineApplication.getVersionString(context, R.string.site_auth_app_version));
+
+    }
+
+    public void login() {
+        view.showLoading();
+        gssoUsername.a("");
+        SubjectManager manager = component;
+        String username = this.username.b;
+        String password = this.password.b;
+        if (username.isEmpty()) {
+            RxBus.instance.bus.a(new Counter(1));
+        } else if (password.isEmpty()) {
+            RxBus.instance.bus.a(new Counter(2));
+        } else {
+            SiteLoginRequest request = new SiteLoginRequest(username, password);
+            Context managerContext = manager.context;
+            String body = "grant_type=password&username=" + request.Username + "&password=" + request.Password;
+            EnrolmentApi api = TextHelper.getApi(managerContext);
+            k.b.s.c disposable = api.login(e0.a(n.x.a.b("text/plain"), body), null).a()
+                    .b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
+                    .a(response -> manager.parseLoginResponse(username, (c0) response))
+                    .a(token -> manager.saveLogin(username, password, (TokenResponse) token))
+                    .a(k.b.r.a.a.a())
+                    .a(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
+            manager.disposables.add(disposable);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.patient.history;
+
+public interface RealmProvider {
+
+}

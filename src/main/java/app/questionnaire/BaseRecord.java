@@ -1,0 +1,4 @@
+package app.questionnaire;
+
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package app.questionnaire;
+
+public interface ErrorCallback {
+    void onError(Exception exc);
+}

@@ -1,0 +1,4 @@
+package app.questionnaire.ui;
+
+public interface PageView {
+}

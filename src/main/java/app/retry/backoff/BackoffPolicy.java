@@ -1,0 +1,5 @@
+package app.retry.backoff;
+
+public interface BackoffPolicy {
+    long delayFor(int attempt);
+}

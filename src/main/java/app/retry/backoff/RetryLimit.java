@@ -1,0 +1,6 @@
+package app.retry.backoff;
+
+public class RetryLimit {
+    public RetryLimit(int limit) {
+    }
+}

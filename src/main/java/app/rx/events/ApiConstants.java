@@ -1,0 +1,4 @@
+package app.rx.events;
+
+public final class ApiConstants {
+}

@@ -1,0 +1,23 @@
+package app.rx.handlers;
+
+import app.model.EnrolmentRecord;
+
+import com.jaldevio.sdk.core.service.SyncService.SyncCallback;
+
+import j.z.x;
+
+public final class SyncResultConsumer<T> implements k.b.t.c {
+    public final SyncCallback owner;
+
+    public SyncResultConsumer(SyncCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override // k.b.t.c
+    public void b(Object obj) {
+        EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj;
+        if (enrolmentRecord != null) {
+            x.a(this.owner.service.getDatabase(), enrolmentRecord, null, 2, null);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.rx.support;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import app.core.BaseSdkApplication;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.concurrent.ExecutionException;
+
+import l.n.c.g_2;
+
+public final class NetworkUtils {
+
+    public static final class CheckConnectionTask extends AsyncTask<String, Void, Boolean> {
+        public final int port;
+        public final int timeoutMillis;
+
+        public CheckConnectionTask() {
+            this.timeoutMillis = 2500;
+            this.port = 443;
+        }
+
+        @Override // android.os.AsyncTask
+        public Boolean doInBackground(String... hosts) {
+            if (hosts != null) {
+                try (Socket socket = new Socket()) {
+                    socket.connect(new InetSocketAddress(hosts[0], this.port), this.timeoutMillis);
+                    return true;
+                } catch (Exception e) {
+                    return false;
+                }
+            } else {
+                g_2.a("params");
+                throw null;
+            }
+        }
+
+        @Override // android.os.AsyncTask
+        public void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+        }
+    }
+
+    public static final boolean isNetworkAvailable(Context context) {
+        if (context != null) {
+            try {
+                BaseSdkApplication providerFrom = BaseSdkApplication.providerFrom(context);
+                Object result = new CheckConnectionTask().execute(providerFrom.environment().apiHostName).get();
+                g_2.a(result, "CheckConnection().execut…ment().apiHostName).get()");
+                return (Boolean) result;
+            } catch (InterruptedException | ExecutionException e) {
+                throw sneakyThrow(e);
+            }
+        }
+        g_2.a("context");
+        throw null;
+    }
+
+    // Rethrows checked exceptions from get() unchanged, without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,4 @@
+package app.sdk.core.data.repository;
+
+public interface Repository {
+}

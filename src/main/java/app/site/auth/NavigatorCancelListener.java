@@ -1,0 +1,18 @@
+package app.site.auth;
+
+import android.content.DialogInterface;
+
+public final class NavigatorCancelListener implements DialogInterface.OnClickListener
+{
+    public final ObveNexPresenter owner;
+
+    public final void onClick(DialogInterface dialogInterface, int i)
+    {
+        ((ObveNexNavigator) this.owner.navigate).showAuthError();
+    }
+
+    public NavigatorCancelListener(ObveNexPresenter owner)
+    {
+        this.owner = owner;
+    }
+}

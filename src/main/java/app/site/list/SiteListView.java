@@ -1,0 +1,6 @@
+package app.site.list;
+
+public interface SiteListView
+{
+
+}

@@ -1,0 +1,98 @@
+package app.site.slider;
+
+import android.content.Context;
+import android.widget.SeekBar;
+
+import app.questionnaire.QuestionnaireContext;
+import app.questionnaire.ui.QuestionnairePresenterContract;
+import app.model.Configuration2;
+import app.model.GeneralSettings;
+import app.survey.item.QuestionViewModel;
+import app.survey.state.ResponseState;
+import app.survey.state.rules.NumericOptions;
+
+import g.g.d.Gson;
+
+import j.m.ObservableBoolean;
+import j.m.ObservableInt;
+import j.z.x;
+
+import java.util.List;
+
+/**
+ * ViewModel for a slider questionnaire item.
+ */
+public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBarChangeListener {
+
+    public final int minValue;
+    public final boolean showValue;
+    public final boolean allowEmpty;
+    public String hintText;
+    public String labelText;
+
+    public ObservableInt progressHolder = new ObservableInt(0);
+    public ObservableBoolean enabledHolder = new ObservableBoolean(false);
+
+    public SliderSetting(Context context, ResponseState responseState, String value,
+                         QuestionnairePresenterContract listener,
+                         QuestionnaireContext questionnaireContext) {
+        super(context, responseState, value, listener, questionnaireContext);
+
+        hintText = x.b((responseState.detail.hint), value);
+        labelText = x.b((responseState.detail.label), value);
+
+        List<Configuration2> configs = responseState.detail.configurations;
+        if (configs != null && !configs.isEmpty() &&
+                configs.get(0).settings != null) {
+            GeneralSettings setting = configs.get(0).settings;
+            minValue = setting.minValue;
+            showValue = setting.showValue;
+            allowEmpty = setting.allowEmpty;
+        }
+        else if (responseState.detail.settingsJson != null) {
+            NumericOptions options = new Gson().a(responseState.detail.settingsJson,
+                    NumericOptions.class);
+
+            if (options == null) {
+                options = new NumericOptions();
+            }
+
+            minValue = options.decimals;
+            showValue = options.allowNegative;
+            allowEmpty = options.required;
+        }
+        else {
+            minValue = 0;
+            showValue = true;
+            allowEmpty = true;
+        }
+
+        if (getText() != null && !getText().isEmpty()) {
+            progressHolder.c(Integer.parseInt(getText()));
+        }
+        refreshEnabled();
+    }
+
+    public final void refreshEnabled() {
+        enabledHolder.a(getText() != null && !getText().equals("") && !this.config.required);
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            submit(Integer.toString(progress));
+        }
+        progressHolder.c(progress);
+        refreshEnabled();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

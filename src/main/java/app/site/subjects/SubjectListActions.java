@@ -1,0 +1,3 @@
+package app.site.subjects;
+
+public interface SubjectListActions {}

@@ -1,0 +1,446 @@
+package app.subject;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.jaldevio.sdk.request.model.request.ActivateSubjectRequest;
+import com.jaldevio.sdk.request.model.request.UpdateSubjectInformationRequest;
+import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
+import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
+
+import app.core.SubjectRepository;
+import app.core.StringResIds;
+import app.subject.model.DeviceActivated;
+import app.survey.model.Item;
+import app.survey.model.ItemGroup;
+import app.survey.model.Marker;
+import app.subject.model.SubjectCodeSaved;
+import app.survey.model.Token;
+import app.rx.support.ErrorHandler;
+import app.rx.support.RxBus;
+import app.rx.support.SyncScheduler;
+import app.model.Site;
+import app.model.SiteLanguage;
+import app.model.Faq;
+import app.model.Study;
+import app.model.EnrolmentRecord;
+import app.model.Translation;
+import g.g.d.j_2;
+
+import j.z.x;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.UUID;
+
+import k.b.r.a.a;
+
+import q.c0;
+
+public class SubjectActivationManager extends SubjectRepository {
+
+    public SubjectActivationManager(Context context) {
+        super(context);
+    }
+
+    public static void postActivationEvent(c0 s) {
+
+        RxBus.INSTANCE.subject.a(new Marker());
+    }
+
+    public static String getSubjectId(Context context) {
+
+        String id = "";
+
+        EnrolmentRecord record = loadActiveSubject(context);
+
+        if (record != null
+                && record.details != null)
+            id = record.details.subjectId;
+
+        return id;
+    }
+
+    public static int getStudyId(Context context) {
+
+        int studyId = -1;
+
+        EnrolmentRecord record = findActiveSubjectAt(context, 1);
+
+        if (record != null) {
+
+            studyId = record.studyId;
+        }
+
+        return studyId;
+    }
+
+    public static int getStatusCode(Context context) {
+
+        return loadActiveSubject(context).studyId;
+    }
+
+    public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
+
+        RxBus.INSTANCE.subject.a(new Token());
+    }
+
+    public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
+
+        RxBus.INSTANCE.subject.a(new Token());
+    }
+
+    public static void postSubjectSynced(EnrolmentRecord enrolment) {
+
+        RxBus.INSTANCE.subject.a(new Token());
+    }
+
+    public static void postSubjectReset(EnrolmentRecord enrolment) {
+
+        RxBus.INSTANCE.subject.a(new Token());
+    }
+
+    public void activateSubject(final String subjectRef, final String regionCode) {
+
+        k.b.s.c subscribe;
+
+        //Activation codes are six characters long.
+        if (subjectRef.length() != 6) {
+
+            ErrorHandler.postErrorMessage(context.getString(StringResIds.activation_subject_error_code_length));
+
+            return;
+        }
+
+        Study study = getStudy();
+
+        if (study != null) {
+
+            ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.studyCode, regionCode);
+
+            subscribe = x.a(context)
+                    .activateSubject(study.environment, request)
+                    .a()
+                    .b(k.b.y.a.c)
+                    .b(j.z.a.a)
+                    .c()
+                    .a(response -> {
+
+                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.b);
+
+                        enrolment.deviceId = regionCode;
+
+                        enrolment.activated = true;
+
+                        getDataStore().save(enrolment);
+
+                        return response;
+                    })
+                    .a(a.a())
+                    .a(s -> RxBus.INSTANCE.subject.a(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+
+            subscriptions.add(subscribe);
+        }
+    }
+
+    public c0 applyStudyActivation(c0 response) {
+
+        Study activated = x.a((ActivateStudyResponse) response.b);
+
+        if (activated.faqs.isEmpty()) {
+
+            boolean shouldTranslate = activated.translationsEnabled;
+
+            List<Faq> faqs = activated.faqs;
+
+            List<Site> sites = activated.sites;
+
+            //Without FAQs, a default welcome entry is built and its language mapped to the site languages.
+            List<ItemGroup> groups = new ArrayList<>();
+
+            ItemGroup group = new ItemGroup();
+
+            group.order = 0;
+
+            Item item = new Item();
+
+            item.question = "Welcome to the Engagement Platform";
+
+            item.answer = "Welcome to the Engagement Platform";
+
+            item.isDefault = true;
+
+            item.language = "EN";
+
+            group.items.add(item);
+
+            groups.add(group);
+
+            String defaultLang = "";
+
+            for (Site site : sites) {
+
+                List<SiteLanguage> languages = site.languages;
+
+                for (SiteLanguage l : languages) {
+
+                    if (l.code != null && defaultLang.isEmpty()) {
+                        defaultLang = l.code;
+                    }
+
+                    for (ItemGroup itemGroup : groups) {
+
+                        for (Item groupItem : itemGroup.items) {
+
+                            if (groupItem.language.equals(l.baseCode)) {
+
+                                groupItem.language = l.code;
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (shouldTranslate && !defaultLang.isEmpty()) {
+
+                for (ItemGroup itemGroup : groups) {
+
+                    Faq faq = new Faq();
+
+                    faq.id = UUID.randomUUID().toString();
+
+                    faq.order = itemGroup.order;
+
+                    List<Translation> questions = new ArrayList<>();
+
+                    List<Translation> answers = new ArrayList<>();
+
+                    for (Item groupItem : itemGroup.items) {
+
+                        Translation question = new Translation();
+
+                        question.id = UUID.randomUUID().toString();
+
+                        question.isDefault = groupItem.isDefault;
+
+                        question.language = groupItem.language;
+
+                        question.text = groupItem.question;
+
+                        question.timestamp = Calendar.getInstance().getTimeInMillis();
+
+                        questions.add(question);
+
+                        Translation answer = new Translation();
+
+                        answer.id = UUID.randomUUID().toString();
+
+                        answer.isDefault = groupItem.isDefault;
+
+                        answer.language = groupItem.language;
+
+                        answer.text = groupItem.answer;
+
+                        answer.timestamp = Calendar.getInstance().getTimeInMillis();
+
+                        answers.add(answer);
+                    }
+
+                    faq.questions = questions;
+
+                    faq.answers = answers;
+
+                    faqs.add(faq);
+                }
+            }
+        }
+
+        getDataStore().save(activated);
+
+        return response;
+    }
+
+    public void updateSubjectInformation(EnrolmentRecord subject) {
+
+        UpdateSubjectInformationRequest request = x.a(subject);
+
+        request.Environment = getCurrentStudy().environment;
+
+        String payload = new j_2().a(request);
+
+        SyncScheduler.schedule(context, "UpdateSubjectInformationRequest", payload, subject.id);
+    }
+
+    public static boolean isActivated(Context context) {
+
+        boolean activated = false;
+
+        Study study = loadActiveStudy(context);
+
+        if (study != null) {
+
+            activated = study.activated;
+        }
+
+        return activated;
+    }
+
+    public static boolean hasActiveSubject(Context context) {
+
+        boolean hasActiveSubject = false;
+
+        EnrolmentRecord record = findActiveSubjectAt(context, 1);
+
+        if (record != null)
+            hasActiveSubject = true;
+
+        return hasActiveSubject;
+    }
+
+    public static boolean hasSubjectCode(Context context) {
+
+        boolean hasSubjectCode = false;
+
+        EnrolmentRecord record = loadActiveSubject(context);
+
+        if (record != null
+                && !TextUtils.isEmpty(record.details != null ? record.details.subjectId : null))
+            hasSubjectCode = true;
+
+        return hasSubjectCode;
+    }
+
+    public static boolean hasSubjectContactInfo(Context context) {
+
+        boolean hasContactInfo = false;
+
+        EnrolmentRecord record = loadActiveSubject(context);
+
+        String region = null;
+
+        String reference = null;
+
+        if (record != null) {
+
+            if (record.details != null) {
+                region = record.details.contactLocale;
+                reference = record.details.contactRef;
+            }
+
+            hasContactInfo = !(TextUtils.isEmpty(region) || TextUtils.isEmpty(reference));
+        }
+        return hasContactInfo;
+    }
+
+    public EnrolmentRecord setLocaleFields(String regionCode, String subjectUID, EnrolmentRecord subject) {
+
+        subject.details.contactRef = regionCode;
+
+        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+
+        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+
+        getDataStore().save(subject);
+
+        return subject;
+    }
+
+    public EnrolmentRecord setLocaleAndRegion(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
+
+        subject.details.subjectId = j.j.e.h_2.c(subjectCode);
+
+        subject.details.contactRef = regionCode;
+
+        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+
+        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+
+        getDataStore().save(subject);
+
+        return subject;
+    }
+
+    public static boolean hasContactInfo(Context context, final String subjectUID) {
+
+        boolean hasContactInfo = false;
+
+        EnrolmentRecord record = findSubjectById(context, subjectUID);
+
+        String region = null;
+
+        String reference = null;
+
+        if (record != null) {
+
+            if (record.details != null) {
+                region = record.details.contactLocale;
+                reference = record.details.contactRef;
+            }
+
+            hasContactInfo = !(TextUtils.isEmpty(region) || TextUtils.isEmpty(reference));
+        }
+        return hasContactInfo;
+    }
+
+    public EnrolmentRecord setLocaleFieldsForSubject(String regionCode, String subjectUID, EnrolmentRecord subject) {
+
+        subject.details.contactRef = regionCode;
+
+        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+
+        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+
+        getDataStore().save(subject);
+
+        return subject;
+    }
+
+    public EnrolmentRecord setLocaleAndRegionForSubject(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
+
+        subject.details.subjectId = j.j.e.h_2.c(subjectCode);
+
+        subject.details.contactRef = regionCode;
+
+        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+
+        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+
+        getDataStore().save(subject);
+
+        return subject;
+    }
+
+    public void updateSubjectId(String subjectCode, String subjectUID) {
+
+        final String hashedCode = j.j.e.h_2.c(subjectCode);
+
+        k.b.s.c subscribe = observeSubject(subjectUID)
+                .b(subject -> {
+                    subject.details.subjectId = hashedCode;
+
+                    subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+
+                    getDataStore().save(subject);
+
+                    return subject;
+                })
+                .a(a.a())
+                .a((k.b.t.c<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.a(new SubjectCodeSaved()), ErrorHandler::handleError);
+
+        subscriptions.add(subscribe);
+    }
+
+    public static boolean hasSubjectId(Context context, String code) {
+
+        boolean idExists = false;
+
+        EnrolmentRecord record = findSubjectById(context, code);
+
+        if (record != null
+                && !TextUtils.isEmpty(record.details != null ? record.details.subjectId : null))
+            idExists = true;
+
+        return idExists;
+    }
+}

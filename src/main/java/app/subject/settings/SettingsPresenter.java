@@ -1,0 +1,57 @@
+package app.subject.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.model.Study;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.ui.base.BaseViewModel;
+import app.config.AppConfig;
+
+public class SettingsPresenter extends BaseViewModel<SubjectRepository, SettingsView> {
+    public ObservableBoolean biometricEnabled = new ObservableBoolean(false);
+    public ObservableBoolean pushEnabled = new ObservableBoolean(false);
+    public ObservableBoolean inAppEnabled = new ObservableBoolean(false);
+    public ObservableBoolean showSubjectReset = new ObservableBoolean(false);
+    public ObservableBoolean hidePin = new ObservableBoolean(false);
+
+    public SettingsPresenter(final Context context, SettingsView v) {
+        super(context, v);
+    }
+
+    @Override
+    public void onStateCreated(Bundle savedInstanceState) {
+        view.setToolbarTitle(context.getString(R.string.subject_settings_title));
+
+        trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
+                .b(SubjectRepository::isStudyOpen)
+                .a(k.b.r.a.a.a())
+                .a(biometricEnabled::set)
+        );
+
+        trackAction(d -> d.observeActiveSubject()
+                .b(SubjectRepository::extractPushSetting)
+                .a(k.b.r.a.a.a())
+                .a(subject -> this.pushEnabled.set(subject == 1))
+        );
+
+        if(component.hasEnabledStudy() && j.j.e.h_2.a(context)) {
+            inAppEnabled.set(true);
+        }
+
+        AppConfig.isLogEnabled();
+        showSubjectReset.set(true);
+        hidePin.set(false);
+    }
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle state) {
+        return new SubjectRepository(this.context);
+    }
+}

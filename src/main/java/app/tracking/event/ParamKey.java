@@ -1,0 +1,41 @@
+package app.tracking.event;
+
+public enum ParamKey {
+    /**
+     * Stores all keys used
+     */
+
+    DEFAULT("DEFAULT"),
+
+    ACTIVATION_CODE("ACTIVATION_CODE"),
+    DATE_TIME("DATE_TIME"),
+    TOTAL_TIME("TOTAL_TIME"),
+    SECURITY_QUESTION("SECURITY_QUESTION"),
+    BOOL("BOOL"),
+    COUNT("COUNT"),
+    LOGIN_TYPE("LOGIN_TYPE"),
+    QUESTIONNAIRE_ID("QUESTIONNAIRE_ID"),
+    QUESTIONNAIRE_NAME("QUESTIONNAIRE_NAME"),
+    QUESTION_TYPE("QUESTION_TYPE"),
+    QUESTIONNAIRE_PAGE_FROM("QUESTIONNAIRE_PAGE_FROM"),
+    QUESTIONNAIRE_PAGE_TO("QUESTIONNAIRE_PAGE_TO"),
+    STATE("STATE"),
+    SUCCESS("SUCCESS"),
+    TYPE("TYPE"),
+    AFTER_WITHDRAWAL("AFTER_WITHDRAWAL"),
+    SEARCH_QUERY("SEARCH_QUERY"),
+    ERROR("ERROR"),
+    QUESTION_ID("QUESTION_ID"),
+    MESSAGE_ID("MESSAGE_ID"),
+    RESPONSE("RESPONSE"),
+    EXTRAS("EXTRAS"),
+
+    ;
+
+    public String key;
+
+    ParamKey(String key) {
+        this.key = key;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ui.event;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.BaseSdkApplication;
+import app.core.SubjectRepository;
+import app.sdk.core.data.repository.BaseRepository;
+import app.model.Event;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.rx.support.DateUtils;
+import app.subject.SubjectDataLayer;
+import app.ui.base.BaseView;
+import app.ui.base.BaseViewModel;
+
+import j.m.k_2;
+
+public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseView> {
+
+    public String eventId;
+    public k_2<String> eventTitle;
+    public k_2<String> eventDate;
+
+    public EventDetailsViewModel(Context context, BaseView page, String eventId) {
+        super(context, page);
+        eventTitle = new k_2<>("");
+        eventDate = new k_2<>("");
+        this.eventId = eventId;
+    }
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle savedState) {
+        return new SubjectDataLayer(context);
+    }
+
+    @Override
+    public void onStateCreated(Bundle state) {
+        SubjectRepository dataLayer = component;
+        BaseRepository repository = BaseSdkApplication.getRepository(dataLayer.context);
+        // Look up the event by its Id
+        QueryBuilder query = QueryBuilder.of(Event.class);
+        query.equalTo("Id", eventId);
+        Event upcomingEvent = (Event) ((RealmDao) repository).findFirst(query);
+        eventTitle.a(upcomingEvent.title);
+        eventDate.a(DateUtils.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
+    }
+
+}

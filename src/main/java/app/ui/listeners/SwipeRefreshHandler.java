@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
+
+    public final SwipeRefreshHost host;
+    public final int position;
+
+    public interface SwipeRefreshHost {
+    }
+
+    public SwipeRefreshHandler(SwipeRefreshHost host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+}

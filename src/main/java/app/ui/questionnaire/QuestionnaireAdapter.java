@@ -1,0 +1,122 @@
+package app.ui.questionnaire;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.common.binding.util.BindingInflater;
+import app.subject.SubjectDataManager;
+import app.questionnaire.SortedListAdapter;
+import app.databinding2.ProfileCardBinding;
+
+import java.util.Comparator;
+
+import l.n.c.g_2;
+
+/**
+ * QuestionnaireAdapter lists the questionnaires, sorted by name.
+ */
+public final class QuestionnaireAdapter extends SortedListAdapter {
+
+  public final class NameComparator implements Comparator {
+    @Override
+    public int compare(Object o1, Object o2) {
+      QuestionnaireListViewModel qm1 = (QuestionnaireListViewModel) o1;
+      QuestionnaireListViewModel qm2 = (QuestionnaireListViewModel) o2;
+      String str1 = (String) qm1.questionnaireName.b;
+      if (str1 != null) {
+        String str2 = (String) qm2.questionnaireName.b;
+        if (str2 == null) {
+          g_2.b();
+          throw null;
+        }
+        g_2.a(str2, "o2!!.questionnaireName.get()!!");
+        return str1.compareTo(str2);
+      }
+      g_2.b();
+      throw null;
+    }
+  }
+
+  public final Context context;
+  public final QuestionnaireNavigator navigator;
+  public final SubjectDataManager dataLayer;
+  public final String languageId;
+
+  public QuestionnaireAdapter(
+          Context context,
+          QuestionnaireNavigator navigator,
+          SubjectDataManager dataLayer,
+          String languageId) {
+    super(QuestionnaireListViewModel.class, null);
+    if (context == null) {
+      g_2.a("context");
+      throw null;
+    }
+    if (navigator == null) {
+      g_2.a("navigator");
+      throw null;
+    }
+    if (dataLayer == null) {
+      g_2.a("dataLayer");
+      throw null;
+    }
+    if (languageId == null) {
+      g_2.a("languageId");
+      throw null;
+    }
+    this.context = context;
+    this.navigator = navigator;
+    this.dataLayer = dataLayer;
+    this.languageId = languageId;
+    this.comparator = new NameComparator();
+    sameItem = DiffCallback.INSTANCE;
+  }
+
+  @Override
+  public void bindViewHolder(RecyclerView.d0 holder, int position, Object item) {
+    ViewHolder vh = (ViewHolder) holder;
+    QuestionnaireListViewModel itemViewModel = (QuestionnaireListViewModel) item;
+    if (vh == null) {
+      g_2.b();
+      throw null;
+    }
+    if (itemViewModel == null) {
+      g_2.b();
+      throw null;
+    }
+    vh.binding.setModel(itemViewModel);
+  }
+
+  /**
+   * onCreateViewHolder returns a view holder layed out for a questionnaire item
+   */
+  @Override
+  public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    if (viewGroup == null) {
+      g_2.a("viewGroup");
+      throw null;
+    }
+    ProfileCardBinding cardBinding =
+        (ProfileCardBinding) BindingInflater.inflate(
+            viewGroup, R.layout.view_all_questionnaires_list_item, viewGroup, false);
+    g_2.a(cardBinding, "itemView");
+    return new ViewHolder(cardBinding);
+  }
+
+  public final class ViewHolder extends RecyclerView.d0 {
+    public final ProfileCardBinding binding;
+
+    public ViewHolder(ProfileCardBinding binding) {
+      super(binding.f_3);
+      if (binding == null) {
+        g_2.a("binding");
+        throw null;
+      }
+      this.binding = binding;
+    }
+  }
+}

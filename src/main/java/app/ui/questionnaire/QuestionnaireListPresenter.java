@@ -1,0 +1,271 @@
+package app.ui.questionnaire;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.subject.SubjectDataManager;
+import app.mobile.study.data.subject.source.QuestionnaireSource;
+import app.survey.state.QuestionnaireEntry;
+import app.model.Entity;
+import app.ui.base.BaseViewModel;
+import app.questionnaire.HtmlTextFormatter;
+import app.questionnaire.SortedListAdapter;
+import app.config.AppConfig;
+import app.home.journey.HomeQuestionnaireAdapter.HomeQuestionnaireItem;
+
+import app.questionnaire.util.h_2;
+import j.m.j_2;
+import j.m.k_2;
+import j.z.x;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k.b.t.c;
+import k.b.t.d;
+
+import l.n.c.g_2;
+
+import org.joda.time.DateTime;
+
+/**
+ * QuestionnaireListPresenter manages the assessment list fragement
+ */
+public final class QuestionnaireListPresenter extends
+        BaseViewModel<SubjectDataManager, QuestionnaireNavigator> {
+
+  public j_2 hasItems = new j_2(false);
+  public k_2<String> titleText = new k_2<>("");
+  public QuestionnaireAdapter questionnaireAdapter;
+  public ArrayList<HomeQuestionnaireItem> questionnaires = new ArrayList<>();
+
+  public QuestionnaireListPresenter(Context context, QuestionnaireNavigator navigator) {
+    super(context, navigator);
+    if (context == null) {
+      g_2.a("context");
+      throw null;
+    }
+    if (navigator == null) {
+      g_2.a("navigator");
+      throw null;
+    }
+  }
+
+  /**
+   * Create the SubjectDataManager special repository object
+   */
+  @Override
+  public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
+    if (context == null) {
+      g_2.a("context");
+      throw null;
+    }
+    return new SubjectDataManager(context);
+  }
+
+  @Override
+  public void onStateCreated(Bundle savedInstanceState) {
+    String languageId = component.findActiveSubjectByIndex(2).language.id;
+    QuestionnaireAdapter adapter = new QuestionnaireAdapter(
+      context,
+      view,
+      component,
+      languageId
+    );
+    questionnaireAdapter = adapter;
+
+    questionnaireAdapter.listeners.add(
+      new SortedListAdapter.RemovalListener<QuestionnaireListViewModel>() {
+
+        @Override
+        public final void onItemsRemoved(boolean removed) {
+          hasItems.a(questionnaireAdapter.sortedList.h > 0);
+        }
+      }
+    );
+  }
+
+  /**
+   * onResumed polls the available questionnaires and refreshes the list with them.
+   */
+  @Override
+  public void onResumed() {
+    if (questionnaires != null) {
+      questionnaires.clear();
+    }
+    view.showLoading();
+    component.subscribePushMessages();
+    titleText.a(context.getString(
+      R.string.subject_questionnaires_error_none_found,
+      context.getString(R.string.Assessments).toLowerCase()
+    ));
+
+    final c pred = new c<List<QuestionnaireEntry>>() {
+      @Override
+      public final void b(final List<QuestionnaireEntry> availableQuestionnaires) {
+          view.hideLoading();
+          if (x.i(context)
+                  && !h_2.b(
+                          context,
+                          new DateTime()
+                  ).isEmpty()) {
+              String globalQuestionnaireId = SubjectRepository.getQuestionnaireName(
+                      context,
+                      "c059555f-783f-49ef-a82f-ff0cc5898608"
+              );
+              Entity questionnaire = component.getQuestionnaire(
+                      globalQuestionnaireId
+              );
+              g_2.a(questionnaire, "dataLayer.getQuestionnai…e.globalQuestionnaireId))");
+              QuestionnaireEntry qw = new QuestionnaireEntry(
+                      questionnaire,
+                      false
+              );
+              ArrayList<HomeQuestionnaireItem> arrayList2 = QuestionnaireListPresenter.this.questionnaires;
+              if (arrayList2 != null) {
+                  arrayList2.add(new HomeQuestionnaireItem(qw, true));
+              }
+          } else {
+              ArrayList<HomeQuestionnaireItem> array = QuestionnaireListPresenter.this.questionnaires;
+              if (array == null) {
+                  g_2.b();
+                  throw null;
+              }
+              // Drop the recall items; removing through the iterator keeps the iteration valid.
+              Iterator<HomeQuestionnaireItem> recallItems = array.iterator();
+              while (recallItems.hasNext()) {
+                  if (recallItems.next().isRecall) {
+                      recallItems.remove();
+                  }
+              }
+          }
+
+          for (QuestionnaireEntry questionnaireEntry : availableQuestionnaires) {
+              boolean z = g_2.a((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+              Context context2 = context;
+              g_2.a(context2, "context");
+              boolean isGrpcNav = x.c(context2);
+              Context context3 = context;
+              g_2.a(context3, "context");
+              boolean isGrpcLive = x.j(context3);
+              if (z) {
+                  Context context4 = context;
+                  g_2.a(context4, "context");
+                  if (x.b(context4) || isGrpcLive || isGrpcNav) {
+                      // add
+                      ArrayList<HomeQuestionnaireItem> array2 = QuestionnaireListPresenter.this.questionnaires;
+                      if (array2 != null) {
+                          array2.add(new HomeQuestionnaireItem(questionnaireEntry, false));
+                      }
+                  } else {
+                      // remove
+                      ArrayList<HomeQuestionnaireItem> array = QuestionnaireListPresenter.this.questionnaires;
+                      if (array != null) {
+                          array.remove(new HomeQuestionnaireItem(questionnaireEntry, false));
+                      }
+                  }
+              } else {
+                  // add
+                  ArrayList<HomeQuestionnaireItem> array2 = QuestionnaireListPresenter.this.questionnaires;
+                  if (array2 != null) {
+                      array2.add(new HomeQuestionnaireItem(questionnaireEntry, false));
+                  }
+              }
+          }
+
+          QuestionnaireListPresenter presenter = QuestionnaireListPresenter.this;
+          ArrayList<HomeQuestionnaireItem> array = presenter.questionnaires;
+          if (array != null) {
+              presenter.hasItems.a(!array.isEmpty());
+              QuestionnaireAdapter adapter = presenter.questionnaireAdapter;
+              if (adapter == null) {
+                  g_2.b("questionnaireAdapter");
+                  throw null;
+              } else {
+                  int size = array.size();
+                  int adapterSize = adapter.sortedList.h;
+                  boolean doRefresh = size != adapterSize;
+                  if (!doRefresh) {
+                      for (int i=0; i<adapterSize; i++) {
+                          Iterator<HomeQuestionnaireItem> t = array.iterator();
+                          Object headQuestItem;
+                          while(true) {
+                              if(t.hasNext()) {
+                                  Object element = t.next();
+                                  HomeQuestionnaireItem p = (HomeQuestionnaireItem) element;
+                                  if (g_2.a((Object) p.wrapper.questionnaire.id,
+                                          (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.b)) {
+                                      headQuestItem = element;
+                                      break;
+                                  }
+                              } else {
+                                  headQuestItem = null;
+                                  break;
+                              }
+                          }
+
+                          HomeQuestionnaireItem headMatch = (HomeQuestionnaireItem) headQuestItem;
+                          if (headMatch != null) {
+                              QuestionnaireListViewModel questionnaireListViewModel = (QuestionnaireListViewModel) adapter.get(i);
+                              questionnaireListViewModel.isSubmitted.a(headMatch.wrapper.active);
+                              questionnaireListViewModel.updateStatus();
+                          } else {
+                              doRefresh = true;
+                              break;
+                          }
+                      }
+                  }
+                  if (doRefresh) {
+                      int capacity = h_2.a(array, 10);
+                      ArrayList<QuestionnaireListViewModel> mapItems = new ArrayList<>(capacity);
+                      for (HomeQuestionnaireItem it : array) {
+                          Context context = adapter.context;
+                          QuestionnaireNavigator navigator = adapter.navigator;
+                          String a2 = it.wrapper.questionnaire.id;
+                          g_2.a(a2, "it.wrapper.questionnaire.Id");
+                          String b3 = it.wrapper.questionnaire.label;
+                          g_2.a(b3, "it.wrapper.questionnaire…tionnaireGlobalIdentifier");
+                          Boolean b4 = it.wrapper.active;
+                          HtmlTextFormatter stripTags = HtmlTextFormatter.create(adapter.context);
+                          String languageId = adapter.languageId;
+                          String b2 = x.b(it.wrapper.questionnaire.options, languageId);
+                          g_2.a((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
+                          String printable = stripTags.toSpanned(b2).toString();
+                          SubjectDataManager dataLayer2 = adapter.dataLayer;
+                          mapItems.add(
+                            new QuestionnaireListViewModel(
+                              context, navigator, a2, b3, b4, printable,
+                              dataLayer2, adapter,
+                              it.isRecall
+                            )
+                          );
+                      }
+                      adapter.replaceAll(mapItems);
+                  }
+              }
+          }
+      }
+    };
+
+    addDisposable(k.b.j_2.a(
+        1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
+    ).a(k.b.a.BUFFER).a(new d() {
+          @Override
+          public final Object a(Object it) {
+              if (it == null) {
+                  g_2.a("it");
+                  throw null;
+              } else {
+                  SubjectDataManager subjectDataManager = component;
+                  return subjectDataManager.getAvailableQuestionnaires(null,
+                          (QuestionnaireSource) subjectDataManager);
+              }
+          }
+      }).a(k.b.r.a.a.a()).a(pred));
+  }
+}

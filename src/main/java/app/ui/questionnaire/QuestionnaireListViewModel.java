@@ -1,0 +1,193 @@
+package app.ui.questionnaire;
+
+import android.content.Context;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.model.Event;
+import app.questionnaire.RecallDiaryConfig;
+import app.questionnaire.util.AppUtils;
+import app.subject.SubjectDataLayer;
+import app.util.TextHelper;
+import app.vaccine.schedule.VaccineSchedule;
+import app.vaccine.schedule.VaccineVisit;
+
+import j.m.k_2;
+import j.m.l_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import k.b.s.c;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+
+public final class QuestionnaireListViewModel extends j.m.a {
+
+    public final Context context;
+    public final QuestionnaireNavigator navigator;
+    public final SubjectDataLayer dataLayer;
+    public final QuestionnaireListAdapter adapter;
+    public final boolean isRecall;
+    public c disposable;
+    public k_2<String> globalQuestionnaireId;
+    public List<RecallDiaryConfig> questionnaires;
+    public k_2<String> questionnaireId;
+    public k_2<String> questionnaireName;
+    public k_2<String> statusText;
+    public k_2<Boolean> isSubmitted;
+    public k_2<Boolean> isCompleted;
+    public l_2 statusColor;
+
+    public QuestionnaireListViewModel(Context context, QuestionnaireNavigator navigator, String Id, String globalQuestionnaireId, Boolean isSubmitted,
+                                      String questionnaireName, SubjectDataLayer dataLayer, QuestionnaireListAdapter adapter, boolean isRecall) {
+        super();
+        this.context = context;
+        this.navigator = navigator;
+        this.dataLayer = dataLayer;
+        this.adapter = adapter;
+        this.isRecall = isRecall;
+        this.globalQuestionnaireId = new k_2<>(globalQuestionnaireId);
+        questionnaires = Collections.emptyList();
+        this.questionnaireId = new k_2<>("");
+        this.questionnaireName = new k_2<>("");
+        this.statusText = new k_2<>("");
+        this.isSubmitted = new k_2<>(isSubmitted);
+        this.isCompleted = new k_2<>(false);
+        this.statusColor = new l_2();
+        this.questionnaireName.a(questionnaireName);
+        updateStatus();
+        this.questionnaireId.a(Id);
+        this.isSubmitted.a(isSubmitted);
+        this.statusColor.c(R.color.QuestionnaireList_ToDoColor);
+    }
+
+    public final void openQuestionnaire(boolean isClicked) {
+        if (isRecall) {
+            this.questionnaires = AppUtils.getRecentDayEntries(context, new DateTime());
+            navigator.openQuestionnaireList(questionnaireId.b, this.questionnaires);
+        } else if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b) &&
+                (Objects.equals(isCompleted.b, true) ||
+                        (!TextHelper.isSecured(context) && TextHelper.getSessionsOn(context, null, 2) == null))) {
+            // Daily diary redirects to the recall diary
+            navigator.openQuestionnaireForSubject(SubjectRepository.getQuestionnaireName(context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
+        } else if ("d589c8b0-3007-434a-b0b8-da4fea31406b".equals(globalQuestionnaireId.b) && isClicked) {
+            navigator.openQuestionnaire(questionnaireId.b);
+        } else if ("e444450c-59e1-4b45-9afd-f20338c5f2ca".equals(globalQuestionnaireId.b) && isClicked) {
+            navigator.openMedicationOther(questionnaireId.b);
+        } else if ("897a8519-398e-4ca7-898f-e6f55830cd2d".equals(globalQuestionnaireId.b) && isClicked) {
+            navigator.openEventLog(questionnaireId.b);
+        } else {
+            navigator.openQuestionnaireForSubject(questionnaireId.b, globalQuestionnaireId.b);
+        }
+
+    }
+
+    public final boolean isLocked() {
+        VaccineSchedule currentSchedule = VaccineSchedule.Companion.findActive(context);
+        if (currentSchedule == null) {
+            VaccineSchedule upcomingSchedule = VaccineSchedule.Companion.findUpcoming(context);
+            Event currentEvent = TextHelper.findCurrentEvent(BaselineApplication.getComponent(context), LocalDate.now());
+            if (TextHelper.findPendingWindow(
+                    context,
+                    upcomingSchedule,
+                    AppUtils.toLocalDate(currentEvent.TimelineDateTime).plusDays(7),
+                    2, true, null, 32) == null) {
+                return true;
+            }
+        } else if (VaccineVisit.Companion.findPendingLabel(
+                context,
+                VaccineSchedule.Companion.findActive(context),
+                new SubjectDataLayer(context).getSubjectCapturePoints(),
+                new SubjectDataLayer(context).getSubjectSync().Language.Id) == null) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void startQuestionnaire() {
+        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b) &&
+                Objects.equals(isCompleted.b, true)) {
+            dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
+        } else
+            dataLayer.removeQuestionnaireSession(questionnaireId.b);
+    }
+
+    public final void updateStatus() {
+        if (globalQuestionnaireId.b != null) {
+            switch (globalQuestionnaireId.b) {
+                case "822b420e-90d5-4959-89eb-cb6970471114":
+                    this.questionnaireName.a(context.getString(R.string.daily_diary));
+                    break;
+                case "c059555f-783f-49ef-a82f-ff0cc5898608":
+                    if (isRecall)
+                        this.questionnaireName.a(context.getString(R.string.recall_diary));
+                    break;
+                case "e444450c-59e1-4b45-9afd-f20338c5f2ca":
+                    this.questionnaireName.a(context.getString(R.string.medication_other));
+                    break;
+                case "897a8519-398e-4ca7-898f-e6f55830cd2d":
+                    this.questionnaireName.a(context.getString(R.string.medical_event_log));
+                    break;
+            }
+        }
+        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b)) {
+            isSubmitted.a(isLocked());
+            if (Objects.equals(isSubmitted.b, true)) {
+                statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                return;
+            }
+        }
+        if (isRecall && !AppUtils.getRecentDayEntries(context, new DateTime()).isEmpty()) {
+            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+        } else {
+            c statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.b)
+                    .a(k.b.r.a.a.a())
+                    .a(taskStatus -> {
+                        if (taskStatus != null) {
+                            switch (taskStatus) {
+                                case DONE:
+                                    if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b)) {
+                                        statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                                        statusColor.c(R.color.QuestionnaireList_SubmittedColor);
+                                    } else {
+                                        if (Objects.equals(isSubmitted.b, true)) {
+                                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                                            statusColor.c(R.color.QuestionnaireList_SubmittedColor);
+                                        } else {
+                                            statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                        }
+                                    }
+                                    break;
+                                case PENDING:
+                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_pending));
+                                    statusColor.c(R.color.QuestionnaireList_PendingColor);
+                                    break;
+                                case IN_PROGRESS:
+                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_in_progress));
+                                    statusColor.c(R.color.QuestionnaireList_InProgressColor);
+                                    break;
+                                case TO_DO:
+                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                    statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                                    break;
+                                default:
+                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                    statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                                    break;
+                            }
+                        } else {
+                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+                            statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                        }
+                    });
+            dataLayer.subscriptions.add(statusSubscription);
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui.widgets;
+
+public interface StringCallback {
+    void onSelected(String result);
+    void onCleared(String result);
+}

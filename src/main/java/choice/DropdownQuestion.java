@@ -1,0 +1,44 @@
+package choice;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.questionnaire.QuestionnaireContext;
+import app.questionnaire.ui.QuestionnaireView;
+import app.questionnaire.ui.QuestionnairePresenterContract;
+import app.survey.state.ResponseState;
+
+import j.m.j_2;
+import j.m.k_2;
+
+import java.util.List;
+
+/** This class contains all the use case information for a dropdown input question */
+public class DropdownQuestion extends ChoiceQuestion implements DialogInterface.OnClickListener {
+    public k_2<Spanned> selectedLabel = new k_2<>(new SpannableString(""));
+    public CharSequence[] itemLabels = null;
+    public j_2 enabled = new j_2(false);
+
+    public DropdownQuestion(Context context, ResponseState questionConfig, List<ChoiceOption> options, QuestionnaireView parent, String questionId, QuestionnairePresenterContract dispatcher, QuestionnaireContext helper) {
+        super(context, questionConfig, options, questionId, dispatcher, helper);
+        // set label
+        if (getValue() != null && !getValue().isEmpty()){
+            selectedLabel.a(getOptionText(Integer.parseInt(getValue())));
+            enabled.a(!questionConfig.detail.readOnly);
+        } else {
+            selectedLabel.a(new SpannableString(context.getString(R.string.questionnaire_dropdown_error_no_selection)));
+        }
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int id = options.get(which).id;
+        selectedLabel.a(getOptionText(id));
+        submit(String.valueOf(id));
+        enabled.a(!question.detail.readOnly);
+    }
+}

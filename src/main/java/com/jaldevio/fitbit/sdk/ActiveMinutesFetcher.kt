@@ -1,0 +1,17 @@
+package com.jaldevio.fitbit.sdk
+
+import app.profile.mapper.ProfileListPairMapper
+import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
+import k.b.t.d
+import m.a.a.b
+import org.joda.time.LocalDate
+
+class ActiveMinutesFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : d<Pair<UserProfileModel, b>, Any?> {
+    override fun a(t: Pair<UserProfileModel, b>): Any? {
+        val user = t.first
+        val oAuthClientRequest = t.second
+        return FitbitAPI.getActiveMinutes(user.userId, oAuthClientRequest, startDate, endDate)
+                .b(ProfileListPairMapper(user))
+    }
+}

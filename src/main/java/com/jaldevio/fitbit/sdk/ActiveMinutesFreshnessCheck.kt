@@ -1,0 +1,28 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel
+import k.b.t.e
+import org.joda.time.Days
+import org.joda.time.LocalDate
+
+class ActiveMinutesFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : e<List<ActiveMinutesModel>> {
+    override fun a(t: List<ActiveMinutesModel>): Boolean {
+        val isNonEmpty = t.isNotEmpty()
+
+        return if (isNonEmpty) {
+            val days = Days.daysBetween(startDate, endDate).days
+            val hasValidLength = days - 1 == t.size
+
+            if (hasValidLength && t.isNotEmpty()) {
+                val element = t.first()
+                val bool = element.lastUpdated.plusHours(1).isBeforeNow
+
+                return bool
+            } else {
+                true
+            }
+        } else {
+            true
+        }
+    }
+}

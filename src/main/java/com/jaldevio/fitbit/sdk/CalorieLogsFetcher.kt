@@ -1,0 +1,27 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
+
+import app.profile.mapper.ProfileSleepListPairMapper
+
+import k.b.t.d
+
+import kotlin.Pair
+
+import m.a.a.b
+
+import org.joda.time.LocalDate
+
+class CalorieLogsFetcher(private val startDate: LocalDate,
+                         private val endDate: LocalDate) : d<Any, Any> {
+
+    override fun a(t: Any): Any {
+        val pair = t as Pair<*, *>
+        val profile = pair.first as UserProfileModel
+        val token = pair.second as b
+
+        return FitbitAPI.getCalorieLogs(profile.userId, token, startDate, endDate)
+                .b(ProfileSleepListPairMapper(profile))
+    }
+}

@@ -1,0 +1,13 @@
+package com.jaldevio.fitbit.sdk
+
+import io.reactivex.functions.Consumer
+
+object ErrorNotifier : Consumer<Throwable> {
+
+	override fun accept(t: Throwable) {
+		val pe = t
+
+		println(pe.message)
+		pe.printStackTrace()
+	}
+}

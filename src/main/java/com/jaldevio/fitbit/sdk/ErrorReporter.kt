@@ -1,0 +1,12 @@
+package com.jaldevio.fitbit.sdk
+
+import io.reactivex.functions.Consumer
+
+object ErrorReporter : Consumer<Throwable> {
+	override fun accept(t: Throwable) {
+		val pe = t
+
+		println(pe.message)
+		pe.printStackTrace()
+	}
+}

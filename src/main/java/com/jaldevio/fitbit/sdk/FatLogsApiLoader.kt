@@ -1,0 +1,36 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
+
+import app.profile.mapper.ProfileDevicesPairMapper
+
+import io.reactivex.functions.Function
+
+import m.a.a.b
+
+import org.joda.time.LocalDate
+
+class FatLogsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
+
+	val startDate: LocalDate
+	val endDate: LocalDate
+
+	constructor(startDate: LocalDate, endDate: LocalDate)
+	{
+		this.startDate = startDate
+		this.endDate = endDate
+	}
+
+	override fun apply(t: Pair<UserProfileModel, b>) : Any
+	{
+		val stepsData = t
+
+		val profileData = stepsData.first
+		val auth = stepsData.second
+
+        val fatApiForProfileObservable = FitbitAPI.getFatLogs(profileData.userId, auth, startDate, endDate)
+
+        return fatApiForProfileObservable.b(ProfileDevicesPairMapper(profileData))
+	}
+}

@@ -1,0 +1,28 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.models.heartrate.HeartRateModel
+import k.b.t.e
+import org.joda.time.Days
+import org.joda.time.LocalDate
+
+class HeartRateFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : e<List<HeartRateModel>> {
+    override fun a(t: List<HeartRateModel>): Boolean {
+        val isNonEmpty = t.isNotEmpty()
+
+        return if (isNonEmpty) {
+            val days = Days.daysBetween(startDate, endDate).days
+            val hasValidLength = days - 1 == t.size
+
+            if (hasValidLength && t.isNotEmpty()) {
+                val element = t.first()
+                val bool = element.lastUpdated.plusHours(1).isBeforeNow
+
+                return bool
+            } else {
+                true
+            }
+        } else {
+            true
+        }
+    }
+}

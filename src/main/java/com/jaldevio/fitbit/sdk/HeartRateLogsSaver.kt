@@ -1,0 +1,13 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
+import k.b.t.c
+
+object HeartRateLogsSaver : c<Pair<UserProfileModel, List<*>>> {
+    override fun b(t: Pair<UserProfileModel, List<*>>) {
+        val user = t.first
+        val heartRate = t.second
+        FitbitRepository.saveHeartRateLogs(user.userId, heartRate)
+    }
+}

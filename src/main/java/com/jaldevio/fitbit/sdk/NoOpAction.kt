@@ -1,0 +1,8 @@
+package com.jaldevio.fitbit.sdk
+
+import k.b.t.a
+
+object NoOpAction : a {
+    override fun run() {/* Ignore */
+    }
+}

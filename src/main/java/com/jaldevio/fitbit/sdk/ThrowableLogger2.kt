@@ -1,0 +1,10 @@
+package com.jaldevio.fitbit.sdk
+
+import k.b.t.c
+
+object ThrowableLogger2 : c<Throwable> {
+    override fun b(t: Throwable) {
+        println(t.message)
+        t.printStackTrace()
+    }
+}

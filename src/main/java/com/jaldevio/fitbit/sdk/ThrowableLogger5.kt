@@ -1,0 +1,11 @@
+package com.jaldevio.fitbit.sdk
+
+import k.b.t.c
+
+object ThrowableLogger5 : c<Throwable> {
+    override fun b(t: Throwable) {
+        println(t.message)
+
+        t.printStackTrace()
+    }
+}

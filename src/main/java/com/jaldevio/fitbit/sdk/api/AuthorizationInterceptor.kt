@@ -1,0 +1,19 @@
+package com.jaldevio.fitbit.sdk.api
+
+import m.a.a.b
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthorizationInterceptor(private val token: b) : (Interceptor.Chain) -> Response {
+
+    override fun invoke(chain: Interceptor.Chain): Response {
+        val originRequest = chain.request()
+
+        val request = originRequest.newBuilder()
+            .addHeader("Authorization", String.format("%s %s", "Bearer", token.a()))
+            .addHeader("Content-type", "application/json")
+            .build()
+
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevio.fitbit.sdk.api.responses.bodyfat
+
+data class GetBodyFatLogsResponseAPIModel(
+	var fat: List<BodyFatLogApiModel>
+)

@@ -1,0 +1,5 @@
+package com.jaldevio.fitbit.sdk.api.responses.friends
+
+data class FriendsListApiModel(
+    var user: FriendApiModel? = null
+)

@@ -1,0 +1,24 @@
+package com.jaldevio.fitbit.sdk.api.responses.weight
+
+import com.jaldevio.fitbit.sdk.models.weight.WeightLogModel
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+
+data class WeightApiModel(
+        var bmi: Float,
+        var date: LocalDate,
+        var logId: String,
+        var time: LocalTime? = null,
+        var weight: Float,
+        var source: String
+) {
+    fun toAppModel() = WeightLogModel(
+            date = date.toLocalDateTime(time),
+            bmi = bmi,
+            logId = logId,
+            weight = weight,
+            source = source,
+            lastUpdated = DateTime.now()
+    )
+}

@@ -1,0 +1,22 @@
+package com.jaldevio.fitbit.sdk.db;
+
+import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel;
+
+import io.realm.Realm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteAuthStateTransaction implements Realm.Transaction {
+   public final String userId;
+
+   public DeleteAuthStateTransaction(String userId) {
+      this.userId = userId;
+   }
+
+   @Override
+   public final void execute(Realm realm) {
+      Object findFirstAsync = realm.where(UserProfileDbModel.class).equalTo("userId", this.userId).findFirstAsync();
+      Intrinsics.checkExpressionValueIsNotNull(findFirstAsync, "it.where(UserProfileDbMo\u2026        .findFirstAsync()");
+      ((UserProfileDbModel) findFirstAsync).deleteFromRealm();
+   }
+}

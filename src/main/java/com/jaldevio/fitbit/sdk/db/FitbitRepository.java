@@ -1,0 +1,584 @@
+package com.jaldevio.fitbit.sdk.db;
+
+import app.db.query.FunctionMapper;
+import app.questionnaire.util.AppUtils;
+
+import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel;
+import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel;
+import com.jaldevio.fitbit.sdk.models.activities.ActivitiesModel;
+import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel;
+import com.jaldevio.fitbit.sdk.models.bodyfat.BodyFatModel;
+import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel;
+import com.jaldevio.fitbit.sdk.models.devices.DeviceModel;
+import com.jaldevio.fitbit.sdk.models.distance.DistanceModel;
+import com.jaldevio.fitbit.sdk.models.floors.FloorsModel;
+import com.jaldevio.fitbit.sdk.models.friends.FriendModel;
+import com.jaldevio.fitbit.sdk.models.heartrate.HeartRateModel;
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
+import com.jaldevio.fitbit.sdk.models.sleep.SleepModel;
+import com.jaldevio.fitbit.sdk.models.steps.StepsModel;
+import com.jaldevio.fitbit.sdk.models.weight.WeightLogModel;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.realm.Realm;
+import io.realm.Sort;
+
+import java.io.Closeable;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.openid.appauth.AuthState;
+
+import org.joda.time.LocalDate;
+
+public final class FitbitRepository {
+
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+
+      public Companion() {
+      }
+
+      // Opens a Realm for each subscription and closes it again when the flow ends.
+      private final <MODEL> Flowable<MODEL> realmFlowable(Function1<? super Realm, ? extends Flowable<MODEL>> mapper) {
+         Flowable<MODEL> flowable = Flowable.using(OpenRealmCallable.INSTANCE, (Function) (mapper != null ? new FunctionMapper(mapper) : mapper), CloseRealmConsumer.INSTANCE);
+         Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.using<MODEL, Re\u2026          }\n            )");
+         return flowable;
+      }
+
+      private final <MODEL> Flowable<List<MODEL>> realmFlowableList(Function1<? super Realm, ? extends Flowable<List<MODEL>>> mapper) {
+         Flowable<List<MODEL>> flowable = Flowable.using(OpenRealmSupplier.INSTANCE, (Function) (mapper != null ? new FunctionMapper(mapper) : mapper), CloseRealmAction.INSTANCE);
+         Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.using<List<MODE\u2026          }\n            )");
+         return flowable;
+      }
+
+      public final boolean deleteAuthState(String userId) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         }
+         Realm defaultInstance = Realm.getDefaultInstance();
+         try {
+            defaultInstance.executeTransaction(new DeleteAuthStateTransaction(userId));
+         } catch (Throwable th) {
+            AppUtils.closeFinally(defaultInstance, th);
+            throw th;
+         }
+         AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         defaultInstance = Realm.getDefaultInstance();
+         boolean found;
+         try {
+            found = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirstAsync() != null;
+         } catch (Throwable th) {
+            AppUtils.closeFinally(defaultInstance, th);
+            throw th;
+         }
+         AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         return found;
+      }
+
+      public final Flowable<List<ActiveMinutesModel>> getActiveMinutes(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new ActiveMinutesQuery(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<ActivitiesModel>> getActivities(String userId, LocalDate date) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (date != null) {
+            return realmFlowable(new ActivitiesQuery(userId, date));
+         } else {
+            Intrinsics.throwParameterIsNullException("date");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<GoalsModel>> getActivityGoals(String userId, String period) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (period != null) {
+            return realmFlowable(new QueryGoalsFlow(userId, period));
+         } else {
+            Intrinsics.throwParameterIsNullException("period");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<BodyFatModel>> getBodyFatLogs(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryBodyFatFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<CaloriesModel>> getCalories(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryCaloriesFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<DeviceModel>> getDevices(String userId) {
+         if (userId != null) {
+            return realmFlowableList(new QueryDevicesFlow(userId));
+         }
+         Intrinsics.throwParameterIsNullException("userId");
+         throw null;
+      }
+
+      public final Flowable<List<DistanceModel>> getDistanceLogs(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryDistanceFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<FloorsModel>> getFloors(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryFloorsFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<FriendModel>> getFriendsList(String userId) {
+         if (userId != null) {
+            return realmFlowableList(new QueryFriendsFlow(userId));
+         }
+         Intrinsics.throwParameterIsNullException("userId");
+         throw null;
+      }
+
+      public final Flowable<List<HeartRateModel>> getHeartRateLogs(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryHeartRateFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<Pair<UserProfileModel, AuthState>> getLatestUser() {
+         return realmFlowable(QueryLatestUserProfileFlow.INSTANCE);
+      }
+
+      public final Pair<UserProfileModel, AuthState> getLatestUserSync() {
+         Pair<UserProfileModel, AuthState> user;
+         Realm defaultInstance = Realm.getDefaultInstance();
+         try {
+            Object findFirst = defaultInstance.where(UserProfileDbModel.class).sort("lastLogin", Sort.DESCENDING).findFirst();
+            if (findFirst != null) {
+               user = ((UserProfileDbModel) findFirst).toAppModel();
+            } else {
+               user = null;
+            }
+         } catch (Throwable th) {
+            AppUtils.closeFinally(defaultInstance, th);
+            throw th;
+         }
+         AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         return user;
+      }
+
+      public final Flowable<List<SleepModel>> getSleepLogs(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QuerySleepFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<List<StepsModel>> getSteps(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryStepsFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final Flowable<Pair<UserProfileModel, AuthState>> getUser(String userId) {
+         if (userId != null) {
+            return realmFlowable(new QueryUserProfileFlow(userId));
+         }
+         Intrinsics.throwParameterIsNullException("userId");
+         throw null;
+      }
+
+      public final Pair<UserProfileModel, AuthState> getUserSync(String userId) {
+         Pair<UserProfileModel, AuthState> user;
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         }
+         Realm defaultInstance = Realm.getDefaultInstance();
+         try {
+            Object findFirst = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirst();
+            if (findFirst != null) {
+               user = ((UserProfileDbModel) findFirst).toAppModel();
+            } else {
+               user = null;
+            }
+         } catch (Throwable th) {
+            AppUtils.closeFinally(defaultInstance, th);
+            throw th;
+         }
+         AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         return user;
+      }
+
+      public final Flowable<List<WeightLogModel>> getWeightLogs(String userId, LocalDate startDate, LocalDate endDate) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (startDate == null) {
+            Intrinsics.throwParameterIsNullException("startDate");
+            throw null;
+         } else if (endDate != null) {
+            return realmFlowableList(new QueryWeightFlow(userId, startDate, endDate));
+         } else {
+            Intrinsics.throwParameterIsNullException("endDate");
+            throw null;
+         }
+      }
+
+      public final void saveActiveMinutes(String userId, List<ActiveMinutesModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveActiveMinutesTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("activeMinutesList");
+            throw null;
+         }
+      }
+
+      public final void saveActivities(String userId, ActivitiesModel activitiesModel, LocalDate date) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (activitiesModel == null) {
+            Intrinsics.throwParameterIsNullException("activities");
+            throw null;
+         } else if (date != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveActivitiesTransaction(activitiesModel, userId, date));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("date");
+            throw null;
+         }
+      }
+
+      public final void saveActivityGoals(String userId, GoalsModel goalsModel, String period) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (goalsModel == null) {
+            Intrinsics.throwParameterIsNullException("goals");
+            throw null;
+         } else if (period != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveGoalsTransaction(goalsModel, userId, period));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("period");
+            throw null;
+         }
+      }
+
+      public final void saveBodyFatLogs(String userId, List<BodyFatModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new BodyFatSaveTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("bodyFatLogs");
+            throw null;
+         }
+      }
+
+      public final void saveCalories(String userId, List<CaloriesModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new CaloriesSaveTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("steps");
+            throw null;
+         }
+      }
+
+      public final void saveDevices(String userId, List<DeviceModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new DevicesSaveTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("devices");
+            throw null;
+         }
+      }
+
+      public final void saveDistance(String userId, List<DistanceModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveDistanceTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("distance");
+            throw null;
+         }
+      }
+
+      public final void saveFloors(String userId, List<FloorsModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveFloorsTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("steps");
+            throw null;
+         }
+      }
+
+      public final void saveFriendsList(String userId, List<FriendModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveFriendsTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("friendsList");
+            throw null;
+         }
+      }
+
+      public final void saveHeartRateLogs(String userId, List<HeartRateModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveHeartRatesTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("heartRateLogs");
+            throw null;
+         }
+      }
+
+      public final void saveSleepLogs(String userId, List<SleepModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveSleepTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("sleepLogs");
+            throw null;
+         }
+      }
+
+      public final void saveSteps(String userId, List<StepsModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveStepsTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("steps");
+            throw null;
+         }
+      }
+
+      public final void saveUser(UserProfileModel userProfileModel, AuthState authState) {
+         if (userProfileModel == null) {
+            Intrinsics.throwParameterIsNullException("user");
+            throw null;
+         } else if (authState != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveUserProfileTransaction(userProfileModel, authState));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("authState");
+            throw null;
+         }
+      }
+
+      public final void saveWeightLogs(String userId, List<WeightLogModel> list) {
+         if (userId == null) {
+            Intrinsics.throwParameterIsNullException("userId");
+            throw null;
+         } else if (list != null) {
+            Realm defaultInstance = Realm.getDefaultInstance();
+            try {
+               defaultInstance.executeTransaction(new SaveWeightLogsTransaction(list, userId));
+            } catch (Throwable th) {
+               AppUtils.closeFinally(defaultInstance, th);
+               throw th;
+            }
+            AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
+         } else {
+            Intrinsics.throwParameterIsNullException("weightLogs");
+            throw null;
+         }
+      }
+   }
+}

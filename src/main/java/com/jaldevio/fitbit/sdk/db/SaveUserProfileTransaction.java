@@ -1,0 +1,22 @@
+package com.jaldevio.fitbit.sdk.db;
+
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
+
+import io.realm.Realm;
+
+import m.a.a.b;
+
+public final class SaveUserProfileTransaction implements Realm.Transaction {
+    public final b converter;
+    public final UserProfileModel profile;
+
+    public SaveUserProfileTransaction(UserProfileModel profile, b converter) {
+        this.profile = profile;
+        this.converter = converter;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        realm.copyToRealmOrUpdate(this.profile.toRealmModel(this.converter));
+    }
+}

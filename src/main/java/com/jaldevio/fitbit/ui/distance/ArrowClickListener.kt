@@ -1,0 +1,26 @@
+package com.jaldevio.fitbit.ui.distance
+
+import android.view.View
+
+import androidx.viewpager.widget.ViewPager
+
+import com.jaldevio.fitbit.ui.R
+
+class ArrowClickListener (private val direction: Int, private val fragment: FitbitDistanceFragment): View.OnClickListener {
+
+    override fun onClick(clicked: View?) {
+        when (direction) {
+            0 -> {
+                fragment.requireView().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(
+                    fragment.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem - 1, true)
+            }
+            1 -> {
+                fragment.requireView().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(
+                    fragment.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem + 1, true)
+            }
+            else -> {
+                throw NullPointerException()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaldevio.fitbit.ui.exercise
+
+import io.reactivex.functions.Consumer
+
+object ErrorPrinter : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

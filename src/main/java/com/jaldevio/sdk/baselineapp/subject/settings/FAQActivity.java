@@ -1,0 +1,88 @@
+package com.jaldevio.sdk.baselineapp.subject.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.common.data.entities.FaqEntity;
+import app.ui.base.BaseActivity;
+import app.core.common.ui.base.BaseFragment;
+import app.subject.settings.FaqFragment;
+import app.core.common.ui.screens.settings.FaqNavigator;
+import app.core.common.ui.screens.settings.FaqViewModel;
+
+public class FAQActivity extends BaseActivity implements FaqNavigator, SearchView.OnQueryTextListener {
+
+    public SearchView searchView;
+    public String searchQuery = "";
+
+    @Override
+    public void onFaqClick(FaqEntity faq) {
+        Intent intent = new Intent(this, FAQDetailActivity.class);
+        intent.putExtra("FAQID", faq.id);
+        this.startActivity(intent);
+    }
+
+    // Filters the FAQ list while the query text changes
+    @Override
+    public boolean o(String query) {
+        final BaseFragment fragment = (FaqFragment) this.getSupportFragmentManager().findFragmentByTag("FAQ");
+        if (fragment != null) {
+            final FaqViewModel faqViewModel = (FaqViewModel) fragment.viewModel;
+            faqViewModel.adapter.filterText = query;
+            faqViewModel.adapter.filterFaqs();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean q(String newText) {
+        return false;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_faq);
+        this.setupToolbar(getString(R.string.subject_faqs_title), true);
+        this.addFragment(R.id.fragment_container, new FaqFragment(), "FAQ");
+        if (savedInstanceState!=null){
+            searchQuery = savedInstanceState.getString("Search");
+        }
+    }
+
+    @Override public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.faq_activity_menu, menu);
+
+        MenuItem menuSearch = menu.findItem(R.id.search);
+
+        searchView = (SearchView) menu.findItem(R.id.search).getActionView();
+        searchView.setOnQueryTextListener(this);
+        if (searchQuery!= null && !searchQuery.isEmpty()){
+            menuSearch.expandActionView();
+            searchView.setQuery(searchQuery, true);
+            searchView.clearFocus();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (android.R.id.home == item.getItemId()) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (searchView.getQuery() != null) {
+            outState.putString("Search", searchView.getQuery().toString());
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.jaldevio.sdk.baselineapp.subject.settings;
+
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.common.domain.SubjectPreferences;
+import app.core.common.domain.subject.SubjectInfo;
+import app.core.common.ui.analytics.tracking.AnalyticsEvent;
+import app.core.common.ui.analytics.tracking.AnalyticsTracker;
+import app.ui.base.BaseActivity;
+import app.core.common.ui.screens.dialogs.FingerprintDialog;
+import app.core.common.ui.screens.settings.ForgotPinFragment;
+import app.core.common.ui.screens.settings.ResetFragment;
+import app.core.common.ui.screens.settings.ResetNavigator;
+import app.subject.settings.SettingsFragment;
+import app.core.common.ui.screens.settings.SettingsNavigator;
+
+import util.core.security.CryptoHelper;
+
+import javax.crypto.Cipher;
+
+public class SettingsActivity extends BaseActivity implements
+        SettingsNavigator, ResetNavigator, FingerprintDialog.Callback {
+
+    public Cipher cipher;
+
+    @Override
+    public void onCancelled(boolean wiped) {
+        SubjectPreferences.setSubjectCode(this, 0);
+    }
+
+    @Override
+    public void onDismissed(boolean clickedAccept) {
+        CryptoHelper.putPreferenceString(this.getApplicationContext(), "ERT_SAVED_PIN",
+                CryptoHelper.encryptToString(SubjectInfo.getSubjectId(this.getApplicationContext())));
+        SubjectPreferences.setSubjectCode(this, 1);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_settings);
+        this.setupToolbar(this.getString(R.string.subject_settings_title), true);
+        this.addFragment(R.id.fragment_container, new SettingsFragment(), "SETTINGS");
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (android.R.id.home == item.getItemId()) {
+            this.onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void onPostResume() {
+        super.onPostResume();
+    }
+
+    public void openResetPin() {
+        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_SETTINGS_RESET_PIN_CLICKED);
+        this.addFragment(R.id.fragment_container,
+                ForgotPinFragment.newInstance(null, false, R.string.subject_settings_reset_pin_title),
+                "FORGOT_PIN");
+    }
+
+    public void openForgottenPin() {
+        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_SETTINGS_FAQ_CLICKED);
+        this.startActivity(new Intent(this, FAQActivity.class));
+    }
+
+    public void showPinSaved() {
+        this.clearAllFragments();
+        this.addFragment(R.id.fragment_container, new SettingsFragment(), "SETTINGS");
+        BaselineApplication.startSubjectAuthActivity(this);
+    }
+
+    @Override
+    public void showResetComplete() {
+
+    }
+
+    // Opens the fingerprint dialog backed by a fresh encryption cipher
+    @Override
+    public void showResetSuccess() {
+        this.cipher = CryptoHelper.createEncryptCipher();
+        FingerprintDialog dialog = FingerprintDialog.newInstance(R.string.subject_settings_fingerprint_dialog_title,
+                R.string.subject_settings_fingerprint_dialog_content,
+                R.string.subject_settings_fingerprint_dialog_sub_content);
+        dialog.cryptoObject = new FingerprintManager.CryptoObject(cipher);
+        dialog.callback = this;
+        dialog.show(this.getFragmentManager(), FingerprintDialog.class.getSimpleName());
+    }
+
+    public void showPinError() {
+        this.addFragment(R.id.fragment_container,
+                ResetFragment.newInstance(null), "RESET");
+    }
+
+}

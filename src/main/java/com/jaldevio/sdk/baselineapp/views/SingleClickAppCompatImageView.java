@@ -1,0 +1,32 @@
+package com.jaldevio.sdk.baselineapp.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.ui.widgets.DebouncedClickListener;
+
+public final class SingleClickAppCompatImageView extends AppCompatImageView {
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
+        super.setOnClickListener(l != null ? new DebouncedClickListener(l) : null);
+    }
+
+    public SingleClickAppCompatImageView(@NotNull Context context, @NotNull AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SingleClickAppCompatImageView(@NotNull Context context) {
+        super(context);
+    }
+
+    public SingleClickAppCompatImageView(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jaldevio.sdk.baselineapp.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageButton;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.ui.widgets.DebouncedClickListener;
+
+public final class SingleClickImageButton extends ImageButton {
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
+        super.setOnClickListener(l != null ? new DebouncedClickListener(l) : null);
+    }
+
+    public SingleClickImageButton(@NotNull Context context, @NotNull AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SingleClickImageButton(@NotNull Context context) {
+        super(context);
+    }
+
+    public SingleClickImageButton(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaldevio.sdk.request.model.request;
+
+import g.g.d.u.b;
+
+public class SiteLoginRequestGsso {
+
+    @b("grant_type")
+    public final String GrantType = "password";
+
+    public final String Username;
+
+    public final String GssoToken;
+
+    public SiteLoginRequestGsso(final String username, final String gssoToken) {
+        Username = username;
+        GssoToken = gssoToken;
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevio.sdk.request.model.response;
+
+public class SetSubjectCustomFieldsResponse {
+
+}

@@ -1,0 +1,64 @@
+package g.a.a.a.u.event;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.core.SubjectRepository;
+import app.subject.SubjectDataManager;
+import app.model.Event;
+import app.ui.base.BaseViewModel;
+
+import j.m.j_2;
+import j.m.k_2;
+
+import java.util.Collections;
+import java.util.Date;
+
+public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventListNavigator> {
+    public k_2<String> emptyMessage = new k_2<>("");
+    public j_2 hasEvents = new j_2(false);
+    public EventListAdapter adapter;
+
+    public EventListViewModel(Context context, EventListNavigator view) {
+        super(context, view);
+        this.adapter = new EventListAdapter();
+    }
+
+    @Override
+    public SubjectRepository createComponent(Context context, Bundle bundle) {
+        return new SubjectDataManager(context);
+    }
+
+    @Override
+    public void onViewModelCreate(Bundle bundle) {
+        this.initComponent(bundle);
+    }
+
+    @Override
+    public void onStateCreated(Bundle bundle) {
+
+    }
+
+    @Override
+    public void onResumed() {
+        this.emptyMessage.a(context.getString(R.string.subject_events_no_events));
+
+        this.trackAction(manager -> {
+            return manager.observeEvents(false).a(k.b.r.a.a.a()).a(value -> {
+                this.hasEvents.a(value.size() > 0);
+                EventListAdapter adapter = this.adapter;
+                EventListNavigator navigator = (EventListNavigator) this.view;
+                adapter.items.clear();
+                Date date = new Date();
+                Collections.sort(value, (first, other) -> EventListAdapter.compareByDate(date, (Event) first, (Event) other));
+                for (int index = 0; index < value.size(); index++) {
+                    Event event = (Event) value.get(index);
+                    adapter.items.add(new EventItemViewModel(navigator, event.title, event.subtitle, adapter.dateFormat.format(event.date)));
+                }
+                adapter.notifyDataSetChanged();
+            });
+        });
+    }
+}

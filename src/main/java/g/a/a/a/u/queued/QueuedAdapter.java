@@ -1,0 +1,53 @@
+package g.a.a.a.u.queued;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevio.sdk.san10903.R;
+
+import app.common.binding.util.BindingInflater;
+import app.databinding2.TextItemBinding2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QueuedAdapter extends RecyclerView.g_2 {
+
+  public List<QueuedItem> items;
+  public final Context context;
+
+  public QueuedAdapter(Context context) {
+    this.context = context;
+    this.items = new ArrayList<>();
+  }
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public void onBindViewHolder(final RecyclerView.d0 holder, int position) {
+    final ItemHolder viewHolder = (ItemHolder) holder;
+    final QueuedItem item = items.get(position);
+    viewHolder.binding.setModel(item);
+  }
+
+  @Override
+  public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    TextItemBinding2 binding = (TextItemBinding2) BindingInflater.inflate(parent,
+        R.layout.queued_questionnaire_list_item, parent, false);
+    return new ItemHolder(binding);
+  }
+
+  public final class ItemHolder extends RecyclerView.d0 {
+    public TextItemBinding2 binding;
+
+    public ItemHolder(TextItemBinding2 binding) {
+      super(binding.f_3);
+      this.binding = binding;
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package options;
+
+import android.content.Context;
+
+import app.questionnaire.QuestionnaireContext;
+import app.questionnaire.ui.QuestionnairePresenterContract;
+import app.model.QuestionOption;
+import app.survey.item.QuestionViewModel;
+import choice.ChoiceOption;
+import choice.ChoiceQuestion;
+import app.survey.state.ResponseState;
+import app.survey.state.rules.CountRule;
+
+import j.z.x;
+
+import g.g.d.j_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * This class contains all the data relevant for an option-based question
+ */
+public class OptionQuestion extends QuestionViewModel {
+
+    public String prompt;
+    public String hint;
+
+    public final List<ChoiceOption> options;
+
+    public OptionQuestion(Context context, ResponseState questionConfig, String questionId, QuestionnairePresenterContract dispatcher, QuestionnaireContext helper) {
+        super(context, questionConfig, questionId, dispatcher, helper);
+        options = new ArrayList<>();
+        if (questionConfig.detail.promptTexts != null) {
+            prompt = x.b(questionConfig.detail.promptTexts, questionId);
+        }
+
+        if (questionConfig.detail.hintTexts != null) {
+            hint = x.b(questionConfig.detail.hintTexts, questionId);
+        }
+
+        // numbered options from the structured settings
+        if (questionConfig.detail.configurations != null && !questionConfig.detail.configurations.isEmpty() && questionConfig.detail.configurations.get(0).settings != null && questionConfig.detail.configurations.get(0).settings.maxValue != null){
+            for (int i = 0; i < questionConfig.detail.configurations.get(0).settings.maxValue; ++i) {
+                options.add(new ChoiceOption(context, null, i + 1, String.valueOf(i + 1), i));
+            }
+
+            Collections.sort(options, ChoiceQuestion::compareOptionPositions);
+        } else if (questionConfig.detail.settingsJson != null) {
+            CountRule count = new j_2().a(questionConfig.detail.settingsJson, CountRule.class);
+
+            if (count != null) {
+                for (int i = 0; i < count.count; ++i) {
+                    options.add(new ChoiceOption(context, null, i + 1, String.valueOf(i + 1), i));
+                }
+
+                Collections.sort(options, ChoiceQuestion::compareOptionPositions);
+            }
+        }
+
+
+
+        // explicitly listed options fill the list or replace numbered ones by id
+        if (questionConfig.detail.options != null && !questionConfig.detail.options.isEmpty()) {
+            if (options.isEmpty()){
+                for (QuestionOption o : questionConfig.detail.options) {
+                    options.add(o.position, new ChoiceOption(context, o.key, o.id, x.b(o.labels, questionId), o.position));
+                }
+                Collections.sort(options, ChoiceQuestion::compareOptionPositions);
+            } else {
+               for (QuestionOption o : questionConfig.detail.options){
+                   options.set(o.id - 1, new ChoiceOption(context, o.key, o.id, x.b(o.labels, questionId), o.position));
+               }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package sorting;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.BaseLinearBinding;
+
+/**
+ * View holder wrapping a linear item binding
+ */
+public class SortItemViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseLinearBinding binder;
+
+    public SortItemViewHolder(BaseLinearBinding binder) {
+        super(binder.f_3);
+        this.binder = binder;
+    }
+}

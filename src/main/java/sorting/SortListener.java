@@ -1,0 +1,7 @@
+package sorting;
+
+/**
+ * Listener of a sorting question
+ */
+public interface SortListener {
+}
