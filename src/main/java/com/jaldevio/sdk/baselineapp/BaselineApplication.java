@@ -40,18 +40,18 @@ import app.sdk.common.feature.questionnaire.store.Storage;
 import app.patient.history.RealmManager;
 import app.patient.history.RealmProvider;
 
-import g.c.a.d.e0;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 import io.realm.Realm;
 
-import j.b.k.k_2;
-import j.j.k.e;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.a.a.a.f;
-import k.b.s.c;
+import io.fabric.sdk.android.Fabric;
+import io.reactivex.disposables.Disposable;
 
 public class BaselineApplication extends BaseSdkApplication implements Application.ActivityLifecycleCallbacks {
     public static BaselineApplication instance;
@@ -93,7 +93,7 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
 
     @Override
     public void attachBaseContext(Context base) {
-        e.a(base);
+        MultiDex.install(base);
         super.attachBaseContext(base);
     }
 
@@ -111,12 +111,12 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
                             }
                         }).start();
                     } else {
-                        g.c.a.a.a(new Exception("Failed to register with Pushwoosh for push notifications", result.getException()));
+                        com.crashlytics.android.Crashlytics.logException(new Exception("Failed to register with Pushwoosh for push notifications", result.getException()));
                     }
                 }
             });
         } catch (Exception ex) {
-            g.c.a.a.a(ex);
+            com.crashlytics.android.Crashlytics.logException(ex);
             ex.printStackTrace();
         }
     }
@@ -215,12 +215,12 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
         super.onCreate();
         ((RealmManager) injector).init(this);
         instance = this;
-        e0.c coreBuilder = new e0.c();
-        coreBuilder.a(false);
-        e0 core = coreBuilder.a();
-        g.c.a.b.b answers = new g.c.a.b.b();
-        g.c.a.c.a beta = new g.c.a.c.a();
-        f.a(this, new g.c.a.a(answers, beta, core));
+        CrashlyticsCore.Builder coreBuilder = new CrashlyticsCore.Builder();
+        coreBuilder.disabled(false);
+        CrashlyticsCore core = coreBuilder.build();
+        com.crashlytics.android.answers.Answers answers = new com.crashlytics.android.answers.Answers();
+        com.crashlytics.android.beta.Beta beta = new com.crashlytics.android.beta.Beta();
+        Fabric.with(this, new com.crashlytics.android.Crashlytics(answers, beta, core));
 
         Realm.init(this);
         LocaleConfig localeConfig = new LocaleConfig(null);
@@ -229,7 +229,7 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
         LocaleContextWrapper.install(this, localeConfig);
         FitbitManager.Companion.init(this, "FitbitTestDB", this.getString(R.string.config_fitbit_client_id), this.getString(R.string.config_fitbit_client_secret));
         this.registerActivityLifecycleCallbacks(this);
-        k_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         int orientation = this.getApplicationContext().getResources().getConfiguration().orientation;
 
         this.registerForPush(1);
@@ -285,14 +285,14 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
     public final void waitForAppStrings() {
         if (!StudyTranslationRepository.INSTANCE.hasCachedTranslations()) {
             final Object lock = new Object();
-            c disposable = StudyTranslationRepository.INSTANCE.fetchSavedStudies(this.getApplicationContext()).a(
-                    (k.b.t.c<List<StudyTranslation>>) list -> {
+            Disposable disposable = StudyTranslationRepository.INSTANCE.fetchSavedStudies(this.getApplicationContext()).subscribe(
+                    (io.reactivex.functions.Consumer<List<StudyTranslation>>) list -> {
                         synchronized (lock) {
                             lock.notify();
                         }
                     },
                     error -> {
-                        g.c.a.a.a(new Exception("There was a problem loading the cached app strings", error));
+                        com.crashlytics.android.Crashlytics.logException(new Exception("There was a problem loading the cached app strings", error));
                         synchronized (lock) {
                             lock.notify();
                         }
@@ -301,7 +301,7 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
             try {
                 synchronized (lock) {
                     lock.wait(5000L);
-                    disposable.c();
+                    disposable.dispose();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -347,7 +347,7 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException ex) {
-            g.c.a.a.a(ex);
+            com.crashlytics.android.Crashlytics.logException(ex);
             ex.printStackTrace();
             version = "Unknown";
         }

@@ -9,8 +9,8 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
 
-import l.n.c.e;
-import l.n.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
@@ -44,7 +44,7 @@ public class MedicationDBModel extends RealmObject
         if (value != null) {
             realmSet$dose(value);
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public class MedicationDBModel extends RealmObject
         if (value != null) {
             realmSet$id(value);
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             throw null;
         }
     }
@@ -66,7 +66,7 @@ public class MedicationDBModel extends RealmObject
         if (value != null) {
             realmSet$lastUpdatedDate(value);
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             throw null;
         }
     }
@@ -75,7 +75,7 @@ public class MedicationDBModel extends RealmObject
         if (value != null) {
             realmSet$name(value);
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             throw null;
         }
     }
@@ -84,23 +84,23 @@ public class MedicationDBModel extends RealmObject
         if (value != null) {
             realmSet$startDate(value);
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             throw null;
         }
     }
 
     public MedicationDBModel(String id, String name, String dose, String lastUpdatedDate, String startDate, String endDate) {
         if (id == null) {
-            g_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         } else if (name == null) {
-            g_2.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         } else if (dose == null) {
-            g_2.a("dose");
+            Intrinsics.checkNotNullParameter(dose, "dose");
             throw null;
         } else if (lastUpdatedDate == null) {
-            g_2.a("lastUpdatedDate");
+            Intrinsics.checkNotNullParameter(lastUpdatedDate, "lastUpdatedDate");
             throw null;
         } else if (startDate != null) {
             if (this instanceof RealmObjectProxy) {
@@ -113,20 +113,20 @@ public class MedicationDBModel extends RealmObject
             realmSet$startDate(startDate);
             realmSet$endDate(endDate);
         } else {
-            g_2.a("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
         }
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public MedicationDBModel(String id, String name, String dose, String lastUpdatedDate, String startDate, String endDate, int mask, e marker) {
+    public MedicationDBModel(String id, String name, String dose, String lastUpdatedDate, String startDate, String endDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? checkedText(UUID.randomUUID().toString(), "UUID.randomUUID().toString()") : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : dose, (mask & 8) != 0 ? checkedText(LocalDate.now().toString(), "LocalDate.now().toString()") : lastUpdatedDate, (mask & 16) != 0 ? checkedText(LocalDate.now().toString(), "LocalDate.now().toString()") : startDate, (mask & 32) != 0 ? null : endDate);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public MedicationDBModel(String id, String name, String dose, LocalDate startDate, LocalDate lastUpdatedDate, LocalDate endDate, int mask, e marker) {
+    public MedicationDBModel(String id, String name, String dose, LocalDate startDate, LocalDate lastUpdatedDate, LocalDate endDate, int mask, DefaultConstructorMarker marker) {
         this(id, name, dose, startDate, lastUpdatedDate, (mask & 32) != 0 ? null : endDate);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -141,7 +141,7 @@ public class MedicationDBModel extends RealmObject
     }
 
     public MedicationDBModel() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (e) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (DefaultConstructorMarker) null);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -158,7 +158,7 @@ public class MedicationDBModel extends RealmObject
         if (t != null) {
             return t;
         }
-        g_2.a(paramName);
+        Intrinsics.checkNotNullParameter(t, paramName);
         throw null;
     }
 
@@ -170,7 +170,7 @@ public class MedicationDBModel extends RealmObject
 
     // Reports a null result of the named expression, otherwise returns it.
     private static final String checkedText(String value, String expression) {
-        g_2.a((Object) value, expression);
+        Intrinsics.checkNotNullExpressionValue((Object) value, expression);
         return value;
     }
 
@@ -187,9 +187,9 @@ public class MedicationDBModel extends RealmObject
         String name = realmGet$name();
         String dose = realmGet$dose();
         LocalDate lastUpdated = LocalDate.parse(realmGet$lastUpdatedDate());
-        g_2.a(lastUpdated, "LocalDate.parse(lastUpdatedDate)");
+        Intrinsics.checkNotNullExpressionValue(lastUpdated, "LocalDate.parse(lastUpdatedDate)");
         LocalDate start = LocalDate.parse(realmGet$startDate());
-        g_2.a(start, "LocalDate.parse(startDate)");
+        Intrinsics.checkNotNullExpressionValue(start, "LocalDate.parse(startDate)");
         return new Medication(id, name, dose, lastUpdated, start, realmGet$endDate() == null ? null : LocalDate.parse(realmGet$endDate()));
     }
 

@@ -3,12 +3,12 @@ package com.jaldevio.sdk.baselineapp.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import g.i.a.a;
-import g.i.a.h_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-public class BarcodeScanner extends h_2 {
+public class BarcodeScanner extends DecoratedBarcodeView {
 
-    public a callback;
+    public BarcodeCallback callback;
 
     public BarcodeScanner(Context context) {
         super(context);
@@ -23,9 +23,9 @@ public class BarcodeScanner extends h_2 {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setBarcodeCallback(a barcodeCallback) {
+    public void setBarcodeCallback(BarcodeCallback barcodeCallback) {
         this.callback = barcodeCallback;
-        a(callback);
+        decodeContinuous(callback);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class BarcodeScanner extends h_2 {
         super.setVisibility(visibility);
 
         if (visibility == VISIBLE) {
-            a(callback);
-            a.c();
+            decodeContinuous(callback);
+            resume();
         }
         else {
-            a.a();
+            pause();
         }
     }
 }

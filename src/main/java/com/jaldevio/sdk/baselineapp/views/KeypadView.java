@@ -21,7 +21,7 @@ import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import app.common.base.core.Styleables;
 import app.ui.widgets.StringCallback;
 
-import j.j.f.a;
+import androidx.core.content.ContextCompat;
 
 public class KeypadView extends RelativeLayout implements View.OnClickListener, Runnable {
     public int keyTextColor = com.jaldevio.fitbit.ui.R.color.colorPrimaryDark;
@@ -110,7 +110,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
                 if(view instanceof TextView) {
                     view.setOnClickListener(this);
                     // set text color
-                    ((TextView) view).setTextColor(a.a(getContext(), keyTextColor));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(getContext(), keyTextColor));
                 } else if(view instanceof ImageView) { // if view is imageview it is a delete key, set click listener
                     view.setOnClickListener(this);
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.u.d.d0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class NonAnimatingRecyclerView extends RecyclerView {
 
@@ -37,6 +37,6 @@ public class NonAnimatingRecyclerView extends RecyclerView {
      * Disable the default item change animations
      */
     public final void disableItemAnimations() {
-        ((d0) getItemAnimator()).g_4 = false;
+        ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
     }
 }

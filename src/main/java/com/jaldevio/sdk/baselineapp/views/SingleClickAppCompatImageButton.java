@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.widgets.DebouncedClickListener;
 
-import j.b.q.k_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
-public final class SingleClickAppCompatImageButton extends k_2 {
+public final class SingleClickAppCompatImageButton extends AppCompatImageButton {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import util.view.compat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 public class VerticalSeekBarWrapper extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class VerticalSeekBarWrapper extends FrameLayout {
     public final void layoutChildSeekBar(int width, int height) {
         VerticalSeekBar seekBar = getChildSeekBar();
         if (seekBar != null) {
-            final boolean isLayoutRtl = ViewUtils.getLayoutDirection(this) == 0;
+            final boolean isLayoutRtl = ViewCompat.getLayoutDirection(this) == 0;
             final int rotation = seekBar.getRotationAngle();
             int seekBarMeasuredWidth = seekBar.getMeasuredWidth();
             int seekBarMeasuredHeight = seekBar.getMeasuredHeight();
@@ -96,7 +96,7 @@ public class VerticalSeekBarWrapper extends FrameLayout {
                 seekBarMeasuredWidth = seekBar.getMeasuredWidth();
                 seekBarMeasuredHeight = seekBar.getMeasuredHeight();
             }
-            setMeasuredDimension(ViewUtils.resolveSizeAndState(
+            setMeasuredDimension(ViewCompat.resolveSizeAndState(
                     seekBarMeasuredWidth + horizontalPadding,
                     widthMeasureSpec, 0),
                     resolveSizeAndState(seekBarMeasuredHeight + verticalPadding, heightMeasureSpec, 0));

@@ -60,7 +60,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
     public void reloadStudies() {
         connectivityCheckDisposable.add(StudyTranslationRepository.instance
                 .fetchInitialStudies(getApplicationContext(),null)
-                .a(studies -> {
+                .subscribe(studies -> {
                     hideProgressDialog();
                     navigateToInitialScreen();
                 }));
@@ -121,7 +121,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
 
     public void navigateToInitialScreen() {
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.d()) {
+        if (fm.isStateSaved()) {
             return;
         }
 
@@ -156,8 +156,8 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
                 ActivateStudyViewModel viewModel = (ActivateStudyViewModel) ((ActivateStudyFragment) frag).viewModel;
                 boolean permissionGranted = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 if (permissionGranted) {
-                    viewModel.keypadEnabled.a(false);
-                    viewModel.scanHint.a(viewModel.context.getString(R.string.activation_study_type_code));
+                    viewModel.keypadEnabled.set(false);
+                    viewModel.scanHint.set(viewModel.context.getString(R.string.activation_study_type_code));
                 } else {
                     ((ActivationNavigator) viewModel.view).showSnackbarRes(R.string.activation_study_error_camera_permission_denied);
                 }
@@ -169,8 +169,8 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
                 ActivateSubjectViewModel viewModel = (ActivateSubjectViewModel) ((ActivateSubjectFragment) frag).viewModel;
                 boolean permissionGranted = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 if (permissionGranted) {
-                    viewModel.scanning.a(false);
-                    viewModel.scanHint.a(viewModel.context.getString(R.string.activation_subject_type_code));
+                    viewModel.scanning.set(false);
+                    viewModel.scanHint.set(viewModel.context.getString(R.string.activation_subject_type_code));
                 } else {
                     ((ActivationNavigator) viewModel.view).showSnackbarRes(R.string.activation_subject_error_camera_permission_denied);
                 }
@@ -182,7 +182,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
     public void subscribeToErrors() {
         super.subscribeToErrors();
         if (connectionSubscription != null) {
-            connectionSubscription.c();
+            connectionSubscription.dispose();
         }
         connectionSubscription = ErrorHandler.subscribeToErrorMessages(error -> {
             hideProgressDialog();

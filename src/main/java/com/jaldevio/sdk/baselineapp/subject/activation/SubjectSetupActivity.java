@@ -126,7 +126,7 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
     public void subscribeToErrors() {
         super.subscribeToErrors();
         if (connectionSubscription != null) {
-            connectionSubscription.c();
+            connectionSubscription.dispose();
         }
         connectionSubscription = ErrorHandler.subscribeToErrorMessages(error -> {
             hideProgressDialog();

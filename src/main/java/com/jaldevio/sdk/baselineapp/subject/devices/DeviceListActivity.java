@@ -80,7 +80,7 @@ public final class DeviceListActivity extends ComponentViewModelActivity impleme
         setSupportActionBar(toolbar);
         setToolbarTitle(title);
         setHomeButtonEnabled(true);
-        Drawable d = j.j.f.a.c(DeviceListActivity.this,com.jaldevio.sdk.san10903.R.drawable.devices_arrow_back_orange);
+        Drawable d = androidx.core.content.ContextCompat.getDrawable(DeviceListActivity.this,com.jaldevio.sdk.san10903.R.drawable.devices_arrow_back_orange);
         setHomeIcon(d);
 
     }

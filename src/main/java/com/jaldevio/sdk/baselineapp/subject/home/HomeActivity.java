@@ -49,7 +49,7 @@ import app.home.journey.HomeViewModel;
 import app.model.SubjectCapturePoint;
 
 import app.questionnaire.util.h_2;
-import j.j.l.q_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,10 +104,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             tabLayout.setupWithViewPager(viewPager);
         }
 
-        BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomSheet);
-         behavior.a(getResources().getDimensionPixelSize(R.dimen.home_arc_height));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+         behavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.home_arc_height));
 
-        behavior.b(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
+        behavior.setState(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
 
         float APPBAR_COLLAPSED_HEIGHT_DP = 50;
 
@@ -124,7 +124,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         }
 
         collapsingToolbar.setMinimumHeight((int) pixels);
-        appBarLayout.a(((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) ((appBarLayout, verticalOffset) -> {
 
             verticalOffset = Math.abs(verticalOffset);
             float alphaN = (float)verticalOffset / appBarLayout.getTotalScrollRange();
@@ -135,18 +135,18 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
         ImageView iv = findViewById(R.id.drawer_icon);
 
-        BottomSheetBehavior behaviour = BottomSheetBehavior.b(bottomSheet);
+        BottomSheetBehavior behaviour = BottomSheetBehavior.from(bottomSheet);
         iv.setOnClickListener(v -> {
-            if (behaviour.t == BottomSheetBehavior.STATE_EXPANDED) {
-                behaviour.b(BottomSheetBehavior.STATE_COLLAPSED);
+            if (behaviour.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                behaviour.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 AnalyticsLogger.getInstance(HomeActivity.this).logEvent(EventName.SUBJECT_HOME_BOTTOMBAR_CLOSED);
             }
             else {
-                behaviour.b(BottomSheetBehavior.STATE_EXPANDED);
+                behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
                 AnalyticsLogger.getInstance(HomeActivity.this).logEvent(EventName.SUBJECT_HOME_BOTTOMBAR_OPENED);
             }
 
-            if (behaviour.t == BottomSheetBehavior.STATE_DRAGGING || behaviour.t == BottomSheetBehavior.STATE_SETTLING || !drawerEnabled) return;
+            if (behaviour.getState() == BottomSheetBehavior.STATE_DRAGGING || behaviour.getState() == BottomSheetBehavior.STATE_SETTLING || !drawerEnabled) return;
         });
 
         viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
@@ -155,13 +155,13 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
     public void setupViewPager(){
         HomePagerAdapter adapter = new HomePagerAdapter(this,this,getSupportFragmentManager(),
-                q_2.l(clockContainer));
+                ViewCompat.getLayoutDirection(clockContainer));
         if(viewPager!=null)
         viewPager.setAdapter(adapter);
 
         if (tabLayout.getTabCount() == 2) {
-            tabLayout.b(adapter.notificationTabIndex).a(R.drawable.home_tab_notification);
-            tabLayout.b(adapter.journeyTabIndex).a(R.drawable.home_tab_journey);
+            tabLayout.getTabAt(adapter.notificationTabIndex).setIcon(R.drawable.home_tab_notification);
+            tabLayout.getTabAt(adapter.journeyTabIndex).setIcon(R.drawable.home_tab_journey);
 
         }
     }
@@ -182,8 +182,8 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         HomeViewModel model = (HomeViewModel)viewModel;
 
         // Set the header content
-        model.titleText.a(DateUtils2.formatDate("EEEE", new Date()));
-        model.subtitleText.a(DateUtils2.formatDate("d MMMM yyyy", new Date()).toUpperCase());
+        model.titleText.set(DateUtils2.formatDate("EEEE", new Date()));
+        model.subtitleText.set(DateUtils2.formatDate("d MMMM yyyy", new Date()).toUpperCase());
 
         model.withDataManager(dataManager -> {
             model.loadUpcomingCount(dataManager);
@@ -192,7 +192,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         HomePagerAdapter adapter = (HomePagerAdapter)viewPager.getAdapter();
 
         if (adapter != null) {
-            if (adapter.clockState != q_2.l(clockContainer)) {
+            if (adapter.clockState != ViewCompat.getLayoutDirection(clockContainer)) {
 
                 int selected = tabLayout.getSelectedTabPosition();
 
@@ -200,7 +200,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
                 int newSelected = selected == 0 ? 1 : 0;
 
-                tabLayout.b(tabLayout.b(newSelected),true);
+                tabLayout.selectTab(tabLayout.getTabAt(newSelected),true);
             }
         }
 

@@ -30,7 +30,7 @@ public class FAQActivity extends BaseActivity implements FaqNavigator, SearchVie
 
     // Filters the FAQ list while the query text changes
     @Override
-    public boolean o(String query) {
+    public boolean onQueryTextChange(String query) {
         final BaseFragment fragment = (FaqFragment) this.getSupportFragmentManager().findFragmentByTag("FAQ");
         if (fragment != null) {
             final FaqViewModel faqViewModel = (FaqViewModel) fragment.viewModel;
@@ -41,7 +41,7 @@ public class FAQActivity extends BaseActivity implements FaqNavigator, SearchVie
     }
 
     @Override
-    public boolean q(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         return false;
     }
 

@@ -1,10 +1,10 @@
 package com.jaldevio.sdk.request.model.request;
 
-import g.g.d.u.b;
+import com.google.gson.annotations.SerializedName;
 
 public class SiteLoginRequestGsso {
 
-    @b("grant_type")
+    @SerializedName("grant_type")
     public final String GrantType = "password";
 
     public final String Username;

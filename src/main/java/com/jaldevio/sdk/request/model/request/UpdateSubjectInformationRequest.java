@@ -2,14 +2,14 @@ package com.jaldevio.sdk.request.model.request;
 
 import com.jaldevio.sdk.request.model.UpdateSubjectInformationRequestApiModel;
 
-import g.g.d.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class UpdateSubjectInformationRequest implements Serializable {
 
     public int Environment;
-    @b("Subject")
+    @SerializedName("Subject")
     public UpdateSubjectInformationRequestApiModel Body;
 
 }

@@ -2,12 +2,12 @@ package com.jaldevio.sdk.request.model.response;
 
 import com.jaldevio.sdk.request.model.SitePermissionApiModel;
 
-import g.g.d.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SitePermissionsResponse {
 
-    @b("SiteInstanceIds")
+    @SerializedName("SiteInstanceIds")
     public List<SitePermissionApiModel> SitePermissions;
 }
