@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,7 @@ import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.baselineapp.views.SingleClickImageButton;
 import com.jaldevio.sdk.san10903.R;
 
-public class ActionItemBinding extends DateTimeCaptureBinding implements ItemClickListener.OnItemClickAction {
+public class ActionItemBinding extends IconButtonBinding implements ItemClickListener.OnItemClickAction {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +35,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
     public final View.OnClickListener secondClickListener;
 
     public ActionItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs, so they are handed over here.
@@ -210,7 +211,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
                 }
                 updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (String) viewModelTitle.mValue;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 } else {
                     viewModelTitleGet = null;
                 }
@@ -226,7 +227,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
                 }
                 updateRegistration(2, viewModelCount);
                 if (viewModelCount != null) {
-                    viewModelCountGet = (String) viewModelCount.mValue;
+                    viewModelCountGet = (String) viewModelCount.get();
                 } else {
                     viewModelCountGet = null;
                 }
@@ -245,7 +246,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
                 updateRegistration(3, viewModelIcon);
                 boolean viewModelIconGet;
                 if (viewModelIcon != null) {
-                    viewModelIconGet = viewModelIcon.mValue;
+                    viewModelIconGet = viewModelIcon.get();
                 } else {
                     viewModelIconGet = false;
                 }
@@ -271,7 +272,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
                 updateRegistration(4, viewModelStatus);
                 boolean viewModelStatusGet;
                 if (viewModelStatus != null) {
-                    viewModelStatusGet = viewModelStatus.mValue;
+                    viewModelStatusGet = viewModelStatus.get();
                 } else {
                     viewModelStatusGet = false;
                 }
@@ -291,7 +292,7 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
                 }
                 updateRegistration(5, viewModelEnabled);
                 if (viewModelEnabled != null) {
-                    viewModelEnabledGet = (String) viewModelEnabled.mValue;
+                    viewModelEnabledGet = (String) viewModelEnabled.get();
                 }
             }
         } else {
@@ -376,4 +377,9 @@ public class ActionItemBinding extends DateTimeCaptureBinding implements ItemCli
         flag 11 (0x800L): viewModel.icon.get() is false
         flag 12 (0x1000L): viewModel.icon.get() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
@@ -15,8 +16,8 @@ import com.jaldevio.sdk.san10903.R;
 import app.enrolment.BaseDateTimeCapture;
 import app.enrolment.DateCapture;
 import app.ui.listeners.ItemClickListener;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class ActivationItemBinding extends ItemDetailBinding implements ItemClickListener.OnItemClickAction {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +33,7 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
 
     public ActivationItemBinding(View view) {
         // Views are mapped once, before the superclass is set up.
-        this(view, ViewDataBinding.a(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ActivationItemBinding(View view, Object[] bindings) {
@@ -46,22 +47,22 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
         this.mActionButton.setTag(null);
         this.mSubtitleView.setTag(null);
         this.mValueView.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mActionClickListener = new ItemClickListener(this, 2);
         this.mIconClickListener = new ItemClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -69,17 +70,17 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
 
     @Override
     public void setItem(DateCapture item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onItemChanged(fieldId);
@@ -156,7 +157,7 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -169,15 +170,15 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
         int buttonVis = 0;
         String subTitleGet = null;
         String valueTextGet = null;
-        k_2 buttonText = null;
+        ObservableField buttonText = null;
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 131) != 0) {
                 if (item != null) {
                     buttonText = item.buttonText;
                 }
-                a(1, buttonText);
+                updateRegistration(1, buttonText);
                 if (buttonText != null) {
-                    buttonTextGet = (String) buttonText.b;
+                    buttonTextGet = (String) buttonText.get();
                 }
             }
             if ((dirtyFlags & 161) != 0) {
@@ -191,14 +192,14 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
                 }
             }
             if ((dirtyFlags & 133) != 0) {
-                j_2 value = null;
+                ObservableBoolean value = null;
                 if (item != null) {
                     value = item.valueVisible;
                 }
-                a(2, value);
+                updateRegistration(2, value);
                 boolean valueGet = false;
                 if (value != null) {
-                    valueGet = value.b;
+                    valueGet = value.get();
                 }
                 if ((dirtyFlags & 133) != 0) {
                     if (valueGet) {
@@ -210,14 +211,14 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
                 valuePlaceholderView = valueGet ? 0 : 8;
             }
             if ((dirtyFlags & 137) != 0) {
-                j_2 value = null;
+                ObservableBoolean value = null;
                 if (item != null) {
                     value = item.buttonVisible;
                 }
-                a(3, value);
+                updateRegistration(3, value);
                 boolean value1 = false;
                 if (value != null) {
-                    value1 = value.b;
+                    value1 = value.get();
                 }
                 if ((dirtyFlags & 137) != 0) {
                     if (value1) {
@@ -229,13 +230,13 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
                 buttonVis = value1 ? 0 : 8;
             }
             if ((dirtyFlags & 145) != 0) {
-                k_2 value = null;
+                ObservableField value = null;
                 if (item != null) {
                     value = item.valueText;
                 }
-                a(4, value);
+                updateRegistration(4, value);
                 if (value != null) {
-                    valueTextGet = (String) value.b;
+                    valueTextGet = (String) value.get();
                 }
             }
         }
@@ -247,16 +248,16 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
             this.mButton.setVisibility(buttonVis);
         }
         if ((dirtyFlags & 193) != 0) {
-            i.a.b.b.a.a(this.mTitleView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, titleGet);
         }
         if ((dirtyFlags & 131) != 0) {
-            i.a.b.b.a.a(this.mActionButton, buttonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mActionButton, buttonTextGet);
         }
         if ((dirtyFlags & 161) != 0) {
-            i.a.b.b.a.a(this.mSubtitleView, subTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, subTitleGet);
         }
         if ((dirtyFlags & 145) != 0) {
-            i.a.b.b.a.a(this.mValueView, valueTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mValueView, valueTextGet);
         }
         if ((dirtyFlags & 133) != 0) {
             this.mValueView.setVisibility(valuePlaceholderView);
@@ -286,4 +287,8 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -270,7 +270,7 @@ public class ActivationStudyBinding extends BaseScannerBinding implements ItemCl
         }
 
         if ((dirtyFlags & 0xa2L) != 0) {
-            i.a.b.b.a.a(this.titleText, appVersionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, appVersionGet);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
@@ -284,7 +284,7 @@ public class ActivationStudyBinding extends BaseScannerBinding implements ItemCl
         }
 
         if ((dirtyFlags & 0x86L) != 0) {
-            i.a.b.b.a.a(this.primaryButton, scanHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, scanHintGet);
         }
 
         if ((dirtyFlags & 0x80L) != 0) {
@@ -293,7 +293,7 @@ public class ActivationStudyBinding extends BaseScannerBinding implements ItemCl
         }
 
         if ((dirtyFlags & 0x92L) != 0) {
-            i.a.b.b.a.a(this.secondaryButton, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, titleTextGet);
         }
 
         if ((dirtyFlags & 0x83L) != 0) {
@@ -334,5 +334,10 @@ public class ActivationStudyBinding extends BaseScannerBinding implements ItemCl
                 break;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

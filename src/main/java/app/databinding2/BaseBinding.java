@@ -13,7 +13,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = toolbar;
         if (toolbar != null) {
-            toolbar.parentBinding = this;
+            setContainedBinding(toolbar);
         }
     }
 }

@@ -19,10 +19,10 @@ public abstract class BaseViewBinding extends ViewDataBinding {
 
     public EventDetailsViewModel viewModel;
 
-    public final DetailHolder headerContainer;
+    public final BaseToolbarBinding headerContainer;
 
     public BaseViewBinding(Object bindingComponent, View root, int localFieldCount
-        , DetailHolder holder
+        , BaseToolbarBinding holder
         , TextView titleView
     ) {
         super(bindingComponent, root, localFieldCount

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.site.toggle.ToggleSetting;
@@ -12,10 +13,9 @@ import app.ui.listeners.ItemClickListener;
 
 import com.jaldevio.sdk.baselineapp.questionnaires.view.BoolButton;
 
-import compat.view.binding.adapters.BindingAdapters;
-import support.binding.ObservableBoolean;
-import support.binding.ObservableString;
-import support.binding.library.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClickListener.OnItemClickAction {
 
@@ -26,7 +26,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
     public long mDirtyFlags = -1L;
 
     public BoolButtonBinding(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, null)
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null)
         );
     }
 
@@ -43,7 +43,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
         this.noButton.setTag(null);
         this.questionText.setTag(null);
         this.yesButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
         mCallback1 = new ItemClickListener(this, 1);
@@ -94,7 +94,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                     boolItemValue = boolItem.yesSelected;
                 }
                 updateRegistration(1, boolItemValue);
-                booleanBoolItemLabel = boolItemValue != null ? boolItemValue.value : false;
+                booleanBoolItemLabel = boolItemValue != null ? boolItemValue.get() : false;
             } else {
                 booleanBoolItemLabel = false;
             }
@@ -106,7 +106,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                     boolItemLabel1 = boolItem.showHint;
                 }
                 updateRegistration(2, boolItemLabel1);
-                boolean booleanBoolItemSelected = boolItemLabel1 != null ? boolItemLabel1.value : false;
+                boolean booleanBoolItemSelected = boolItemLabel1 != null ? boolItemLabel1.get() : false;
                 if ((dirtyFlags & 0x45L) != 0) {
                     if (booleanBoolItemSelected) {
                         dirtyFlags |= 0x100L;
@@ -128,11 +128,11 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 }
                 updateRegistration(3, boolItemHint1);
                 if (boolItemHint1 != null) {
-                    booleanBoolItemHint = boolItemHint1.value;
+                    booleanBoolItemHint = boolItemHint1.get();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
-                ObservableString boolItemSelected1 = null;
+                ObservableField<Spanned> boolItemSelected1 = null;
 
                 if (boolItem != null) {
                     // read boolItem.hint
@@ -140,7 +140,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 }
                 updateRegistration(4, boolItemSelected1);
                 if (boolItemSelected1 != null) {
-                    boolItemHint = (Spanned) boolItemSelected1.value;
+                    boolItemHint = (Spanned) boolItemSelected1.get();
                 }
             }
         } else {
@@ -154,7 +154,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
             this.mboundView1.setVisibility(boolItemSelectedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setText(this.mboundView1, boolItemHint);
+            TextViewBindingAdapter.setText(this.mboundView1, boolItemHint);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.noButton.setOnClickListener(mCallback2);
@@ -164,7 +164,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
             this.noButton.setIsSelected(booleanBoolItemHint);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.questionText, boolItemQuestionText);
+            TextViewBindingAdapter.setText(this.questionText, boolItemQuestionText);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             this.yesButton.setIsSelected(booleanBoolItemLabel);
@@ -290,5 +290,10 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -10,11 +10,11 @@ import app.bodymap.presenter.BodyMapPresenter;
 public abstract class ButtonBarBinding extends ViewDataBinding {
     public final Button mConfirmButton;
 
-    public final DetailHolder mInclude;
+    public final BaseToolbarBinding mInclude;
 
     public BodyMapPresenter mViewState;
 
-    public ButtonBarBinding(Object obj, View root, int i, Button confirmButton, DetailHolder include) {
+    public ButtonBarBinding(Object obj, View root, int i, Button confirmButton, BaseToolbarBinding include) {
 
         super(obj, root, i);
 
@@ -23,7 +23,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.mInclude = include;
 
         if (include != null) {
-            include.k_3 = this;
+            setContainedBinding(include);
         }
 
     }

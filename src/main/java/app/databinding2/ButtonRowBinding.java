@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseViewModel;
@@ -27,7 +28,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
     public final RelativeLayout rootLayout;
 
     public ButtonRowBinding(final View view) {
-        this(view, ViewDataBinding.a(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private ButtonRowBinding(final View view, final Object[] bindings) {
@@ -39,21 +40,21 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
         iconView.setTag(null);
         actionButton3 = (SingleClickButton) bindings[3];
         actionButton3.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onTitleClick = new ItemClickListener(this, 1);
         onActionClick = new ItemClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(final EnrolmentSelectionViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     public final boolean onLabelChanged(int n) {
@@ -87,22 +88,22 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         String action = null;
         long dirtyFlags = 0;
         String content = null;
@@ -113,23 +114,23 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
         EnrolmentSelectionViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15) != 0L) {
             if ((dirtyFlags & 11) != 0L) {
-                j.m.k_2 content2 = null;
+                androidx.databinding.ObservableField content2 = null;
                 if (viewModel != null) {
                     content2 = viewModel.iconDescription;
                 }
-                a(1, content2);
+                updateRegistration(1, content2);
                 if (content2 != null) {
-                    content = (String) content2.b;
+                    content = (String) content2.get();
                 }
             }
             if ((dirtyFlags & 13) != 0L) {
-                j.m.k_2 action2 = null;
+                androidx.databinding.ObservableField action2 = null;
                 if (viewModel != null) {
                     action2 = viewModel.buttonText;
                 }
-                a(2, action2);
+                updateRegistration(2, action2);
                 if (action2 != null) {
-                    action = (String) action2.b;
+                    action = (String) action2.get();
                 }
             }
         }
@@ -137,16 +138,16 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
             actionButton.setOnClickListener(onTitleClick);
             actionButton3.setOnClickListener(onActionClick);
         }
-        if ((dirtyFlags & 11) != 0L && l_4 >= 4) {
+        if ((dirtyFlags & 11) != 0L && getBuildSdkInt() >= 4) {
             iconView.setContentDescription(content);
         }
         if ((dirtyFlags & 13) != 0L) {
-            i.a.b.b.a.a(actionButton3, action);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton3, action);
         }
     }
 
     @Override
-    public boolean a(int index, Object observable, int fieldId) {
+    public boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0:
                 return this.onLabelChanged(fieldId);
@@ -173,7 +174,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
             case 2: {
                 final EnrolmentSelectionViewModel viewModel2 = this.viewModel;
                 if ((viewModel2 != null) ? true : false) {
-                    viewModel2.logoVisible.a(false);
+                    viewModel2.logoVisible.set(false);
                     ((ActivationNavigator) viewModel2.navigator).onFinish();
                     return;
                 }
@@ -184,5 +185,10 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
 
     static {
         (viewIdMap = new SparseIntArray()).put(R.id.tvOr, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickListener.OnItemClickAction {
+public class CapturePointBinding extends ThreeTextBaseBinding implements ItemClickListener.OnItemClickAction {
 
     // views
     public final LinearLayout container;
@@ -36,7 +37,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
     public long dirtyFlags = -1;
 
     public CapturePointBinding(View root) {
-        this(root, ViewDataBinding.a(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private CapturePointBinding(View root, Object[] bindings) {
@@ -51,7 +52,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
         this.recyclerView.setTag(null);
         this.labelView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         clickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -200,7 +201,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     }
                 }
             if ((dirtyFlags & 0x103L) != 0) {
-                    j.m.j_2 viewModelCaptureVisible = null;
+                    androidx.databinding.ObservableBoolean viewModelCaptureVisible = null;
                     if (viewModel != null) {
                         // read viewModel.captureVisible
                         viewModelCaptureVisible = viewModel.captureVisible;
@@ -208,7 +209,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     updateRegistration(1, viewModelCaptureVisible);
                     if (viewModelCaptureVisible != null) {
                         // read viewModel.captureVisible.get()
-                        viewModelCaptureVisibleGet = viewModelCaptureVisible.b;
+                        viewModelCaptureVisibleGet = viewModelCaptureVisible.get();
                     }
                 if((dirtyFlags & 0x103L) != 0) {
                     if(viewModelCaptureVisibleGet) {
@@ -222,7 +223,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     viewModelCaptureVisibleViewVISIBLEViewGONE = ((viewModelCaptureVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             if ((dirtyFlags & 0x105L) != 0) {
-                    j.m.j_2 viewModelValueVisible = null;
+                    androidx.databinding.ObservableBoolean viewModelValueVisible = null;
                     if (viewModel != null) {
                         // read viewModel.valueVisible
                         viewModelValueVisible = viewModel.valueVisible;
@@ -230,7 +231,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     updateRegistration(2, viewModelValueVisible);
                     if (viewModelValueVisible != null) {
                         // read viewModel.valueVisible.get()
-                        viewModelValueVisibleGet = viewModelValueVisible.b;
+                        viewModelValueVisibleGet = viewModelValueVisible.get();
                     }
                 if((dirtyFlags & 0x105L) != 0) {
                     if(viewModelValueVisibleGet) {
@@ -244,7 +245,7 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     CapturePointViewValueVisibleViewVISIBLEViewGONE = ((viewModelValueVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             if ((dirtyFlags & 0x109L) != 0) {
-                    j.m.k_2 viewModelValueObservable = null;
+                    androidx.databinding.ObservableField viewModelValueObservable = null;
                     if (viewModel != null) {
                         // read viewModel.valueObservable
                         viewModelValueObservable = viewModel.valueObservable;
@@ -252,13 +253,13 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
                     updateRegistration(3, viewModelValueObservable);
                     if (viewModelValueObservable != null) {
                         // read viewModel.valueObservable.get()
-                        viewModelValueObservableGet = (java.lang.String) viewModelValueObservable.b;
+                        viewModelValueObservableGet = (java.lang.String) viewModelValueObservable.get();
                     }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x121L) != 0) {
-            i.a.b.b.a.a(this.descriptionView, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.captureButton.setOnClickListener(this.clickListener);
@@ -273,10 +274,10 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
             this.recyclerView.setLayoutManager(CapturePointViewModelRecyclerViewViewLayoutManager);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            i.a.b.b.a.a(this.labelView, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            i.a.b.b.a.a(this.valueView, viewModelValueObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelValueObservableGet);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             this.valueView.setVisibility(CapturePointViewValueVisibleViewVISIBLEViewGONE);
@@ -306,15 +307,17 @@ public class CapturePointBinding extends BaseCapturePoint2 implements ItemClickL
             for (; index < availableOptions.size(); index++) {
                 items[index] = j.z.x.b(availableOptions.get(index).label, null);
             }
-            j.b.k.h_2.a builder = new j.b.k.h_2.a(viewModel.context);
-            AlertController.b titleParams = builder.a;
-            titleParams.f = titleParams.a.getText(R.string.site_enrolment_capture_point_dropdown_dialog_title);
+            AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context);
+            builder.setTitle(R.string.site_enrolment_capture_point_dropdown_dialog_title);
             DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onOptionChosen(availableOptions, dialog, which);
-            AlertController.b itemParams = builder.a;
-            itemParams.q = items;
-            itemParams.s = listener;
-            builder.b();
+            builder.setItems(items, listener);
+            builder.show();
             viewModel.callbacks.onDialogShown();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.jaldevio.sdk.san10903.R;
 
 import app.site.list.SiteItem;
-import j.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 
 public class CardItemBinding extends BaseTextItemBinding {
 
@@ -19,7 +20,7 @@ public class CardItemBinding extends BaseTextItemBinding {
     public final RelativeLayout rootLayout;
 
     public CardItemBinding(View view) {
-        this(view, a(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private CardItemBinding(View view, Object[] objects) {
@@ -28,7 +29,7 @@ public class CardItemBinding extends BaseTextItemBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -94,8 +95,8 @@ public class CardItemBinding extends BaseTextItemBinding {
     @Override
     public void executeBindings() {
         long j;
-        k_2 title;
-        k_2 subtitle;
+        ObservableField title;
+        ObservableField subtitle;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -112,7 +113,7 @@ public class CardItemBinding extends BaseTextItemBinding {
                 }
                 updateRegistration(1, title);
                 if (title != null) {
-                    str = (String) title.b;
+                    str = (String) title.get();
                 }
             } else {
                 str = null;
@@ -125,17 +126,17 @@ public class CardItemBinding extends BaseTextItemBinding {
                 }
                 updateRegistration(2, subtitle);
                 if (subtitle != null) {
-                    siteName = (String) subtitle.b;
+                    siteName = (String) subtitle.get();
                 }
             }
         } else {
             str = null;
         }
         if ((j & 13) != 0) {
-            i.a.b.b.a.a(this.titleText, siteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, siteName);
         }
         if ((j & 11) != 0) {
-            i.a.b.b.a.a(this.subtitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str);
         }
     }
 
@@ -147,11 +148,11 @@ public class CardItemBinding extends BaseTextItemBinding {
                 return onChangeItem(i2);
             }
             case 1: {
-                k_2 cardTitle = (k_2) obj;
+                ObservableField cardTitle = (ObservableField) obj;
                 return onChangeTitle(i2);
             }
             case 2: {
-                k_2 siteName = (k_2) obj;
+                ObservableField siteName = (ObservableField) obj;
                 return onChangeSubtitle(i2);
             }
             default:
@@ -164,5 +165,10 @@ public class CardItemBinding extends BaseTextItemBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.llMain, 3);
         sViewsWithIds.put(R.id.imgIcon, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class CardPairBaseBinding extends ViewDataBinding {
         this.secondCard = secondCard;
         this.includedBar = includedBar;
         if (includedBar != null) {
-            includedBar.containingBinding = this;
+            setContainedBinding(includedBar);
         }
     }
 

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +14,8 @@ import app.ui.base.BaseViewModel;
 import app.ui.listeners.ItemClickListener;
 import g.a.a.a.u.auth.LoginNavigator;
 import g.a.a.a.u.auth.LoginPresenter;
-import runtime.internal.NullChecks;
-import support.binding.ObservableFlag;
-import support.binding.library.BindingTags;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
 
 public class CardToolbarBinding extends CardPairBaseBinding implements ItemClickListener.OnItemClickAction {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
         this.secondCard.setTag((Object) null);
         this.cardLayout = (ConstraintLayout) bindings[0];
         this.cardLayout.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.firstClickListener = new ItemClickListener(this, 2);
         this.secondClickListener = new ItemClickListener(this, 1);
         this.invalidateAll();
@@ -160,13 +160,13 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
         }
         LoginPresenter viewModel = this.viewModel;
         long modelFlags = dirtyFlags & 29L;
-        ObservableFlag loggedIn = null;
+        ObservableBoolean loggedIn = null;
         int firstVisibility = 0;
 
         boolean delayExecute;
         boolean visibleText;
         if (modelFlags != 0L) {
-            ObservableFlag loginCheck;
+            ObservableBoolean loginCheck;
             if (viewModel != null) {
                 loginCheck = viewModel.loginCheck;
             } else {
@@ -176,7 +176,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
             this.updateRegistration(2, loginCheck);
 
             if (loginCheck != null) {
-                delayExecute = loginCheck.value;
+                delayExecute = loginCheck.get();
             } else {
                 delayExecute = false;
             }
@@ -212,7 +212,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
             this.updateRegistration(0, loggedIn);
 
             if (loggedIn != null) {
-                viewVisible = loggedIn.value;
+                viewVisible = loggedIn.get();
             } else {
                 viewVisible = false;
             }
@@ -281,7 +281,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
                 boolean proceed = someViewModel != null;
                 if (proceed) {
                     if (view == null) {
-                        NullChecks.throwParameterIsNull("v");
+                        Intrinsics.checkNotNullParameter(view, "v");
                         throw null;
                     }
                     ((LoginNavigator) someViewModel.view).showLogin();
@@ -292,7 +292,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
                 boolean proceed2 = someViewModel2 != null;
                 if (proceed2) {
                     if (view == null) {
-                        NullChecks.throwParameterIsNull("v");
+                        Intrinsics.checkNotNullParameter(view, "v");
                         throw null;
                     }
                     ((LoginNavigator) someViewModel2.view).showLogin();
@@ -301,4 +301,8 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

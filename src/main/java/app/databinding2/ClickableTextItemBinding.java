@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +15,8 @@ import app.ui.listeners.ItemClickListener;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickAppCompatImageButton;
 
-import compat.view.binding.adapters.BindingAdapters;
-import support.binding.ObservableString;
-import support.binding.library.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
     public long mDirtyFlags = -1L;
 
     public ClickableTextItemBinding(View root) {
-        this(root, ViewDataBinding.a(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private ClickableTextItemBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
@@ -71,7 +71,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
         }
         java.lang.String viewModelXmlAndroidExampleLabel = null;
         OptionItem viewModel = mViewModel;
-        ObservableString viewModelXmlAndroidExampleLabel1 = null;
+        ObservableField<String> viewModelXmlAndroidExampleLabel1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -80,13 +80,13 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
                 viewModelXmlAndroidExampleLabel1 = viewModel.label;
             }
             updateRegistration(0, viewModelXmlAndroidExampleLabel1);
-            viewModelXmlAndroidExampleLabel = viewModelXmlAndroidExampleLabel1 != null ? (String) viewModelXmlAndroidExampleLabel1.value : null;
+            viewModelXmlAndroidExampleLabel = viewModelXmlAndroidExampleLabel1 != null ? (String) viewModelXmlAndroidExampleLabel1.get() : null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.mboundView1, viewModelXmlAndroidExampleLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelXmlAndroidExampleLabel);
         }
     }
 
@@ -140,5 +140,10 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
             }
             capture.view.onSelectionChanged();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

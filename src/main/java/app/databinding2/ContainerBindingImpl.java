@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import support.binding.library.BindingTags;
 
 public class ContainerBindingImpl extends BaseFrameBinding {
 
@@ -26,21 +26,21 @@ public class ContainerBindingImpl extends BaseFrameBinding {
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final DetailHolder toolbarBinding;
+    public final BaseToolbarBinding toolbarBinding;
 
     public ContainerBindingImpl(@NonNull final View view) {
-        this(view, ViewDataBinding.a(view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ContainerBindingImpl(@NonNull final View view, final Object[] binds) {
         super(null, view, 0, (FrameLayout) binds[2]);
-        this.toolbarBinding = (DetailHolder) binds[1];
+        this.toolbarBinding = (BaseToolbarBinding) binds[1];
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k_3 = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.container = (RelativeLayout) binds[0];
         this.container.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,11 +71,16 @@ public class ContainerBindingImpl extends BaseFrameBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.e();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

@@ -10,16 +10,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
 import app.enrolment.NumericCaptureField;
 import app.ui.listeners.ItemClickListener;
-import j.b.q.PopupMenu;
-import j.m.InverseBindingListener;
-import j.m.ObservableBoolean;
-import j.m.ObservableField;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class ControlPanelBinding extends ListItemBinding implements ItemClickListener.OnItemClickAction {
 	public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -32,9 +33,9 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 		new InverseBindingListener() {
 
 			@Override
-			public void a() {
+			public void onChange() {
 				// Writes the edited text back into the view model
-				String value = j.z.x.a(inputField);
+				String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
 				boolean ok = (
 					viewModel != null
 				);
@@ -42,7 +43,7 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 					ok = viewModel.value2 != null;
 				}
 				if (ok) {
-					viewModel.value2.a(value);
+					viewModel.value2.set(value);
 				}
 			}
 		};
@@ -57,8 +58,8 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 
 	public ControlPanelBinding(View rootView) {
 		this(rootView,
-			ViewDataBinding.a(
-				rootView, 8, null, viewIdIndexes));
+			ViewDataBinding.mapBindings(
+				null, rootView, 8, null, viewIdIndexes));
 	}
 
 	private ControlPanelBinding(View rootView, Object[] bindings) {
@@ -81,26 +82,26 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 		this.subtitleView.setTag(null);
 		this.valueView.setTag(null);
 		rootView.setTag(
-			j.m.p.a.dataBinding, this);
+			androidx.databinding.library.R.id.dataBinding, this);
 		this.firstClickListener = new ItemClickListener(this, 1);
 		this.secondClickListener = new ItemClickListener(this, 2);
-		i();
+		invalidateAll();
 	}
 
 	@Override
 	public void setViewModel(NumericCaptureField viewModel) {
-		a(0, viewModel);
+		updateRegistration(0, viewModel);
 		this.viewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
 
-		b(14);
-		super.j();
+		notifyPropertyChanged(14);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -111,16 +112,16 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 512;
 		}
 
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(
+	public boolean onFieldChange(
 		int sourceId, Object observable, int fieldId) {
 		switch (sourceId) {
 			case (0): {
@@ -250,7 +251,7 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 					viewModel != null
 				);
 				if (ok) {
-					viewModel.observableFlag.a(false);
+					viewModel.observableFlag.set(false);
 				}
 				break;
 			}
@@ -272,16 +273,13 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 					);
 
 					for (; i <= min; ++i) {
-						popupMenuHelper.a_4.add(
+						popupMenuHelper.getMenu().add(
 							0, 1, i, Integer.toString(i));
 					}
 
-					popupMenuHelper.c = listener;
+					popupMenuHelper.setOnMenuItemClickListener(listener);
 
-					if (!popupMenuHelper.b.d()) {
-						throw new IllegalStateException(
-							"MenuPopupHelper cannot be used without an anchor");
-					}
+					popupMenuHelper.show();
 				}
 				break;
 			}
@@ -291,7 +289,7 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		NumericCaptureField viewModel;
 		int visibilityLabelVisible = 0;
 		int visibilityValueVisible = 0;
@@ -355,9 +353,9 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 				if (viewModel != null) {
 					valueField = viewModel.value;
 				}
-				a(1, valueField);
+				updateRegistration(1, valueField);
 				if (valueField != null) {
-					valueValue = (String) valueField.b;
+					valueValue = (String) valueField.get();
 				}
 			}
 			if ((dirtyFlags & 517) != 0) {
@@ -365,9 +363,9 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 				if (viewModel != null) {
 					validField = viewModel.value2;
 				}
-				a(2, validField);
+				updateRegistration(2, validField);
 				if (validField != null) {
-					valid = (String) validField.b;
+					valid = (String) validField.get();
 				}
 			}
 			if ((dirtyFlags & 545) != 0 && viewModel != null) {
@@ -378,10 +376,10 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 				if (viewModel != null) {
 					dirtyField = viewModel.dirty;
 				}
-				a(3, dirtyField);
+				updateRegistration(3, dirtyField);
 				boolean eitherValue = false;
 				if (dirtyField != null) {
-					eitherValue = dirtyField.b;
+					eitherValue = dirtyField.get();
 				}
 				if ((dirtyFlags & 521) != 0) {
 					if (eitherValue) {
@@ -401,10 +399,10 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 				if (viewModel != null) {
 					flagField = viewModel.observableFlag;
 				}
-				a(4, flagField);
+				updateRegistration(4, flagField);
 				boolean falseValue = false;
 				if (flagField != null) {
-					falseValue = flagField.b;
+					falseValue = flagField.get();
 				}
 				if ((dirtyFlags & 529) != 0) {
 					if (falseValue) {
@@ -422,36 +420,41 @@ public class ControlPanelBinding extends ListItemBinding implements ItemClickLis
 		}
 		if ((dirtyFlags & 512) != 0) {
 			this.closeButton.setOnClickListener(this.firstClickListener);
-			i.a.b.b.a.a(this.inputField, null, this.textChangeCallback);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textChangeCallback);
 			this.submitButton.setOnClickListener(this.secondClickListener);
 		}
 		if ((dirtyFlags & 529) != 0) {
 			this.closeButton.setVisibility(visibilityObservableFlagVisible);
 		}
 		if ((dirtyFlags & 577) != 0) {
-			i.a.b.b.a.a(this.titleView, description);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, description);
 		}
-		if ((dirtyFlags & 641) != 0 && ViewDataBinding.l_4 >= 3) {
+		if ((dirtyFlags & 641) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
 			this.inputField.setInputType(inputTypeType);
 		}
 		if ((dirtyFlags & 517) != 0) {
-			i.a.b.b.a.a(this.inputField, valid);
-			i.a.b.b.a.a(this.submitButton, valid);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, valid);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, valid);
 		}
 		if ((dirtyFlags & 769) != 0) {
 			this.inputField.setVisibility(visibilityValueVisible);
 			this.submitButton.setVisibility(visibilityLabelVisible);
 		}
 		if ((dirtyFlags & 545) != 0) {
-			i.a.b.b.a.a(this.subtitleView, label);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, label);
 		}
 		if ((dirtyFlags & 515) != 0) {
-			i.a.b.b.a.a(this.valueView, valueValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueValue);
 		}
 		if ((dirtyFlags & 521) != 0) {
 			this.valueView.setVisibility(visibilityDirty);
 		}
 
 		return;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
 	}
 }

@@ -8,18 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ItemClickListener;
 import app.questionnaire.measurement.MeasurementQuestion;
-import bindingutils.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldevio.sdk.baselineapp.views.SingleClickLinearLayout;
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
 import com.jaldevio.sdk.san10903.R;
-import observables.ObservableBoolean;
-import observables.ObservableString;
-import observables.adapters.TextWatcher;
-import observables.library.BindingTags;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class ConversionBinding extends SingleClickMenuBinding implements ItemClickListener.OnItemClickAction {
 
@@ -62,7 +61,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
     public final View.OnClickListener hundredsDownListener;
 
     public ConversionBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 23, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, viewsWithIds));
     }
 
     private ConversionBinding(View view, Object[] bindings) {
@@ -110,7 +109,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
         this.fourthInput.setTag(null);
         this.eighthIcon = (ImageView) bindings[9];
         this.eighthIcon.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.plusListener = new ItemClickListener(this, 7);
         this.seventhListener = new ItemClickListener(this, 3);
         this.selectListener = new ItemClickListener(this, 8);
@@ -345,7 +344,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 updateRegistration(1, state1);
                 boolean state1Value;
                 if (state1 != null) {
-                    state1Value = state1.value;
+                    state1Value = state1.get();
                 } else {
                     state1Value = false;
                 }
@@ -371,7 +370,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 updateRegistration(2, state2);
                 boolean state2Value;
                 if (state2 != null) {
-                    state2Value = state2.value;
+                    state2Value = state2.get();
                 } else {
                     state2Value = false;
                 }
@@ -387,7 +386,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 resetVisibility = 0;
             }
             if ((dirtyFlags & 0x4009L) != 0L) {
-                ObservableString state3;
+                ObservableField<Spanned> state3;
                 if (viewModel != null) {
                     state3 = viewModel.label;
                 } else {
@@ -395,7 +394,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(3, state3);
                 if (state3 != null) {
-                    labelValue = (Spanned) state3.value;
+                    labelValue = (Spanned) state3.get();
                 } else {
                     labelValue = null;
                 }
@@ -413,7 +412,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 updateRegistration(4, state4);
                 boolean state4Value;
                 if (state4 != null) {
-                    state4Value = state4.value;
+                    state4Value = state4.get();
                 } else {
                     state4Value = false;
                 }
@@ -439,31 +438,31 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 viewModelListeners = null;
             }
             if ((dirtyFlags & 0x4021L) != 0L) {
-                ObservableString state5;
+                ObservableField<Integer> state5;
                 if (viewModel != null) {
                     state5 = viewModel.maxLength;
                 } else {
                     state5 = null;
                 }
                 updateRegistration(5, state5);
-                maxLengthValue = ViewDataBinding.safeUnbox(state5 != null ? (Integer) state5.value : null);
+                maxLengthValue = ViewDataBinding.safeUnbox(state5 != null ? (Integer) state5.get() : null);
             } else {
                 maxLengthValue = 0;
             }
             if ((dirtyFlags & 0x4041L) != 0L) {
-                ObservableString state6;
+                ObservableField<Integer> state6;
                 if (viewModel != null) {
                     state6 = viewModel.valueTextRes;
                 } else {
                     state6 = null;
                 }
                 updateRegistration(6, state6);
-                valueTextResValue = ViewDataBinding.safeUnbox(state6 != null ? (Integer) state6.value : null);
+                valueTextResValue = ViewDataBinding.safeUnbox(state6 != null ? (Integer) state6.get() : null);
             } else {
                 valueTextResValue = 0;
             }
             if ((dirtyFlags & 0x4081L) != 0L) {
-                ObservableString state7;
+                ObservableField<String> state7;
                 if (viewModel != null) {
                     state7 = viewModel.unitsText;
                 } else {
@@ -471,7 +470,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(7, state7);
                 if (state7 != null) {
-                    unitsTextValue = (String) state7.value;
+                    unitsTextValue = (String) state7.get();
                 } else {
                     unitsTextValue = null;
                 }
@@ -479,7 +478,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 unitsTextValue = null;
             }
             if ((dirtyFlags & 0x4101L) != 0L) {
-                ObservableString state8;
+                ObservableField<String> state8;
                 if (viewModel != null) {
                     state8 = viewModel.inputText;
                 } else {
@@ -487,7 +486,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(8, state8);
                 if (state8 != null) {
-                    inputTextValue = (String) state8.value;
+                    inputTextValue = (String) state8.get();
                 } else {
                     inputTextValue = null;
                 }
@@ -500,7 +499,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 titleValue = null;
             }
             if ((dirtyFlags & 0x4201L) != 0L) {
-                ObservableString state9;
+                ObservableField<String> state9;
                 if (viewModel != null) {
                     state9 = viewModel.hundredsText;
                 } else {
@@ -508,7 +507,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(9, state9);
                 if (state9 != null) {
-                    hundredsTextValue = (String) state9.value;
+                    hundredsTextValue = (String) state9.get();
                 } else {
                     hundredsTextValue = null;
                 }
@@ -526,7 +525,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 updateRegistration(10, state10);
                 boolean state10Value;
                 if (state10 != null) {
-                    state10Value = state10.value;
+                    state10Value = state10.get();
                 } else {
                     state10Value = false;
                 }
@@ -542,7 +541,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 layoutsVisibility = 0;
             }
             if ((dirtyFlags & 0x4801L) != 0L) {
-                ObservableString state11;
+                ObservableField<String> state11;
                 if (viewModel != null) {
                     state11 = viewModel.tensText;
                 } else {
@@ -550,7 +549,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(11, state11);
                 if (state11 != null) {
-                    tensTextValue = (String) state11.value;
+                    tensTextValue = (String) state11.get();
                 } else {
                     tensTextValue = null;
                 }
@@ -567,7 +566,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
                 }
                 updateRegistration(12, state12);
                 if (state12 != null) {
-                    inputEnabledValue = state12.value;
+                    inputEnabledValue = state12.get();
                 }
                 if (enabledFlags != 0L) {
                     dirtyFlags |= inputEnabledValue ? 4194304L : 2097152L;
@@ -613,37 +612,37 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             this.thirdLayout.setVisibility(hundredsVisibility);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            BindingAdapters.setText(this.titleText2, titleValue);
+            TextViewBindingAdapter.setText(this.titleText2, titleValue);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
-            BindingAdapters.setText(this.firstInput, unitsTextValue);
+            TextViewBindingAdapter.setText(this.firstInput, unitsTextValue);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
             this.secondInput.setEnabled(inputEnabledValue);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
-            BindingAdapters.setMaxLength(this.secondInput, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.secondInput, maxLengthValue);
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
-            BindingAdapters.setText(this.secondInput, inputTextValue);
+            TextViewBindingAdapter.setText(this.secondInput, inputTextValue);
         }
         if ((dirtyFlags & 0x4001L) != 0L) {
-            BindingAdapters.setTextWatcher(this.secondInput, viewModelListeners, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, viewModelListeners, null, null);
         }
         if ((dirtyFlags & 0x4041L) != 0L) {
             this.valueText.setText(valueTextResValue);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            BindingAdapters.setText(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
             this.labelText.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            BindingAdapters.setText(this.thirdInput, hundredsTextValue);
+            TextViewBindingAdapter.setText(this.thirdInput, hundredsTextValue);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            BindingAdapters.setText(this.fourthInput, tensTextValue);
+            TextViewBindingAdapter.setText(this.fourthInput, tensTextValue);
         }
     }
 
@@ -771,12 +770,17 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
         }
     }
 
-    public static class InputTextWatcher implements TextWatcher {
+    public static class InputTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public MeasurementQuestion viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             viewModel.setDecimalPart(text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.rx.support.DateUtils2;
@@ -16,8 +17,8 @@ import app.ui.listeners.ItemClickListener;
 import com.jaldevio.sdk.baselineapp.views.DateTimeView;
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
 import com.jaldevio.sdk.san10903.R;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +36,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
     public long dirtyFlags = -1L;
 
     public DateTimeBinding(View root) {
-        this(root, ViewDataBinding.a(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private DateTimeBinding(View root, Object[] objects) {
@@ -47,20 +48,20 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
         final DateTimeView dateTimeView = (DateTimeView) objects[1];
         this.dateTimeView = dateTimeView;
         dateTimeView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener = new ItemClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(DateTimeViewModel model) {
-        a(0, model);
+        updateRegistration(0, model);
         viewModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(int id) {
@@ -149,7 +150,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,30 +160,30 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4096L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int dirtyFlags, Object object, int index) {
+    public boolean onFieldChange(int dirtyFlags, Object object, int index) {
         switch (dirtyFlags) {
             case 0:
                 DateTimeViewModel model = (DateTimeViewModel) object;
                 return onChangeViewModel(index);
             case 1:
-                k_2 observableString = (k_2) object;
+                ObservableField observableString = (ObservableField) object;
                 return onChangeStartDate(index);
             case 2:
-                observableString = (k_2) object;
+                observableString = (ObservableField) object;
                 return onChangeAnswer(index);
             case 3:
-                observableString = (k_2) object;
+                observableString = (ObservableField) object;
                 return onChangeEndDate(index);
             case 4:
-                j_2 observableBoolean = (j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeQuestion(index);
             default:
                 return false;
@@ -194,17 +195,17 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
         DateTimeViewModel model = viewModel;
         boolean call = model != null;
         if (call) {
-            model.loading2.a(false);
+            model.loading2.set(false);
             model.submit("");
             model.timeSet = false;
             model.dateSet = false;
-            model.b(10);
-            model.b(24);
+            model.notifyPropertyChanged(10);
+            model.notifyPropertyChanged(24);
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -249,15 +250,15 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
                 dateAnswer = null;
             }
             if ((dirtyFlags & 4099L) != 0L) {
-                k_2 startDateField;
+                ObservableField startDateField;
                 if (model != null) {
                     startDateField = model.startDate;
                 } else {
                     startDateField = null;
                 }
-                a(1, startDateField);
+                updateRegistration(1, startDateField);
                 if (startDateField != null) {
-                    startDate = (String) startDateField.b;
+                    startDate = (String) startDateField.get();
                 } else {
                     startDate = null;
                 }
@@ -283,15 +284,15 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
                 dateListener = null;
             }
             if ((dirtyFlags & 4101L) != 0L) {
-                k_2 hintField;
+                ObservableField hintField;
                 if (model != null) {
                     hintField = model.hint;
                 } else {
                     hintField = null;
                 }
-                a(2, hintField);
+                updateRegistration(2, hintField);
                 if (hintField != null) {
-                    hint = (Spanned) hintField.b;
+                    hint = (Spanned) hintField.get();
                 } else {
                     hint = null;
                 }
@@ -310,15 +311,15 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
                 viewType = 0;
             }
             if ((dirtyFlags & 4105L) != 0L) {
-                k_2 endDateField;
+                ObservableField endDateField;
                 if (model != null) {
                     endDateField = model.endDate;
                 } else {
                     endDateField = null;
                 }
-                a(3, endDateField);
+                updateRegistration(3, endDateField);
                 if (endDateField != null) {
-                    endDate = (String) endDateField.b;
+                    endDate = (String) endDateField.get();
                 } else {
                     endDate = null;
                 }
@@ -341,16 +342,16 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
             }
             long visibilityFlags = dirtyFlags & 4113L;
             if (visibilityFlags != 0L) {
-                j_2 observableBoolean;
+                ObservableBoolean observableBoolean;
                 if (model != null) {
                     observableBoolean = model.loading2;
                 } else {
                     observableBoolean = null;
                 }
-                a(4, observableBoolean);
+                updateRegistration(4, observableBoolean);
                 boolean visible;
                 if (observableBoolean != null) {
-                    visible = observableBoolean.b;
+                    visible = observableBoolean.get();
                 } else {
                     visible = false;
                 }
@@ -435,5 +436,10 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
         public void onTimeSet(TimePicker picker, int hour, int minute) {
             viewModel.onTimeSet(picker, hour, minute);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

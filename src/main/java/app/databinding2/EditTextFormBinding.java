@@ -5,16 +5,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.TextAreaCaptureField;
 import app.screens.capture.TextCaptureField;
-import common.adapters.BindingAdapters;
-import support.binding.ObservableFlag;
-import support.binding.ObservableString;
-import support.binding.TextChangeCallback;
-import support.binding.library.BindingTags;
-import support.text.TextHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 
 public class EditTextFormBinding extends TextTripleBaseBinding {
 
@@ -39,7 +38,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         this.editText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.textViewInfo.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -166,7 +165,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         TextAreaCaptureField viewModel = this.viewModel;
         if ((255L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 131L) != 0L) {
-                ObservableString fieldName;
+                ObservableField<String> fieldName;
 
                 if (viewModel != null) {
                     fieldName = viewModel.value3;
@@ -177,7 +176,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 this.updateRegistration(1, fieldName);
 
                 if (fieldName != null) {
-                    text = (String) fieldName.value;
+                    text = (String) fieldName.get();
                 } else {
                     text = null;
                 }
@@ -216,7 +215,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
             }
 
             if ((dirtyFlags & 133L) != 0L) {
-                ObservableFlag informationVisibility;
+                ObservableBoolean informationVisibility;
 
                 if (viewModel != null) {
                     informationVisibility = viewModel.informationVisibility;
@@ -227,7 +226,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 this.updateRegistration(2, informationVisibility);
 
                 if (informationVisibility != null) {
-                    informationVisible = informationVisibility.value;
+                    informationVisible = informationVisibility.get();
                 } else {
                     informationVisible = false;
                 }
@@ -246,7 +245,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
             }
 
             if ((dirtyFlags & 137L) != 0L) {
-                ObservableString informationTitle;
+                ObservableField<String> informationTitle;
 
                 if (viewModel != null) {
                     informationTitle = viewModel.informationTitle;
@@ -257,7 +256,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 this.updateRegistration(3, informationTitle);
 
                 if (informationTitle != null) {
-                    informationText = (String) informationTitle.value;
+                    informationText = (String) informationTitle.get();
                 } else {
                     informationText = null;
                 }
@@ -275,7 +274,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         }
 
         if ((dirtyFlags & 161L) != 0L) {
-            BindingAdapters.setText(this.textViewTitle, title);
+            TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
 
         if ((dirtyFlags & 193L) != 0L) {
@@ -285,19 +284,19 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         }
 
         if ((dirtyFlags & 131L) != 0L) {
-            BindingAdapters.setText(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
 
         if ((dirtyFlags & 128L) != 0L) {
-            BindingAdapters.setTextWatcher(this.editText, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textWatcher);
         }
 
         if ((dirtyFlags & 145L) != 0L) {
-            BindingAdapters.setText(this.subtitleText, placeholder);
+            TextViewBindingAdapter.setText(this.subtitleText, placeholder);
         }
 
         if ((dirtyFlags & 137L) != 0L) {
-            BindingAdapters.setText(this.textViewInfo, informationText);
+            TextViewBindingAdapter.setText(this.textViewInfo, informationText);
         }
 
         if ((dirtyFlags & 133L) != 0L) {
@@ -307,18 +306,23 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
     }
 
     // Writes the edited text back into the view model's value
-    public TextChangeCallback textWatcher = new TextChangeCallback() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String fieldName = TextHelper.getTextString(EditTextFormBinding.this.editText);
+            String fieldName = TextViewBindingAdapter.getTextString(EditTextFormBinding.this.editText);
             TextCaptureField viewModel = EditTextFormBinding.this.viewModel;
 
             if ((viewModel != null ? 1 : 0) != 0) {
-                ObservableString _value = viewModel.value3;
+                ObservableField<String> _value = viewModel.value3;
                 if ((_value == null ? 0 : 1) != 0) {
                     _value.set(fieldName);
                 }
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

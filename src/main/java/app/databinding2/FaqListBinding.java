@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ public class FaqListBinding extends RecyclerBindingBase {
     public final LinearLayout mboundView2;
 
     public FaqListBinding(View view) {
-        this(view, ViewDataBinding.a(view, 3, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewIds));
     }
 
     private FaqListBinding(View view, Object[] objects) {
@@ -30,8 +31,8 @@ public class FaqListBinding extends RecyclerBindingBase {
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) objects[0];
         this.mboundView2.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -40,7 +41,7 @@ public class FaqListBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -50,22 +51,22 @@ public class FaqListBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 FaqPresenter presenter = (FaqPresenter) object;
                 return onChangeViewModel(fieldId);
             }
             case 1: {
-                j.m.j_2 emptyState = (j.m.j_2) object;
+                androidx.databinding.ObservableBoolean emptyState = (androidx.databinding.ObservableBoolean) object;
                 return onChangeEmptyState(fieldId);
             }
         }
@@ -94,23 +95,23 @@ public class FaqListBinding extends RecyclerBindingBase {
 
     @Override
     public void setViewModel(FaqPresenter presenter) {
-        a(0, presenter);
+        updateRegistration(0, presenter);
         this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        j.m.j_2 faqPresenterEmptyStateFieldObservableBoolean = null;
+        androidx.databinding.ObservableBoolean faqPresenterEmptyStateFieldObservableBoolean = null;
         boolean faqPresenterEmptyStatePropertyGet = false;
         FaqPresenter faqPresenter = this.viewModel;
         boolean faqPresenterEmptyState = false;
@@ -121,12 +122,12 @@ public class FaqListBinding extends RecyclerBindingBase {
 
                 faqPresenterEmptyStateFieldObservableBoolean = faqPresenter.emptyState;
             }
-            a(1, faqPresenterEmptyStateFieldObservableBoolean);
+            updateRegistration(1, faqPresenterEmptyStateFieldObservableBoolean);
 
 
             if (faqPresenterEmptyStateFieldObservableBoolean != null) {
 
-                faqPresenterEmptyStatePropertyGet = faqPresenterEmptyStateFieldObservableBoolean.b;
+                faqPresenterEmptyStatePropertyGet = faqPresenterEmptyStateFieldObservableBoolean.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (faqPresenterEmptyStatePropertyGet) {
@@ -143,5 +144,10 @@ public class FaqListBinding extends RecyclerBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setVisibility((faqPresenterEmptyState) ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

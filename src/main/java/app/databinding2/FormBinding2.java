@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.obvenex.ObveNexPresenter;
@@ -18,9 +19,9 @@ import com.jaldevio.sdk.baselineapp.views.PasswordEntryView;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
 import com.google.android.material.textfield.TextInputLayout;
-import j.m.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickListener.OnItemClickAction {
 
@@ -29,30 +30,30 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public static final SparseIntArray SPARSE_IDS;
 
     // Two-way binding: copies the password entry text back into the model
-    public h_2 nameListener = new h_2() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = j.z.x.a(FormBinding2.this.passwordEntry);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.passwordEntry);
             ObveNexPresenter model = FormBinding2.this.viewModel;
             if (model != null) {
-                k_2<String> password = model.password;
+                ObservableField<String> password = model.password;
                 if (password != null) {
-                    password.a(text);
+                    password.set(text);
                 }
             }
         }
     };
 
     // Two-way binding: copies the edit text content back into the model
-    public h_2 emailListener = new h_2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = j.z.x.a(FormBinding2.this.editText);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.editText);
             ObveNexPresenter model = FormBinding2.this.viewModel;
             if (model != null) {
-                k_2<String> email = model.email;
+                ObservableField<String> email = model.email;
                 if (email != null) {
-                    email.a(text);
+                    email.set(text);
                 }
             }
         }
@@ -68,7 +69,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public final TextInputLayout secondInputLayout;
 
     public FormBinding2(View root) {
-        this(root, ViewDataBinding.a(root, 11, VIEW_IDS, SPARSE_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, VIEW_IDS, SPARSE_IDS));
     }
 
     private FormBinding2(View root, Object[] objects) {
@@ -108,24 +109,24 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
 
         editText.setTag(null);
 
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         firstClickListener = new ItemClickListener(this, 3);
         secondClickListener = new ItemClickListener(this, 1);
         thirdClickListener = new ItemClickListener(this, 2);
 
-        i();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(ObveNexPresenter model) {
-        a(0, model);
+        updateRegistration(0, model);
         this.viewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.b(14);
-        super.j();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeModel(int id) {
@@ -217,53 +218,53 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 256L;
         }
-        includedLayout.i();
-        j();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int dirtyFlags, Object binding, int id) {
+    public boolean onFieldChange(int dirtyFlags, Object binding, int id) {
         switch (dirtyFlags) {
             case 0:
                 ObveNexPresenter model = (ObveNexPresenter) binding;
                 return onChangeModel(id);
             case 1:
-                k_2 observableString = (k_2) binding;
+                ObservableField observableString = (ObservableField) binding;
                 return onChangeSeventhField(id);
             case 2:
                 BaseToolbarBinding toolbarBinding = (BaseToolbarBinding) binding;
                 return onChangeEighthField(id);
             case 3:
-                observableString = (k_2) binding;
+                observableString = (ObservableField) binding;
                 return onChangeSixthField(id);
             case 4:
-                j_2 observableBoolean = (j_2) binding;
+                ObservableBoolean observableBoolean = (ObservableBoolean) binding;
                 return onChangeFourthField(id);
             case 5:
-                observableBoolean = (j_2) binding;
+                observableBoolean = (ObservableBoolean) binding;
                 return onChangeSecondField(id);
             case 6:
-                observableBoolean = (j_2) binding;
+                observableBoolean = (ObservableBoolean) binding;
                 return onChangeThirdField(id);
             case 7:
-                observableString = (k_2) binding;
+                observableString = (ObservableField) binding;
                 return onChangeFifthField(id);
             default:
                 return false;
@@ -298,7 +299,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -317,15 +318,15 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
         // Each block below only re-evaluates values whose dirty bits are set
         if ((dirtyFlags & 507L) != 0L) {
             if ((dirtyFlags & 259L) != 0L) {
-                k_2 appVersionField;
+                ObservableField appVersionField;
                 if (model != null) {
                     appVersionField = model.appVersion;
                 } else {
                     appVersionField = null;
                 }
-                a(1, appVersionField);
+                updateRegistration(1, appVersionField);
                 if (appVersionField != null) {
-                    appVersion = (String) appVersionField.b;
+                    appVersion = (String) appVersionField.get();
                 } else {
                     appVersion = null;
                 }
@@ -336,15 +337,15 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
                     ? model.context.getResources().getDrawable(R.drawable.ert_logo_white)
                     : null;
             if ((dirtyFlags & 265L) != 0L) {
-                k_2 emailField;
+                ObservableField emailField;
                 if (model != null) {
                     emailField = model.email;
                 } else {
                     emailField = null;
                 }
-                a(3, emailField);
+                updateRegistration(3, emailField);
                 if (emailField != null) {
-                    email = (String) emailField.b;
+                    email = (String) emailField.get();
                 } else {
                     email = null;
                 }
@@ -353,16 +354,16 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             }
             long loginFlags = dirtyFlags & 273L;
             if (loginFlags != 0L) {
-                j_2 loginVisible;
+                ObservableBoolean loginVisible;
                 if (model != null) {
                     loginVisible = model.loginVisible;
                 } else {
                     loginVisible = null;
                 }
-                a(4, loginVisible);
+                updateRegistration(4, loginVisible);
                 boolean visible;
                 if (loginVisible != null) {
-                    visible = loginVisible.b;
+                    visible = loginVisible.get();
                 } else {
                     visible = false;
                 }
@@ -379,16 +380,16 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             }
             long secondaryFlags = dirtyFlags & 289L;
             if (secondaryFlags != 0L) {
-                j_2 secondaryVisible;
+                ObservableBoolean secondaryVisible;
                 if (model != null) {
                     secondaryVisible = model.secondaryVisible;
                 } else {
                     secondaryVisible = null;
                 }
-                a(5, secondaryVisible);
+                updateRegistration(5, secondaryVisible);
                 boolean visible;
                 if (secondaryVisible != null) {
-                    visible = secondaryVisible.b;
+                    visible = secondaryVisible.get();
                 } else {
                     visible = false;
                 }
@@ -405,16 +406,16 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             }
             long tertiaryFlags = dirtyFlags & 321L;
             if (tertiaryFlags != 0L) {
-                j_2 tertiaryVisible;
+                ObservableBoolean tertiaryVisible;
                 if (model != null) {
                     tertiaryVisible = model.tertiaryVisible;
                 } else {
                     tertiaryVisible = null;
                 }
-                a(6, tertiaryVisible);
+                updateRegistration(6, tertiaryVisible);
                 boolean visible;
                 if (tertiaryVisible != null) {
-                    visible = tertiaryVisible.b;
+                    visible = tertiaryVisible.get();
                 } else {
                     visible = false;
                 }
@@ -426,15 +427,15 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
                 }
             }
             if ((dirtyFlags & 385L) != 0L) {
-                k_2 passwordField;
+                ObservableField passwordField;
                 if (model != null) {
                     passwordField = model.password;
                 } else {
                     passwordField = null;
                 }
-                a(7, passwordField);
+                updateRegistration(7, passwordField);
                 if (passwordField != null) {
-                    password = (String) passwordField.b;
+                    password = (String) passwordField.get();
                 } else {
                     password = null;
                 }
@@ -453,10 +454,10 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
 
         if ((dirtyFlags & 256L) != 0L) {
             confirmButton.setOnClickListener(secondClickListener);
-            i.a.b.b.a.a(passwordEntry, null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEntry, null, null, null, nameListener);
             secondaryButton.setOnClickListener(firstClickListener);
             tertiaryButton.setOnClickListener(thirdClickListener);
-            i.a.b.b.a.a(editText, null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, emailListener);
         }
         if ((dirtyFlags & 273L) != 0L) {
             confirmButton.setVisibility(loginVisibility);
@@ -468,10 +469,10 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             passwordEntry.setModel(model);
         }
         if ((dirtyFlags & 385L) != 0L) {
-            i.a.b.b.a.a(passwordEntry, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordEntry, password);
         }
         if ((dirtyFlags & 259L) != 0L) {
-            i.a.b.b.a.a(labelText, appVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, appVersion);
         }
         if ((dirtyFlags & 289L) != 0L) {
             secondaryButton.setVisibility(secondaryVisibility);
@@ -480,13 +481,18 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             tertiaryButton.setVisibility(tertiaryVisibility);
         }
         if ((dirtyFlags & 265L) != 0L) {
-            i.a.b.b.a.a(editText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, email);
         }
-        includedLayout.e();
+        includedLayout.executePendingBindings();
     }
 
     static {
         VIEW_IDS.a(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
         SPARSE_IDS = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

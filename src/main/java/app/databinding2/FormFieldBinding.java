@@ -5,26 +5,25 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.TextCaptureField;
-import lib.binding.ObservableBoolean;
-import lib.binding.ObservableString;
-import lib.binding.TextChangeCallback;
-import lib.binding.res.BindingTags;
-import lib.text.TextHelper;
-import support.binding.adapters.text.BindingAdapters;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class FormFieldBinding  extends BaseFormFieldBinding  {
+public class FormFieldBinding  extends  TextsBinding  {
     // writes the edited text back into the view model's input text
-    public TextChangeCallback textChangedListener = new TextChangeCallback() {
+    public InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            String text = TextHelper.getTextString(FormFieldBinding.this.inputField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(FormFieldBinding.this.inputField);
             TextCaptureField viewModel = FormFieldBinding.this.item;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                ObservableString viewModelInputText = viewModel.inputText;
+                ObservableField<String> viewModelInputText = viewModel.inputText;
                 if (viewModelInputText != null) {
                     viewModelInputText.set(text);
                 }
@@ -36,7 +35,7 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
     public final EditText inputField;
 
     public FormFieldBinding(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     // the layout's views are mapped once, before the super constructor runs
@@ -49,7 +48,7 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
         inputField.setTag(null);
         valueView.setTag(null);
         hintView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -168,13 +167,13 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0x83L) != 0) {
-                ObservableString inputText = null;
+                ObservableField<String> inputText = null;
                 if (viewModel != null) {
                     inputText = viewModel.inputText;
                 }
                 updateRegistration(1, inputText);
                 if (inputText != null) {
-                    viewModelInputText = inputText.value;
+                    viewModelInputText = inputText.get();
                 } else {
                     viewModelInputText = null;
                 }
@@ -193,7 +192,7 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
                 updateRegistration(2, hintVisibility);
                 boolean hintVisible = false;
                 if (hintVisibility != null) {
-                    hintVisible = hintVisibility.value;
+                    hintVisible = hintVisibility.get();
                 }
                 if (hintVisibilityFlags != 0) {
                     dirtyFlags |= hintVisible ? 0x200L : 0x100L;
@@ -203,13 +202,13 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
                 }
             }
             if ((dirtyFlags & 0x89L) != 0) {
-                ObservableString hintText = null;
+                ObservableField<String> hintText = null;
                 if (viewModel != null) {
                     hintText = viewModel.hintText;
                 }
                 updateRegistration(3, hintText);
                 if (hintText != null) {
-                    viewModelHintText = hintText.value;
+                    viewModelHintText = hintText.get();
                 } else {
                     viewModelHintText = null;
                 }
@@ -226,25 +225,30 @@ public class FormFieldBinding  extends BaseFormFieldBinding  {
         }
 
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.setText(labelView, viewModelDescription);
+            TextViewBindingAdapter.setText(labelView, viewModelDescription);
         }
-        if ((dirtyFlags & 0xc1L) != 0 && ViewDataBinding.l_4 >= 3) {
+        if ((dirtyFlags & 0xc1L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             inputField.setInputType(viewModelInputType);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            BindingAdapters.setText(inputField, viewModelInputText);
+            TextViewBindingAdapter.setText(inputField, viewModelInputText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setTextChangeListener(inputField, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textChangedListener);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            BindingAdapters.setText(this.valueView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.valueView, viewModelLabel);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters.setText(hintView, viewModelHintText);
+            TextViewBindingAdapter.setText(hintView, viewModelHintText);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             hintView.setVisibility(hintVisibilityValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

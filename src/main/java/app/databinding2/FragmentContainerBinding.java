@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import shared.observable.res.BindingTags;
 
 /**
  * Layout with an included toolbar and a fragment container.
@@ -41,7 +40,7 @@ public class FragmentContainerBinding extends FrameContainerBinding {
     }
 
     public FragmentContainerBinding(View v) {
-        this(v, ViewDataBinding.a(v, 3, includedLayouts, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 3, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped only once and shared by the constructor chain
@@ -52,7 +51,7 @@ public class FragmentContainerBinding extends FrameContainerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
 
         rootLayout.setTag(null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -101,6 +100,11 @@ public class FragmentContainerBinding extends FrameContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        toolbar.e();
+        toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

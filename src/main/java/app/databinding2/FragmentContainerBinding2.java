@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
-import support.binding.library.BindingTags;
 
 public class FragmentContainerBinding2 extends RelativeContainerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,7 +17,7 @@ public class FragmentContainerBinding2 extends RelativeContainerBinding {
     public final BaseToolbarBinding mboundView01;
 
     public FragmentContainerBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass constructor
@@ -27,7 +27,7 @@ public class FragmentContainerBinding2 extends RelativeContainerBinding {
         rootLayout.setTag(null);
         mboundView01 = ((BaseToolbarBinding) bindings[1]);
         setContainedBinding(mboundView01);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,5 +68,10 @@ public class FragmentContainerBinding2 extends RelativeContainerBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_container, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameContainerBinding extends ViewDataBinding {
 
-    public final DetailHolder container;
+    public final BaseToolbarBinding container;
 
     public FrameContainerBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout frameContainer
-        , DetailHolder container
+        , BaseToolbarBinding container
     ) {
         super(bindingComponent, root, localFieldCount
         );

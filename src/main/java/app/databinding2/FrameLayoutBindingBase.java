@@ -14,7 +14,7 @@ public abstract class FrameLayoutBindingBase extends ViewDataBinding {
     this.toolbar = toolbar;
     // link the included toolbar binding to this one
     if (this.toolbar != null) {
-      this.toolbar.k_3 = this;
+      setContainedBinding(this.toolbar);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -55,7 +56,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
     public final View.OnClickListener mClickListener8;
 
     public HomeActivityBinding(View root) {
-        this(root, ViewDataBinding.a(root, 27, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private HomeActivityBinding(View
@@ -105,7 +106,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
         this.helpButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mClickListener1 = new app.ui.listeners.ItemClickListener(this, 7);
         mClickListener2 = new app.ui.listeners.ItemClickListener(this, 2);
@@ -115,18 +116,18 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
         mClickListener6 = new app.ui.listeners.ItemClickListener(this, 4);
         mClickListener7 = new app.ui.listeners.ItemClickListener(this, 6);
         mClickListener8 = new app.ui.listeners.ItemClickListener(this, 3);
-        i();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(int fieldId) {
@@ -160,7 +161,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,15 +171,15 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -189,7 +190,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -197,7 +198,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
         }
         HomeViewModel viewModel = this.viewModel;
         int leftContainerFallbackVisibility = View.GONE;
-        j.m.k_2 isLoadingField;
+        androidx.databinding.ObservableField isLoadingField;
         Boolean isLoading;
         int bottomSheetVisibility;
         String questionnaireCountText;
@@ -214,13 +215,13 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
                 } else {
                     isLoadingField = null;
                 }
-                a(1, isLoadingField);
+                updateRegistration(1, isLoadingField);
                 if (isLoadingField != null) {
-                    isLoading = (Boolean) isLoadingField.b;
+                    isLoading = (Boolean) isLoadingField.get();
                 } else {
                     isLoading = null;
                 }
-                boolean loading = ViewDataBinding.a(isLoading);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x1000L;
@@ -245,7 +246,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             if ((dirtyFlags & 0x1bL) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.questionnaireCount.get()
-                    questionnaireCountText = String.valueOf(viewModel.questionnaireCount.b);
+                    questionnaireCountText = String.valueOf(viewModel.questionnaireCount.get());
                 } else {
                     questionnaireCountText = null;
                 }
@@ -267,7 +268,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.visitCount.get()
-                    visitCountText = String.valueOf(viewModel.visitCount.b);
+                    visitCountText = String.valueOf(viewModel.visitCount.get());
                 } else {
                     visitCountText = null;
                 }
@@ -300,12 +301,12 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             if (viewModel != null) {
                 isLoadingField = viewModel.isLoading;
             }
-            a(1, isLoadingField);
+            updateRegistration(1, isLoadingField);
             if (isLoadingField != null) {
-                isLoading = (Boolean) isLoadingField.b;
+                isLoading = (Boolean) isLoadingField.get();
             }
             if ((dirtyFlags & 0x40L) != 0) {
-                boolean loading = ViewDataBinding.a(isLoading);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x1000L;
@@ -341,7 +342,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
                     dirtyFlags |= 0x200L;
                 }
             }
-            boolean showRightContainer = ViewDataBinding.a(loadingWithQuestionnaires);
+            boolean showRightContainer = ViewDataBinding.safeUnbox(loadingWithQuestionnaires);
             if ((dirtyFlags & 0x1bL) != 0) {
                 if (showRightContainer) {
                     dirtyFlags |= 0x10000L;
@@ -359,8 +360,8 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             if (viewModel != null) {
                 isLoadingField = viewModel.isLoading;
             }
-            a(1, isLoadingField);
-            boolean loading = ViewDataBinding.a(isLoadingField != null ? (Boolean) isLoadingField.b : isLoading);
+            updateRegistration(1, isLoadingField);
+            boolean loading = ViewDataBinding.safeUnbox(isLoadingField != null ? (Boolean) isLoadingField.get() : isLoading);
             if ((dirtyFlags & 0x13L) != 0) {
                 if (loading) {
                     dirtyFlags |= 0x1000L;
@@ -401,15 +402,15 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             this.rightContainer.setVisibility(rightContainerVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            i.a.b.b.a.a(this.mTitle, visitCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, visitCountText);
             this.mTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.mBottomSheet.setVisibility(bottomSheetVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            i.a.b.b.a.a(this.titleText, questionnaireCountText);
-            i.a.b.b.a.a(this.subtitleText, questionnaireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionnaireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, questionnaireCountText);
         }
     }
 
@@ -503,5 +504,10 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
 
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

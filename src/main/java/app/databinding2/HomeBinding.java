@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +20,9 @@ import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.ItemClickListener;
-import bindingadapters.BindingAdapters;
-import bindingsupport.ObservableBoolean;
-import bindingsupport.ObservableString;
-import bindingsupport.res.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import com.jaldevio.sdk.baselineapp.views.NotificationRecyclerView;
 import com.jaldevio.sdk.san10903.R;
 
@@ -49,7 +49,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
     public long dirtyFlags = -1;
 
     public HomeBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 16, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, VIEW_IDS));
     }
 
     private HomeBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
         this.visitsRecyclerView.setTag((Object)null);
         this.messagesHeader.setTag((Object)null);
         this.eventsHeader.setTag((Object)null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.eventClickListener = new ItemClickListener(this, 2);
         this.messageClickListener = new ItemClickListener(this, 1);
         this.invalidateAll();
@@ -320,7 +320,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
                 this.updateRegistration(1, hasQuestionnaires);
                 boolean hasQuestionnairesValue;
                 if (hasQuestionnaires != null) {
-                    hasQuestionnairesValue = hasQuestionnaires.value;
+                    hasQuestionnairesValue = hasQuestionnaires.get();
                 } else {
                     hasQuestionnairesValue = false;
                 }
@@ -359,7 +359,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
             visitsAdapter = (dirtyFlags & 0x1401L) != 0L && viewModel != null ? viewModel.visitsAdapter : null;
             questionnaireLayoutManager = (dirtyFlags & 0x1081L) != 0L && viewModel != null ? viewModel.questionnaireLayoutManager : null;
             if ((dirtyFlags & 0x1005L) != 0L) {
-                ObservableString headerTextField;
+                ObservableField<String> headerTextField;
                 if (viewModel != null) {
                     headerTextField = viewModel.headerText;
                 } else {
@@ -368,7 +368,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
 
                 this.updateRegistration(2, headerTextField);
                 if (headerTextField != null) {
-                    headerTextValue = (String) headerTextField.value;
+                    headerTextValue = (String) headerTextField.get();
                 } else {
                     headerTextValue = null;
                 }
@@ -389,7 +389,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
                 this.updateRegistration(3, hasNotifications);
                 boolean hasNotificationsValue;
                 if (hasNotifications != null) {
-                    hasNotificationsValue = hasNotifications.value;
+                    hasNotificationsValue = hasNotifications.get();
                 } else {
                     hasNotificationsValue = false;
                 }
@@ -410,7 +410,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
             notificationAdapter = (dirtyFlags & 0x1101L) != 0L && viewModel != null ? viewModel.notificationAdapter : null;
             notificationsLayoutManager = (dirtyFlags & 0x1201L) != 0L && viewModel != null ? viewModel.notificationsLayoutManager : null;
             if ((dirtyFlags & 0x1011L) != 0L) {
-                ObservableString subtitleTextField;
+                ObservableField<String> subtitleTextField;
                 if (viewModel != null) {
                     subtitleTextField = viewModel.subtitleText;
                 } else {
@@ -419,7 +419,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
 
                 this.updateRegistration(4, subtitleTextField);
                 if (subtitleTextField != null) {
-                    subtitleTextValue = (String) subtitleTextField.value;
+                    subtitleTextValue = (String) subtitleTextField.get();
                 } else {
                     subtitleTextValue = null;
                 }
@@ -439,7 +439,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
                 this.updateRegistration(5, hasVisits);
                 boolean hasVisitsValue;
                 if (hasVisits != null) {
-                    hasVisitsValue = hasVisits.value;
+                    hasVisitsValue = hasVisits.get();
                 } else {
                     hasVisitsValue = false;
                 }
@@ -472,7 +472,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
         }
 
         if ((dirtyFlags & 0x1005L) != 0L) {
-            BindingAdapters.setText(this.notificationsTitle, headerTextValue);
+            TextViewBindingAdapter.setText(this.notificationsTitle, headerTextValue);
         }
 
         if ((dirtyFlags & 0x1021L) != 0L) {
@@ -480,7 +480,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
         }
 
         if ((dirtyFlags & 0x1011L) != 0L) {
-            BindingAdapters.setText(this.headerText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.headerText, subtitleTextValue);
         }
 
         if ((dirtyFlags & 0x1003L) != 0L) {
@@ -517,5 +517,10 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
             this.eventsHeader.setOnClickListener(this.eventClickListener);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

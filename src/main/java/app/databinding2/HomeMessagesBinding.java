@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +38,7 @@ public class HomeMessagesBinding
   
   public HomeMessagesBinding(View view)
   {
-    this(null, view, ViewDataBinding.a(view, 6, null, viewIndexMap));
+    this(null, view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexMap));
   }
   
   private HomeMessagesBinding(Object component, View view, Object[] boundViews)
@@ -48,7 +49,7 @@ public class HomeMessagesBinding
     this.card.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    view.setTag(j.m.p.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.clickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
@@ -140,14 +141,14 @@ public class HomeMessagesBinding
     {
       if ((flags & 0x13) != 0L)
       {
-        j.m.k_2 submitted;
+        androidx.databinding.ObservableField submitted;
         if (questionnaire != null) {
           submitted = questionnaire.isSubmitted;
         } else {
           submitted = null;
         }
         updateRegistration(1, submitted);
-        boolean bool = ViewDataBinding.safeUnbox(submitted != null ? (Boolean)submitted.b : null);
+        boolean bool = ViewDataBinding.safeUnbox(submitted != null ? (Boolean)submitted.get() : null);
         if ((flags & 0x13) != 0L) {
           flags |= bool ? 64L : 32L;
         }
@@ -159,7 +160,7 @@ public class HomeMessagesBinding
       }
       if ((flags & 0x15) != 0L)
       {
-        j.m.k_2 name;
+        androidx.databinding.ObservableField name;
         if (questionnaire != null) {
           name = questionnaire.questionnaireName;
         } else {
@@ -167,7 +168,7 @@ public class HomeMessagesBinding
         }
         updateRegistration(2, name);
         if (name != null) {
-          nameText = (String)name.b;
+          nameText = (String)name.get();
         } else {
           nameText = null;
         }
@@ -178,7 +179,7 @@ public class HomeMessagesBinding
       }
       if ((flags & 0x19) != 0L)
       {
-        j.m.k_2 status;
+        androidx.databinding.ObservableField status;
         if (questionnaire != null) {
           status = questionnaire.status;
         } else {
@@ -186,7 +187,7 @@ public class HomeMessagesBinding
         }
         updateRegistration(3, status);
         if (status != null) {
-          statusText = (String)status.b;
+          statusText = (String)status.get();
         } else {
           statusText = null;
         }
@@ -209,10 +210,10 @@ public class HomeMessagesBinding
       this.card.setOnClickListener(this.clickListener);
     }
     if ((flags & 0x19) != 0L) {
-      i.a.b.b.a.a(this.titleView, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusText);
     }
     if ((flags & 0x15) != 0L) {
-      i.a.b.b.a.a(this.subtitleView, nameText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, nameText);
     }
   }
   
@@ -248,8 +249,8 @@ public class HomeMessagesBinding
     {
       AnalyticsLogger.getInstance(questionnaire.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_QUESTION_CLICKED);
       SubjectDataManager subjectDataManager = questionnaire.subjectDataManager;
-      questionnaire.disposable = subjectDataManager.loadSubjectData(questionnaire.subject.id, subjectDataManager).a((k.b.t.d)(k.b.t.d<List, p.a.b>)SubjectDataManager::toPublisher).a(k.b.r.a.a.a())
-        .a(new QuestionnaireStateHandler(questionnaire));
+      questionnaire.disposable = subjectDataManager.loadSubjectData(questionnaire.subject.id, subjectDataManager).flatMap((io.reactivex.functions.Function)(io.reactivex.functions.Function<List, org.reactivestreams.Publisher>)SubjectDataManager::toPublisher).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new QuestionnaireStateHandler(questionnaire));
     }
   }
   
@@ -264,5 +265,10 @@ public class HomeMessagesBinding
     }
     notifyPropertyChanged(14);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Faq;
@@ -23,7 +24,7 @@ public class IconTextBinding extends IconItemBinding  {
     public final TextView mboundView2;
 
     public IconTextBinding(View view) {
-        this(view, ViewDataBinding.a(view, 4, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
     }
 
     private IconTextBinding(View view, Object[] objects) {
@@ -34,8 +35,8 @@ public class IconTextBinding extends IconItemBinding  {
         this.mboundView2 = (TextView) objects[2];
         this.mboundView2.setTag(null);
         this.title.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -44,7 +45,7 @@ public class IconTextBinding extends IconItemBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -54,15 +55,15 @@ public class IconTextBinding extends IconItemBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,12 +73,12 @@ public class IconTextBinding extends IconItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,14 +99,19 @@ public class IconTextBinding extends IconItemBinding  {
 
                 bodiesFieldCollectionTranslation = viewModel.bodies;
             }
-            titleString = j.z.x.a(f_3.getContext(), titlesFieldCollectionTranslation);
-            bodyString = j.z.x.a(f_3.getContext(), bodiesFieldCollectionTranslation);
+            titleString = j.z.x.a(getRoot().getContext(), titlesFieldCollectionTranslation);
+            bodyString = j.z.x.a(getRoot().getContext(), bodiesFieldCollectionTranslation);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            i.a.b.b.a.a(mboundView2, bodyString);
-            i.a.b.b.a.a(title, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, bodyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

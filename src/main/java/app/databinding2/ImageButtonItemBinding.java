@@ -17,10 +17,9 @@ import com.jaldevio.sdk.san10903.R;
 import app.enrolment.BaseDateTimeCapture;
 import app.enrolment.TimeCaptureField;
 import app.ui.listeners.ItemClickListener;
-import common.binding.adapters.text.BindingAdapters;
-import shared.observable.ObservableBoolean;
-import shared.observable.ObservableString;
-import shared.observable.res.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Item with an image button, a button and text views.
@@ -45,7 +44,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
     }
 
     public ImageButtonItemBinding(View v) {
-        this(v, ViewDataBinding.a(v, 7, null, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 7, null, viewsWithIds));
     }
 
     // the views are mapped only once and shared by the constructor chain
@@ -63,7 +62,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
         this.actionButton2.setTag(null);
         valueView.setTag(null);
         subtitleView.setTag(null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         callback1 = new ItemClickListener(this, 1);
@@ -99,11 +98,11 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 return onChangeBadge(fieldId);
             }
             case 3: {
-                ObservableString badge = (ObservableString) object;
+                ObservableField<String> badge = (ObservableField<String>) object;
                 return onChangeIconVisible(fieldId);
             }
             case 4: {
-                ObservableString subtitle = (ObservableString) object;
+                ObservableField<String> subtitle = (ObservableField<String>) object;
                 return onChangeStatusFlag(fieldId);
             }
         }
@@ -197,13 +196,13 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
         String resourceLabelString = null;
         String resourceDescriptionString = null;
         String resourceSubtitlestringString = null;
-        ObservableString ItemModelStatusFlag = null;
+        ObservableField<String> ItemModelStatusFlag = null;
         String resourceStatusFlagstringString = null;
         int resIconVisibleViewGONEVISIBLE = 0;
         ObservableBoolean ItemModelBadge = null;
         int resBadgeViewGONEVISIBLE = 0;
         ObservableBoolean ItemModelIconVisible = null;
-        ObservableString ItemModelSubtitle = null;
+        ObservableField<String> ItemModelSubtitle = null;
         TimeCaptureField ItemModel = null;
         boolean ItemModelIconVisibleBoolean = false;
         synchronized (this) {
@@ -230,7 +229,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 updateRegistration(1, ItemModelIconVisible);
 
                 // read itemModel.iconVisible.get()
-                ItemModelIconVisibleBoolean = ItemModelIconVisible != null ? ItemModelIconVisible.value : false;
+                ItemModelIconVisibleBoolean = ItemModelIconVisible != null ? ItemModelIconVisible.get() : false;
                 if ((dirtyFlags & 131) != 0) {
                     dirtyFlags |= ItemModelIconVisibleBoolean ? 2048 : (dirtyFlags & 1024) | 1024;
                 }
@@ -244,7 +243,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 updateRegistration(2, ItemModelBadge);
 
                 // read itemModel.badgeVisible.get()
-                boolean ItemModelBadgeBoolean = ItemModelBadge != null ? ItemModelBadge.value : false;
+                boolean ItemModelBadgeBoolean = ItemModelBadge != null ? ItemModelBadge.get() : false;
                 if ((dirtyFlags & 133) != 0) {
                     dirtyFlags |= ItemModelBadgeBoolean ? 512 : (dirtyFlags & 256) | 256;
                 }
@@ -258,7 +257,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 updateRegistration(3, ItemModelStatusFlag);
 
                 // read itemModel.badge.get()
-                resourceStatusFlagstringString = ItemModelStatusFlag != null ? (String) ItemModelStatusFlag.value : null;
+                resourceStatusFlagstringString = ItemModelStatusFlag != null ? (String) ItemModelStatusFlag.get() : null;
             }
             if ((dirtyFlags & 145) != 0) {
 
@@ -267,7 +266,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 updateRegistration(4, ItemModelSubtitle);
 
                 // read itemModel.subtitle.get()
-                resourceSubtitlestringString = ItemModelSubtitle != null ? (String) ItemModelSubtitle.value : null;
+                resourceSubtitlestringString = ItemModelSubtitle != null ? (String) ItemModelSubtitle.get() : null;
             }
         }
         if ((dirtyFlags & 128) != 0) {
@@ -278,16 +277,16 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
             this.actionButton.setVisibility(resBadgeViewGONEVISIBLE);
         }
         if ((dirtyFlags & 193) != 0) {
-            BindingAdapters.setText(this.labelView, resourceDescriptionString);
+            TextViewBindingAdapter.setText(this.labelView, resourceDescriptionString);
         }
         if ((dirtyFlags & 137) != 0) {
-            BindingAdapters.setText(this.actionButton2, resourceStatusFlagstringString);
+            TextViewBindingAdapter.setText(this.actionButton2, resourceStatusFlagstringString);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdapters.setText(this.valueView, resourceLabelString);
+            TextViewBindingAdapter.setText(this.valueView, resourceLabelString);
         }
         if ((dirtyFlags & 145) != 0) {
-            BindingAdapters.setText(this.subtitleView, resourceSubtitlestringString);
+            TextViewBindingAdapter.setText(this.subtitleView, resourceSubtitlestringString);
         }
         if ((dirtyFlags & 131) != 0) {
             this.subtitleView.setVisibility(resIconVisibleViewGONEVISIBLE);
@@ -319,5 +318,10 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class IncludeContainerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // the included toolbar keeps a reference to the binding that contains it
         if (toolbar != null) {
-            toolbar.k_3 = this;
+            setContainedBinding(toolbar);
         }
     }
 }

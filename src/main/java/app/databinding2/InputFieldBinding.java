@@ -6,33 +6,34 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import input.NumberQuestion;
-import j.m.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class InputFieldBinding extends ModelBinding {
     public final EditText mInputView;
     public final LinearLayout mRootLayout;
     public final TextView mPromptView;
     public final TextView mMessageView;
-    public h_2 mTextAttrChanged;
+    public InverseBindingListener mTextAttrChanged;
     public long mDirtyFlags;
 
     public InputFieldBinding(View view) {
         // Views are mapped once, before the superclass is set up.
-        this(view, ViewDataBinding.a(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private InputFieldBinding(View view, Object[] bindings) {
         super(null, view, 3);
         mDirtyFlags = -1;
-        this.mTextAttrChanged = new h_2() {
+        this.mTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = j.z.x.a(InputFieldBinding.this.mInputView);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding.this.mInputView);
                 NumberQuestion model = InputFieldBinding.this.mModel;
                 if (model != null) {
                     model.submit(text);
@@ -47,20 +48,20 @@ public class InputFieldBinding extends ModelBinding {
         this.mMessageView.setTag(null);
         this.mInputView = (EditText) bindings[3];
         this.mInputView.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -68,17 +69,17 @@ public class InputFieldBinding extends ModelBinding {
 
     @Override
     public void setModel(NumberQuestion model) {
-        a(0, model);
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTextChanged(fieldId);
@@ -136,7 +137,7 @@ public class InputFieldBinding extends ModelBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,9 +148,9 @@ public class InputFieldBinding extends ModelBinding {
         boolean empty = false;
         String text = null;
         NumberQuestion model = this.mModel;
-        j_2 loading = null;
+        ObservableBoolean loading = null;
         Spanned title = null;
-        k_2 textGet = null;
+        ObservableField textGet = null;
         Spanned hintGet = null;
         Spanned messageGet = null;
         if ((dirtyFlags & 127) != 0) {
@@ -167,10 +168,10 @@ public class InputFieldBinding extends ModelBinding {
                 if (model != null) {
                     loading = model.loading;
                 }
-                a(1, loading);
+                updateRegistration(1, loading);
                 boolean loadingGet = false;
                 if (loading != null) {
-                    loadingGet = loading.b;
+                    loadingGet = loading.get();
                 }
                 if ((dirtyFlags & 67) != 0) {
                     if (loadingGet) {
@@ -201,30 +202,35 @@ public class InputFieldBinding extends ModelBinding {
                 if (model != null) {
                     textGet = model.text;
                 }
-                a(2, textGet);
+                updateRegistration(2, textGet);
                 if (textGet != null) {
-                    messageGet = (Spanned) textGet.b;
+                    messageGet = (Spanned) textGet.get();
                 }
             }
         }
         if ((dirtyFlags & 73) != 0) {
-            i.a.b.b.a.a(this.mPromptView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPromptView, title);
             this.mPromptView.setVisibility(labelVisibilityVis);
         }
         if ((dirtyFlags & 67) != 0) {
             this.mMessageView.setVisibility(loadingVis);
         }
         if ((dirtyFlags & 69) != 0) {
-            i.a.b.b.a.a(this.mMessageView, messageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMessageView, messageGet);
         }
         if ((dirtyFlags & 81) != 0) {
             this.mInputView.setHint(hintGet);
         }
         if ((dirtyFlags & 97) != 0) {
-            i.a.b.b.a.a(this.mInputView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mInputView, text);
         }
         if ((dirtyFlags & 64) != 0) {
-            i.a.b.b.a.a(this.mInputView, null, this.mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mInputView, null, null, null, this.mTextAttrChanged);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

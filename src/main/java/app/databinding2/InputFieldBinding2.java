@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.BaseNumberCapture;
@@ -15,10 +16,10 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
     public long dirtyFlags;
     public final LinearLayout container;
     public final EditText editText;
-    public j.m.h_2 textWatcher;
+    public androidx.databinding.InverseBindingListener textWatcher;
 
     public InputFieldBinding2(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private InputFieldBinding2(View root, Object[] mapBindings) {
@@ -28,15 +29,15 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
                 (TextView) mapBindings[3]);
 
         this.dirtyFlags = -1L;
-        this.textWatcher = new j.m.h_2() {
+        this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = j.z.x.a(InputFieldBinding2.this.editText);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding2.this.editText);
                 BaseNumberCapture viewModel = InputFieldBinding2.this.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    j.m.k_2 inputValue = viewModel.inputValue;
+                    androidx.databinding.ObservableField inputValue = viewModel.inputValue;
                     if ((inputValue != null) ? true : false) {
-                        inputValue.a(text);
+                        inputValue.set(text);
                     }
                 }
             }
@@ -49,19 +50,19 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
         this.editText.setTag(null);
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(DecimalCapture viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onInputChanged(int index) {
@@ -125,22 +126,22 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0: {
                 return onInputChanged(fieldId);
@@ -159,7 +160,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -177,13 +178,13 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
 
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 131) != 0) {
-                j.m.k_2 valueField = null;
+                androidx.databinding.ObservableField valueField = null;
                 if (viewModel != null) {
                     valueField = viewModel.inputValue;
                 }
-                a(1, valueField);
+                updateRegistration(1, valueField);
                 if (valueField != null) {
-                    inputValue = (String) valueField.b;
+                    inputValue = (String) valueField.get();
                 }
             }
 
@@ -201,14 +202,14 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             }
 
             if ((dirtyFlags & 133) != 0) {
-                j.m.j_2 visibility = null;
+                androidx.databinding.ObservableBoolean visibility = null;
                 if (viewModel != null) {
                     visibility = viewModel.errorVisible;
                 }
-                a(2, visibility);
+                updateRegistration(2, visibility);
                 boolean isVisible = false;
                 if (visibility != null) {
-                    isVisible = visibility.b;
+                    isVisible = visibility.get();
                 }
                 if ((dirtyFlags & 133) != 0) {
                     if (isVisible) {
@@ -221,24 +222,24 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             }
 
             if ((dirtyFlags & 137) != 0) {
-                j.m.k_2 errorField = null;
+                androidx.databinding.ObservableField errorField = null;
                 if (viewModel != null) {
                     errorField = viewModel.error;
                 }
-                a(3, errorField);
+                updateRegistration(3, errorField);
                 if (errorField != null) {
-                    error = (String) errorField.b;
+                    error = (String) errorField.get();
                 }
             }
         }
 
         if ((dirtyFlags & 161) != 0) {
             TextView titleView = this.titleView;
-            i.a.b.b.a.a(titleView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, description);
         }
 
         if ((dirtyFlags & 193) != 0) {
-            if (ViewDataBinding.l_4 >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 EditText editText = this.editText;
                 editText.setInputType(inputType);
             }
@@ -246,22 +247,22 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
 
         if ((dirtyFlags & 131) != 0) {
             EditText editText = this.editText;
-            i.a.b.b.a.a(editText, inputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, inputValue);
         }
 
         if ((dirtyFlags & 128) != 0) {
             EditText editText = this.editText;
-            i.a.b.b.a.a(editText, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, this.textWatcher);
         }
 
         if ((dirtyFlags & 145) != 0) {
             TextView titleView = this.subtitleView;
-            i.a.b.b.a.a(titleView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, hint);
         }
 
         if ((dirtyFlags & 137) != 0) {
             TextView valueView = this.valueView;
-            i.a.b.b.a.a(valueView, error);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, error);
         }
 
         if ((dirtyFlags & 133) != 0) {
@@ -270,4 +271,8 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

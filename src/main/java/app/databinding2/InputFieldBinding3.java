@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.BaseTextCapture;
@@ -14,12 +15,12 @@ public class InputFieldBinding3
   extends TextItemBinding
 {
   // writes the edited text back into the view model
-  public j.m.h_2 inputFieldandroidTextAttrChanged = new j.m.h_2()
+  public androidx.databinding.InverseBindingListener inputFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener()
   {
     @Override
-    public void a()
+    public void onChange()
     {
-      String text = j.z.x.a(InputFieldBinding3.this.inputField);
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding3.this.inputField);
       BaseTextCapture capture = InputFieldBinding3.this.viewModel;
       boolean bool;
       if (capture != null) {
@@ -29,9 +30,9 @@ public class InputFieldBinding3
       }
       if (bool)
       {
-        j.m.k_2 value = capture.value3;
+        androidx.databinding.ObservableField value = capture.value3;
         if ((value != null ? true : false)) {
-          value.a(text);
+          value.set(text);
         }
       }
     }
@@ -42,7 +43,7 @@ public class InputFieldBinding3
   
   public InputFieldBinding3(View view)
   {
-    this(null, view, ViewDataBinding.a(view, 5, null, null));
+    this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, null));
   }
   
   private InputFieldBinding3(Object component, View view, Object[] boundViews)
@@ -55,7 +56,7 @@ public class InputFieldBinding3
     this.inputField.setTag(null);
     this.subtitleView.setTag(null);
     this.valueView.setTag(null);
-    view.setTag(j.m.p.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -170,7 +171,7 @@ public class InputFieldBinding3
     {
       if ((flags & 0x83) != 0L)
       {
-        j.m.k_2 input;
+        androidx.databinding.ObservableField input;
         if (capture != null) {
           input = capture.value3;
         } else {
@@ -178,7 +179,7 @@ public class InputFieldBinding3
         }
         updateRegistration(1, input);
         if (input != null) {
-          inputText = (String)input.b;
+          inputText = (String)input.get();
         } else {
           inputText = null;
         }
@@ -192,7 +193,7 @@ public class InputFieldBinding3
       description = (flags & 0xA1) != 0L && capture != null ? capture.description : null;
       if ((flags & 0x85) != 0L)
       {
-        j.m.j_2 dirty;
+        androidx.databinding.ObservableBoolean dirty;
         if (capture != null) {
           dirty = capture.dirtyObservable;
         } else {
@@ -201,7 +202,7 @@ public class InputFieldBinding3
         updateRegistration(2, dirty);
         boolean bool;
         if (dirty != null) {
-          bool = dirty.b;
+          bool = dirty.get();
         } else {
           bool = false;
         }
@@ -214,7 +215,7 @@ public class InputFieldBinding3
       }
       if ((flags & 0x89) != 0L)
       {
-        j.m.k_2 value;
+        androidx.databinding.ObservableField value;
         if (capture != null) {
           value = capture.value;
         } else {
@@ -222,7 +223,7 @@ public class InputFieldBinding3
         }
         updateRegistration(3, value);
         if (value != null) {
-          valueText = (String)value.b;
+          valueText = (String)value.get();
         } else {
           valueText = null;
         }
@@ -242,22 +243,22 @@ public class InputFieldBinding3
       visibility = 0;
     }
     if ((flags & 0xA1) != 0L) {
-      i.a.b.b.a.a(this.titleView, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, description);
     }
-    if ((flags & 0xC1) != 0L && ViewDataBinding.l_4 >= 3) {
+    if ((flags & 0xC1) != 0L && ViewDataBinding.getBuildSdkInt() >= 3) {
       this.inputField.setInputType(inputType);
     }
     if ((flags & 0x83) != 0L) {
-      i.a.b.b.a.a(this.inputField, inputText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, inputText);
     }
     if ((flags & 0x80) != 0L) {
-      i.a.b.b.a.a(this.inputField, null, this.inputFieldandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputFieldandroidTextAttrChanged);
     }
     if ((flags & 0x91) != 0L) {
-      i.a.b.b.a.a(this.subtitleView, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, label);
     }
     if ((flags & 0x89) != 0L) {
-      i.a.b.b.a.a(this.valueView, valueText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueText);
     }
     if ((flags & 0x85) != 0L) {
       this.valueView.setVisibility(visibility);
@@ -293,5 +294,10 @@ public class InputFieldBinding3
     }
     notifyPropertyChanged(14);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

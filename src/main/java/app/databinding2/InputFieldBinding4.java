@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.survey.item.QuestionViewModel;
@@ -21,7 +22,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
     public final EditText inputField;
 
     public InputFieldBinding4(View view) {
-        this(view, ViewDataBinding.a(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private InputFieldBinding4(View view, Object[] objects) {
@@ -34,17 +35,17 @@ public class InputFieldBinding4 extends ItemBindingBase {
         labelView.setTag(null);
         inputField = (EditText) objects[3];
         inputField.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Pushes the edited text of the input field back to the view model.
      */
-    public j.m.h_2 textWatcherListener = new j.m.h_2() {
+    public androidx.databinding.InverseBindingListener textWatcherListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String input = j.z.x.a(inputField);
+        public void onChange() {
+            String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             QuestionViewModel viewModel = timeoutSettings;
             boolean hasVM = viewModel != null;
             if (hasVM) {
@@ -54,7 +55,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
     };
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -64,26 +65,26 @@ public class InputFieldBinding4 extends ItemBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x80L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 TimeoutSettings settings = (TimeoutSettings) object;
                 return onChangeViewModel(fieldId);
             }
             case 1: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean) object;
                 return onChangeFlagE(fieldId);
             }
             case 2: {
-                j.m.k_2 observableField = (j.m.k_2) object;
+                androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) object;
                 return onChangeFlagD(fieldId);
             }
         }
@@ -142,28 +143,28 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
     @Override
     public void setViewModel(TimeoutSettings settings) {
-        a(0, settings);
+        updateRegistration(0, settings);
         this.timeoutSettings = settings;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
-        j.m.j_2 timeoutSettingsFlagEFieldObservableBoolean = null;
+        androidx.databinding.ObservableBoolean timeoutSettingsFlagEFieldObservableBoolean = null;
 
         int timeoutSettingsTimeoutSeconds = 0;
         Spanned timeoutSettingsSuffix = null;
-        j.m.k_2 timeoutSettingsLabelStateFieldObservableString = null;
+        androidx.databinding.ObservableField timeoutSettingsLabelStateFieldObservableString = null;
         Spanned timeoutSettingsLabelState = null;
         TimeoutSettings timeoutSettings = this.timeoutSettings;
         boolean timeoutSettingsFlagEPropertyGet = false;
@@ -200,12 +201,12 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
                     timeoutSettingsFlagEFieldObservableBoolean = timeoutSettings.enabled;
                 }
-                a(1, timeoutSettingsFlagEFieldObservableBoolean);
+                updateRegistration(1, timeoutSettingsFlagEFieldObservableBoolean);
 
 
                 if (timeoutSettingsFlagEFieldObservableBoolean != null) {
 
-                    timeoutSettingsFlagEPropertyGet = timeoutSettingsFlagEFieldObservableBoolean.b;
+                    timeoutSettingsFlagEPropertyGet = timeoutSettingsFlagEFieldObservableBoolean.get();
                 }
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (timeoutSettingsFlagEPropertyGet) {
@@ -247,25 +248,25 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
                     timeoutSettingsLabelStateFieldObservableString = timeoutSettings.labelState;
                 }
-                a(2, timeoutSettingsLabelStateFieldObservableString);
+                updateRegistration(2, timeoutSettingsLabelStateFieldObservableString);
 
 
                 if (timeoutSettingsLabelStateFieldObservableString != null) {
 
-                    timeoutSettingsLabelState = (Spanned) timeoutSettingsLabelStateFieldObservableString.b;
+                    timeoutSettingsLabelState = (Spanned) timeoutSettingsLabelStateFieldObservableString.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x89L) != 0) {
-            i.a.b.b.a.a(labelTitle, timeoutSettingsSuffix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTitle, timeoutSettingsSuffix);
             labelTitle.setVisibility(timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalseVisibilityVisibleViewGONE);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             labelView.setVisibility(timeoutSettingsEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            i.a.b.b.a.a(labelView, timeoutSettingsLabelState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, timeoutSettingsLabelState);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // Set input field hint string
@@ -273,13 +274,18 @@ public class InputFieldBinding4 extends ItemBindingBase {
         }
         if ((dirtyFlags & 0xA1L) != 0) {
             // Input Text field value as String
-            i.a.b.b.a.a(inputField, timeoutSettingsInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputField, timeoutSettingsInputText);
         }
         if ((dirtyFlags & 0xC1L) != 0) {
-            i.a.b.b.a.d(inputField, timeoutSettingsTimeoutSeconds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(inputField, timeoutSettingsTimeoutSeconds);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            i.a.b.b.a.a(inputField, null, textWatcherListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textWatcherListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import app.messages.MessageDetailPresenter;
 
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
-  public final DetailHolder item;
+  public final BaseToolbarBinding item;
 
   public final TextView titleText;
 
@@ -20,11 +20,11 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
   public MessageDetailPresenter model;
 
   public ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      DetailHolder item, TextView titleText, TextView subtitleText, TextView valueText) {
+      BaseToolbarBinding item, TextView titleText, TextView subtitleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
     if (item != null) {
-      this.item.mContainingBinding = this;
+      setContainedBinding(this.item);
     }
     this.titleText = titleText;
     this.subtitleText = subtitleText;
