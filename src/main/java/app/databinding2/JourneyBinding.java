@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ObservableBoolean;
 
 import app.home.journey.JourneyPresenter;
 import app.ui.listeners.SwipeRefreshHandler;
@@ -14,6 +16,7 @@ import app.ui.widgets.BottomSpacingDecoration;
 
 import com.jaldevio.sdk.baselineapp.views.JourneyView;
 import com.jaldevio.sdk.san10903.R;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.SwipeRefreshHost {
 
@@ -33,7 +36,7 @@ public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.
     public long dirtyFlags = -1;
 
     public JourneyBinding(View root) {
-        this(root, ViewDataBinding.a(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private JourneyBinding(View root, Object[] bindings) {
@@ -45,7 +48,7 @@ public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.
         this.swipeRefresh.setTag(null);
         this.journeyView = (JourneyView) bindings[2];
         this.journeyView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         refreshListener = new SwipeRefreshHandler(this, 1);
         invalidateAll();
@@ -119,7 +122,7 @@ public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.
         }
         JourneyPresenter viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
-                j.m.j_2 viewModelRefreshing = null;
+                ObservableBoolean viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
@@ -127,7 +130,7 @@ public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.
                 updateRegistration(1, viewModelRefreshing);
                 if (viewModelRefreshing != null) {
                     // read viewModel.refreshing.get()
-                    refreshGet = viewModelRefreshing.b;
+                    refreshGet = viewModelRefreshing.get();
                 }
         }
         // batch finished
@@ -139,12 +142,17 @@ public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.
         }
         if ((dirtyFlags & 0x5L) != 0) {
             JourneyView journeyView = this.journeyView;
-            g.m.a.c adapterDecoration = new g.m.a.c(viewModel.adapter);
+            StickyRecyclerHeadersDecoration adapterDecoration = new StickyRecyclerHeadersDecoration(viewModel.adapter);
             journeyView.setLayoutManager(viewModel.layoutManager);
             journeyView.addItemDecoration(adapterDecoration);
             journeyView.addItemDecoration(new BottomSpacingDecoration(journeyView.getContext().getResources()
                     .getDimensionPixelSize(R.dimen.home_arc_height)));
             journeyView.setAdapter(viewModel.adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

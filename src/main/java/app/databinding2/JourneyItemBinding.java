@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.journey.JourneyEntry;
 import app.home.journey.JourneyType;
@@ -40,7 +43,7 @@ public class JourneyItemBinding extends ImageTextBinding2 {
 
 
     public JourneyItemBinding(View root) {
-        this(root, ViewDataBinding.a(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private JourneyItemBinding(View root, Object[] bindings) {
@@ -74,27 +77,27 @@ public class JourneyItemBinding extends ImageTextBinding2 {
         this.mTypeIcon7.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
 
     @Override
     public void setViewModel(JourneyEntry viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemField(fieldId);
@@ -137,7 +140,7 @@ public class JourneyItemBinding extends ImageTextBinding2 {
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,16 +150,16 @@ public class JourneyItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        j();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -234,7 +237,7 @@ public class JourneyItemBinding extends ImageTextBinding2 {
 
             if ((dirtyFlags & 0x23L) != 0 && viewModel != null) {
                 // read ViewModel.category colour
-                categoryColor = j.j.f.a.a(viewModel.context, viewModel.category.colorRes);
+                categoryColor = ContextCompat.getColor(viewModel.context, viewModel.category.colorRes);
             } else {
                 categoryColor = 0;
             }
@@ -280,15 +283,20 @@ public class JourneyItemBinding extends ImageTextBinding2 {
             this.secondImage.setBackground(new ColorDrawable(categoryColor));
             this.mIconView.setTintColor(categoryColor);
             this.secondText.setTextColor(categoryColor);
-            if (ViewDataBinding.l_4 >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mTypeIcon7.setImageTintList(ColorStateList.valueOf(categoryColor));
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            i.a.b.b.a.a(this.firstText, timeText);
+            TextViewBindingAdapter.setText(this.firstText, timeText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            i.a.b.b.a.a(this.secondText, subjectText);
+            TextViewBindingAdapter.setText(this.secondText, subjectText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

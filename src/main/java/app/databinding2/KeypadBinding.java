@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.activation.ActivationCallback;
 import app.activation.screen.AuthPinPresenter;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.ItemClickListener;
-import bindingadapters.BindingAdapters;
-import bindingsupport.ObservableInt;
-import bindingsupport.ObservableString;
-import bindingsupport.res.BindingTags;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import com.jaldevio.sdk.baselineapp.views.PinEntryView;
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
@@ -26,7 +26,7 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
     public long dirtyFlags = -1L;
 
     public KeypadBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private KeypadBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
         this.keypad = (KeypadView) bindings[4];
         this.keypad.setTag((Object)null);
         this.statusText.setTag((Object)null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
         this.invalidateAll();
     }
@@ -161,11 +161,11 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
 
                 this.updateRegistration(0, minPinLengthField);
                 if (minPinLengthField != null) {
-                    minPinLength = minPinLengthField.value;
+                    minPinLength = minPinLengthField.get();
                 }
             }
 
-            ObservableString pinTextField;
+            ObservableField<String> pinTextField;
             if ((dirtyFlags & 22L) != 0L) {
                 if (viewModel != null) {
                     pinTextField = viewModel.pinText;
@@ -175,11 +175,11 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
 
                 this.updateRegistration(2, pinTextField);
                 if (pinTextField != null) {
-                    pinText = (String) pinTextField.value;
+                    pinText = (String) pinTextField.get();
                 }
             }
 
-            ObservableString titleField;
+            ObservableField<String> titleField;
             if ((dirtyFlags & 26L) != 0L) {
                 if (viewModel != null) {
                     titleField = viewModel.title;
@@ -189,7 +189,7 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
 
                 this.updateRegistration(3, titleField);
                 if (titleField != null) {
-                    titleText = (String) titleField.value;
+                    titleText = (String) titleField.get();
                 }
             }
         }
@@ -214,7 +214,7 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            BindingAdapters.setText(this.statusText, titleText);
+            TextViewBindingAdapter.setText(this.statusText, titleText);
         }
 
     }
@@ -248,5 +248,10 @@ public class KeypadBinding extends PinEntryBaseBinding implements ItemClickListe
         if (hasPresenter) {
             ((ActivationCallback) presenter.view).onBack();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ public class ListBinding3 extends ListBinding2 {
 
     public ListBinding3(View view) {
         // Views are mapped once, before the superclass is set up.
-        this(view, ViewDataBinding.a(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ListBinding3(View view, Object[] bindings) {
@@ -24,20 +25,20 @@ public class ListBinding3 extends ListBinding2 {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mRecyclerView.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -45,17 +46,17 @@ public class ListBinding3 extends ListBinding2 {
 
     @Override
     public void setAdapterModel(ReviewPagePresenter adapterModel) {
-        a(0, adapterModel);
+        updateRegistration(0, adapterModel);
         this.mAdapterModel = adapterModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onListChanged(fieldId);
@@ -74,7 +75,7 @@ public class ListBinding3 extends ListBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,5 +94,10 @@ public class ListBinding3 extends ListBinding2 {
             this.mRecyclerView.setAdapter(adapter);
             this.mRecyclerView.setLayoutManager(layoutManager);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
 public class MainFragmentBinding extends FrameLayoutBindingBase {
-  public static final ViewDataBinding.e includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray includedViewIds;
   static {
-    includedLayouts = new ViewDataBinding.e(3);
-    includedLayouts.a(0, new String[]{"toolbar"},
+    includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+    includedLayouts.setIncludes(0, new String[]{"toolbar"},
         new int[]{1},
         new int[]{R.layout.toolbar});
     includedViewIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public class MainFragmentBinding extends FrameLayoutBindingBase {
   public long dirtyFlags;
   public final LinearLayout rootLayout;
   public MainFragmentBinding(View root) {
-    this(root, a(root, 3, includedLayouts, includedViewIds));
+    this(root, mapBindings(null, root, 3, includedLayouts, includedViewIds));
   }
   private MainFragmentBinding(View root, Object[] bindings) {
     super(null, root, 1
@@ -33,8 +34,8 @@ public class MainFragmentBinding extends FrameLayoutBindingBase {
     this.dirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.m.p.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public final boolean onChangeToolbar(int smallerId) {
@@ -51,40 +52,45 @@ public class MainFragmentBinding extends FrameLayoutBindingBase {
    * Executes pending data bindings
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    toolbar.e();
+    toolbar.executePendingBindings();
   }
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.h()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    toolbar.i();
-    j();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar(fieldId);
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 }

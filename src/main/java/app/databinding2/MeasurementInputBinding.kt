@@ -15,9 +15,10 @@ import app.ui.listeners.ItemClickListener
 import com.jaldevio.sdk.baselineapp.views.SingleClickLinearLayout
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView
 import com.jaldevio.sdk.san10903.R
-import j.m.h_2
-import j.m.j_2
-import j.m.k_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class MeasurementInputBinding private constructor(
     rootView: View,
@@ -37,7 +38,8 @@ class MeasurementInputBinding private constructor(
     // The views are looked up first so that they can be handed to the base binding
     constructor(rootView: View) : this(
         rootView,
-        ViewDataBinding.a(
+        ViewDataBinding.mapBindings(
+            null,
             rootView,
             23,
             null,
@@ -47,52 +49,52 @@ class MeasurementInputBinding private constructor(
 
     var textWatcher: ViewModelTextWatcher? =
         null
-    var firstValueCallback: h_2 =
-        object : h_2 {
-            override fun a() {
+    var firstValueCallback: InverseBindingListener =
+        object : InverseBindingListener {
+            override fun onChange() {
                 val textString: String? =
-                    j.z.x.a(firstValueInput)
+                    TextViewBindingAdapter.getTextString(firstValueInput)
                 val viewmodel = mModel
                 if (viewmodel != null) {
-                    val digit2: k_2<String>? = viewmodel.digit2
-                    digit2?.a(textString)
+                    val digit2: ObservableField<String>? = viewmodel.digit2
+                    digit2?.set(textString)
                 }
             }
         }
-    var secondValueCallback: h_2 =
-        object : h_2 {
-            override fun a() {
+    var secondValueCallback: InverseBindingListener =
+        object : InverseBindingListener {
+            override fun onChange() {
                 val textString: String? =
-                    j.z.x.a(secondValueInput)
+                    TextViewBindingAdapter.getTextString(secondValueInput)
                 val viewmodel = mModel
                 if (viewmodel != null) {
-                    val fractionDigits: k_2<String>? =
+                    val fractionDigits: ObservableField<String>? =
                         viewmodel.fractionDigits
-                    fractionDigits?.a(textString)
+                    fractionDigits?.set(textString)
                 }
             }
         }
-    var thirdValueCallback: h_2 =
-        object : h_2 {
-            override fun a() {
+    var thirdValueCallback: InverseBindingListener =
+        object : InverseBindingListener {
+            override fun onChange() {
                 val textString: String? =
-                    j.z.x.a(thirdValueInput)
+                    TextViewBindingAdapter.getTextString(thirdValueInput)
                 val viewmodel = mModel
                 if (viewmodel != null) {
-                    val digit0: k_2<String>? = viewmodel.digit0
-                    digit0?.a(textString)
+                    val digit0: ObservableField<String>? = viewmodel.digit0
+                    digit0?.set(textString)
                 }
             }
         }
-    var fourthValueCallback: h_2 =
-        object : h_2 {
-            override fun a() {
+    var fourthValueCallback: InverseBindingListener =
+        object : InverseBindingListener {
+            override fun onChange() {
                 val textString: String? =
-                    j.z.x.a(fourthValueInput)
+                    TextViewBindingAdapter.getTextString(fourthValueInput)
                 val viewmodel = mModel
                 if (viewmodel != null) {
-                    val digit1: k_2<String>? = viewmodel.digit1
-                    digit1?.a(textString)
+                    val digit1: ObservableField<String>? = viewmodel.digit1
+                    digit1?.set(textString)
                 }
             }
         }
@@ -162,7 +164,7 @@ class MeasurementInputBinding private constructor(
         fourthValueInput.setTag(null)
         minusTenButton = values[9] as ImageView
         minusTenButton.setTag(null)
-        rootView.setTag(j.m.p.a.dataBinding, this)
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         confirmButtonListener = ItemClickListener(this, 8)
         minusTenListener = ItemClickListener(this, 4)
         unitSelectorListener = ItemClickListener(this, 9)
@@ -173,17 +175,17 @@ class MeasurementInputBinding private constructor(
         plusHundredListener = ItemClickListener(this, 1)
         unitButtonListener = ItemClickListener(this, 7)
         plusTenListener = ItemClickListener(this, 3)
-        i()
+        invalidateAll()
     }
 
-    override fun a(viewModel: MeasurementQuestion?) {
-        a(0, viewModel)
+    override fun setModel(viewModel: MeasurementQuestion?) {
+        updateRegistration(0, viewModel)
         mModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        b(14)
-        super.j()
+        notifyPropertyChanged(14)
+        super.requestRebind()
     }
 
     fun onChangeViewModel(i: Int): Boolean {
@@ -241,7 +243,7 @@ class MeasurementInputBinding private constructor(
         return false
     }
 
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -250,14 +252,14 @@ class MeasurementInputBinding private constructor(
         }
     }
 
-    override fun i() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16384L
         }
-        j()
+        requestRebind()
     }
 
-    override fun a(i: Int, obj: Any?, i1: Int): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i1: Int): Boolean {
         when (i) {
             0 -> return onChangeViewModel(i1)
             1 -> return onChangeUnitValue(i1)
@@ -336,7 +338,7 @@ class MeasurementInputBinding private constructor(
         return false
     }
 
-    public override fun c() {
+    public override fun executeBindings() {
         var dirtyFlags: Long = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -359,9 +361,9 @@ class MeasurementInputBinding private constructor(
         var hint: Spanned? = null
         if ((dirtyFlags and 32767L) != 0L) {
             if ((dirtyFlags and 16387L) != 0L) {
-                val isFahrenheit: j_2? = viewModel?.isFahrenheit
-                a(1, isFahrenheit)
-                val fahrenheit: Boolean = isFahrenheit?.b ?: false
+                val isFahrenheit: ObservableBoolean? = viewModel?.isFahrenheit
+                updateRegistration(1, isFahrenheit)
+                val fahrenheit: Boolean = isFahrenheit?.get() ?: false
                 if ((dirtyFlags and 16387L) != 0L) {
                     dirtyFlags = if (fahrenheit) {
                         dirtyFlags or 1048576L
@@ -372,9 +374,9 @@ class MeasurementInputBinding private constructor(
                 thirdLayoutVisibility = if (!fahrenheit) 8 else 0
             }
             if ((dirtyFlags and 16389L) != 0L) {
-                val hasValue: j_2? = viewModel?.hasValue
-                a(2, hasValue)
-                val hasValueRead: Boolean = hasValue?.b ?: false
+                val hasValue: ObservableBoolean? = viewModel?.hasValue
+                updateRegistration(2, hasValue)
+                val hasValueRead: Boolean = hasValue?.get() ?: false
                 if ((dirtyFlags and 16389L) != 0L) {
                     dirtyFlags = if (hasValueRead) {
                         dirtyFlags or 16777216L
@@ -385,14 +387,14 @@ class MeasurementInputBinding private constructor(
                 resetVisibility = if (!hasValueRead) 8 else 0
             }
             if ((dirtyFlags and 16393L) != 0L) {
-                val text: k_2<Spanned>? = viewModel?.text
-                a(3, text)
-                hint = text?.b
+                val text: ObservableField<Spanned>? = viewModel?.text
+                updateRegistration(3, text)
+                hint = text?.get()
             }
             if ((dirtyFlags and 16401L) != 0L) {
-                val loading: j_2? = viewModel?.loading
-                a(4, loading)
-                val loadingRead: Boolean = loading?.b ?: false
+                val loading: ObservableBoolean? = viewModel?.loading
+                updateRegistration(4, loading)
+                val loadingRead: Boolean = loading?.get() ?: false
                 if ((dirtyFlags and 16401L) != 0L) {
                     dirtyFlags = if (loadingRead) {
                         dirtyFlags or 65536L
@@ -411,37 +413,37 @@ class MeasurementInputBinding private constructor(
                 watcher.viewModel = viewModel
             }
             if ((dirtyFlags and 16417L) != 0L) {
-                val precisionDigits: k_2<Int>? = viewModel?.precisionDigits
-                a(5, precisionDigits)
-                precision = ViewDataBinding.a(precisionDigits?.b)
+                val precisionDigits: ObservableField<Int>? = viewModel?.precisionDigits
+                updateRegistration(5, precisionDigits)
+                precision = ViewDataBinding.safeUnbox(precisionDigits?.get())
             }
             if ((dirtyFlags and 16449L) != 0L) {
-                val unitTitleId: k_2<Int>? = viewModel?.unitTitleId
-                a(6, unitTitleId)
-                unitTitle = ViewDataBinding.a(unitTitleId?.b)
+                val unitTitleId: ObservableField<Int>? = viewModel?.unitTitleId
+                updateRegistration(6, unitTitleId)
+                unitTitle = ViewDataBinding.safeUnbox(unitTitleId?.get())
             }
             if ((dirtyFlags and 16513L) != 0L) {
-                val digit2: k_2<String>? = viewModel?.digit2
-                a(7, digit2)
-                digit2Text = digit2?.b
+                val digit2: ObservableField<String>? = viewModel?.digit2
+                updateRegistration(7, digit2)
+                digit2Text = digit2?.get()
             }
             if ((dirtyFlags and 16641L) != 0L) {
-                val fractionDigits: k_2<String>? = viewModel?.fractionDigits
-                a(8, fractionDigits)
-                fractionText = fractionDigits?.b
+                val fractionDigits: ObservableField<String>? = viewModel?.fractionDigits
+                updateRegistration(8, fractionDigits)
+                fractionText = fractionDigits?.get()
             }
             if ((dirtyFlags and 24577L) != 0L && viewModel != null) {
                 promptText = viewModel.promptText
             }
             if ((dirtyFlags and 16897L) != 0L) {
-                val digit0: k_2<String>? = viewModel?.digit0
-                a(9, digit0)
-                digit0Text = digit0?.b
+                val digit0: ObservableField<String>? = viewModel?.digit0
+                updateRegistration(9, digit0)
+                digit0Text = digit0?.get()
             }
             if ((dirtyFlags and 17409L) != 0L) {
-                val fractionDigitsVisible: j_2? = viewModel?.fractionDigitsVisible
-                a(10, fractionDigitsVisible)
-                val visibleRead: Boolean = fractionDigitsVisible?.b ?: false
+                val fractionDigitsVisible: ObservableBoolean? = viewModel?.fractionDigitsVisible
+                updateRegistration(10, fractionDigitsVisible)
+                val visibleRead: Boolean = fractionDigitsVisible?.get() ?: false
                 if ((dirtyFlags and 17409L) != 0L) {
                     dirtyFlags = if (visibleRead) {
                         dirtyFlags or 262144L
@@ -452,15 +454,15 @@ class MeasurementInputBinding private constructor(
                 fractionVisibility = if (!visibleRead) 8 else 0
             }
             if ((dirtyFlags and 18433L) != 0L) {
-                val digit1: k_2<String>? = viewModel?.digit1
-                a(11, digit1)
-                digit1Text = digit1?.b
+                val digit1: ObservableField<String>? = viewModel?.digit1
+                updateRegistration(11, digit1)
+                digit1Text = digit1?.get()
             }
             if ((dirtyFlags and 20481L) != 0L) {
-                val fractionDigitsEnabled: j_2? = viewModel?.fractionDigitsEnabled
-                a(12, fractionDigitsEnabled)
+                val fractionDigitsEnabled: ObservableBoolean? = viewModel?.fractionDigitsEnabled
+                updateRegistration(12, fractionDigitsEnabled)
                 if (fractionDigitsEnabled != null) {
-                    fractionEnabled = fractionDigitsEnabled.b
+                    fractionEnabled = fractionDigitsEnabled.get()
                 }
                 if ((dirtyFlags and 20481L) != 0L) {
                     dirtyFlags = if (fractionEnabled) {
@@ -475,15 +477,15 @@ class MeasurementInputBinding private constructor(
             resetButton.setOnClickListener(resetListener)
             clickableLayout.setOnClickListener(unitSelectorListener)
             plusOneButton.setOnClickListener(plusOneListener)
-            i.a.b.b.a.a(firstValueInput, null, firstValueCallback)
+            TextViewBindingAdapter.setTextWatcher(firstValueInput, null, null, null, firstValueCallback)
             minusOneButton.setOnClickListener(minusOneListener)
             unitButton.setOnClickListener(unitButtonListener)
             confirmButton.setOnClickListener(confirmButtonListener)
             plusHundredButton.setOnClickListener(plusHundredListener)
-            i.a.b.b.a.a(thirdValueInput, null, thirdValueCallback)
+            TextViewBindingAdapter.setTextWatcher(thirdValueInput, null, null, null, thirdValueCallback)
             minusHundredButton.setOnClickListener(minusHundredListener)
             plusTenButton.setOnClickListener(plusTenListener)
-            i.a.b.b.a.a(fourthValueInput, null, fourthValueCallback)
+            TextViewBindingAdapter.setTextWatcher(fourthValueInput, null, null, null, fourthValueCallback)
             minusTenButton.setOnClickListener(minusTenListener)
         }
         if ((dirtyFlags and 16389L) != 0L) {
@@ -497,37 +499,37 @@ class MeasurementInputBinding private constructor(
             thirdLayout.setVisibility(thirdLayoutVisibility)
         }
         if ((dirtyFlags and 24577L) != 0L) {
-            i.a.b.b.a.a(titleText3, promptText)
+            TextViewBindingAdapter.setText(titleText3, promptText)
         }
         if ((dirtyFlags and 16513L) != 0L) {
-            i.a.b.b.a.a(firstValueInput, digit2Text)
+            TextViewBindingAdapter.setText(firstValueInput, digit2Text)
         }
         if ((dirtyFlags and 20481L) != 0L) {
             secondValueInput.setEnabled(fractionEnabled)
         }
         if ((dirtyFlags and 16417L) != 0L) {
-            i.a.b.b.a.d(secondValueInput, precision)
+            TextViewBindingAdapter.setMaxLength(secondValueInput, precision)
         }
         if ((dirtyFlags and 16641L) != 0L) {
-            i.a.b.b.a.a(secondValueInput, fractionText)
+            TextViewBindingAdapter.setText(secondValueInput, fractionText)
         }
         if ((dirtyFlags and 16385L) != 0L) {
-            i.a.b.b.a.a(secondValueInput, watcher, secondValueCallback)
+            TextViewBindingAdapter.setTextWatcher(secondValueInput, null, watcher, null, secondValueCallback)
         }
         if ((dirtyFlags and 16449L) != 0L) {
             valueText.setText(unitTitle)
         }
         if ((dirtyFlags and 16393L) != 0L) {
-            i.a.b.b.a.a(hintText, hint)
+            TextViewBindingAdapter.setText(hintText, hint)
         }
         if ((dirtyFlags and 16401L) != 0L) {
             hintText.setVisibility(hintVisibility)
         }
         if ((dirtyFlags and 16897L) != 0L) {
-            i.a.b.b.a.a(thirdValueInput, digit0Text)
+            TextViewBindingAdapter.setText(thirdValueInput, digit0Text)
         }
         if ((dirtyFlags and 18433L) != 0L) {
-            i.a.b.b.a.a(fourthValueInput, digit1Text)
+            TextViewBindingAdapter.setText(fourthValueInput, digit1Text)
         }
     }
 
@@ -619,7 +621,11 @@ class MeasurementInputBinding private constructor(
         }
     }
 
-    class ViewModelTextWatcher : j.m.o.d {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    class ViewModelTextWatcher : TextViewBindingAdapter.OnTextChanged {
         var viewModel: MeasurementQuestion? = null
         override fun onTextChanged(charSequence:CharSequence,start:Int,before:Int,count:Int) {
             viewModel!!.setDecimalPart(charSequence)

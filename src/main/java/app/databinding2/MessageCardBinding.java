@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.journey.NotificationViewModel;
 import app.tracking.event.AnalyticsLogger;
@@ -21,7 +24,7 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
     public final View.OnClickListener clickCallback;
 
     public MessageCardBinding(final View view) {
-        this(view, ViewDataBinding.a(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private MessageCardBinding(final View view, final Object[] bindings) {
@@ -32,20 +35,20 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
         bodyView.setTag(null);
         titleView.setTag(null);
         timeView.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ItemClickListener(this, 1);
-        this.i();
+        this.invalidateAll();
     }
     
     @Override
     public void setViewModel(final NotificationViewModel viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(14);
-        super.j();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
     
     public final boolean onMessageChanged(final int n) {
@@ -89,22 +92,22 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        j();
+        requestRebind();
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,17 +120,17 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
         final NotificationViewModel viewModel = this.viewModel;
         if ((0x1FL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x13L) != 0x0L) {
-                j.m.k_2 title = null;
+                ObservableField title = null;
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
-                this.a(1, title);
+                this.updateRegistration(1, title);
                 if (title != null) {
-                    s = (String) title.b;
+                    s = (String) title.get();
                 }
             }
             if ((dirtyFlags & 0x11L) != 0x0L && viewModel != null) {
-                final int iconType = viewModel.iconType.b;
+                final int iconType = viewModel.iconType.get();
                 switch (iconType) {
                     case 1: {
                         drawable = viewModel.context.getResources().getDrawable(R.drawable.message_icon_exclamationmark);
@@ -152,23 +155,23 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
                 }
             }
             if ((dirtyFlags & 0x15L) != 0x0L) {
-                j.m.k_2 body = null;
+                ObservableField body = null;
                 if (viewModel != null) {
                     body = viewModel.body;
                 }
-                this.a(2, body);
+                this.updateRegistration(2, body);
                 if (body != null) {
-                    s2 = (String) body.b;
+                    s2 = (String) body.get();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                j.m.k_2 time = null;
+                ObservableField time = null;
                 if (viewModel != null) {
                     time = viewModel.time;
                 }
-                this.a(3, time);
+                this.updateRegistration(3, time);
                 if (time != null) {
-                    s3 = (String) time.b;
+                    s3 = (String) time.get();
                 }
             }
         }
@@ -179,18 +182,18 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
             this.cardView.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x15L) != 0x0L) {
-            i.a.b.b.a.a(this.bodyView, s2);
+            TextViewBindingAdapter.setText(this.bodyView, s2);
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
-            i.a.b.b.a.a(this.titleView, s);
+            TextViewBindingAdapter.setText(this.titleView, s);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            i.a.b.b.a.a(this.timeView, s3);
+            TextViewBindingAdapter.setText(this.timeView, s3);
         }
     }
     
     @Override
-    public boolean a(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -215,7 +218,12 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
         final NotificationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_MESSAGE_CLICKED);
-            viewModel.messageClicked.k(viewModel.message.b);
+            viewModel.messageClicked.k(viewModel.message.get());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

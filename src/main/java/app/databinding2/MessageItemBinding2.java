@@ -8,18 +8,18 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.messages.MessageItemViewModel;
 import app.ui.listeners.ItemClickListener;
 import com.jaldevio.sdk.baselineapp.views.SingleClickRelativeLayout;
 import com.jaldevio.sdk.san10903.R;
-import compat.BindingAdapters;
-import support.binding.InverseBindingListener;
-import support.binding.ObservableBoolean;
-import support.binding.ObservableString;
-import support.binding.adapters.CheckedChangeListenerAdapter;
-import support.binding.library.BindingTags;
 import support.text.TextHelper;
 
 public class MessageItemBinding2 extends CheckableItemBinding implements ItemClickListener.OnItemClickAction {
@@ -45,7 +45,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
     public final SingleClickRelativeLayout mboundView0;
 
     public MessageItemBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     // Views are mapped once and handed to the superclass constructor
@@ -59,7 +59,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
         subtitleText.setTag(null);
         titleText.setTag(null);
         valueText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         rootClickListener = new ItemClickListener(this, 1);
         checkboxClickListener = new ItemClickListener(this, 2);
         invalidateAll();
@@ -144,7 +144,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
         String messageTimeValue = null;
         if (((l & 255) != 0)) {
             if (((l & 131) != 0)) {
-                ObservableString subject = null;
+                ObservableField<String> subject = null;
                 if (messageViewModel != null) {
 
                     subject = messageViewModel.subject;
@@ -152,7 +152,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 updateRegistration(1, subject);
 
                 if (subject != null) {
-                    subjectValue = ((String) (subject.value));
+                    subjectValue = ((String) (subject.get()));
                 }
             }
             if (((l & 133) != 0)) {
@@ -165,7 +165,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
 
                 boolean selectionEnabledBoolean = false;
                 if (selectionEnabled != null) {
-                    selectionEnabledBoolean = selectionEnabled.value;
+                    selectionEnabledBoolean = selectionEnabled.get();
                 }
                 if (((l & 133) != 0)) {
                     if ((selectionEnabledBoolean)) {
@@ -187,7 +187,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 updateRegistration(3, selected);
 
                 if (selected != null) {
-                    selectedValue = selected.value;
+                    selectedValue = selected.get();
                 }
             }
             if (((l & 145) != 0)) {
@@ -200,7 +200,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
 
                 boolean isFlaggedBoolean = false;
                 if (isFlagged != null) {
-                    isFlaggedBoolean = isFlagged.value;
+                    isFlaggedBoolean = isFlagged.get();
                 }
                 if (((l & 145) != 0)) {
                     if ((isFlaggedBoolean)) {
@@ -217,7 +217,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 styleValue = (isFlaggedBoolean) ? "normal" : "bold";
             }
             if (((l & 161) != 0)) {
-                ObservableString sender = null;
+                ObservableField<String> sender = null;
                 if (messageViewModel != null) {
 
                     sender = messageViewModel.sender;
@@ -225,13 +225,13 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 updateRegistration(5, sender);
 
                 if (sender != null) {
-                    senderValue = ((String) (sender.value));
+                    senderValue = ((String) (sender.get()));
                 }
             }
             if (((l & 129) != 0)) {
 
                 if (messageViewModel != null) {
-                    final int categoryValue = messageViewModel.category.value;
+                    final int categoryValue = messageViewModel.category.get();
                     switch (categoryValue) {
                         case 4:
                             level8IconDrawableLevel6IconDrawableGetResourcesGetDrawable = messageViewModel.context.getResources().getDrawable(R.drawable.message_icon_list);
@@ -254,7 +254,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 }
             }
             if (((l & 193) != 0)) {
-                ObservableString timeText = null;
+                ObservableField<String> timeText = null;
                 if (messageViewModel != null) {
 
                     timeText = messageViewModel.timeText;
@@ -262,7 +262,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 updateRegistration(6, timeText);
 
                 if (timeText != null) {
-                    messageTimeValue = ((String) (timeText.value));
+                    messageTimeValue = ((String) (timeText.get()));
                 }
             }
         }
@@ -274,13 +274,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
         }
         if (((l & 128) != 0)) {
             this.checkBox.setOnClickListener(checkboxClickListener);
-            CompoundButton compoundButton = this.checkBox;
-            InverseBindingListener listener = this.checkedListener;
-            if (listener == null) {
-                compoundButton.setOnCheckedChangeListener(null);
-            } else {
-                compoundButton.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(null, listener));
-            }
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
             this.mboundView0.setOnClickListener(rootClickListener);
         }
         if (((l & 133) != 0)) {
@@ -295,13 +289,13 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
             TextHelper.setFontStyle(this.valueText, (String) styleValue);
         }
         if (((l & 161) != 0)) {
-            BindingAdapters.setText(this.titleText, (String) senderValue);
+            TextViewBindingAdapter.setText(this.titleText, (String) senderValue);
         }
         if (((l & 193) != 0)) {
-            BindingAdapters.setText(this.subtitleText, (String) messageTimeValue);
+            TextViewBindingAdapter.setText(this.subtitleText, (String) messageTimeValue);
         }
         if (((l & 131) != 0)) {
-            BindingAdapters.setText(this.valueText, subjectValue);
+            TextViewBindingAdapter.setText(this.valueText, subjectValue);
         }
 
     }
@@ -380,5 +374,10 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.san10903.R;
 
@@ -27,7 +30,7 @@ public class MessageItemBinding3 extends BaseMessageItem3 {
     public long dirtyFlags = -1;
 
     public MessageItemBinding3(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private MessageItemBinding3(View root, Object[] bindings) {
@@ -37,7 +40,7 @@ public class MessageItemBinding3 extends BaseMessageItem3 {
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -122,7 +125,7 @@ public class MessageItemBinding3 extends BaseMessageItem3 {
         QueuedItem viewModel = mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xbL) != 0) {
-                    j.m.k_2 viewModelStatus = null;
+                    ObservableField viewModelStatus = null;
                     if (viewModel != null) {
                         // read viewModel.status
                         viewModelStatus = viewModel.status;
@@ -130,11 +133,11 @@ public class MessageItemBinding3 extends BaseMessageItem3 {
                     updateRegistration(1, viewModelStatus);
                     if (viewModelStatus != null) {
                         // read viewModel.status.get()
-                        viewModelStatusGet = (java.lang.String) viewModelStatus.b;
+                        viewModelStatusGet = (java.lang.String) viewModelStatus.get();
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    j.m.k_2 viewModelTitle = null;
+                    ObservableField viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
@@ -142,16 +145,21 @@ public class MessageItemBinding3 extends BaseMessageItem3 {
                     updateRegistration(2, viewModelTitle);
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = (java.lang.String) viewModelTitle.b;
+                        viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                     }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
-            i.a.b.b.a.a(this.subtitleView, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelStatusGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            i.a.b.b.a.a(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import g.a.a.a.u.event.EventItemViewModel;
 import app.ui.listeners.ItemClickListener;
@@ -27,7 +30,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
     public long mDirtyFlags = -1L;
 
     public MessageItemBindingImpl(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private MessageItemBindingImpl(View root, Object[] bindings) {
@@ -41,7 +44,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback0 = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -111,10 +114,10 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
             mDirtyFlags = 0;
         }
         String messageItemDateFieldB = null;
-        j.m.k_2 messageItemDateField = null;
+        ObservableField messageItemDateField = null;
         String messageItemTitleFieldB = null;
         EventItemViewModel messageItem = this.mMessageItem;
-        j.m.k_2 messageItemTitleField = null;
+        ObservableField messageItemTitleField = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if (((dirtyFlags & 0xdL) != 0)) {
@@ -124,7 +127,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
                 updateRegistration(0, messageItemDateField);
 
                 if (messageItemDateField != null) {
-                    messageItemDateFieldB = (String) messageItemDateField.b;
+                    messageItemDateFieldB = (String) messageItemDateField.get();
                 }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
@@ -134,7 +137,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
                 updateRegistration(1, messageItemTitleField);
 
                 if (messageItemTitleField != null) {
-                    messageItemTitleFieldB = (String) messageItemTitleField.b;
+                    messageItemTitleFieldB = (String) messageItemTitleField.get();
                 }
             }
         }
@@ -142,10 +145,10 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
             this.mboundView0.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            i.a.b.b.a.a(this.titleView, messageItemTitleFieldB);
+            TextViewBindingAdapter.setText(this.titleView, messageItemTitleFieldB);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            i.a.b.b.a.a(this.dateView, messageItemDateFieldB);
+            TextViewBindingAdapter.setText(this.dateView, messageItemDateFieldB);
         }
     }
 
@@ -153,7 +156,12 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
     public final void onItemClick(int sourceId, View callbackArg0) {
         EventItemViewModel messageItem = mMessageItem;
         if (messageItem != null) {
-            messageItem.navigator.openItem(messageItem.title.b);
+            messageItem.navigator.openItem(messageItem.title.get());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.questionnaires.view.MultipleChoiceGroup;
 
@@ -16,7 +20,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
     public final MultipleChoiceGroup mboundView3;
     public long mDirtyFlags = -1L;
     public MultipleChoiceBindingImpl(View root) {
-        this(root, ViewDataBinding.a(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private MultipleChoiceBindingImpl(View root, Object[] bindings) {
@@ -30,7 +34,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (MultipleChoiceGroup) bindings[3];
         this.mboundView3.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,8 +116,8 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
             mDirtyFlags = 0;
         }
         int valueBRtrueValueGone = 0;
-        j.m.j_2 value = null;
-        j.m.k_2 label = null;
+        ObservableBoolean value = null;
+        ObservableField label = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if (((dirtyFlags & 0x23L) != 0)) {
@@ -130,16 +134,21 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            i.a.b.b.a.a(this.mboundView1, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView1, (CharSequence) null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             this.mboundView2.setVisibility(valueBRtrueValueGone);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            i.a.b.b.a.a(this.mboundView2, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             MultipleChoiceGroup.populate(this.mboundView3, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,9 @@ import com.jaldevio.sdk.san10903.R;
 import app.activation.fingerprint.ActivationNavigator;
 import app.activation.screen.WelcomePresenter;
 import app.ui.listeners.OnItemClickListener;
-import j.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NextButtonBinding extends FabBinding implements OnItemClickListener.OnItemClickAction {
 
@@ -23,7 +25,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
     public final RelativeLayout rootLayout;
 
     public NextButtonBinding(View view) {
-        this(view, a(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private NextButtonBinding(View view, Object[] objects) {
@@ -33,7 +35,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
         this.rootLayout.setTag(null);
         this.nextText = (TextView) objects[1];
         this.nextText.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnItemClickListener(this, 1);
         invalidateAll();
     }
@@ -109,17 +111,17 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
         WelcomePresenter nextText = this.fabViewModel;
         if ((j & 15) != 0) {
             if ((j & 11) != 0) {
-                k_2 showWelcomeButton = nextText != null ? nextText.showWelcomeButton : null;
+                ObservableField showWelcomeButton = nextText != null ? nextText.showWelcomeButton : null;
                 updateRegistration(0, showWelcomeButton);
-                isWithdrawn = safeUnbox(showWelcomeButton != null ? (Boolean) showWelcomeButton.b : null);
+                isWithdrawn = safeUnbox(showWelcomeButton != null ? (Boolean) showWelcomeButton.get() : null);
             } else {
                 isWithdrawn = false;
             }
             if ((j & 14) != 0) {
-                k_2 nextButtonText = nextText != null ? nextText.subtitle : null;
+                ObservableField nextButtonText = nextText != null ? nextText.subtitle : null;
                 updateRegistration(2, nextButtonText);
                 if (nextButtonText != null) {
-                    subtitle = (String) nextButtonText.b;
+                    subtitle = (String) nextButtonText.get();
                 } else {
                     subtitle = null;
                 }
@@ -135,7 +137,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
             this.fab.setClickable(isWithdrawn);
         }
         if ((j & 14) != 0) {
-            i.a.b.b.a.a(this.nextText, subtitle);
+            TextViewBindingAdapter.setText(this.nextText, subtitle);
         }
     }
 
@@ -143,7 +145,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                k_2 showWelcomeButton = (k_2) obj;
+                ObservableField showWelcomeButton = (ObservableField) obj;
                 return onChangeViewModelLabel(i2);
             }
             case 1: {
@@ -151,7 +153,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
                 return onChangeViewModelEnabled(i2);
             }
             case 2: {
-                k_2 subtitle = (k_2) obj;
+                ObservableField subtitle = (ObservableField) obj;
                 return onChangeNextLabel(i2);
             }
             default:
@@ -174,8 +176,13 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
             z = false;
         }
         if (z) {
-            welcomePresenter.showWelcomeButton.a(false);
+            welcomePresenter.showWelcomeButton.set(false);
             ((ActivationNavigator) welcomePresenter.view).onRetry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -12,6 +12,9 @@ import app.tracking.event.EventName;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickCardView;
 import com.jaldevio.sdk.san10903.R;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NotificationCardBinding extends ProfileBindingBase implements ItemClickListener.OnItemClickAction {
   public static final SparseIntArray viewIdToIndex;
@@ -22,7 +25,7 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
   public long dirtyFlags;
   public final SingleClickCardView cardView;
   public NotificationCardBinding(View root) {
-    this(root, a(root, 4, null, viewIdToIndex));
+    this(root, mapBindings(null, root, 4, null, viewIdToIndex));
   }
   private NotificationCardBinding(View root, Object[] bindings) {
     super(null, root, 2
@@ -35,9 +38,9 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
     this.cardView.setTag(null);
     this.dateView.setTag(null);
     this.subtitleView.setTag(null);
-    root.setTag(j.m.p.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickListener = new ItemClickListener(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -46,8 +49,8 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    b(14);
-    super.j();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   public final boolean onChangeDate(int smallerId) {
@@ -70,7 +73,7 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,18 +83,18 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   /**
    * Executes pending data bindings
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -105,25 +108,25 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
 
 
             if (((dirtyFlags & 0xdL) != 0)) {
-                    j.m.k_2 viewModelSubtitle = null;
+                    ObservableField viewModelSubtitle = null;
                     if (viewModel != null) {
                         // read viewModel.subtitleText
                         viewModelSubtitle = viewModel.subtitleText;
                     }
-                    a(0, viewModelSubtitle);
+                    updateRegistration(0, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
-                        viewModelSubtitleText = (String) viewModelSubtitle.b;
+                        viewModelSubtitleText = (String) viewModelSubtitle.get();
                     }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
-                    j.m.k_2 viewModelDate = null;
+                    ObservableField viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.dateText
                         viewModelDate = viewModel.dateText;
                     }
-                    a(1, viewModelDate);
+                    updateRegistration(1, viewModelDate);
                     if (viewModelDate != null) {
-                        viewModelDateText = (String) viewModelDate.b;
+                        viewModelDateText = (String) viewModelDate.get();
                     }
             }
     }
@@ -131,15 +134,15 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
       this.cardView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      i.a.b.b.a.a(this.dateView, viewModelDateText);
+      TextViewBindingAdapter.setText(this.dateView, viewModelDateText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      i.a.b.b.a.a(this.subtitleView, viewModelSubtitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSubtitle(fieldId);
@@ -156,7 +159,12 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
     UpcomingVisitViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_EVENT_CLICKED);
-      viewModel.navigator.openNotification(viewModel.notification.b);
+      viewModel.navigator.openNotification(viewModel.notification.get());
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
@@ -39,7 +40,7 @@ public class NotificationItemBinding extends ProfileCardBinding implements app.u
     }
 
     public NotificationItemBinding(View view) {
-        this(view, mapBindings(view, 7, null, viewIdIndexes));
+        this(view, mapBindings(null, view, 7, null, viewIdIndexes));
     }
 
     private NotificationItemBinding(View view, Object[] v) {
@@ -246,5 +247,10 @@ public class NotificationItemBinding extends ProfileCardBinding implements app.u
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HomeStateConsumer(model));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

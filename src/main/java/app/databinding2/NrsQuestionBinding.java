@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.questionnaires.view.NrsRadioGroup;
 import com.jaldevio.sdk.baselineapp.questionnaires.view.NrsTextViews;
@@ -204,7 +205,7 @@ public class NrsQuestionBinding extends AbstractFieldBinding {
         }
 
         if ((dirtyFlags & 0x29L) != 0) {
-            i.a.b.b.a.a(this.titleText, questionPromptFormattedPrompt);
+            TextViewBindingAdapter.setText(this.titleText, questionPromptFormattedPrompt);
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
@@ -212,7 +213,7 @@ public class NrsQuestionBinding extends AbstractFieldBinding {
         }
 
         if ((dirtyFlags & 0x25L) != 0) {
-            i.a.b.b.a.a(this.descriptionText, questionDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, questionDescription);
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
@@ -221,9 +222,14 @@ public class NrsQuestionBinding extends AbstractFieldBinding {
 
         if ((dirtyFlags & 0x21L) != 0) {
             this.answerViews.setChildren(answerOptions);
-            i.a.b.b.a.a(this.startLabel, itemPromptValue);
-            i.a.b.b.a.a(this.endLabel, itemOptionValue);
+            TextViewBindingAdapter.setText(this.startLabel, itemPromptValue);
+            TextViewBindingAdapter.setText(this.endLabel, itemOptionValue);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

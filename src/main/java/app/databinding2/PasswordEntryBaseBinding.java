@@ -44,7 +44,7 @@ public abstract class PasswordEntryBaseBinding extends ViewDataBinding {
         this.tertiaryButton = sync;
         this.includedLayout = settings;
         if (settings != null) {
-            settings.k_3 = this;
+            setContainedBinding(settings);
         }
         this.editText = siteCode;
     }

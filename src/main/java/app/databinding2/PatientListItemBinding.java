@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.jaldevio.sdk.san10903.R;
 
 import app.site.subjects.SubjectCardViewModel;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PatientListItemBinding extends ContentBinding {
 
@@ -21,7 +23,7 @@ public class PatientListItemBinding extends ContentBinding {
     public final RelativeLayout rootLayout;
 
     public PatientListItemBinding(View view) {
-        this(view, a(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private PatientListItemBinding(View view, Object[] objects) {
@@ -34,7 +36,7 @@ public class PatientListItemBinding extends ContentBinding {
         this.dateView.setTag(null);
         this.statusView.setTag(null);
         this.countView.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -133,10 +135,10 @@ public class PatientListItemBinding extends ContentBinding {
         SubjectCardViewModel viewModel = this.contentViewModel;
         if ((j & 127) != 0) {
             if ((j & 97) != 0) {
-                k_2 item = viewModel != null ? viewModel.code : null;
+                ObservableField item = viewModel != null ? viewModel.code : null;
                 updateRegistration(0, item);
                 if (item != null) {
-                    name = (String) item.b;
+                    name = (String) item.get();
                 } else {
                     name = null;
                 }
@@ -144,9 +146,9 @@ public class PatientListItemBinding extends ContentBinding {
                 name = null;
             }
             if ((j & 98) != 0) {
-                k_2 date = viewModel != null ? viewModel.visible : null;
+                ObservableField date = viewModel != null ? viewModel.visible : null;
                 updateRegistration(1, date);
-                isWithdrawn = safeUnbox(date != null ? (Boolean) date.b : null);
+                isWithdrawn = safeUnbox(date != null ? (Boolean) date.get() : null);
                 if ((j & 98) != 0) {
                     if (isWithdrawn) {
                         j |= 256;
@@ -159,9 +161,9 @@ public class PatientListItemBinding extends ContentBinding {
                 dateVisibility = 0;
             }
             if ((j & 100) != 0) {
-                j_2 status2 = viewModel != null ? viewModel.withdrawn : null;
+                ObservableBoolean status2 = viewModel != null ? viewModel.withdrawn : null;
                 updateRegistration(2, status2);
-                isWithdrawn = status2 != null ? status2.b : false;
+                isWithdrawn = status2 != null ? status2.get() : false;
                 if ((j & 100) != 0) {
                     if (isWithdrawn) {
                         j |= 1024;
@@ -184,10 +186,10 @@ public class PatientListItemBinding extends ContentBinding {
                 backgroundColor = 0;
             }
             if ((j & 104) != 0) {
-                k_2 category = viewModel != null ? viewModel.title : null;
+                ObservableField category = viewModel != null ? viewModel.title : null;
                 updateRegistration(3, category);
                 if (category != null) {
-                    title = (String) category.b;
+                    title = (String) category.get();
                 } else {
                     title = null;
                 }
@@ -195,10 +197,10 @@ public class PatientListItemBinding extends ContentBinding {
                 title = null;
             }
             if ((j & 112) != 0) {
-                k_2 data = viewModel != null ? viewModel.status : null;
+                ObservableField data = viewModel != null ? viewModel.status : null;
                 updateRegistration(4, data);
                 if (data != null) {
-                    status = (String) data.b;
+                    status = (String) data.get();
                 } else {
                     status = null;
                 }
@@ -218,13 +220,13 @@ public class PatientListItemBinding extends ContentBinding {
             this.countView.setVisibility(statusCountVisibility);
         }
         if ((j & 97) != 0) {
-            i.a.b.b.a.a(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
         if ((j & 104) != 0) {
-            i.a.b.b.a.a(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((j & 112) != 0) {
-            i.a.b.b.a.a(this.dateView, status);
+            TextViewBindingAdapter.setText(this.dateView, status);
         }
         if ((j & 98) != 0) {
             this.statusView.setVisibility(dateVisibility);
@@ -235,28 +237,33 @@ public class PatientListItemBinding extends ContentBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                k_2 code = (k_2) obj;
+                ObservableField code = (ObservableField) obj;
                 return onChangeItem(i2);
             }
             case 1: {
-                k_2 visible = (k_2) obj;
+                ObservableField visible = (ObservableField) obj;
                 return onChangeStatus(i2);
             }
             case 2: {
-                j_2 withdrawn = (j_2) obj;
+                ObservableBoolean withdrawn = (ObservableBoolean) obj;
                 return onChangeImage(i2);
             }
             case 3: {
-                k_2 title = (k_2) obj;
+                ObservableField title = (ObservableField) obj;
                 return onChangeSubtitle(i2);
             }
             case 4: {
-                k_2 status = (k_2) obj;
+                ObservableField status = (ObservableField) obj;
                 return onChangeTitle(i2);
             }
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     static {

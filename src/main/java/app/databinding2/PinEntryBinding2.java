@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +21,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
 
 
     public PinEntryBinding2(View view) {
-        this(view, mapBindings(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private PinEntryBinding2(View view, Object[] os) {
@@ -286,6 +287,11 @@ public class PinEntryBinding2 extends PinEntryBinding {
             case 6 :
                 return onKeypadChanged(fieldId);
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

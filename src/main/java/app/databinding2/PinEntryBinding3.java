@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.activation.screen.SetPinPresenter;
 
@@ -17,7 +21,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
     public final LinearLayout container;
 
     public PinEntryBinding3(View root) {
-        this(root, ViewDataBinding.a(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private PinEntryBinding3(View root, Object[] mapBindings) {
@@ -34,19 +38,19 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
         this.container = (LinearLayout) mapBindings[0];
         this.container.setTag(null);
         this.errorText.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(SetPinPresenter viewModel) {
-        a(5, viewModel);
+        updateRegistration(5, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     public final boolean onStateChanged(int index) {
@@ -120,22 +124,22 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object observable, int field) {
+    public boolean onFieldChange(int index, Object observable, int field) {
         switch (index) {
             case 0: {
                 return onTitleChanged(field);
@@ -163,7 +167,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -181,68 +185,68 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
 
         if ((dirtyFlags & 0xFF) != 0) {
             if ((dirtyFlags & 161) != 0) {
-                j.m.k_2 errorField = null;
+                ObservableField errorField = null;
                 if (viewModel != null) {
                     errorField = viewModel.errorMessage;
                 }
-                a(0, errorField);
+                updateRegistration(0, errorField);
                 if (errorField != null) {
-                    error = (String) errorField.b;
+                    error = (String) errorField.get();
                 }
             }
 
             if ((dirtyFlags & 162) != 0) {
-                j.m.k_2 entryField = null;
+                ObservableField entryField = null;
                 if (viewModel != null) {
                     entryField = viewModel.confirmPin;
                 }
-                a(1, entryField);
+                updateRegistration(1, entryField);
                 if (entryField != null) {
-                    pin = (String) entryField.b;
+                    pin = (String) entryField.get();
                 }
             }
 
             if ((dirtyFlags & 164) != 0) {
-                j.m.l_2 maxField = null;
+                ObservableInt maxField = null;
                 if (viewModel != null) {
                     maxField = viewModel.inputLength;
                 }
-                a(2, maxField);
+                updateRegistration(2, maxField);
                 if (maxField != null) {
-                    maxLength = maxField.b;
+                    maxLength = maxField.get();
                 }
             }
 
             if ((dirtyFlags & 168) != 0) {
-                j.m.l_2 minField = null;
+                ObservableInt minField = null;
                 if (viewModel != null) {
                     minField = viewModel.maxPinLength;
                 }
-                a(3, minField);
+                updateRegistration(3, minField);
                 if (minField != null) {
-                    minLength = minField.b;
+                    minLength = minField.get();
                 }
             }
 
             if ((dirtyFlags & 176) != 0) {
-                j.m.k_2 title = null;
+                ObservableField title = null;
                 if (viewModel != null) {
                     title = viewModel.inputText;
                 }
-                a(4, title);
+                updateRegistration(4, title);
                 if (title != null) {
-                    content = (String) title.b;
+                    content = (String) title.get();
                 }
             }
 
             if ((dirtyFlags & 224) != 0) {
-                j.m.k_2 subtitleField = null;
+                ObservableField subtitleField = null;
                 if (viewModel != null) {
                     subtitleField = viewModel.pin;
                 }
-                a(6, subtitleField);
+                updateRegistration(6, subtitleField);
                 if (subtitleField != null) {
-                    inputText = (String) subtitleField.b;
+                    inputText = (String) subtitleField.get();
                 }
             }
         }
@@ -277,7 +281,12 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
         }
 
         if ((dirtyFlags & 161) != 0) {
-            i.a.b.b.a.a(errorText, error);
+            TextViewBindingAdapter.setText(errorText, error);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.BarcodeScanner;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
@@ -14,8 +18,6 @@ import com.jaldevio.sdk.san10903.R;
 import app.activation.fingerprint.ActivationNavigator;
 import app.activation.screen.ActivateSubjectViewModel;
 import app.ui.listeners.ItemClickListener;
-import j.m.j_2;
-import j.m.k_2;
 
 public class PinScanBinding extends ScannerBinding implements ItemClickListener.OnItemClickAction {
     public final LinearLayout mRootLayout;
@@ -26,7 +28,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
 
     public PinScanBinding(View view) {
         // Views are mapped once, before the superclass is set up.
-        this(view, ViewDataBinding.a(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     private PinScanBinding(View view, Object[] bindings) {
@@ -41,40 +43,40 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
         this.mScanHintView = (TextView) bindings[3];
         this.mScanHintView.setTag(null);
         this.mBarcodeScanner.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mScanHintClickListener = new ItemClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        j();
+        requestRebind();
     }
 
     @Override
     public void setScannerModel(ActivateSubjectViewModel scannerModel) {
-        a(2, scannerModel);
+        updateRegistration(2, scannerModel);
         this.mViewModel = scannerModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitleTextChanged(fieldId);
@@ -141,7 +143,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,45 +156,45 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
         String titleHintGet = null;
         boolean scanningGet = false;
         int scannerVis = 0;
-        k_2 title = null;
-        k_2 pinCode = null;
-        k_2 titleHint = null;
-        j_2 scanning = null;
+        ObservableField title = null;
+        ObservableField pinCode = null;
+        ObservableField titleHint = null;
+        ObservableBoolean scanning = null;
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 37) != 0) {
                 if (viewModel != null) {
                     title = viewModel.titleText;
                 }
-                a(0, title);
+                updateRegistration(0, title);
                 if (title != null) {
-                    titleGet = (String) title.b;
+                    titleGet = (String) title.get();
                 }
             }
             if ((dirtyFlags & 38) != 0) {
                 if (viewModel != null) {
                     pinCode = viewModel.codeText;
                 }
-                a(1, pinCode);
+                updateRegistration(1, pinCode);
                 if (pinCode != null) {
-                    pinCodeGet = (String) pinCode.b;
+                    pinCodeGet = (String) pinCode.get();
                 }
             }
             if ((dirtyFlags & 44) != 0) {
                 if (viewModel != null) {
                     titleHint = viewModel.scanHint;
                 }
-                a(3, titleHint);
+                updateRegistration(3, titleHint);
                 if (titleHint != null) {
-                    titleHintGet = (String) titleHint.b;
+                    titleHintGet = (String) titleHint.get();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
                 if (viewModel != null) {
                     scanning = viewModel.scanning;
                 }
-                a(4, scanning);
+                updateRegistration(4, scanning);
                 if (scanning != null) {
-                    scanningGet = scanning.b;
+                    scanningGet = scanning.get();
                 }
                 if ((dirtyFlags & 52) != 0) {
                     if (scanningGet) {
@@ -208,7 +210,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
             }
         }
         if ((dirtyFlags & 37) != 0) {
-            i.a.b.b.a.a(this.mTitleLabel, titleGet);
+            TextViewBindingAdapter.setText(this.mTitleLabel, titleGet);
         }
         if ((dirtyFlags & 36) != 0) {
             this.mKeypad.setKeypadListener(viewModel);
@@ -222,7 +224,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
             this.mPin.setPin(pinCodeGet);
         }
         if ((dirtyFlags & 44) != 0) {
-            i.a.b.b.a.a(this.mScanHintView, titleHintGet);
+            TextViewBindingAdapter.setText(this.mScanHintView, titleHintGet);
         }
         if ((dirtyFlags & 32) != 0) {
             this.mScanHintView.setOnClickListener(this.mScanHintClickListener);
@@ -233,13 +235,18 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
     public final void onItemClick(int sourceId, View view) {
         ActivateSubjectViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            j_2 scanning = viewModel.scanning;
-            if (scanning.b) {
+            ObservableBoolean scanning = viewModel.scanning;
+            if (scanning.get()) {
                 ((ActivationNavigator) viewModel.view).requestPermissionsCompat(1002, "android.permission.CAMERA");
             } else {
-                scanning.a(true);
-                viewModel.scanHint.a(viewModel.context.getString(R.string.activation_subject_scan_code));
+                scanning.set(true);
+                viewModel.scanHint.set(viewModel.context.getString(R.string.activation_subject_scan_code));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

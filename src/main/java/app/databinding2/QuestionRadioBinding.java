@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -29,7 +30,7 @@ public class QuestionRadioBinding extends ModelBinding2 {
 
     public QuestionRadioBinding(View view) {
         super(null, view, 3);
-        Object[] v = mapBindings(view, 4, null, null);
+        Object[] v = mapBindings(null, view, 4, null, null);
         container = (LinearLayout) v[0];
         container.setTag(null);
         titleView = (TextView) v[1];
@@ -204,5 +205,10 @@ public class QuestionRadioBinding extends ModelBinding2 {
             RadioButtonGroup.populate(radioGroup, options, prompt, model);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
 import com.jaldevio.sdk.san10903.R;
@@ -23,7 +27,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
     public long mDirtyFlags = -1L;
 
     public QuestionnaireBinding(View view) {
-        this(view, ViewDataBinding.a(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     // The view tree is mapped once and the bound views are taken from that result
@@ -39,40 +43,40 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
         this.mboundView21 = (TextView) bindings[2];
         this.mboundView21.setTag((Object) null);
 
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new app.ui.listeners.ItemClickListener(this, 1);
         this.mCallback1 = new app.ui.listeners.ItemClickListener(this, 2);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
     public void setViewModel(choice.DropdownQuestion DropdownQuestion) {
-        this.a(0, DropdownQuestion);
+        this.updateRegistration(0, DropdownQuestion);
         this.viewModel = DropdownQuestion;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(14);
-        super.j();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 choice.DropdownQuestion question = (choice.DropdownQuestion) object;
                 return this.onSelectionChanged(fieldId);
             case 1:
-                j.m.k_2 hintField = (j.m.k_2) object;
+                ObservableField hintField = (ObservableField) object;
                 return this.onHintChanged(fieldId);
             case 2:
-                j.m.j_2 loadingField = (j.m.j_2) object;
+                ObservableBoolean loadingField = (ObservableBoolean) object;
                 return this.onLoadingChanged(fieldId);
             case 3:
-                j.m.j_2 errorField = (j.m.j_2) object;
+                ObservableBoolean errorField = (ObservableBoolean) object;
                 return this.onErrorChanged(fieldId);
             case 4:
-                j.m.k_2 textField = (j.m.k_2) object;
+                ObservableField textField = (ObservableField) object;
                 return this.onTextChanged(fieldId);
             default:
                 return false;
@@ -140,7 +144,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
@@ -149,16 +153,16 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -175,15 +179,15 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
 
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x43L) != 0L) {
-                j.m.k_2 ObservableString = DropdownQuestion != null ? DropdownQuestion.selectedLabel : null;
-                this.a(1, ObservableString);
-                if (ObservableString != null) selectedLabel = (Spanned) ObservableString.b;
+                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.selectedLabel : null;
+                this.updateRegistration(1, ObservableString);
+                if (ObservableString != null) selectedLabel = (Spanned) ObservableString.get();
             }
 
             if ((dirtyFlags & 0x45L) != 0L) {
-                j.m.j_2 ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.loading : null;
-                this.a(2, ObservableBoolean);
-                loading = ObservableBoolean != null ? ObservableBoolean.b : false;
+                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.loading : null;
+                this.updateRegistration(2, ObservableBoolean);
+                loading = ObservableBoolean != null ? ObservableBoolean.get() : false;
 
                 if ((dirtyFlags & 0x45L) != 0L) {
                     dirtyFlags |= loading ? 0x100L : 0x80L;
@@ -197,9 +201,9 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x49L) != 0L) {
-                j.m.j_2 ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.enabled : null;
-                this.a(3, ObservableBoolean);
-                boolean error = ObservableBoolean != null ? ObservableBoolean.b : false;
+                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.enabled : null;
+                this.updateRegistration(3, ObservableBoolean);
+                boolean error = ObservableBoolean != null ? ObservableBoolean.get() : false;
 
                 if ((dirtyFlags & 0x49L) != 0L) {
                     dirtyFlags |= error ? 0x400L : 0x200L;
@@ -209,14 +213,14 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
-                j.m.k_2 ObservableString = DropdownQuestion != null ? DropdownQuestion.text : null;
-                this.a(4, ObservableString);
-                if (ObservableString != null) displayText = (Spanned) ObservableString.b;
+                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.text : null;
+                this.updateRegistration(4, ObservableString);
+                if (ObservableString != null) displayText = (Spanned) ObservableString.get();
             }
         }
 
         if ((dirtyFlags & 0x43L) != 0L) {
-            i.a.b.b.a.a(this.primaryButton, selectedLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, selectedLabel);
         }
 
         if ((dirtyFlags & 0x40L) != 0L) {
@@ -229,7 +233,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {
-            i.a.b.b.a.a(this.mboundView4, hint);
+            TextViewBindingAdapter.setText(this.mboundView4, hint);
         }
 
         if ((dirtyFlags & 0x45L) != 0L) {
@@ -237,7 +241,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
         }
 
         if ((dirtyFlags & 0x51L) != 0L) {
-            i.a.b.b.a.a(this.mboundView21, displayText);
+            TextViewBindingAdapter.setText(this.mboundView21, displayText);
         }
     }
 
@@ -262,7 +266,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
                 break;
             case 2:
                 viewModel = this.viewModel;
-                j.m.k_2 selectedLabel;
+                ObservableField selectedLabel;
                 SpannableString errorString;
                 Object selectedLabelText;
 
@@ -270,18 +274,20 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
                 if (hasSelection) {
                     selectedLabel = viewModel.selectedLabel;
                     errorString = new SpannableString(viewModel.context.getString(R.string.questionnaire_dropdown_error_no_selection));
-                    selectedLabelText = selectedLabel.b;
+                    selectedLabelText = selectedLabel.get();
 
-                    if (errorString != selectedLabelText) {
-                        selectedLabel.b = errorString;
-                        selectedLabel.b();
-                    }
+                    selectedLabel.set(errorString);
 
-                    j.m.j_2 hasErrorObservable = viewModel.enabled;
-                    hasErrorObservable.a(false);
+                    ObservableBoolean hasErrorObservable = viewModel.enabled;
+                    hasErrorObservable.set(false);
                     viewModel.submit("");
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +34,8 @@ import com.jaldevio.sdk.baselineapp.views.LockableViewPager;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +64,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
   }
 
   public QuestionnaireBinding2(View view) {
-    this(view, ViewDataBinding.a(view, 8, INCLUDES, INCLUDED_VIEW_IDS));
+    this(view, ViewDataBinding.mapBindings(null, view, 8, INCLUDES, INCLUDED_VIEW_IDS));
   }
 
   private QuestionnaireBinding2(View view, Object[] bindings) {
@@ -81,7 +83,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
     this.divider = (View) bindings[2];
     this.divider.setTag(null);
     this.pager.setTag(null);
-    view.setTag(j.m.p.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.backClickListener = new ItemClickListener(this, 1);
     this.nextClickListener = new ItemClickListener(this, 2);
     invalidateAll();
@@ -191,7 +193,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
       }
       updateRegistration(1, viewModelOnEndScreen);
       if (viewModelOnEndScreen != null) {
-        onEndScreen = viewModelOnEndScreen.b;
+        onEndScreen = viewModelOnEndScreen.get();
       } else {
         onEndScreen = false;
       }
@@ -230,7 +232,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
       }
       updateRegistration(4, viewModelOnFirstScreen);
       if (viewModelOnFirstScreen != null) {
-        firstOrEndScreen = viewModelOnFirstScreen.b;
+        firstOrEndScreen = viewModelOnFirstScreen.get();
       } else {
         firstOrEndScreen = false;
       }
@@ -248,7 +250,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
       }
       updateRegistration(5, viewModelFinishRequested);
       if (viewModelFinishRequested != null) {
-        showFinish = viewModelFinishRequested.b;
+        showFinish = viewModelFinishRequested.get();
       } else {
         showFinish = false;
       }
@@ -294,7 +296,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
       }
       updateRegistration(3, viewModelOnIntroScreen);
       if (viewModelOnIntroScreen != null) {
-        hideBack = viewModelOnIntroScreen.b;
+        hideBack = viewModelOnIntroScreen.get();
       } else {
         hideBack = false;
       }
@@ -323,7 +325,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
       this.divider.setVisibility(backVisibility);
     }
     if ((dirtyFlags & 0x66L) != 0L) {
-      i.a.b.b.a.a(this.nextButton, nextText);
+      TextViewBindingAdapter.setText(this.nextButton, nextText);
     }
     if ((dirtyFlags & 0x46L) != 0L) {
       this.hintView.setVisibility(hintVisibility);
@@ -331,7 +333,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
     if ((dirtyFlags & 0x44L) != 0L) {
       this.pager.setAdapter(viewModelPagesAdapter);
     }
-    toolbarBinding.e();
+    toolbarBinding.executePendingBindings();
   }
 
   public final boolean onChangeViewModelOnEndScreen(int fieldId) {
@@ -371,7 +373,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
         viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
-          if (viewModel.reviewMode.b) {
+          if (viewModel.reviewMode.get()) {
             QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
             int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
             // drop every page stacked after the one being shown
@@ -406,9 +408,9 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
         viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
-          boolean onIntroScreen = viewModel.onIntroScreen.b;
+          boolean onIntroScreen = viewModel.onIntroScreen.get();
           ValidationError pageError = null;
-          if (!onIntroScreen && !viewModel.onEndScreen.b && FeatureFlags.validationEnabled) {
+          if (!onIntroScreen && !viewModel.onEndScreen.get() && FeatureFlags.validationEnabled) {
             QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
             // scroll to the first required question left empty on the current page
             QuestionEntry firstUnanswered = null;
@@ -471,7 +473,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
           }
           List<ValidationError> allErrors = new ArrayList<>(errors);
           QuestionnairePagerAdapter currentAdapter = viewModel.pagesAdapter;
-          int currentPage = viewModel.currentPage.b;
+          int currentPage = viewModel.currentPage.get();
           Fragment fragment = currentAdapter.fragments.get(currentPage);
           if (fragment instanceof QuestionnairePageFragment) {
             QuestionnairePagePresenter presenter =
@@ -493,16 +495,16 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
           }
           if (pageError != null && FeatureFlags.validationEnabled) {
             allErrors.add(pageError);
-            viewModel.showErrors(viewModel.pagesAdapter.pageAt(viewModel.currentPage.b), allErrors);
-          } else if (viewModel.onIntroScreen.b && viewModel.hasQuestions) {
+            viewModel.showErrors(viewModel.pagesAdapter.pageAt(viewModel.currentPage.get()), allErrors);
+          } else if (viewModel.onIntroScreen.get() && viewModel.hasQuestions) {
             viewModel.startQuestions();
-            viewModel.onIntroScreen.a(false);
-          } else if (viewModel.onIntroScreen.b && !viewModel.hasQuestions) {
+            viewModel.onIntroScreen.set(false);
+          } else if (viewModel.onIntroScreen.get() && !viewModel.hasQuestions) {
             if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
               viewModel.submitAnswers();
             }
             ((QuestionnaireView) viewModel.screen).finish();
-          } else if (viewModel.onEndScreen.b) {
+          } else if (viewModel.onEndScreen.get()) {
             if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
               viewModel.submitAnswers();
             }
@@ -513,7 +515,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
             params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
             logger.log(event, params);
-          } else if (viewModel.reviewMode.b) {
+          } else if (viewModel.reviewMode.get()) {
             AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
             EventName event = EventName.SUBJECT_QUESTIONNAIRE_NEXT_PRESSED;
             Param[] params = new Param[2];
@@ -537,7 +539,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
               QuestionPage shownPage = controller.getCurrentPage();
               if (shownPage != null && controller.canLeavePage(shownPage)) {
                 if (FeatureFlags.advanceByIndex) {
-                  viewModel.advanceFrom(viewModel.currentPage.b);
+                  viewModel.advanceFrom(viewModel.currentPage.get());
                 } else if (FeatureFlags.flatNavigation) {
                   ((QuestionnaireController) viewModel.controller).nextPageFlat();
                 } else {
@@ -545,7 +547,7 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
                 }
               }
             } else if (FeatureFlags.advanceByIndex) {
-              viewModel.advanceFrom(viewModel.currentPage.b);
+              viewModel.advanceFrom(viewModel.currentPage.get());
             } else if (FeatureFlags.flatNavigation) {
               ((QuestionnaireController) viewModel.controller).nextPageFlat();
             } else {
@@ -556,6 +558,11 @@ public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements I
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
 }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.fenreza.SyncItem;
 import app.fenreza.SyncType;
-import bindingadapters.BindingAdapters;
-import bindingsupport.ObservableString;
-import bindingsupport.res.BindingTags;
 import com.jaldevio.sdk.san10903.R;
 
 public class QuestionnaireItemBinding extends ImageTextBinding {
@@ -29,7 +29,7 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     public QuestionnaireItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private QuestionnaireItemBinding(View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag((Object)null);
         this.labelView.setTag((Object)null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
                 }
             }
 
-            ObservableString nameField;
+            ObservableField<String> nameField;
             if (item != null) {
                 nameField = item.name;
             } else {
@@ -126,7 +126,7 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
 
             this.updateRegistration(0, nameField);
             if (nameField != null) {
-                name = (String) nameField.value;
+                name = (String) nameField.get();
             }
         }
 
@@ -135,7 +135,7 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
         }
 
         if (changedFlags != 0L) {
-            BindingAdapters.setText(this.labelView, name);
+            TextViewBindingAdapter.setText(this.labelView, name);
         }
 
     }
@@ -147,5 +147,10 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
         } else {
             return this.onChangeItemName(fieldId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

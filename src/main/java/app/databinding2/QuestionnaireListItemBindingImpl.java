@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ public class QuestionnaireListItemBindingImpl extends RecyclerViewBinding {
 
     public long dirtyFlags = -1;
     public QuestionnaireListItemBindingImpl(View view) {
-        this(view, ViewDataBinding.a(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private QuestionnaireListItemBindingImpl(View view, Object[] views) {
@@ -182,5 +183,10 @@ public class QuestionnaireListItemBindingImpl extends RecyclerViewBinding {
 
             this.recyclerView.setLayoutManager(recyclerViewLayoutManager);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +34,7 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
     public long dirtyFlags = -1;
 
     public QuestionnaireStatusItemBindingImpl(View view) {
-        this(view, ViewDataBinding.a(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private QuestionnaireStatusItemBindingImpl(View view, Object[] views) {
@@ -213,5 +214,10 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
                 viewModel.fragment.openQuestionnaire(viewModel.questionnaire.id);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.site.questionnaire.UniqueAdapter;
 
@@ -17,7 +21,7 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
     public long mDirtyFlags = -1L;
 
     public RecyclerBinding(View view) {
-        this(view, ViewDataBinding.a(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // The view tree is mapped once and the bound views are taken from that result
@@ -28,32 +32,32 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        this.i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
     public void setViewModel(app.site.questionnaire.QuestionnairePresenter QuestionnairePresenter) {
-        this.a(0, QuestionnairePresenter);
+        this.updateRegistration(0, QuestionnairePresenter);
         this.viewModel = QuestionnairePresenter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(14);
-        super.j();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 app.site.questionnaire.QuestionnairePresenter presenter = (app.site.questionnaire.QuestionnairePresenter) object;
                 return this.onListChanged(fieldId);
             case 1:
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return this.onTitleChanged(fieldId);
             case 2:
-                j.m.k_2 observableString = (j.m.k_2) object;
+                ObservableField observableString = (ObservableField) object;
                 return this.onCountChanged(fieldId);
             default:
                 return false;
@@ -94,7 +98,7 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
@@ -103,16 +107,16 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -128,9 +132,9 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
 
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
-                j.m.j_2 ObservableBoolean = presenter != null ? presenter.isEmpty : null;
-                this.a(1, ObservableBoolean);
-                emptyState = ObservableBoolean != null ? ObservableBoolean.b : false;
+                ObservableBoolean ObservableBoolean = presenter != null ? presenter.isEmpty : null;
+                this.updateRegistration(1, ObservableBoolean);
+                emptyState = ObservableBoolean != null ? ObservableBoolean.get() : false;
                 if ((dirtyFlags & 0xbL) != 0L) {
                     dirtyFlags |= emptyState ? 32L : 16L;
                 }
@@ -139,9 +143,9 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
             }
 
             if ((dirtyFlags & 0xdL) != 0L) {
-                j.m.k_2 ObservableString = presenter != null ? presenter.emptyMessage : null;
-                this.a(2, ObservableString);
-                if (ObservableString != null) countString = (String) ObservableString.b;
+                ObservableField ObservableString = presenter != null ? presenter.emptyMessage : null;
+                this.updateRegistration(2, ObservableString);
+                if (ObservableString != null) countString = (String) ObservableString.get();
             }
 
             if (((dirtyFlags & 9L) != 0L)) {
@@ -153,7 +157,7 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
         }
 
         if ((dirtyFlags & 0xdL) != 0L) {
-            i.a.b.b.a.a(this.mboundView2, countString);
+            TextViewBindingAdapter.setText(this.mboundView2, countString);
         }
 
         if ((dirtyFlags & 0xbL) != 0L) {
@@ -164,5 +168,10 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
             this.recyclerView.setAdapter(uniqueAdapter);
             this.recyclerView.setLayoutManager(layoutManager);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -101,4 +101,9 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,23 +16,23 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
 
     public RecyclerBinding3(View root) {
         super(null, root, 1);
-        Object[] objects = a(root, 1, null, null);
+        Object[] objects = mapBindings(null, root, 1, null, null);
         final RecyclerView recyclerView = (RecyclerView) objects[0];
         this.recyclerView = recyclerView;
         recyclerView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(SyncPresenter model) {
-        a(0, model);
+        updateRegistration(0, model);
         viewModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(14);
-        super.j();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeAdapter(int id) {
@@ -45,7 +46,7 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,16 +56,16 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         SyncAdapter adapter = null;
         synchronized (this) {
@@ -86,7 +87,7 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
     }
 
     @Override
-    public boolean a(int index, Object object, int id) {
+    public boolean onFieldChange(int index, Object object, int id) {
         switch (index) {
             case 0:
                 SyncPresenter model = (SyncPresenter) object;
@@ -94,6 +95,11 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
 }

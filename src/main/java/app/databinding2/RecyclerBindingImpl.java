@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class RecyclerBindingImpl extends ListBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
     public RecyclerBindingImpl(View root) {
-        this(root, ViewDataBinding.a(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private RecyclerBindingImpl(View root, Object[] bindings) {
@@ -25,7 +26,7 @@ public class RecyclerBindingImpl extends ListBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -117,5 +118,10 @@ public class RecyclerBindingImpl extends ListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             this.recyclerView.setLayoutManager(viewModelLayout);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.includedBar = includedBar;
         if (includedBar != null) {
-            includedBar.containingBinding = this;
+            setContainedBinding(includedBar);
         }
     }
 

@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import g.a.a.a.u.event.EventListAdapter;
 import g.a.a.a.u.event.EventListViewModel;
@@ -20,7 +24,7 @@ public class RecyclerListBinding2
   
   public RecyclerListBinding2(View view)
   {
-    this(null, view, ViewDataBinding.a(view, 3, null, null));
+    this(null, view, ViewDataBinding.mapBindings(null, view, 3, null, null));
   }
   
   private RecyclerListBinding2(Object component, View view, Object[] boundViews)
@@ -31,7 +35,7 @@ public class RecyclerListBinding2
     this.titleView = ((TextView)boundViews[2]);
     this.titleView.setTag(null);
     this.recyclerView.setTag(null);
-    view.setTag(j.m.p.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -120,7 +124,7 @@ public class RecyclerListBinding2
       adapter = (flags & 0x11) != 0L && eventListViewModel != null ? eventListViewModel.adapter : null;
       if ((flags & 0x13) != 0L)
       {
-        j.m.k_2 message;
+        ObservableField message;
         if (eventListViewModel != null) {
           message = eventListViewModel.emptyMessage;
         } else {
@@ -128,7 +132,7 @@ public class RecyclerListBinding2
         }
         updateRegistration(1, message);
         if (message != null) {
-          emptyMessage = (String)message.b;
+          emptyMessage = (String)message.get();
         } else {
           emptyMessage = null;
         }
@@ -139,7 +143,7 @@ public class RecyclerListBinding2
       }
       if ((flags & 0x15) != 0L)
       {
-        j.m.j_2 hasEvents;
+        ObservableBoolean hasEvents;
         if (eventListViewModel != null) {
           hasEvents = eventListViewModel.hasEvents;
         } else {
@@ -148,7 +152,7 @@ public class RecyclerListBinding2
         updateRegistration(2, hasEvents);
         boolean bool;
         if (hasEvents != null) {
-          bool = hasEvents.b;
+          bool = hasEvents.get();
         } else {
           bool = false;
         }
@@ -173,7 +177,7 @@ public class RecyclerListBinding2
       this.titleView.setVisibility(visibility);
     }
     if ((0x13 & flags) != 0L) {
-      i.a.b.b.a.a(this.titleView, emptyMessage);
+      TextViewBindingAdapter.setText(this.titleView, emptyMessage);
     }
     if ((flags & 0x19) != 0L) {
       this.recyclerView.setLayoutManager(layoutManager);
@@ -211,5 +215,10 @@ public class RecyclerListBinding2
     }
     notifyPropertyChanged(14);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

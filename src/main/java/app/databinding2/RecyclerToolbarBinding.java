@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,6 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.site.list.SiteListAdapter;
 import app.site.list.SiteListPresenter;
-import support.binding.library.BindingTags;
 
 public class RecyclerToolbarBinding extends RecyclerListBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class RecyclerToolbarBinding extends RecyclerListBaseBinding {
         this.rootLayout.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -160,6 +160,11 @@ public class RecyclerToolbarBinding extends RecyclerListBaseBinding {
 
         this.includedBar.executePendingBindings();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
 }

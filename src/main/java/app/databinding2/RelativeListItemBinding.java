@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableBoolean;
 
 import app.messages.MessageListAdapter;
 import app.messages.MessagesPresenter;
-import support.binding.ObservableFlag;
-import support.binding.library.BindingTags;
 
 public class RelativeListItemBinding extends RecyclerTextBaseBinding {
     public long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class RelativeListItemBinding extends RecyclerTextBaseBinding {
         this.recyclerView.setTag(null);
         this.messageText.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class RelativeListItemBinding extends RecyclerTextBaseBinding {
 
         LinearLayoutManager manager = null;
         MessageListAdapter adapter = null;
-        ObservableFlag loading;
+        ObservableBoolean loading;
         MessagesPresenter viewModel = this.viewModel;
 
         if ((31L & flags) != 0L) {
@@ -139,7 +139,7 @@ public class RelativeListItemBinding extends RecyclerTextBaseBinding {
 
                 this.updateRegistration(1, loading);
                 if (loading != null) {
-                    isLoading = loading.value;
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }
@@ -174,5 +174,10 @@ public class RelativeListItemBinding extends RecyclerTextBaseBinding {
             this.messageText.setVisibility(titleVisibility);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.san10903.R;
 import com.google.gson.Gson;
@@ -39,9 +40,7 @@ import app.model.Configuration2;
 import app.model.DateTimeSettings;
 import app.model.MeasurementSettings;
 import app.model.QuestionOption;
-import support.binding.library.BindingTags;
 import support.text.TextHelper;
-import widget.binding.adapters.text.BindingAdapters;
 
 public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemClickListener.OnItemClickAction {
 
@@ -54,7 +53,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
     public final View.OnClickListener changeAnswerListener;
 
     public ReviewAnswerBindingImpl(@NonNull final View view) {
-        this(view, ViewDataBinding.a(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ReviewAnswerBindingImpl(@NonNull final View view, final Object[] binds) {
@@ -64,7 +63,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
         this.siteView.setTag(null);
         this.answerView = (TextView) binds[2];
         this.answerView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.changeAnswerListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -397,10 +396,10 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
             this.container.setOnClickListener(this.changeAnswerListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setTextSpanned(this.siteView, spannedCs);
+            TextViewBindingAdapter.setText(this.siteView, spannedCs);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setTextSpanned(this.answerView, spannedCs1);
+            TextViewBindingAdapter.setText(this.answerView, spannedCs1);
         }
     }
 
@@ -416,5 +415,10 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                     new Param(ParamKey.QUESTION_TYPE, model.question.detail.type),
                     new Param(ParamKey.DATE_TIME, AnalyticsLogger.getCurrentDateTime()));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

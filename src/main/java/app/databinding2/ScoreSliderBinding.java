@@ -5,7 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickTextView;
 import com.jaldevio.sdk.baselineapp.views.VASView;
@@ -29,7 +34,7 @@ ItemClickListener.OnItemClickAction{
 	public long dirtyFlags = -1;
 
 	public ScoreSliderBinding(View root_view) {
-		this(root_view, ViewDataBinding.a(root_view, 5, null, null));
+		this(root_view, ViewDataBinding.mapBindings(null, root_view, 5, null, null));
 	}
 
 	/** Receives the views of the layout, mapped once by the public constructor. */
@@ -44,13 +49,13 @@ ItemClickListener.OnItemClickAction{
 		this.scoreText.setTag(null);
 		this.scoreSlider = (VASView) v[3];
 		this.scoreSlider.setTag(null);
-		root_view.setTag(j.m.p.a.dataBinding, this);
+		root_view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.clickListener = new ItemClickListener(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean a(int localFieldId, final Object obj, int fieldId) {
+	public boolean onFieldChange(int localFieldId, final Object obj, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			return onChangeViewModel(fieldId);
@@ -159,7 +164,7 @@ ItemClickListener.OnItemClickAction{
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this){
 			dirtyFlags = this.dirtyFlags;
@@ -184,14 +189,14 @@ ItemClickListener.OnItemClickAction{
 				}
 			}
 			if (((dirtyFlags & 2051) != 0)) {
-				j.m.l_2 progressHolder = null;
+				ObservableInt progressHolder = null;
 				if (viewModelJavaLangObjectNull != null) {
 					progressHolder = viewModelJavaLangObjectNull.progressHolder;
 				}
-				a(1, progressHolder);
+				updateRegistration(1, progressHolder);
 				if (progressHolder != null) {
 					progressHolderOGetInt =
-					progressHolder.b;
+					progressHolder.get();
 				}
 			}
 			if (((dirtyFlags & 2113) != 0)) {
@@ -208,14 +213,14 @@ ItemClickListener.OnItemClickAction{
 			}
 			if (((dirtyFlags & 2053) != 0)) {
 				boolean scoreVisibleOGetBoolean = false;
-				j.m.j_2 scoreVisible = null;
+				ObservableBoolean scoreVisible = null;
 				if (viewModelJavaLangObjectNull != null) {
 					scoreVisible = viewModelJavaLangObjectNull.scoreVisible;
 				}
-				a(2, scoreVisible);
+				updateRegistration(2, scoreVisible);
 				if (scoreVisible != null) {
 					scoreVisibleOGetBoolean =
-					scoreVisible.b;
+					scoreVisible.get();
 				}
 				if (((dirtyFlags & 2053) != 0)) {
 					if (scoreVisibleOGetBoolean) {
@@ -241,14 +246,14 @@ ItemClickListener.OnItemClickAction{
 			}
 			if (((dirtyFlags & 2057) != 0)) {
 				boolean enabledHolderOGetBoolean = false;
-				j.m.j_2 enabledHolder = null;
+				ObservableBoolean enabledHolder = null;
 				if (viewModelJavaLangObjectNull != null) {
 					enabledHolder = viewModelJavaLangObjectNull.enabledHolder;
 				}
-				a(3, enabledHolder);
+				updateRegistration(3, enabledHolder);
 				if (enabledHolder != null) {
 					enabledHolderOGetBoolean =
-					enabledHolder.b;
+					enabledHolder.get();
 				}
 				if (((dirtyFlags & 2057) != 0)) {
 					if (enabledHolderOGetBoolean) {
@@ -267,14 +272,14 @@ ItemClickListener.OnItemClickAction{
 				}
 			}
 			if (((dirtyFlags & 2065) != 0)) {
-				j.m.k_2 scoreValue = null;
+				ObservableField scoreValue = null;
 				if (viewModelJavaLangObjectNull != null) {
 					scoreValue = viewModelJavaLangObjectNull.scoreValue;
 				}
-				a(4, scoreValue);
+				updateRegistration(4, scoreValue);
 				if (scoreValue != null) {
 					scoreValueOGet =
-					(Spanned) scoreValue.b;
+					(Spanned) scoreValue.get();
 				}
 			}
 		}
@@ -285,14 +290,14 @@ ItemClickListener.OnItemClickAction{
 			this.actionText.setVisibility(actionTextJavaLangObjectNull);
 		}
 		if (((dirtyFlags & 2081) != 0)) {
-			i.a.b.b.a.a(this.titleText,
+			TextViewBindingAdapter.setText(this.titleText,
 					titleValueJavaLangObjectNull);
 		}
 		if (((dirtyFlags & 2053) != 0)) {
 			this.scoreText.setVisibility(scoreTextJavaLangObjectNull);
 		}
 		if (((dirtyFlags & 2065) != 0)) {
-			i.a.b.b.a.a(this.scoreText,
+			TextViewBindingAdapter.setText(this.scoreText,
 					scoreValueOGet);
 		}
 		if (((dirtyFlags & 2051) != 0)) {
@@ -319,15 +324,15 @@ ItemClickListener.OnItemClickAction{
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this){
 			dirtyFlags = 2048;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this){
 			if (dirtyFlags != 0) {
 				return true;
@@ -340,13 +345,13 @@ ItemClickListener.OnItemClickAction{
 	@Override
 	public void setViewModel(
 	SliderSetting ViewModel) {
-		a(0, ViewModel);
+		updateRegistration(0, ViewModel);
 		viewModel = ViewModel;
 		synchronized (this){
 			dirtyFlags |= 1;
 		}
-		b(14);
-		super.j();
+		notifyPropertyChanged(14);
+		super.requestRebind();
 	}
 
 	/**Resets the slider once the view is clicked.*/
@@ -355,10 +360,15 @@ ItemClickListener.OnItemClickAction{
 		boolean notNull = (viewModel)
 		!= (null);
 		if (notNull) {
-			viewModel.progressHolder.c(0);
+			viewModel.progressHolder.set(0);
 			viewModel.setHintText("");
 			viewModel.refreshEnabled();
 			viewModel.setProgress(0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
 	}
 }

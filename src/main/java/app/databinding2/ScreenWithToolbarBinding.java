@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,7 +26,7 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
     }
 
     public ScreenWithToolbarBinding(View view) {
-        this(view, mapBindings(view, 5, includeLayout, viewIdIndexes));
+        this(view, mapBindings(null, view, 5, includeLayout, viewIdIndexes));
     }
 
     private ScreenWithToolbarBinding(View view, Object[] v) {
@@ -211,6 +212,11 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
             case 4 :
                 return onSubtitleChanged(fieldId);
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

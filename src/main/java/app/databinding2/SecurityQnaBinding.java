@@ -9,7 +9,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.EnrolmentRecord;
 import app.subject.SubjectActivationManager;
@@ -25,6 +29,10 @@ import com.jaldevio.sdk.baselineapp.views.SingleClickFloatingActionButton;
 import com.jaldevio.sdk.baselineapp.views.SingleClickRelativeLayout;
 import com.jaldevio.sdk.san10903.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 public class SecurityQnaBinding extends FormBinding implements ItemClickListener.OnItemClickAction {
   public static final SparseIntArray viewIdToIndex;
   static {
@@ -37,15 +45,15 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
     viewIdToIndex.put(R.id.relativeLayout, 10);
     viewIdToIndex.put(R.id.tvNext, 11);
   }
-  public j.m.h_2 textWatcher = new j.m.h_2() {
+  public InverseBindingListener textWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-        String text = j.z.x.a(editText);
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(editText);
         SecurityQnaPresenter viewModel1 = viewModel;
         if (viewModel1 != null) {
-            j.m.k_2<String> answer = viewModel1.answer;
+            ObservableField<String> answer = viewModel1.answer;
             if (answer != null) {
-                answer.a(text);
+                answer.set(text);
             }
         }
     }
@@ -55,7 +63,7 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
   public final SingleClickRelativeLayout container;
   public final TextView questionText;
   public SecurityQnaBinding(View root) {
-    this(root, a(root, 12, null, viewIdToIndex));
+    this(root, mapBindings(null, root, 12, null, viewIdToIndex));
   }
   private SecurityQnaBinding(View root, Object[] bindings) {
     super(null, root, 3
@@ -78,21 +86,21 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
     this.questionText = (TextView) bindings[2];
     this.questionText.setTag(null);
     this.editText.setTag(null);
-    root.setTag(j.m.p.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     submitClickListener = new ItemClickListener(this, 2);
     questionClickListener = new ItemClickListener(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
   public void setViewModel(SecurityQnaPresenter viewModel) {
-    a(2, viewModel);
+    updateRegistration(2, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    b(36);
-    super.j();
+    notifyPropertyChanged(36);
+    super.requestRebind();
   }
 
   public final boolean onChangeViewModel(int smallerId) {
@@ -124,7 +132,7 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -134,18 +142,18 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   /**
    * Executes pending data bindings
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -159,43 +167,43 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
 
 
             if (((dirtyFlags & 0xdL) != 0)) {
-                    j.m.k_2 viewModelQuestion = null;
+                    ObservableField viewModelQuestion = null;
                     if (viewModel != null) {
                         // read viewModel.question
                         viewModelQuestion = viewModel.question;
                     }
-                    a(0, viewModelQuestion);
+                    updateRegistration(0, viewModelQuestion);
                     if (viewModelQuestion != null) {
-                        questionQuestion = (String) viewModelQuestion.b;
+                        questionQuestion = (String) viewModelQuestion.get();
                     }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
-                    j.m.k_2 viewModelAnswerField = null;
+                    ObservableField viewModelAnswerField = null;
                     if (viewModel != null) {
                         // read viewModel.answer
                         viewModelAnswerField = viewModel.answer;
                     }
-                    a(1, viewModelAnswerField);
+                    updateRegistration(1, viewModelAnswerField);
                     if (viewModelAnswerField != null) {
-                        viewModelAnswer = (String) viewModelAnswerField.b;
+                        viewModelAnswer = (String) viewModelAnswerField.get();
                     }
             }
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.fab.setOnClickListener(submitClickListener);
       this.container.setOnClickListener(questionClickListener);
-      i.a.b.b.a.a(this.editText, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      i.a.b.b.a.a(this.questionText, questionQuestion);
+      TextViewBindingAdapter.setText(this.questionText, questionQuestion);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      i.a.b.b.a.a(this.editText, viewModelAnswer);
+      TextViewBindingAdapter.setText(this.editText, viewModelAnswer);
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeQuestion(fieldId);
@@ -217,55 +225,55 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
       // localize variables for thread safety
       SecurityQnaPresenter viewModel = this.viewModel;
       if (viewModel != null) {
-        if (viewModel.answer.b.isEmpty()) {
+        if (viewModel.answer.get().isEmpty()) {
           ((EnrolmentNavigator) viewModel.navigator).showError(R.string.subject_setup_security_qna_error_no_answer);
-        } else if (viewModel.question.b.equals(viewModel.questionPlaceholder)) {
+        } else if (viewModel.question.get().equals(viewModel.questionPlaceholder)) {
           ((EnrolmentNavigator) viewModel.navigator).showError(R.string.subject_setup_security_qna_error_no_question);
         } else {
           AnalyticsLogger.getInstance(viewModel.context)
               .logEvent(EventName.SUBJECT_ENROLMENT_SECURITY_QUESTION,
-              new Param(ParamKey.SECURITY_QUESTION, viewModel.question.b));
+              new Param(ParamKey.SECURITY_QUESTION, viewModel.question.get()));
           AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_ENROLMENT_ACTIVATION_END);
           String token = viewModel.token;
           if (token == null) {
             if (!viewModel.updateMode) {
               SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
               String subjectId = viewModel.subjectId;
-              String question = viewModel.question.b;
-              String answer = viewModel.answer.b;
-              k.b.s.c disposable = manager.loadSession()
-                  .b(session -> manager.submitSecurityAnswer(subjectId, question, answer, session))
-                  .a(k.b.r.a.a.a())
-                  .a((k.b.t.c<EnrolmentRecord>) SubjectActivationManager::onSubmitted);
+              String question = viewModel.question.get();
+              String answer = viewModel.answer.get();
+              Disposable disposable = manager.loadSession()
+                  .map(session -> manager.submitSecurityAnswer(subjectId, question, answer, session))
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onSubmitted);
               manager.disposables.add(disposable);
             } else {
               SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
-              String question = viewModel.question.b;
-              String answer = viewModel.answer.b;
-              k.b.s.c disposable = manager.loadSession()
-                  .b(session -> manager.changeSecurityAnswer(question, answer, session))
-                  .a(k.b.r.a.a.a())
-                  .a((k.b.t.c<EnrolmentRecord>) SubjectActivationManager::onChanged);
+              String question = viewModel.question.get();
+              String answer = viewModel.answer.get();
+              Disposable disposable = manager.loadSession()
+                  .map(session -> manager.changeSecurityAnswer(question, answer, session))
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onChanged);
               manager.disposables.add(disposable);
             }
           } else if (!viewModel.updateMode) {
             SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
             String subjectId = viewModel.subjectId;
-            String question = viewModel.question.b;
-            String answer = viewModel.answer.b;
-            k.b.s.c disposable = manager.loadSessionWithToken(token)
-                .b(session -> manager.submitSecurityAnswerWithToken(subjectId, question, answer, session))
-                .a(k.b.r.a.a.a())
-                .a((k.b.t.c<EnrolmentRecord>) SubjectActivationManager::onTokenSubmitted);
+            String question = viewModel.question.get();
+            String answer = viewModel.answer.get();
+            Disposable disposable = manager.loadSessionWithToken(token)
+                .map(session -> manager.submitSecurityAnswerWithToken(subjectId, question, answer, session))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onTokenSubmitted);
             manager.disposables.add(disposable);
           } else {
             SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
-            String question = viewModel.question.b;
-            String answer = viewModel.answer.b;
-            k.b.s.c disposable = manager.loadSessionWithToken(token)
-                .b(session -> manager.changeSecurityAnswerWithToken(question, answer, session))
-                .a(k.b.r.a.a.a())
-                .a(SubjectActivationManager::onTokenChanged);
+            String question = viewModel.question.get();
+            String answer = viewModel.answer.get();
+            Disposable disposable = manager.loadSessionWithToken(token)
+                .map(session -> manager.changeSecurityAnswerWithToken(question, answer, session))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubjectActivationManager::onTokenChanged);
             manager.disposables.add(disposable);
           }
         }
@@ -286,5 +294,10 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
       break;
     }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

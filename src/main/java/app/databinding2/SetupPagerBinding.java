@@ -36,7 +36,7 @@ public abstract class SetupPagerBinding extends ViewDataBinding {
         this.secondButton = button2;
         this.titleView = textView;
         this.headerView = frameLayout;
-        if (this.headerView != null) this.headerView.k_3 = this;
+        if (this.headerView != null) setContainedBinding(this.headerView);
         this.pager = viewPager;
 
     }

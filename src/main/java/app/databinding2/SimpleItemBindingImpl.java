@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SimpleItemBindingImpl extends SimpleItemBinding {
 
@@ -12,7 +15,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
     public final TextView mboundView1;
     public long mDirtyFlags = -1L;
     public SimpleItemBindingImpl(View root) {
-        this(root, ViewDataBinding.a(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private SimpleItemBindingImpl(View root, Object[] bindings) {
@@ -22,7 +25,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,13 +83,18 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j.m.k_2 title = null;
+        ObservableField title = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(1, title);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            i.a.b.b.a.a(this.mboundView1, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView1, (CharSequence) null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

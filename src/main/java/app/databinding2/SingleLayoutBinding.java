@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ public class SingleLayoutBinding extends BaseDataBinding {
   public long dirtyFlags;
   public final LinearLayout rootLayout;
   public SingleLayoutBinding(View root) {
-    this(root, a(root, 1, null, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
   private SingleLayoutBinding(View root, Object[] bindings) {
     super(null, root, 1
@@ -15,8 +16,8 @@ public class SingleLayoutBinding extends BaseDataBinding {
     this.dirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.m.p.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public final boolean onChangeSorter(int smallerId) {
@@ -33,13 +34,13 @@ public class SingleLayoutBinding extends BaseDataBinding {
    * Executes pending data bindings
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,19 +50,24 @@ public class SingleLayoutBinding extends BaseDataBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSorter(fieldId);
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 }

@@ -6,7 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
@@ -19,6 +23,8 @@ import app.site.admin.SiteAdminView;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.ui.listeners.ItemClickListener;
+
+import io.reactivex.disposables.Disposable;
 
 public class SiteAdminBinding extends ScrollButtonBinding implements
 ItemClickListener.OnItemClickAction{
@@ -69,7 +75,7 @@ ItemClickListener.OnItemClickAction{
 	}
 
 	public SiteAdminBinding(View root_view) {
-		this(root_view, ViewDataBinding.a(root_view, 17, null, viewIdIndexes));
+		this(root_view, ViewDataBinding.mapBindings(null, root_view, 17, null, viewIdIndexes));
 	}
 
 	/** Receives the views of the layout, mapped once by the public constructor. */
@@ -100,18 +106,18 @@ ItemClickListener.OnItemClickAction{
 		this.rootLayout = (LinearLayout) viewBindings[0];
 		this.rootLayout.setTag(null);
 		this.actionButton.setTag(null);
-		root_view.setTag(j.m.p.a.dataBinding, this);
+		root_view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.resetClickListener = new ItemClickListener(this, 1);
 		this.saveClickListener = new ItemClickListener(this, 5);
 		this.cancelClickListener = new ItemClickListener(this, 3);
 		this.backClickListener = new ItemClickListener(this, 2);
 		this.dialogClickListener = new ItemClickListener(this, 6);
 		this.syncClickListener = new ItemClickListener(this, 4);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean a(int localFieldId, final Object obj, int fieldId) {
+	public boolean onFieldChange(int localFieldId, final Object obj, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			return onChangeTitle(fieldId);
@@ -250,7 +256,7 @@ ItemClickListener.OnItemClickAction{
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this){
 			dirtyFlags = this.dirtyFlags;
@@ -270,36 +276,36 @@ ItemClickListener.OnItemClickAction{
 		SiteAdminPresenter viewModelJavaLangObjectNull = this.viewModel;
 		if (((dirtyFlags & 4095) != 0)) {
 			if (((dirtyFlags & 2065) != 0)) {
-				j.m.k_2 reenrolLabel = null;
+				ObservableField reenrolLabel = null;
 				if (viewModelJavaLangObjectNull != null) {
 					reenrolLabel = viewModelJavaLangObjectNull.reenrolLabel;
 				}
-				a(0, reenrolLabel);
+				updateRegistration(0, reenrolLabel);
 				if (reenrolLabel != null) {
 					reenrolLabelOGet =
-					(String) reenrolLabel.b;
+					(String) reenrolLabel.get();
 				}
 			}
 			if (((dirtyFlags & 2066) != 0)) {
-				j.m.k_2 withdrawLabel = null;
+				ObservableField withdrawLabel = null;
 				if (viewModelJavaLangObjectNull != null) {
 					withdrawLabel = viewModelJavaLangObjectNull.withdrawLabel;
 				}
-				a(1, withdrawLabel);
+				updateRegistration(1, withdrawLabel);
 				if (withdrawLabel != null) {
 					withdrawLabelOGet =
-					(String) withdrawLabel.b;
+					(String) withdrawLabel.get();
 				}
 			}
 			if (((dirtyFlags & 2068) != 0)) {
-				j.m.j_2 siteUserFlag = null;
+				ObservableBoolean siteUserFlag = null;
 				if (viewModelJavaLangObjectNull != null) {
 					siteUserFlag = viewModelJavaLangObjectNull.siteUserFlag;
 				}
-				a(2, siteUserFlag);
+				updateRegistration(2, siteUserFlag);
 				if (siteUserFlag != null) {
 					visibleFlagOGetBoolean =
-					siteUserFlag.b;
+					siteUserFlag.get();
 				}
 				if (((dirtyFlags & 2068) != 0)) {
 					if (visibleFlagOGetBoolean) {
@@ -312,37 +318,37 @@ ItemClickListener.OnItemClickAction{
 				? View.VISIBLE : View.GONE;
 			}
 			if (((dirtyFlags & 2072) != 0)) {
-				j.m.k_2 resetSecurityField = null;
+				ObservableField resetSecurityField = null;
 				if (viewModelJavaLangObjectNull != null) {
 					resetSecurityField = viewModelJavaLangObjectNull.resetSecurityField;
 				}
-				a(3, resetSecurityField);
+				updateRegistration(3, resetSecurityField);
 				if (resetSecurityField != null) {
 					resetSecurityFieldOGet =
-					(String) resetSecurityField.b;
+					(String) resetSecurityField.get();
 				}
 			}
 			if (((dirtyFlags & 2096) != 0)) {
-				j.m.k_2 subjectIdValue = null;
+				ObservableField subjectIdValue = null;
 				if (viewModelJavaLangObjectNull != null) {
 					subjectIdValue = viewModelJavaLangObjectNull.subjectIdValue;
 				}
-				a(5, subjectIdValue);
+				updateRegistration(5, subjectIdValue);
 				if (subjectIdValue != null) {
 					subjectIdValueOGet =
-					(String) subjectIdValue.b;
+					(String) subjectIdValue.get();
 				}
 			}
 			if (((dirtyFlags & 2128) != 0)) {
-				j.m.j_2 confirmEnabled = null;
+				ObservableBoolean confirmEnabled = null;
 				if (viewModelJavaLangObjectNull != null) {
 					confirmEnabled = viewModelJavaLangObjectNull.confirmEnabled;
 				}
-				a(6, confirmEnabled);
+				updateRegistration(6, confirmEnabled);
 				visibleFlagOGetBoolean = false;
 				if (confirmEnabled != null) {
 					visibleFlagOGetBoolean =
-					confirmEnabled.b;
+					confirmEnabled.get();
 				}
 				if (((dirtyFlags & 2128) != 0)) {
 					if (visibleFlagOGetBoolean) {
@@ -355,52 +361,52 @@ ItemClickListener.OnItemClickAction{
 				? View.VISIBLE : View.GONE;
 			}
 			if (((dirtyFlags & 2192) != 0)) {
-				j.m.k_2 appVersionField = null;
+				ObservableField appVersionField = null;
 				if (viewModelJavaLangObjectNull != null) {
 					appVersionField = viewModelJavaLangObjectNull.appVersionField;
 				}
-				a(7, appVersionField);
+				updateRegistration(7, appVersionField);
 				if (appVersionField != null) {
 					appVersionFieldOGet =
-					(String) appVersionField.b;
+					(String) appVersionField.get();
 				}
 			}
 			if (((dirtyFlags & 2320) != 0)) {
-				j.m.k_2 submissionField = null;
+				ObservableField submissionField = null;
 				if (viewModelJavaLangObjectNull != null) {
 					submissionField = viewModelJavaLangObjectNull.submissionField;
 				}
-				a(8, submissionField);
+				updateRegistration(8, submissionField);
 				if (submissionField != null) {
 					descriptionOGet =
-					(String) submissionField.b;
+					(String) submissionField.get();
 				}
 			}
 			if (((dirtyFlags & 2576) != 0)) {
-				j.m.k_2 subjectIdField = null;
+				ObservableField subjectIdField = null;
 				if (viewModelJavaLangObjectNull != null) {
 					subjectIdField = viewModelJavaLangObjectNull.subjectIdField;
 				}
-				a(9, subjectIdField);
+				updateRegistration(9, subjectIdField);
 				if (subjectIdField != null) {
 					titleOGet =
-					(String) subjectIdField.b;
+					(String) subjectIdField.get();
 				}
 			}
 			if (((dirtyFlags & 3088) != 0)) {
-				j.m.k_2 studyValue = null;
+				ObservableField studyValue = null;
 				if (viewModelJavaLangObjectNull != null) {
 					studyValue = viewModelJavaLangObjectNull.studyValue;
 				}
-				a(10, studyValue);
+				updateRegistration(10, studyValue);
 				if (studyValue != null) {
 					studyValueOGet =
-					(String) studyValue.b;
+					(String) studyValue.get();
 				}
 			}
 		}
 		if (((dirtyFlags & 2576) != 0)) {
-			i.a.b.b.a.a(this.titleText,
+			TextViewBindingAdapter.setText(this.titleText,
 					titleOGet);
 		}
 		if (((dirtyFlags & 2048) != 0)) {
@@ -412,27 +418,27 @@ ItemClickListener.OnItemClickAction{
 			this.actionButton.setOnClickListener(backClickListener);
 		}
 		if (((dirtyFlags & 2066) != 0)) {
-			i.a.b.b.a.a(this.primaryButton,
+			TextViewBindingAdapter.setText(this.primaryButton,
 					withdrawLabelOGet);
 		}
 		if (((dirtyFlags & 2072) != 0)) {
-			i.a.b.b.a.a(this.secondaryButton,
+			TextViewBindingAdapter.setText(this.secondaryButton,
 					resetSecurityFieldOGet);
 		}
 		if (((dirtyFlags & 2065) != 0)) {
-			i.a.b.b.a.a(this.labelText,
+			TextViewBindingAdapter.setText(this.labelText,
 					reenrolLabelOGet);
 		}
 		if (((dirtyFlags & 2096) != 0)) {
-			i.a.b.b.a.a(this.subtitleText,
+			TextViewBindingAdapter.setText(this.subtitleText,
 					subjectIdValueOGet);
 		}
 		if (((dirtyFlags & 3088) != 0)) {
-			i.a.b.b.a.a(this.patientNameText,
+			TextViewBindingAdapter.setText(this.patientNameText,
 					studyValueOGet);
 		}
 		if (((dirtyFlags & 2320) != 0)) {
-			i.a.b.b.a.a(this.descriptionText,
+			TextViewBindingAdapter.setText(this.descriptionText,
 					descriptionOGet);
 		}
 		if (((dirtyFlags & 2128) != 0)) {
@@ -442,21 +448,21 @@ ItemClickListener.OnItemClickAction{
 			this.dismissButton.setVisibility(siteUserFlagOGetBoolean);
 		}
 		if (((dirtyFlags & 2192) != 0)) {
-			i.a.b.b.a.a(this.bodyText,
+			TextViewBindingAdapter.setText(this.bodyText,
 					appVersionFieldOGet);
 		}
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this){
 			dirtyFlags = 2048;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this){
 			if (dirtyFlags != 0) {
 				return true;
@@ -469,13 +475,13 @@ ItemClickListener.OnItemClickAction{
 	@Override
 	public void setViewModel(
 	SiteAdminPresenter ViewModel) {
-		a(4, ViewModel);
+		updateRegistration(4, ViewModel);
 		viewModel = ViewModel;
 		synchronized (this){
 			dirtyFlags |= 16;
 		}
-		b(36);
-		super.j();
+		notifyPropertyChanged(36);
+		super.requestRebind();
 	}
 
 	/**A listener for calling different sequences of events once view is clicked.*/
@@ -515,7 +521,7 @@ ItemClickListener.OnItemClickAction{
 				if (model == null) throw new NullPointerException();
 				final SubscriptionFactory<SubjectManager> obj = subject -> model.observeSubjectInfo(subject);
 				final SubjectRepository rep = model.component;
-				final k.b.s.c subscription = obj.subscribe(rep);
+				final Disposable subscription = obj.subscribe(rep);
 				rep.subscriptions.add(subscription);
 			}
 			return;
@@ -550,5 +556,10 @@ ItemClickListener.OnItemClickAction{
 			return;
 		}
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
 	}
 }

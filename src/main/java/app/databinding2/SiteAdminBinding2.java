@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.site.admin.SiteAdminPresenter;
 import app.site.admin.SiteAdminView;
 import app.ui.listeners.ItemClickListener;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
-import compat.BindingAdapters;
-import support.binding.ObservableBoolean;
-import support.binding.ObservableString;
-import support.binding.library.BindingTags;
 
 public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickListener.OnItemClickAction {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
     }
 
     public SiteAdminBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass constructor
@@ -70,7 +70,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
         thirdRightButton.setTag(null);
         bodyText.setTag(null);
         actionButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         fourthClickListener = new ItemClickListener(this, 4);
         secondClickListener = new ItemClickListener(this, 2);
         thirdClickListener = new ItemClickListener(this, 3);
@@ -193,7 +193,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
         SiteAdminPresenter siteAdminPresenter = mViewModel;
         if (((l & 1023) != 0)) {
             if (((l & 517) != 0)) {
-                ObservableString reenrolLabel = null;
+                ObservableField<String> reenrolLabel = null;
                 if (siteAdminPresenter != null) {
 
                     reenrolLabel = siteAdminPresenter.reenrolLabel;
@@ -201,11 +201,11 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(0, reenrolLabel);
 
                 if (reenrolLabel != null) {
-                    secondButtonLabel = ((String) (reenrolLabel.value));
+                    secondButtonLabel = ((String) (reenrolLabel.get()));
                 }
             }
             if (((l & 518) != 0)) {
-                ObservableString withdrawLabel = null;
+                ObservableField<String> withdrawLabel = null;
                 if (siteAdminPresenter != null) {
 
                     withdrawLabel = siteAdminPresenter.withdrawLabel;
@@ -213,11 +213,11 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(1, withdrawLabel);
 
                 if (withdrawLabel != null) {
-                    thirdButtonLabel = ((String) (withdrawLabel.value));
+                    thirdButtonLabel = ((String) (withdrawLabel.get()));
                 }
             }
             if (((l & 524) != 0)) {
-                ObservableString subjectId = null;
+                ObservableField<String> subjectId = null;
                 if (siteAdminPresenter != null) {
 
                     subjectId = siteAdminPresenter.subjectIdValue;
@@ -225,7 +225,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(3, subjectId);
 
                 if (subjectId != null) {
-                    firstButtonLabel = ((String) (subjectId.value));
+                    firstButtonLabel = ((String) (subjectId.get()));
                 }
             }
             if (((l & 532) != 0)) {
@@ -238,7 +238,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
 
                 boolean confirmEnabledBoolean = false;
                 if (confirmEnabled != null) {
-                    confirmEnabledBoolean = confirmEnabled.value;
+                    confirmEnabledBoolean = confirmEnabled.get();
                 }
                 if (((l & 532) != 0)) {
                     if (confirmEnabledBoolean) {
@@ -253,7 +253,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 n = (confirmEnabledBoolean) ? 0 : 8;
             }
             if (((l & 548) != 0)) {
-                ObservableString appVersionField = null;
+                ObservableField<String> appVersionField = null;
                 if (siteAdminPresenter != null) {
 
                     appVersionField = siteAdminPresenter.appVersionField;
@@ -261,11 +261,11 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(5, appVersionField);
 
                 if (appVersionField != null) {
-                    secondButtonValue = ((String) (appVersionField.value));
+                    secondButtonValue = ((String) (appVersionField.get()));
                 }
             }
             if (((l & 580) != 0)) {
-                ObservableString submissionField = null;
+                ObservableField<String> submissionField = null;
                 if (siteAdminPresenter != null) {
 
                     submissionField = siteAdminPresenter.submissionField;
@@ -273,11 +273,11 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(6, submissionField);
 
                 if (submissionField != null) {
-                    fifthButtonEnabled = ((String) (submissionField.value));
+                    fifthButtonEnabled = ((String) (submissionField.get()));
                 }
             }
             if (((l & 644) != 0)) {
-                ObservableString subjectIdField = null;
+                ObservableField<String> subjectIdField = null;
                 if (siteAdminPresenter != null) {
 
                     subjectIdField = siteAdminPresenter.subjectIdField;
@@ -285,11 +285,11 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(7, subjectIdField);
 
                 if (subjectIdField != null) {
-                    firstButtonValue = ((String) (subjectIdField.value));
+                    firstButtonValue = ((String) (subjectIdField.get()));
                 }
             }
             if (((l & 772) != 0)) {
-                ObservableString studyValue = null;
+                ObservableField<String> studyValue = null;
                 if (siteAdminPresenter != null) {
 
                     studyValue = siteAdminPresenter.studyValue;
@@ -297,24 +297,24 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 updateRegistration(8, studyValue);
 
                 if (studyValue != null) {
-                    fourthButtonValue = ((String) (studyValue.value));
+                    fourthButtonValue = ((String) (studyValue.get()));
                 }
             }
         }
         if (((l & 644) != 0)) {
-            BindingAdapters.setText(this.mboundView1, (String) firstButtonValue);
+            TextViewBindingAdapter.setText(this.mboundView1, (String) firstButtonValue);
         }
         if (((l & 517) != 0)) {
-            BindingAdapters.setText(this.mboundView2, (String) secondButtonLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, (String) secondButtonLabel);
         }
         if (((l & 524) != 0)) {
-            BindingAdapters.setText(this.mboundView5, (String) firstButtonLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, (String) firstButtonLabel);
         }
         if (((l & 772) != 0)) {
-            BindingAdapters.setText(this.mboundView6, (String) fourthButtonValue);
+            TextViewBindingAdapter.setText(this.mboundView6, (String) fourthButtonValue);
         }
         if (((l & 580) != 0)) {
-            BindingAdapters.setText(this.mboundView9, (String) fifthButtonEnabled);
+            TextViewBindingAdapter.setText(this.mboundView9, (String) fifthButtonEnabled);
         }
         if (((l & 532) != 0)) {
             this.rightButton.setVisibility(n);
@@ -326,10 +326,10 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
             this.actionButton.setOnClickListener(secondClickListener);
         }
         if (((l & 518) != 0)) {
-            BindingAdapters.setText(this.thirdRightButton, thirdButtonLabel);
+            TextViewBindingAdapter.setText(this.thirdRightButton, thirdButtonLabel);
         }
         if (((l & 548) != 0)) {
-            BindingAdapters.setText(this.bodyText, (String) secondButtonValue);
+            TextViewBindingAdapter.setText(this.bodyText, (String) secondButtonValue);
         }
 
     }
@@ -408,5 +408,10 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -7,10 +7,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.InverseBindingListener;
+import androidx.core.util.Pair;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core.SubjectRepository;
 import app.sdk.core.data.repository.BaseRepository;
@@ -34,6 +40,7 @@ import app.ui.listeners.ItemClickListener;
 import com.jaldevio.fitbit.ui.R;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.baselineapp.views.SingleClickFloatingActionButton;
+import com.crashlytics.android.Crashlytics;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -53,28 +60,28 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
     public final View.OnClickListener submitClickListener;
     public final View.OnClickListener journeyGroupClickListener;
     // Pushes the text of the site button back into the view model
-    public j.m.h_2 subjectIdCallback = new j.m.h_2() {
+    public InverseBindingListener subjectIdCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String subjectId = fourthButton.getText().toString();
             if (model != null) {
-                j.m.k_2<String> string = model.site;
+                ObservableField<String> string = model.site;
                 if (string != null) {
-                    string.a(subjectId);
+                    string.set(subjectId);
                 }
             }
         }
     };
 
     // Pushes the subject id typed into the edit text back into the view model
-    public j.m.h_2 nameCallback = new j.m.h_2() {
+    public InverseBindingListener nameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String subjectIdText = j.z.x.a(nameEditText);
+        public void onChange() {
+            String subjectIdText = TextViewBindingAdapter.getTextString(nameEditText);
             if (model != null) {
-                j.m.k_2<String> subjectIdString = model.subjectId;
+                ObservableField<String> subjectIdString = model.subjectId;
                 if (subjectIdString != null) {
-                    subjectIdString.a(subjectIdText);
+                    subjectIdString.set(subjectIdText);
                 }
             }
         }
@@ -94,7 +101,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
     }
 
     public SiteEnrolmentBinding(final View view) {
-        this(view, ViewDataBinding.a(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private SiteEnrolmentBinding(final View view, Object[] bindings) {
@@ -109,7 +116,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
         this.nameEditText = (EditText) bindings[2];
         this.nameEditText.setTag((Object) null);
         this.fab.setTag((Object) null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.journeyClickListener = new ItemClickListener(this, 3);
         this.siteClickListener = new ItemClickListener(this, 1);
         this.languageClickListener = new ItemClickListener(this, 4);
@@ -251,13 +258,13 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
         boolean errorEnabled = false;
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x403L) != 0L) {
-                j.m.k_2<String> selectedSiteString = null;
+                ObservableField<String> selectedSiteString = null;
                 if (viewModel != null) {
                     selectedSiteString = viewModel.site;
                 }
                 updateRegistration(1, selectedSiteString);
                 if (selectedSiteString != null) {
-                    selectedSite = selectedSiteString.b;
+                    selectedSite = selectedSiteString.get();
                 }
             }
             if ((dirtyFlags & 0x401L) != 0L && viewModel != null) {
@@ -272,34 +279,34 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
             }
 
             if ((dirtyFlags & 0x405L) != 0L) {
-                j.m.k_2<String> selectedJourneyGroupString = null;
+                ObservableField<String> selectedJourneyGroupString = null;
                 if (viewModel != null) {
                     selectedJourneyGroupString = viewModel.journeyGroup;
                 }
                 updateRegistration(2, selectedJourneyGroupString);
                 if (selectedJourneyGroupString != null) {
-                    selectedJourneyGroup = selectedJourneyGroupString.b;
+                    selectedJourneyGroup = selectedJourneyGroupString.get();
                 }
             }
             if ((dirtyFlags & 0x409L) != 0L) {
-                j.m.k_2<String> nameHintString = null;
+                ObservableField<String> nameHintString = null;
                 if (viewModel != null) {
                     nameHintString = viewModel.subjectIdHint;
                 }
                 updateRegistration(3, nameHintString);
                 if (nameHintString != null) {
-                    nameHint = nameHintString.b;
+                    nameHint = nameHintString.get();
                 }
             }
 
             if ((dirtyFlags & 0x411L) != 0L) {
-                j.m.k_2<String> errorMessageStringString = null;
+                ObservableField<String> errorMessageStringString = null;
                 if (viewModel != null) {
                     errorMessageStringString = viewModel.errorMessage;
                 }
                 updateRegistration(4, errorMessageStringString);
                 if (errorMessageStringString != null) {
-                    errorMessageString = errorMessageStringString.b;
+                    errorMessageString = errorMessageStringString.get();
                 }
 
                 boolean errorMessageIsNull = errorMessageString == null;
@@ -315,53 +322,53 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                 errorEnabled = !errorMessageIsNull;
             }
             if ((dirtyFlags & 0x421L) != 0L) {
-                j.m.k_2<String> subjectNameString = null;
+                ObservableField<String> subjectNameString = null;
                 if (viewModel != null) {
                     subjectNameString = viewModel.subjectId;
                 }
                 updateRegistration(5, subjectNameString);
                 if (subjectNameString != null) {
-                    subjectName = subjectNameString.b;
+                    subjectName = subjectNameString.get();
                 }
             }
             if ((dirtyFlags & 0x441L) != 0L) {
-                j.m.k_2<String> selectedLanguageString = null;
+                ObservableField<String> selectedLanguageString = null;
                 if (viewModel != null) {
                     selectedLanguageString = viewModel.selectedLanguage;
                 }
                 updateRegistration(6, selectedLanguageString);
                 if (selectedLanguageString != null) {
-                    selectedLanguage = selectedLanguageString.b;
+                    selectedLanguage = selectedLanguageString.get();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0L) {
-                j.m.j_2 sitesLoaded2 = null;
+                ObservableBoolean sitesLoaded2 = null;
                 if (viewModel != null) {
                     sitesLoaded2 = viewModel.sitesLoaded;
                 }
                 updateRegistration(7, sitesLoaded2);
                 if (sitesLoaded2 != null) {
-                    sitesLoaded = sitesLoaded2.b;
+                    sitesLoaded = sitesLoaded2.get();
                 }
             }
             if ((dirtyFlags & 0x501L) != 0L) {
-                j.m.j_2 journeysLoaded2 = null;
+                ObservableBoolean journeysLoaded2 = null;
                 if (viewModel != null) {
                     journeysLoaded2 = viewModel.journeysLoaded;
                 }
                 updateRegistration(8, journeysLoaded2);
                 if (journeysLoaded2 != null) {
-                    journeysLoaded = journeysLoaded2.b;
+                    journeysLoaded = journeysLoaded2.get();
                 }
             }
             if ((dirtyFlags & 0x601L) != 0L) {
-                j.m.k_2<String> selectedJourneyString = null;
+                ObservableField<String> selectedJourneyString = null;
                 if (viewModel != null) {
                     selectedJourneyString = viewModel.journey;
                 }
                 updateRegistration(9, selectedJourneyString);
                 if (selectedJourneyString != null) {
-                    selectedJourney = selectedJourneyString.b;
+                    selectedJourney = selectedJourneyString.get();
                 }
             }
         }
@@ -373,33 +380,33 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
             this.secondButton.setOnClickListener(this.journeyGroupClickListener);
             this.thirdButton.setOnClickListener(this.languageClickListener);
             this.fourthButton.setOnClickListener(this.siteClickListener);
-            i.a.b.b.a.a(this.fourthButton, (j.m.o.d) null, this.subjectIdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fourthButton, null, null, null, this.subjectIdCallback);
             this.fab.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            i.a.b.b.a.a(this.firstButton, selectedJourney);
+            TextViewBindingAdapter.setText(this.firstButton, selectedJourney);
         }
 
         if ((dirtyFlags & 0x501L) != 0L) {
             this.firstButton.setEnabled(journeysLoaded);
         }
         if ((dirtyFlags & 0x405L) != 0L) {
-            i.a.b.b.a.a(this.secondButton, selectedJourneyGroup);
+            TextViewBindingAdapter.setText(this.secondButton, selectedJourneyGroup);
         }
         if ((dirtyFlags & 0x441L) != 0L) {
-            i.a.b.b.a.a(this.thirdButton, selectedLanguage);
+            TextViewBindingAdapter.setText(this.thirdButton, selectedLanguage);
         }
         if ((0x481L & dirtyFlags) != 0L) {
             this.thirdButton.setEnabled(sitesLoaded);
         }
         if ((dirtyFlags & 0x403L) != 0L) {
-            i.a.b.b.a.a(this.fourthButton, selectedSite);
+            TextViewBindingAdapter.setText(this.fourthButton, selectedSite);
         }
 
         if ((dirtyFlags & 0x401L) != 0L) {
             this.recyclerView.setAdapter(adapter);
             this.recyclerView.setLayoutManager(layoutManager);
-            i.a.b.b.a.a(this.nameEditText, watcher, this.nameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, watcher, null, this.nameCallback);
         }
         if ((0x411L & dirtyFlags) != 0L) {
             this.inputLayout.setError(errorMessageString);
@@ -409,7 +416,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
             this.nameEditText.setHint(nameHint);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            i.a.b.b.a.a(this.nameEditText, subjectName);
+            TextViewBindingAdapter.setText(this.nameEditText, subjectName);
         }
     }
 
@@ -440,31 +447,31 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                 EnrolmentPresenter viewModel = (EnrolmentPresenter) object;
                 return onChangeViewModel(i2);
             case 1:
-                j.m.k_2 observableBackgroundUrl = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl = (ObservableField) object;
                 return onChangeSubjectIdText(i2);
             case 2:
-                j.m.k_2 observableBackgroundUrl2 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl2 = (ObservableField) object;
                 return onChangeSecondButtonLabel(i2);
             case 3:
-                j.m.k_2 observableBackgroundUrl3 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl3 = (ObservableField) object;
                 return onChangeNameHint(i2);
             case 4:
-                j.m.k_2 observableBackgroundUrl4 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl4 = (ObservableField) object;
                 return onChangeErrorMessage(i2);
             case 5:
-                j.m.k_2 observableBackgroundUrl5 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl5 = (ObservableField) object;
                 return onChangeSubjectName(i2);
             case 6:
-                j.m.k_2 observableBackgroundUrl6 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl6 = (ObservableField) object;
                 return onChangeThirdButtonLabel(i2);
             case 7:
-                j.m.j_2 observableBackgroundUrl7 = (j.m.j_2) object;
+                ObservableBoolean observableBackgroundUrl7 = (ObservableBoolean) object;
                 return onChangeSecondButtonEnabled(i2);
             case 8:
-                j.m.j_2 observableBackgroundUrl8 = (j.m.j_2) object;
+                ObservableBoolean observableBackgroundUrl8 = (ObservableBoolean) object;
                 return onChangeFirstButtonEnabled(i2);
             case 9:
-                j.m.k_2 observableBackgroundUrl9 = (j.m.k_2) object;
+                ObservableField observableBackgroundUrl9 = (ObservableField) object;
                 return onChangeSubjectNameLabel(i2);
             default:
                 return false;
@@ -509,7 +516,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
             case 5:
                 EnrolmentPresenter viewModel5 = this.model;
                 if (viewModel5 != null) {
-                    if (viewModel5.editable.b) {
+                    if (viewModel5.editable.get()) {
                         BaseView enrolmentView = (EnrolmentView) viewModel5.view;
                         Context context = viewModel5.context;
                         enrolmentView.showError(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
@@ -517,7 +524,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                     } else {
                         if (!viewModel5.siteId.isEmpty()) {
                             SubjectRepository repository = (SubjectManager) viewModel5.component;
-                            String subjectName = viewModel5.subjectId.b;
+                            String subjectName = viewModel5.subjectId.get();
                             String siteId = viewModel5.siteId;
                             BaseRepository dao = repository.getRepository();
                             QueryBuilder query = QueryBuilder.forClass(Subject.class);
@@ -525,10 +532,10 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                             query.equalTo("SiteId", siteId);
                             // A subject with this name already exists at the site
                             if (((RealmDao) dao).findFirst(query) != null) {
-                                viewModel5.editable.a(true);
-                                j.m.k_2<String> errorMessage = viewModel5.errorMessage;
+                                viewModel5.editable.set(true);
+                                ObservableField<String> errorMessage = viewModel5.errorMessage;
                                 Context context = viewModel5.context;
-                                errorMessage.a(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_subject_exists,
+                                errorMessage.set(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_subject_exists,
                                         context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
                                 BaseView enrolmentView = (EnrolmentView) viewModel5.view;
                                 Context viewContext = viewModel5.context;
@@ -548,12 +555,12 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                         } else {
                             CaptureAdapter adapter = viewModel5.capturePointAdapter;
                             String errors = "";
-                            for (int index = 0; index < adapter.capturePoints.h; index++) {
+                            for (int index = 0; index < adapter.capturePoints.size(); index++) {
                                 if (!((CaptureField) adapter.get(index)).isValid()) {
                                     errors = new StringBuilder().append(errors)
                                             .append(adapter.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_capture_point_generic_error,
                                             ((CaptureField) adapter.get(index)).label)).append("\n").toString();
-                                    ((CaptureField) adapter.get(index)).showError.a(true);
+                                    ((CaptureField) adapter.get(index)).showError.set(true);
                                     adapter.notifyItemChanged(index);
                                 }
                             }
@@ -567,19 +574,19 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 ((EnrolmentView) viewModel5.view).showError(errorText);
                             } else {
                                 // One (field id, value) pair per captured value, or a null value for empty fields
-                                List<j.j.k.b> values = new ArrayList<>();
+                                List<Pair> values = new ArrayList<>();
                                 for (CaptureField field : viewModel5.capturePointAdapter.getAll()) {
                                     if (field.getValues().length != 0) {
                                         for (String value : field.getValues()) {
-                                            values.add(new j.j.k.b(field.fieldId, value));
+                                            values.add(new Pair(field.fieldId, value));
                                         }
                                         continue;
                                     }
-                                    values.add(new j.j.k.b(field.fieldId, null));
+                                    values.add(new Pair(field.fieldId, null));
                                 }
                                 SubjectManager manager = (SubjectManager) viewModel5.component;
                                 boolean requiresActivation = viewModel5.requiresActivation;
-                                String subjectName = viewModel5.subjectId.b;
+                                String subjectName = viewModel5.subjectId.get();
                                 String siteId = viewModel5.siteId;
                                 String languageId = viewModel5.languageId;
                                 String journeyId = viewModel5.journeyId;
@@ -597,9 +604,9 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 enrolment.language = (SiteLanguage) ((RealmDao) languageDao).findFirst(languageQuery);
                                 manager.getEnrolment().journeyId = journeyId;
                                 manager.getEnrolment().journeyGroupId = journeyGroupId;
-                                for (j.j.k.b pair : values) {
-                                    String fieldId = (String) pair.a_4;
-                                    String value = (String) pair.b;
+                                for (Pair pair : values) {
+                                    String fieldId = (String) pair.first;
+                                    String value = (String) pair.second;
                                     if (manager.getEnrolment().capturePoints == null) {
                                         manager.getEnrolment().capturePoints = new ArrayList<>();
                                     }
@@ -645,19 +652,24 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
         }
     }
 
-    public static class SubjectIdWatcher implements j.m.o.d {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public static class SubjectIdWatcher implements TextViewBindingAdapter.OnTextChanged {
         public EnrolmentPresenter viewModel;
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             EnrolmentPresenter viewModel2 = this.viewModel;
-            viewModel2.editable.a(false);
-            viewModel2.errorMessage.a((String) null);
+            viewModel2.editable.set(false);
+            viewModel2.errorMessage.set((String) null);
             if (charSequence.toString().isEmpty()) {
-                viewModel2.editable.a(true);
-                j.m.k_2<String> observableString = viewModel2.errorMessage;
+                viewModel2.editable.set(true);
+                ObservableField<String> observableString = viewModel2.errorMessage;
                 Context context = viewModel2.context;
-                observableString.a(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_empty,
+                observableString.set(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_empty,
                         context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
             } else {
                 String maxLength = ((SubjectManager) viewModel2.component).getSettings().subjectIdFormat;
@@ -666,21 +678,21 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                     try {
                         int value = Integer.parseInt(maxLength);
                         if (charSequence.toString().length() != value) {
-                            viewModel2.editable.a(true);
-                            viewModel2.errorMessage.a(viewModel2.context.
+                            viewModel2.editable.set(true);
+                            viewModel2.errorMessage.set(viewModel2.context.
                                     getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
                                             viewModel2.context.getString(com.jaldevio.sdk.san10903.R.string.Patient), Integer.valueOf(value)));
                         }
                     } catch (NumberFormatException e) {
                         if (!charSequence.toString().matches(maxLength)) {
-                            viewModel2.editable.a(true);
-                            j.m.k_2<String> observableString2 = viewModel2.errorMessage;
+                            viewModel2.editable.set(true);
+                            ObservableField<String> observableString2 = viewModel2.errorMessage;
                             Context context2 = viewModel2.context;
-                            observableString2.a(context2.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
+                            observableString2.set(context2.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
                                     context2.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
                         }
                     } catch (Exception e2) {
-                        g.c.a.a.a(e2);
+                        Crashlytics.logException(e2);
                     }
                 }
             }

@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 
@@ -13,10 +17,6 @@ import app.site.home.SiteHomeView;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.ui.listeners.ItemClickListener;
-import lib.binding.ObservableBoolean;
-import lib.binding.ObservableString;
-import lib.binding.res.BindingTags;
-import support.binding.adapters.text.BindingAdapters;
 
 public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickListener.OnItemClickAction  {
 
@@ -32,7 +32,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
     public final SingleClickButton fifthButton;
 
     public SiteHomeBinding(View v) {
-        this(v, ViewDataBinding.a(v, 10, null, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 10, null, null));
     }
 
     // the layout's views are mapped once, before the super constructor runs
@@ -56,7 +56,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
         fifthButton.setTag(null);
         submitButton.setTag(null);
         titleView.setTag(null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         primaryClickListener = new ItemClickListener(this, 1);
         fourthClickListener = new ItemClickListener(this, 5);
         thirdClickListener = new ItemClickListener(this, 3);
@@ -244,13 +244,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
 
         if ((dirtyFlags & 0xfffL) != 0) {
             if ((dirtyFlags & 0x803L) != 0) {
-                ObservableString itemLabelText = null;
+                ObservableField<String> itemLabelText = null;
                 if (item != null) {
                     itemLabelText = item.labelText;
                 }
                 updateRegistration(1, itemLabelText);
                 if (itemLabelText != null) {
-                    labelTextValue = itemLabelText.value;
+                    labelTextValue = itemLabelText.get();
                 } else {
                     labelTextValue = null;
                 }
@@ -258,13 +258,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 labelTextValue = null;
             }
             if ((dirtyFlags & 0x805L) != 0) {
-                ObservableString itemPrimaryText = null;
+                ObservableField<String> itemPrimaryText = null;
                 if (item != null) {
                     itemPrimaryText = item.primaryText;
                 }
                 updateRegistration(2, itemPrimaryText);
                 if (itemPrimaryText != null) {
-                    primaryTextValue = itemPrimaryText.value;
+                    primaryTextValue = itemPrimaryText.get();
                 } else {
                     primaryTextValue = null;
                 }
@@ -280,7 +280,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 updateRegistration(3, itemFourthVisibility);
                 boolean fourthVisible = false;
                 if (itemFourthVisibility != null) {
-                    fourthVisible = itemFourthVisibility.value;
+                    fourthVisible = itemFourthVisibility.get();
                 }
                 if (fourthVisibilityFlags != 0) {
                     dirtyFlags |= fourthVisible ? 0x20000L : 0x10000L;
@@ -298,7 +298,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 updateRegistration(4, itemPrimaryVisibility);
                 boolean primaryVisible = false;
                 if (itemPrimaryVisibility != null) {
-                    primaryVisible = itemPrimaryVisibility.value;
+                    primaryVisible = itemPrimaryVisibility.get();
                 }
                 if (primaryVisibilityFlags != 0) {
                     dirtyFlags |= primaryVisible ? 0x2000L : 0x1000L;
@@ -316,7 +316,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 updateRegistration(5, itemSecondaryVisibility);
                 boolean secondaryVisible = false;
                 if (itemSecondaryVisibility != null) {
-                    secondaryVisible = itemSecondaryVisibility.value;
+                    secondaryVisible = itemSecondaryVisibility.get();
                 }
                 if (secondaryVisibilityFlags != 0) {
                     dirtyFlags |= secondaryVisible ? 0x8000L : 0x4000L;
@@ -326,13 +326,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 secondaryVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x841L) != 0) {
-                ObservableString itemSecondText = null;
+                ObservableField<String> itemSecondText = null;
                 if (item != null) {
                     itemSecondText = item.secondText;
                 }
                 updateRegistration(6, itemSecondText);
                 if (itemSecondText != null) {
-                    secondTextValue = itemSecondText.value;
+                    secondTextValue = itemSecondText.get();
                 } else {
                     secondTextValue = null;
                 }
@@ -348,7 +348,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 updateRegistration(7, itemFifthVisibility);
                 boolean fifthVisible = false;
                 if (itemFifthVisibility != null) {
-                    fifthVisible = itemFifthVisibility.value;
+                    fifthVisible = itemFifthVisibility.get();
                 }
                 if (fifthVisibilityFlags != 0) {
                     dirtyFlags |= fifthVisible ? 0x80000L : 0x40000L;
@@ -358,13 +358,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 }
             }
             if ((dirtyFlags & 0x901L) != 0) {
-                ObservableString itemSubtitleText = null;
+                ObservableField<String> itemSubtitleText = null;
                 if (item != null) {
                     itemSubtitleText = item.subtitleText;
                 }
                 updateRegistration(8, itemSubtitleText);
                 if (itemSubtitleText != null) {
-                    subtitleTextValue = itemSubtitleText.value;
+                    subtitleTextValue = itemSubtitleText.get();
                 } else {
                     subtitleTextValue = null;
                 }
@@ -372,13 +372,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 subtitleTextValue = null;
             }
             if ((dirtyFlags & 0xa01L) != 0) {
-                ObservableString itemTitleText = null;
+                ObservableField<String> itemTitleText = null;
                 if (item != null) {
                     itemTitleText = item.titleText;
                 }
                 updateRegistration(9, itemTitleText);
                 if (itemTitleText != null) {
-                    titleTextValue = itemTitleText.value;
+                    titleTextValue = itemTitleText.get();
                 } else {
                     titleTextValue = null;
                 }
@@ -386,13 +386,13 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 titleTextValue = null;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-                ObservableString itemThirdText = null;
+                ObservableField<String> itemThirdText = null;
                 if (item != null) {
                     itemThirdText = item.thirdText;
                 }
                 updateRegistration(10, itemThirdText);
                 if (itemThirdText != null) {
-                    thirdTextValue = itemThirdText.value;
+                    thirdTextValue = itemThirdText.get();
                 }
             }
         } else {
@@ -409,10 +409,10 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
         }
 
         if ((dirtyFlags & 0xa01L) != 0) {
-            BindingAdapters.setText(titleText, titleTextValue);
+            TextViewBindingAdapter.setText(titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            BindingAdapters.setText(subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(subtitleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             primaryButton.setOnClickListener(primaryClickListener);
@@ -423,20 +423,20 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
             submitButton.setOnClickListener(clearClickListener);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            BindingAdapters.setText(primaryButton, primaryTextValue);
+            TextViewBindingAdapter.setText(primaryButton, primaryTextValue);
         }
         if ((dirtyFlags & 0x811L) != 0) {
             primaryButton.setVisibility(primaryVisibilityValue);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            BindingAdapters.setText(secondButton, secondTextValue);
+            TextViewBindingAdapter.setText(secondButton, secondTextValue);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             secondButton.setVisibility(secondaryVisibilityValue);
             thirdButton.setVisibility(secondaryVisibilityValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            BindingAdapters.setText(thirdButton, thirdTextValue);
+            TextViewBindingAdapter.setText(thirdButton, thirdTextValue);
         }
         if ((dirtyFlags & 0x809L) != 0) {
             fourthButton.setVisibility(fourthVisibilityValue);
@@ -445,7 +445,7 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
             fifthButton.setVisibility(fifthVisibilityValue);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            BindingAdapters.setText(titleView, labelTextValue);
+            TextViewBindingAdapter.setText(titleView, labelTextValue);
         }
     }
     // Listener Stub Implementations
@@ -503,10 +503,15 @@ public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickLi
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
                     AnalyticsLogger.getInstance(item.context).logEvent(EventName.SITE_HOME_CLEAR_DEVICE);
-                    item.onClearDevice(item.fifthVisibility.value);
+                    item.onClearDevice(item.fifthVisibility.get());
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public abstract class SiteSubjectListBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // the included toolbar keeps a reference to the binding that contains it
         if (toolbarBinding != null) {
-            toolbarBinding.k_3 = this;
+            setContainedBinding(toolbarBinding);
         }
     }
     public abstract void setViewModel(app.site.subjects.SubjectListPresenter viewModel);

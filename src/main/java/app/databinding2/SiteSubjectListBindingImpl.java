@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.databinding.ObservableBoolean;
 
 import app.questionnaire.SwipeListener;
 import app.site.subjects.SubjectListAdapter;
@@ -46,7 +48,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
     public long mDirtyFlags = -1L;
 
     public SiteSubjectListBindingImpl(View root) {
-        this(root, ViewDataBinding.a(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SiteSubjectListBindingImpl(View root, Object[] bindings) {
@@ -71,7 +73,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
         this.enrolledArrow.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(j.m.p.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback7 = new SubjectDialogHandler(this, 4);
         this.mCallback8 = new SubjectDialogHandler(this, 2);
         this.mCallback5 = new ItemClickListener(this, 3);
@@ -172,11 +174,11 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
         }
         SubjectListPresenter viewModel = this.viewModel;
         int viewModelWithdrawnVisible = 0;
-        j.m.j_2 viewModelSelectionFlag = null;
+        ObservableBoolean viewModelSelectionFlag = null;
         boolean viewModelSelectionFlagB = false;
         Drawable enrolledArrowAndroidDrawableIcDownAndroidDrawableIcUp = null;
         int viewModelEnrolledVisible = 0;
-        j.m.j_2 viewModelSyncFlag = null;
+        ObservableBoolean viewModelSyncFlag = null;
         boolean viewModelSyncFlagB = false;
         LinearLayoutManager viewModelEnrolledLayout = null;
         SubjectListAdapter viewModelWithdrawnAdapter = null;
@@ -192,7 +194,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
                 updateRegistration(2, viewModelSelectionFlag);
 
                 if (viewModelSelectionFlag != null) {
-                    viewModelSelectionFlagB = viewModelSelectionFlag.b;
+                    viewModelSelectionFlagB = viewModelSelectionFlag.get();
                 }
                 if((dirtyFlags & 0x15L) != 0) {
                     if(viewModelSelectionFlagB) {
@@ -233,7 +235,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
                 updateRegistration(3, viewModelSyncFlag);
 
                 if (viewModelSyncFlag != null) {
-                    viewModelSyncFlagB = viewModelSyncFlag.b;
+                    viewModelSyncFlagB = viewModelSyncFlag.get();
                 }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelSyncFlagB) {
@@ -298,16 +300,21 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
             if (sourceId == 3) {
                 SubjectListPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    j.m.j_2 selectionFlag = viewModel.selectionFlag;
-                    selectionFlag.a(!selectionFlag.b);
+                    ObservableBoolean selectionFlag = viewModel.selectionFlag;
+                    selectionFlag.set(!selectionFlag.get());
                 }
             }
         } else {
             SubjectListPresenter viewModel = this.viewModel;
             if (viewModel != null) {
-                j.m.j_2 syncFlag = viewModel.syncFlag;
-                syncFlag.a(!syncFlag.b);
+                ObservableBoolean syncFlag = viewModel.syncFlag;
+                syncFlag.set(!syncFlag.get());
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

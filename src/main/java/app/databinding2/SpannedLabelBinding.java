@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.questionnaire.text.HtmlQuestion;
-import bindingadapters.BindingAdapters;
-import bindingsupport.res.BindingTags;
 
 public class SpannedLabelBinding extends SpannedTextBaseBinding {
     public final LinearLayout container;
@@ -17,7 +17,7 @@ public class SpannedLabelBinding extends SpannedTextBaseBinding {
     public final TextView labelText;
 
     public SpannedLabelBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private SpannedLabelBinding(View root, Object[] bindings) {
@@ -26,7 +26,7 @@ public class SpannedLabelBinding extends SpannedTextBaseBinding {
         this.container.setTag((Object)null);
         this.labelText = (TextView) bindings[1];
         this.labelText.setTag((Object)null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class SpannedLabelBinding extends SpannedTextBaseBinding {
         }
 
         if (changedFlags != 0L) {
-            BindingAdapters.setText(this.labelText, promptText);
+            TextViewBindingAdapter.setText(this.labelText, promptText);
         }
 
     }
@@ -106,5 +106,10 @@ public class SpannedLabelBinding extends SpannedTextBaseBinding {
         } else {
             return this.onChangeViewModel(fieldId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.subject.settings.FaqDetailPresenter;
-import j.m.ObservableField;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StatusItemBinding extends DetailBinding {
 	public final LinearLayout rootLayout;
@@ -20,7 +22,7 @@ public class StatusItemBinding extends DetailBinding {
 	public StatusItemBinding(View rootView) {
 		super(null, rootView, 3);
 		Object[] bindings =
-			ViewDataBinding.a(rootView, 3, null, null);
+			ViewDataBinding.mapBindings(null, rootView, 3, null, null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.titleView = (TextView) bindings[1];
@@ -28,24 +30,24 @@ public class StatusItemBinding extends DetailBinding {
 		this.detailView = (TextView) bindings[2];
 		this.detailView.setTag(null);
 		rootView.setTag(
-			j.m.p.a.dataBinding, this);
-		i();
+			androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
 	public void setViewModel(FaqDetailPresenter viewModel) {
-		a(0, viewModel);
+		updateRegistration(0, viewModel);
 		this.viewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
 
-		b(14);
-		super.j();
+		notifyPropertyChanged(14);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -56,16 +58,16 @@ public class StatusItemBinding extends DetailBinding {
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 8;
 		}
 
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(
+	public boolean onFieldChange(
 		int sourceId, Object observable, int fieldId) {
 		switch (sourceId) {
 			case (0): {
@@ -122,7 +124,7 @@ public class StatusItemBinding extends DetailBinding {
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		FaqDetailPresenter viewModel;
 		Spanned content = null;
 		String title = null;
@@ -141,9 +143,9 @@ public class StatusItemBinding extends DetailBinding {
 				if (viewModel != null) {
 					contentValue = viewModel.content;
 				}
-				a(1, contentValue);
+				updateRegistration(1, contentValue);
 				if (contentValue != null) {
-					content = (Spanned) contentValue.b;
+					content = (Spanned) contentValue.get();
 				}
 			}
 			if ((dirtyFlags & 13) != 0) {
@@ -151,19 +153,24 @@ public class StatusItemBinding extends DetailBinding {
 				if (viewModel != null) {
 					titleValue = viewModel.title;
 				}
-				a(2, titleValue);
+				updateRegistration(2, titleValue);
 				if (titleValue != null) {
-					title = (String) titleValue.b;
+					title = (String) titleValue.get();
 				}
 			}
 		}
 		if ((dirtyFlags & 13) != 0) {
-			i.a.b.b.a.a(this.titleView, title);
+			TextViewBindingAdapter.setText(this.titleView, title);
 		}
 		if ((dirtyFlags & 11) != 0) {
-			i.a.b.b.a.a(this.detailView, content);
+			TextViewBindingAdapter.setText(this.detailView, content);
 		}
 
 		return;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
 	}
 }

@@ -11,6 +11,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
@@ -20,10 +23,6 @@ import g.a.a.a.u.subject.MyDetailsNavigator;
 import g.a.a.a.u.subject.MyDetailsViewModel;
 import g.a.a.a.u.subject.SubjectCapturePointAdapter;
 import app.ui.listeners.ItemClickListener;
-import common.binding.adapters.text.BindingAdapters;
-import shared.observable.ObservableBoolean;
-import shared.observable.ObservableString;
-import shared.observable.res.BindingTags;
 
 /**
  * Subject details screen.
@@ -51,7 +50,7 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
     public long mDirtyFlags = -1L;
 
     public SubjectDetailsBinding(View v) {
-        this(v, ViewDataBinding.a(v, 14, null, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 14, null, viewsWithIds));
     }
 
     // the views are mapped only once and shared by the constructor chain
@@ -77,7 +76,7 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
         footerView.setTag(null);
         emptyView.setTag(null);
         countView.setTag(null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         callback1 = new ItemClickListener(this, 1);
@@ -100,11 +99,11 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableString siteName = (ObservableString) object;
+                ObservableField<String> siteName = (ObservableField<String>) object;
                 return onChangeSubjectName(fieldId);
             }
             case 1: {
-                ObservableString subjectNumber = (ObservableString) object;
+                ObservableField<String> subjectNumber = (ObservableField<String>) object;
                 return onChangeSubjectTitle(fieldId);
             }
             case 3: {
@@ -112,11 +111,11 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
                 return onChangeSubjectDate(fieldId);
             }
             case 4: {
-                ObservableString appVersion = (ObservableString) object;
+                ObservableField<String> appVersion = (ObservableField<String>) object;
                 return onChangeDescription(fieldId);
             }
             case 5: {
-                ObservableString lastSubmission = (ObservableString) object;
+                ObservableField<String> lastSubmission = (ObservableField<String>) object;
                 return onChangeSubtitle(fieldId);
             }
             case 6: {
@@ -124,11 +123,11 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
                 return onChangeLoading(fieldId);
             }
             case 7: {
-                ObservableString studyName = (ObservableString) object;
+                ObservableField<String> studyName = (ObservableField<String>) object;
                 return onChangeTitleFlag(fieldId);
             }
             case 8: {
-                ObservableString status = (ObservableString) object;
+                ObservableField<String> status = (ObservableField<String>) object;
                 return onChangeNotes(fieldId);
             }
             case 2: {
@@ -272,18 +271,18 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
             if ((dirtyFlags & 517) != 0) {
 
                 // read viewModel.siteName
-                ObservableString ViewModelSiteName = ViewModel != null ? ViewModel.siteName : null;
+                ObservableField<String> ViewModelSiteName = ViewModel != null ? ViewModel.siteName : null;
                 updateRegistration(0, ViewModelSiteName);
                 // read viewModel.siteName.get()
-                resourceSubjectNamestringString = ViewModelSiteName != null ? (String) ViewModelSiteName.value : null;
+                resourceSubjectNamestringString = ViewModelSiteName != null ? (String) ViewModelSiteName.get() : null;
             }
             if ((dirtyFlags & 518) != 0) {
 
                 // read viewModel.subjectNumber
-                ObservableString ViewModelSubjectNumber = ViewModel != null ? ViewModel.subjectNumber : null;
+                ObservableField<String> ViewModelSubjectNumber = ViewModel != null ? ViewModel.subjectNumber : null;
                 updateRegistration(1, ViewModelSubjectNumber);
                 // read viewModel.subjectNumber.get()
-                resourceSubjectTitlestringString = ViewModelSubjectNumber != null ? (String) ViewModelSubjectNumber.value : null;
+                resourceSubjectTitlestringString = ViewModelSubjectNumber != null ? (String) ViewModelSubjectNumber.get() : null;
             }
             if ((dirtyFlags & 516) != 0) {
 
@@ -298,7 +297,7 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
                 updateRegistration(3, ViewModelHasEvents);
 
                 // read viewModel.hasEvents.get()
-                ViewModelHasEventsBoolean = ViewModelHasEvents != null ? ViewModelHasEvents.value : false;
+                ViewModelHasEventsBoolean = ViewModelHasEvents != null ? ViewModelHasEvents.get() : false;
                 if ((dirtyFlags & 524) != 0) {
                     dirtyFlags |= ViewModelHasEventsBoolean ? 2048 : (dirtyFlags & 1024) | 1024;
                 }
@@ -308,18 +307,18 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
             if ((dirtyFlags & 532) != 0) {
 
                 // read viewModel.appVersion
-                ObservableString ViewModelAppVersion = ViewModel != null ? ViewModel.appVersion : null;
+                ObservableField<String> ViewModelAppVersion = ViewModel != null ? ViewModel.appVersion : null;
                 updateRegistration(4, ViewModelAppVersion);
                 // read viewModel.appVersion.get()
-                resourceAppVersionstringString = ViewModelAppVersion != null ? (String) ViewModelAppVersion.value : null;
+                resourceAppVersionstringString = ViewModelAppVersion != null ? (String) ViewModelAppVersion.get() : null;
             }
             if ((dirtyFlags & 548) != 0) {
 
                 // read viewModel.lastSubmission
-                ObservableString ViewModelLastSubmission = ViewModel != null ? ViewModel.lastSubmission : null;
+                ObservableField<String> ViewModelLastSubmission = ViewModel != null ? ViewModel.lastSubmission : null;
                 updateRegistration(5, ViewModelLastSubmission);
                 // read viewModel.lastSubmission.get()
-                resourceLastSubmissionstringString = ViewModelLastSubmission != null ? (String) ViewModelLastSubmission.value : null;
+                resourceLastSubmissionstringString = ViewModelLastSubmission != null ? (String) ViewModelLastSubmission.get() : null;
             }
             if ((dirtyFlags & 580) != 0) {
 
@@ -328,7 +327,7 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
                 updateRegistration(6, ViewModelHasCapturePoints);
 
                 // read viewModel.hasCapturePoints.get()
-                ViewModelHasCapturePointsBoolean = ViewModelHasCapturePoints != null ? ViewModelHasCapturePoints.value : false;
+                ViewModelHasCapturePointsBoolean = ViewModelHasCapturePoints != null ? ViewModelHasCapturePoints.get() : false;
                 if ((dirtyFlags & 580) != 0) {
                     dirtyFlags |= ViewModelHasCapturePointsBoolean ? 8192 : (dirtyFlags & 4096) | 4096;
                 }
@@ -338,18 +337,18 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
             if ((dirtyFlags & 644) != 0) {
 
                 // read viewModel.studyName
-                ObservableString ViewModelStudyName = ViewModel != null ? ViewModel.studyName : null;
+                ObservableField<String> ViewModelStudyName = ViewModel != null ? ViewModel.studyName : null;
                 updateRegistration(7, ViewModelStudyName);
                 // read viewModel.studyName.get()
-                resourceStudyNamestringString = ViewModelStudyName != null ? (String) ViewModelStudyName.value : null;
+                resourceStudyNamestringString = ViewModelStudyName != null ? (String) ViewModelStudyName.get() : null;
             }
             if ((dirtyFlags & 772) != 0) {
 
                 // read viewModel.status
-                ObservableString ViewModelStatus = ViewModel != null ? ViewModel.status : null;
+                ObservableField<String> ViewModelStatus = ViewModel != null ? ViewModel.status : null;
                 updateRegistration(8, ViewModelStatus);
                 // read viewModel.status.get()
-                resourceStatusstringString = ViewModelStatus != null ? (String) ViewModelStatus.value : null;
+                resourceStatusstringString = ViewModelStatus != null ? (String) ViewModelStatus.get() : null;
             }
         }
         if ((dirtyFlags & 512) != 0) {
@@ -359,7 +358,7 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
             this.subjectButton.setVisibility(resHasEventsViewGONEVISIBLE);
         }
         if ((dirtyFlags & 548) != 0) {
-            BindingAdapters.setText(this.titleView2, resourceLastSubmissionstringString);
+            TextViewBindingAdapter.setText(this.titleView2, resourceLastSubmissionstringString);
         }
         if ((dirtyFlags & 580) != 0) {
             this.bottomPanel.setVisibility(resHasCapturePointsViewGONEVISIBLE);
@@ -369,19 +368,19 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
             this.recyclerView.setLayoutManager(ViewModelLayoutManager);
         }
         if ((dirtyFlags & 532) != 0) {
-            BindingAdapters.setText(this.titleView, resourceAppVersionstringString);
+            TextViewBindingAdapter.setText(this.titleView, resourceAppVersionstringString);
         }
         if ((dirtyFlags & 518) != 0) {
-            BindingAdapters.setText(this.summaryView, resourceSubjectTitlestringString);
+            TextViewBindingAdapter.setText(this.summaryView, resourceSubjectTitlestringString);
         }
         if ((dirtyFlags & 644) != 0) {
-            BindingAdapters.setText(this.footerView, resourceStudyNamestringString);
+            TextViewBindingAdapter.setText(this.footerView, resourceStudyNamestringString);
         }
         if ((dirtyFlags & 517) != 0) {
-            BindingAdapters.setText(this.emptyView, resourceSubjectNamestringString);
+            TextViewBindingAdapter.setText(this.emptyView, resourceSubjectNamestringString);
         }
         if ((dirtyFlags & 772) != 0) {
-            BindingAdapters.setText(this.countView, resourceStatusstringString);
+            TextViewBindingAdapter.setText(this.countView, resourceStatusstringString);
         }
     }
 
@@ -397,5 +396,10 @@ public class SubjectDetailsBinding extends QuestionnaireListBinding implements I
         if (javaLangObjectViewModelNull) {
             ((MyDetailsNavigator) viewModel.view).navigateBack();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

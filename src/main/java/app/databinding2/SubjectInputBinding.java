@@ -5,20 +5,25 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.enrolment.InputViewModel;
 
 public class SubjectInputBinding extends TextTripleBindingBase {
-  public j.m.h_2 textWatcher = new j.m.h_2() {
+  public InverseBindingListener textWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-        String text = j.z.x.a(editText);
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(editText);
         InputViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-            j.m.k_2 text1 = viewModel1.text;
+            ObservableField text1 = viewModel1.text;
             if (text1 != null) {
-                text1.a(text);
+                text1.set(text);
             }
         }
     }
@@ -27,7 +32,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
   public final LinearLayout rootLayout;
   public final EditText editText;
   public SubjectInputBinding(View root) {
-    this(root, a(root, 5, null, null));
+    this(root, mapBindings(null, root, 5, null, null));
   }
   private SubjectInputBinding(View root, Object[] bindings) {
     super(null, root, 4
@@ -43,19 +48,19 @@ public class SubjectInputBinding extends TextTripleBindingBase {
     this.editText.setTag(null);
     this.labelView.setTag(null);
     this.valueView.setTag(null);
-    root.setTag(j.m.p.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
   public void setViewModel(InputViewModel viewModel) {
-    a(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(14);
-    super.j();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   // property ids 6, 2 and 11 refresh the label, description and input type
@@ -118,7 +123,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
    * Executes pending data bindings
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -135,18 +140,18 @@ public class SubjectInputBinding extends TextTripleBindingBase {
     String viewModelDescription = null;
 
     if ((dirtyFlags & 0xffL) != 0) {
-        androidxDatabindingViewDataBindingSDK_INT = ViewDataBinding.l_4;
+        androidxDatabindingViewDataBindingSDK_INT = ViewDataBinding.getBuildSdkInt();
 
 
             if (((dirtyFlags & 0x83L) != 0)) {
-                    j.m.k_2 viewModelText = null;
+                    ObservableField viewModelText = null;
                     if (viewModel != null) {
                         // read viewModel.text
                         viewModelText = viewModel.text;
                     }
-                    a(1, viewModelText);
+                    updateRegistration(1, viewModelText);
                     if (viewModelText != null) {
-                        viewModelInputText = (String) viewModelText.b;
+                        viewModelInputText = (String) viewModelText.get();
                     }
             }
             if (((dirtyFlags & 0x91L) != 0)) {
@@ -171,14 +176,14 @@ public class SubjectInputBinding extends TextTripleBindingBase {
                     }
             }
             if (((dirtyFlags & 0x85L) != 0)) {
-                    j.m.j_2 viewModelVisible = null;
+                    ObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
                         // read viewModel.visible
                         viewModelVisible = viewModel.visible;
                     }
-                    a(2, viewModelVisible);
+                    updateRegistration(2, viewModelVisible);
                     if (viewModelVisible != null) {
-                        viewModelVisibilityGet = viewModelVisible.b;
+                        viewModelVisibilityGet = viewModelVisible.get();
                     }
 
 
@@ -193,19 +198,19 @@ public class SubjectInputBinding extends TextTripleBindingBase {
                     viewModelVisibilityViewVISIBLEViewGONE = ((viewModelVisibilityGet) ? (View.VISIBLE) : (View.GONE));
             }
             if (((dirtyFlags & 0x89L) != 0)) {
-                    j.m.k_2 viewModelValueField = null;
+                    ObservableField viewModelValueField = null;
                     if (viewModel != null) {
                         // read viewModel.value
                         viewModelValueField = viewModel.value;
                     }
-                    a(3, viewModelValueField);
+                    updateRegistration(3, viewModelValueField);
                     if (viewModelValueField != null) {
-                        viewModelValue = (String) viewModelValueField.b;
+                        viewModelValue = (String) viewModelValueField.get();
                     }
             }
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      i.a.b.b.a.a(this.descriptionView, viewModelDescription);
+      TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       if(androidxDatabindingViewDataBindingSDK_INT >= 3) {
@@ -213,23 +218,23 @@ public class SubjectInputBinding extends TextTripleBindingBase {
       }
     }
     if ((dirtyFlags & 0x83L) != 0) {
-      i.a.b.b.a.a(this.editText, viewModelInputText);
+      TextViewBindingAdapter.setText(this.editText, viewModelInputText);
     }
     if ((dirtyFlags & 0x80L) != 0) {
-      i.a.b.b.a.a(this.editText, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-      i.a.b.b.a.a(this.labelView, viewModelLabel);
+      TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-      i.a.b.b.a.a(this.valueView, viewModelValue);
+      TextViewBindingAdapter.setText(this.valueView, viewModelValue);
     }
     if ((dirtyFlags & 0x85L) != 0) {
       this.valueView.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
     }
   }
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -239,15 +244,15 @@ public class SubjectInputBinding extends TextTripleBindingBase {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x80L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel(fieldId);
@@ -258,6 +263,11 @@ public class SubjectInputBinding extends TextTripleBindingBase {
       case 3 :
         return onChangeValue(fieldId);
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import g.a.a.a.u.subject.CapturePointViewModel;
-import common.binding.adapters.text.BindingAdapters;
-import shared.observable.ObservableString;
-import shared.observable.res.BindingTags;
 
 /**
  * Item with three text views.
@@ -25,7 +24,7 @@ public class SubjectItemBinding extends TwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public SubjectItemBinding(View v) {
-        this(v, ViewDataBinding.a(v, 4, null, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 4, null, null));
     }
 
     // the views are mapped only once and shared by the constructor chain
@@ -39,7 +38,7 @@ public class SubjectItemBinding extends TwoTextBinding {
         this.subtitleView.setTag(null);
         primaryText.setTag(null);
         secondaryText.setTag(null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -63,15 +62,15 @@ public class SubjectItemBinding extends TwoTextBinding {
                 return onChangeViewModel(fieldId);
             }
             case 1: {
-                ObservableString label = (ObservableString) object;
+                ObservableField<String> label = (ObservableField<String>) object;
                 return onChangeNameField(fieldId);
             }
             case 3: {
-                ObservableString selectedOptionText = (ObservableString) object;
+                ObservableField<String> selectedOptionText = (ObservableField<String>) object;
                 return onChangeDetail(fieldId);
             }
             case 2: {
-                ObservableString optionsText = (ObservableString) object;
+                ObservableField<String> optionsText = (ObservableField<String>) object;
                 return onChangeSubtitleField(fieldId);
             }
         }
@@ -143,10 +142,10 @@ public class SubjectItemBinding extends TwoTextBinding {
         CapturePointViewModel ViewModel = null;
         int resDetailViewGONEVISIBLE = 0;
         int resSubtitleFieldViewGONEVISIBLE = 0;
-        ObservableString ViewModelNameField = null;
-        ObservableString ViewModelDetail = null;
+        ObservableField<String> ViewModelNameField = null;
+        ObservableField<String> ViewModelDetail = null;
         boolean ViewModelDetailStringStringEmptyString = false;
-        ObservableString ViewModelSubtitleField = null;
+        ObservableField<String> ViewModelSubtitleField = null;
         String resourceSecondaryTextsecondary_textstringString = null;
         boolean resNegBoolean = false;
         synchronized (this) {
@@ -162,7 +161,7 @@ public class SubjectItemBinding extends TwoTextBinding {
                 ViewModelNameField = ViewModel != null ? ViewModel.label : null;
                 updateRegistration(1, ViewModelNameField);
                 // read viewModel.label.get()
-                resourcePrimaryTexttstringString = ViewModelNameField != null ? (String) ViewModelNameField.value : null;
+                resourcePrimaryTexttstringString = ViewModelNameField != null ? (String) ViewModelNameField.get() : null;
             }
             if ((dirtyFlags & 21) != 0) {
 
@@ -171,7 +170,7 @@ public class SubjectItemBinding extends TwoTextBinding {
                 updateRegistration(2, ViewModelSubtitleField);
 
                 // read viewModel.optionsText.get()
-                resourceSubtitlestringString = ViewModelSubtitleField != null ? (String) ViewModelSubtitleField.value : null;
+                resourceSubtitlestringString = ViewModelSubtitleField != null ? (String) ViewModelSubtitleField.get() : null;
             }
             if ((dirtyFlags & 25) != 0) {
 
@@ -179,7 +178,7 @@ public class SubjectItemBinding extends TwoTextBinding {
                 ViewModelDetail = ViewModel != null ? ViewModel.selectedOptionText : null;
                 updateRegistration(3, ViewModelDetail);
                 // read viewModel.selectedOptionText.get()
-                resourceSecondaryTextsecondary_textstringString = ViewModelDetail != null ? (String) ViewModelDetail.value : null;
+                resourceSecondaryTextsecondary_textstringString = ViewModelDetail != null ? (String) ViewModelDetail.get() : null;
 
                 // read viewModel.selectedOptionText.get().equals("")
                 ViewModelDetailStringStringEmptyString = resourceSecondaryTextsecondary_textstringString != null ? resourceSecondaryTextsecondary_textstringString.equals("") : false;
@@ -199,14 +198,19 @@ public class SubjectItemBinding extends TwoTextBinding {
         }
         if ((dirtyFlags & 25) != 0) {
             this.subtitleView.setVisibility(resDetailViewGONEVISIBLE);
-            BindingAdapters.setText(this.subtitleView, resourceSecondaryTextsecondary_textstringString);
+            TextViewBindingAdapter.setText(this.subtitleView, resourceSecondaryTextsecondary_textstringString);
             this.primaryText.setVisibility(resSubtitleFieldViewGONEVISIBLE);
         }
         if ((dirtyFlags & 19) != 0) {
-            BindingAdapters.setText(this.primaryText, resourcePrimaryTexttstringString);
+            TextViewBindingAdapter.setText(this.primaryText, resourcePrimaryTexttstringString);
         }
         if ((dirtyFlags & 21) != 0) {
-            BindingAdapters.setText(this.secondaryText, resourceSubtitlestringString);
+            TextViewBindingAdapter.setText(this.secondaryText, resourceSubtitlestringString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

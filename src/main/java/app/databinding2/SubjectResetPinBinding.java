@@ -8,8 +8,12 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.EnrolmentRecord;
 import app.model.TimestampRecord;
@@ -25,12 +29,7 @@ import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
 
-import compat.view.binding.adapters.BindingAdapters;
-import support.binding.ObservableString;
-import support.binding.TextChangeCallback;
-import support.binding.library.BindingTags;
 import support.core.util.Digests;
-import support.widget.TextHelper;
 
 public class SubjectResetPinBinding extends DialogInputBinding implements ItemClickListener.OnItemClickAction {
 
@@ -47,7 +46,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
     }
 
     public SubjectResetPinBinding(View root) {
-        this(root, ViewDataBinding.a(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private SubjectResetPinBinding(View root, Object[] bindings) {
@@ -62,7 +61,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         this.inputField.setTag(null);
         this.resetButton.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
         mCallback1 = new ItemClickListener(this, 1);
@@ -164,10 +163,10 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         int viewModelAllowResetViewVISIBLEViewGONE = 0;
         java.lang.String viewModelSubjectName = null;
         ForgottenPinPresenter viewModel = mViewModel;
-        ObservableString viewModelXmlAndroidExampleLabel1 = null;
-        ObservableString viewModelAllowReset1 = null;
-        ObservableString viewModelXmlAndroidExampleLabel2 = null;
-        ObservableString viewModelXmlAndroidExampleLabel = null;
+        ObservableField<String> viewModelXmlAndroidExampleLabel1 = null;
+        ObservableField<Boolean> viewModelAllowReset1 = null;
+        ObservableField<String> viewModelXmlAndroidExampleLabel2 = null;
+        ObservableField<String> viewModelXmlAndroidExampleLabel = null;
         java.lang.String viewModelPinAnswer = null;
         java.lang.String viewModelSubtitle = null;
 
@@ -182,7 +181,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                     viewModelXmlAndroidExampleLabel1 = viewModel.subjectName;
                 }
                 updateRegistration(1, viewModelXmlAndroidExampleLabel1);
-                viewModelSubjectName = viewModelXmlAndroidExampleLabel1 != null ? (String) viewModelXmlAndroidExampleLabel1.value : null;
+                viewModelSubjectName = viewModelXmlAndroidExampleLabel1 != null ? (String) viewModelXmlAndroidExampleLabel1.get() : null;
             }
 
             if ((dirtyFlags & 0x29L) != 0) {
@@ -192,7 +191,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                     viewModelAllowReset1 = viewModel.allowReset;
                 }
                 updateRegistration(3, viewModelAllowReset1);
-                boolean viewModelAllowReset = ViewDataBinding.safeUnbox(viewModelAllowReset1 != null ? (Boolean) viewModelAllowReset1.value : null);
+                boolean viewModelAllowReset = ViewDataBinding.safeUnbox(viewModelAllowReset1 != null ? (Boolean) viewModelAllowReset1.get() : null);
                 if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModelAllowReset) {
                         dirtyFlags |= 0x80L;
@@ -212,7 +211,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                     viewModelXmlAndroidExampleLabel2 = viewModel.subtitle;
                 }
                 updateRegistration(2, viewModelXmlAndroidExampleLabel2);
-                viewModelSubtitle = viewModelXmlAndroidExampleLabel2 != null ? (String) viewModelXmlAndroidExampleLabel2.value : null;
+                viewModelSubtitle = viewModelXmlAndroidExampleLabel2 != null ? (String) viewModelXmlAndroidExampleLabel2.get() : null;
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -222,18 +221,18 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                     viewModelXmlAndroidExampleLabel = viewModel.pinAnswer;
                 }
                 updateRegistration(4, viewModelXmlAndroidExampleLabel);
-                viewModelPinAnswer = viewModelXmlAndroidExampleLabel != null ? (String) viewModelXmlAndroidExampleLabel.value : null;
+                viewModelPinAnswer = viewModelXmlAndroidExampleLabel != null ? (String) viewModelXmlAndroidExampleLabel.get() : null;
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.resetButton.setOnClickListener(mCallback2);
-            BindingAdapters.setTextWatcher(this.inputField, null, inputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputCallback);
             this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindingAdapters.setText(this.mboundView1, viewModelSubjectName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSubjectName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -241,11 +240,11 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            BindingAdapters.setText(this.statusText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.statusText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.inputField, viewModelPinAnswer);
+            TextViewBindingAdapter.setText(this.inputField, viewModelPinAnswer);
         }
     }
 
@@ -274,7 +273,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ((ResetPinView) viewModel.view).onAnswerCheckStarted();
-                    String enteredAnswer = Digests.digest(viewModel.pinAnswer.value.toLowerCase());
+                    String enteredAnswer = Digests.digest(viewModel.pinAnswer.get().toLowerCase());
                     String storedAnswer = null;
                     String subjectId = viewModel.subjectId;
                     if (subjectId == null) {
@@ -355,14 +354,19 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         }
     }
 
-    public TextChangeCallback inputCallback = new TextChangeCallback() {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public InverseBindingListener inputCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.pinAnswer
-            java.lang.String callbackArg_0 = TextHelper.getText(inputField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             // viewModel.pinAnswer
-            ObservableString<String> viewModelPinAnswer = null;
+            ObservableField<String> viewModelPinAnswer = null;
             // viewModel
             ForgottenPinPresenter viewModel = mViewModel;
             // viewModel != null

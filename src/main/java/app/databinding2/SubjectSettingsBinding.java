@@ -7,8 +7,10 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 import app.core.BaseSdkApplication;
 import app.model.EnrolmentRecord;
@@ -39,7 +41,7 @@ public class SubjectSettingsBinding
     public final View.OnClickListener mCallback2;
 
     public SubjectSettingsBinding(View view) {
-        this(view, ViewDataBinding.a(view, 7, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIds));
     }
 
     private SubjectSettingsBinding(View view, Object[] objects) {
@@ -55,13 +57,13 @@ public class SubjectSettingsBinding
         this.mboundView5.setTag(null);
         this.mboundView6 = (SwitchCompat) objects[4];
         this.mboundView6.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.mCallback3 = new ItemClickListener(this, 2);
         this.mCallback1 = new ItemClickListener(this, 3);
         this.mCallback2 = new ItemClickListener(this, 1);
 
-        i();
+        invalidateAll();
     }
 
     static {
@@ -72,17 +74,17 @@ public class SubjectSettingsBinding
 
     @Override
     public void setViewModel(SettingsPresenter presenter) {
-        a(4, presenter);
+        updateRegistration(4, presenter);
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        b(36);
-        super.j();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -100,17 +102,17 @@ public class SubjectSettingsBinding
 
         if ((dirtyFlags & 0x7FL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                j.m.j_2 presenterHidePin = null;
+                ObservableBoolean presenterHidePin = null;
                 if (presenter != null) {
 
                     presenterHidePin = presenter.hidePin;
                 }
-                a(0, presenterHidePin);
+                updateRegistration(0, presenterHidePin);
 
                 boolean presenterHidePinGet = false;
                 if (presenterHidePin != null) {
 
-                    presenterHidePinGet = presenterHidePin.b;
+                    presenterHidePinGet = presenterHidePin.get();
                 }
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (presenterHidePinGet) {
@@ -124,31 +126,31 @@ public class SubjectSettingsBinding
                 presenterHidePinViewVISIBLEViewGONE = ((presenterHidePinGet) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                j.m.j_2 presenterPushEnabled = null;
+                ObservableBoolean presenterPushEnabled = null;
                 if (presenter != null) {
 
                     presenterPushEnabled = presenter.pushEnabled;
                 }
-                a(1, presenterPushEnabled);
+                updateRegistration(1, presenterPushEnabled);
 
 
                 if (presenterPushEnabled != null) {
 
-                    presenterPushEnabledGet = presenterPushEnabled.b;
+                    presenterPushEnabledGet = presenterPushEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                j.m.j_2 presenterBiometricEnabled = null;
+                ObservableBoolean presenterBiometricEnabled = null;
                 if (presenter != null) {
 
                     presenterBiometricEnabled = presenter.biometricEnabled;
                 }
-                a(2, presenterBiometricEnabled);
+                updateRegistration(2, presenterBiometricEnabled);
 
                 boolean presenterBiometricEnabledGet = false;
                 if (presenterBiometricEnabled != null) {
 
-                    presenterBiometricEnabledGet = presenterBiometricEnabled.b;
+                    presenterBiometricEnabledGet = presenterBiometricEnabled.get();
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
                     if (presenterBiometricEnabledGet) {
@@ -161,17 +163,17 @@ public class SubjectSettingsBinding
                 viewFloat1 = ((presenterBiometricEnabledGet) ? 1.0F : 0.5F);
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                j.m.j_2 presenterInAppEnabled = null;
+                ObservableBoolean presenterInAppEnabled = null;
                 if (presenter != null) {
 
                     presenterInAppEnabled = presenter.inAppEnabled;
                 }
-                a(3, presenterInAppEnabled);
+                updateRegistration(3, presenterInAppEnabled);
 
                 boolean presenterInAppEnabledGet = false;
                 if (presenterInAppEnabled != null) {
 
-                    presenterInAppEnabledGet = presenterInAppEnabled.b;
+                    presenterInAppEnabledGet = presenterInAppEnabled.get();
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
                     if (presenterInAppEnabledGet) {
@@ -184,17 +186,17 @@ public class SubjectSettingsBinding
                 viewFloat3 = ((presenterInAppEnabledGet) ? 1.0F : 0.5F);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                j.m.j_2 presenterShowSubjectReset = null;
+                ObservableBoolean presenterShowSubjectReset = null;
                 if (presenter != null) {
 
                     presenterShowSubjectReset = presenter.showSubjectReset;
                 }
-                a(5, presenterShowSubjectReset);
+                updateRegistration(5, presenterShowSubjectReset);
 
                 boolean presenterShowSubjectResetGet = false;
                 if (presenterShowSubjectReset != null) {
 
-                    presenterShowSubjectResetGet = presenterShowSubjectReset.b;
+                    presenterShowSubjectResetGet = presenterShowSubjectReset.get();
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (presenterShowSubjectResetGet) {
@@ -211,7 +213,7 @@ public class SubjectSettingsBinding
 
         if ((dirtyFlags & 0x54L) != 0) {
 
-            if (ViewDataBinding.l_4 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView1.setAlpha(viewFloat1);
             }
         }
@@ -225,7 +227,7 @@ public class SubjectSettingsBinding
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            if (ViewDataBinding.l_4 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView5.setAlpha(viewFloat3);
             }
         }
@@ -241,30 +243,30 @@ public class SubjectSettingsBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 4: {
                 SettingsPresenter settingsPresenter = (SettingsPresenter) object;
                 return onChangeViewModel(fieldId);
             }
             case 1: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeSettingA(fieldId);
             }
             case 5: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeSettingC(fieldId);
             }
             case 2: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeFaq(fieldId);
             }
             case 0: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeSettingD(fieldId);
             }
             case 3: {
-                j.m.j_2 observableBoolean = (j.m.j_2) object;
+                ObservableBoolean observableBoolean = (ObservableBoolean) object;
                 return onChangeSettingB(fieldId);
             }
         }
@@ -272,7 +274,7 @@ public class SubjectSettingsBinding
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -282,11 +284,11 @@ public class SubjectSettingsBinding
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     public final boolean onChangeViewModel(int fieldId) {
@@ -360,10 +362,10 @@ public class SubjectSettingsBinding
                 if (viewmodelINull) {
 
                     {
-                        boolean inAppEnabledFieldObservableBoolean = viewmodelI.inAppEnabled.b;
+                        boolean inAppEnabledFieldObservableBoolean = viewmodelI.inAppEnabled.get();
                         if (inAppEnabledFieldObservableBoolean) {
                             {
-                                boolean pushEnabledFieldObservableBoolean = viewmodelI.pushEnabled.b;
+                                boolean pushEnabledFieldObservableBoolean = viewmodelI.pushEnabled.get();
                                 if (pushEnabledFieldObservableBoolean) {
                                     EnrolmentRecord subject = viewmodelI.subjectRepository.getActiveSubject();
                                     subject.status = 0;
@@ -381,7 +383,7 @@ public class SubjectSettingsBinding
 
                                 String dateTime = AnalyticsLogger.getCurrentDateTime();
                                 Param param = new Param(ParamKey.DATE_TIME, dateTime);
-                                String booleanToString = Boolean.toString(viewmodelI.pushEnabled.b);
+                                String booleanToString = Boolean.toString(viewmodelI.pushEnabled.get());
                                 Param param2 = new Param(ParamKey.STATE, booleanToString);
                                 lAnalyticsLoggerInstanceContext.logEvent(name, param, param2);
                             }
@@ -405,7 +407,7 @@ public class SubjectSettingsBinding
                 final SettingsPresenter viewmodelI = this.presenter;
                 boolean viewmodelINull = viewmodelI != null;
                 if (viewmodelINull) {
-                    if (viewmodelI.biometricEnabled.b) {
+                    if (viewmodelI.biometricEnabled.get()) {
                         viewmodelI.view.openForgottenPin();
                     } else {
                         viewmodelI.view.showSnackbarRes(R.string.subject_settings_no_faqs);
@@ -413,5 +415,10 @@ public class SubjectSettingsBinding
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -14,7 +15,7 @@ public class TitleTextBinding extends JourneyDateHeaderBinding {
     public final LinearLayout rootLayout;
 
     public TitleTextBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // The views are mapped before the superclass constructor runs, so they are handed over here.
@@ -102,6 +103,11 @@ public class TitleTextBinding extends JourneyDateHeaderBinding {
         if (labelDirty != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
     /* flag mapping
         flag 0 (0x1L): viewModel

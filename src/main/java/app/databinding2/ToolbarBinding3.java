@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,38 +10,43 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
     public long mDirtyFlags;
 
     public ToolbarBinding3(View view) {
-        super(null, view, 0, (Toolbar) ViewDataBinding.a(view, 1, null, null)[0]);
+        super(null, view, 0, (Toolbar) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         mDirtyFlags = -1;
         this.mToolbar.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
 

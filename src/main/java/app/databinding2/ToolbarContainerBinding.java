@@ -16,7 +16,7 @@ public abstract class ToolbarContainerBinding
     this.toolbarBinding = toolbarBinding;
     // the included toolbar binding is contained in this one
     if (toolbarBinding != null) {
-      toolbarBinding.k_3 = this;
+      setContainedBinding(toolbarBinding);
     }
   }
 }

@@ -5,26 +5,27 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
 public class ToolbarFragmentBinding extends BaseBinding {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray includedViewIds;
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.e(3);
-        includedLayouts.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         includedViewIds = new SparseIntArray();
         includedViewIds.put(R.id.fragment_container, 2);
     }
 
     public ToolbarFragmentBinding(View view) {
-        this(view, ViewDataBinding.a(view, 3, ToolbarFragmentBinding.includedLayouts, ToolbarFragmentBinding.includedViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, ToolbarFragmentBinding.includedLayouts, ToolbarFragmentBinding.includedViewIds));
     }
 
     // The view tree is mapped once and the bound views are taken from that result
@@ -32,12 +33,12 @@ public class ToolbarFragmentBinding extends BaseBinding {
         super(null, view, 1, (FrameLayout) bindings[2], (BaseToolbarBinding) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        view.setTag(j.m.p.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
         BaseToolbarBinding toolbar = (BaseToolbarBinding) object;
         return onToolbarChanged(fieldId);
@@ -54,28 +55,33 @@ public class ToolbarFragmentBinding extends BaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (root.h()) return true;
+        if (root.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        root.i();
-        j();
+        root.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        root.e();
+        root.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

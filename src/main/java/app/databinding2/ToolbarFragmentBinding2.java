@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
@@ -17,13 +18,13 @@ public class ToolbarFragmentBinding2 extends IncludeContainerBinding {
     public long mDirtyFlags = -1L;
 
     public ToolbarFragmentBinding2(View view) {
-        this(view, a(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ToolbarFragmentBinding2(View view, Object[] objects) {
         super(null, view, 1, (RelativeLayout) objects[0], (FrameLayout) objects[2], (BaseToolbarBinding) objects[1]);
         this.container.setTag(null);
-        view.setTag(j.m.p.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +74,12 @@ public class ToolbarFragmentBinding2 extends IncludeContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.e();
+        this.toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     static {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
@@ -27,7 +28,7 @@ public class ToolbarFragmentBinding3
   
   public ToolbarFragmentBinding3(View view)
   {
-    this(null, view, ViewDataBinding.a(view, 3, includedLayouts, viewIndexMap));
+    this(null, view, ViewDataBinding.mapBindings(null, view, 3, includedLayouts, viewIndexMap));
   }
   
   private ToolbarFragmentBinding3(Object component, View view, Object[] boundViews)
@@ -35,7 +36,7 @@ public class ToolbarFragmentBinding3
     super(component, view, 1, (FrameLayout)boundViews[2], (BaseToolbarBinding)boundViews[1]);
     this.container = ((LinearLayout)boundViews[0]);
     this.container.setTag(null);
-    view.setTag(j.m.p.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -84,7 +85,7 @@ public class ToolbarFragmentBinding3
     {
       this.dirtyFlags = 0L;
     }
-    this.toolbarBinding.e();
+    this.toolbarBinding.executePendingBindings();
   }
   
   @Override
@@ -94,5 +95,10 @@ public class ToolbarFragmentBinding3
       return false;
     }
     return onToolbarChanged(fieldId);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.event.EventDetailsViewModel;
-import bindingutils.BindingAdapters;
 import com.jaldevio.sdk.san10903.R;
-import observables.ObservableString;
-import observables.library.BindingTags;
 
 public class ToolbarTextBinding extends BaseViewBinding {
 
@@ -33,7 +33,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
     public final TextView labelText;
 
     public ToolbarTextBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, includedLayouts, includedViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includedLayouts, includedViewIds));
     }
 
     private ToolbarTextBinding(View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
         this.labelText = (TextView) bindings[1];
         this.labelText.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
         String state1BString;
         if ((dirtyFlags & 0x1bL) != 0L) {
             if ((dirtyFlags & 0x13L) != 0L) {
-                ObservableString state1;
+                ObservableField<String> state1;
                 if (viewModel != null) {
                     state1 = viewModel.label;
                 } else {
@@ -152,7 +152,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
                 }
                 updateRegistration(1, state1);
                 if (state1 != null) {
-                    state1BString = (String) state1.value;
+                    state1BString = (String) state1.get();
                 } else {
                     state1BString = null;
                 }
@@ -160,7 +160,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
                 state1BString = null;
             }
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableString state3;
+                ObservableField<String> state3;
                 if (viewModel != null) {
                     state3 = viewModel.title;
                 } else {
@@ -168,17 +168,17 @@ public class ToolbarTextBinding extends BaseViewBinding {
                 }
                 updateRegistration(3, state3);
                 if (state3 != null) {
-                    state3BString = (String) state3.value;
+                    state3BString = (String) state3.get();
                 }
             }
         } else {
             state1BString = null;
         }
         if ((dirtyFlags & 0x13L) != 0L) {
-            BindingAdapters.setText(this.labelText, state1BString);
+            TextViewBindingAdapter.setText(this.labelText, state1BString);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.setText(this.titleView, state3BString);
+            TextViewBindingAdapter.setText(this.titleView, state3BString);
         }
         this.headerContainer.executePendingBindings();
     }
@@ -199,6 +199,11 @@ public class ToolbarTextBinding extends BaseViewBinding {
                 return onChangeState3(fieldId);
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

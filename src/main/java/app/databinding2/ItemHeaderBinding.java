@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.journey.NotificationViewModel;
 
-public abstract class NotificationBinding extends ViewDataBinding {
+public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public NotificationViewModel viewModel;
     public final ImageView icon;
-    public final TextView subtitle;
-    public final TextView label;
-    public final TextView caption;
+    public final TextView bodyView;
+    public final TextView titleView;
+    public final TextView timeView;
 
-    public NotificationBinding(Object bindingComponent, View root, int localFieldCount,
+    public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount,
                                 ImageView icon,
                                 TextView subtitle,
                                 TextView label,
                                 TextView caption) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
-        this.subtitle = subtitle;
-        this.label = label;
-        this.caption = caption;
+        this.bodyView = subtitle;
+        this.titleView = label;
+        this.timeView = caption;
     }
 
     public abstract void setViewModel(NotificationViewModel viewModel);
