@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.content.Intent;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
 
@@ -27,7 +27,7 @@ public final class AppConfig {
 
     public static final Intent buildIntent(final Context context) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         return null;

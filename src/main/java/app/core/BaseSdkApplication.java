@@ -6,10 +6,10 @@ import app.core.env.EnvironmentProvider;
 import app.sdk.core.data.repository.BaseRepository;
 import app.enrolment.config.EngagementConfig;
 
-import j.t.b;
+import androidx.multidex.MultiDexApplication;
 
 /** Boilerplate-class for a top-level application in the SDK. Handles default configuration. */
-public abstract class BaseSdkApplication extends b implements EngagementConfig {
+public abstract class BaseSdkApplication extends MultiDexApplication implements EngagementConfig {
 
     public EnvironmentProvider envProvider;
 

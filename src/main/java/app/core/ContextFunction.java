@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.Study;
 
-public final class ContextFunction implements k.b.t.d {
+public final class ContextFunction implements io.reactivex.functions.Function {
     private final Context context;
 
     public ContextFunction(Context context) {
@@ -12,7 +12,7 @@ public final class ContextFunction implements k.b.t.d {
     }
 
     @Override
-    public final Object a(Object t) {
+    public final Object apply(Object t) {
         Context context = this.context;
         Study study = (Study) t;
 

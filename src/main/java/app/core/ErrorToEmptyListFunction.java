@@ -4,9 +4,9 @@ import app.rx.support.ErrorHandler;
 
 import java.util.ArrayList;
 
-public final class ErrorToEmptyListFunction implements k.b.t.d {
+public final class ErrorToEmptyListFunction implements io.reactivex.functions.Function {
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         ErrorHandler.handleError((Throwable) t);
         return new ArrayList();
     }

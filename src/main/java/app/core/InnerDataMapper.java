@@ -2,11 +2,11 @@ package app.core;
 
 import app.model.EnrolmentRecord;
 
-public final class InnerDataMapper implements k.b.t.d {
+public final class InnerDataMapper implements io.reactivex.functions.Function {
     public static final InnerDataMapper INSTANCE = new InnerDataMapper();
 
     @Override
-    public final Object a(Object t) {
+    public final Object apply(Object t) {
         EnrolmentRecord wrapper = (EnrolmentRecord) t;
         return wrapper.inner.data;
     }

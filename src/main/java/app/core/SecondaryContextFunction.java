@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.Study;
 
-public final class SecondaryContextFunction implements k.b.t.d {
+public final class SecondaryContextFunction implements io.reactivex.functions.Function {
     private final Context context;
 
     public SecondaryContextFunction(Context context) {
@@ -12,7 +12,7 @@ public final class SecondaryContextFunction implements k.b.t.d {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         Context context = this.context;
         Study study = (Study) it;
 

@@ -1,13 +1,13 @@
 package app.core;
 
-import q.c0;
+import retrofit2.Response;
 
-public final class StudyTranslationsMapper implements k.b.t.d {
+public final class StudyTranslationsMapper implements io.reactivex.functions.Function {
     public static final StudyTranslationsMapper INSTANCE = new StudyTranslationsMapper();
 
     @Override
-    public final Object a(Object it) {
-        return ((c0) it).b;
+    public final Object apply(Object it) {
+        return ((Response) it).body();
     }
 
     private StudyTranslationsMapper() {}

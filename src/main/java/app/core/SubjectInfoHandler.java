@@ -8,7 +8,7 @@ import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubjectInfoHandler implements k.b.t.d {
+public final class SubjectInfoHandler implements io.reactivex.functions.Function {
     private final EnrolmentRecord subjectInfo;
     private final Context appContext;
     private final AtomicReference errorRef;
@@ -20,7 +20,7 @@ public final class SubjectInfoHandler implements k.b.t.d {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         EnrolmentRecord wrapper = this.subjectInfo;
         Context appContext = this.appContext;
         AtomicReference errorRef = this.errorRef;

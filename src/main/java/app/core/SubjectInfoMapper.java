@@ -1,13 +1,13 @@
 package app.core;
 
-import q.c0;
+import retrofit2.Response;
 
-public final class SubjectInfoMapper implements k.b.t.d {
+public final class SubjectInfoMapper implements io.reactivex.functions.Function {
     public static final SubjectInfoMapper INSTANCE = new SubjectInfoMapper();
 
     @Override
-    public final Object a(Object it) {
-        return ((c0) it).b;
+    public final Object apply(Object it) {
+        return ((Response) it).body();
     }
 
     private SubjectInfoMapper() {}

@@ -47,7 +47,7 @@ import app.survey.resume.ResumeChoice;
 import app.survey.state.QuestionnaireKey;
 import app.survey.state.TaskStatus;
 
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import j.z.x;
 
@@ -62,15 +62,15 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
-import q.c0;
+import retrofit2.Response;
 
 public class SubjectRepository {
 
-    public List<c> subscriptions;
+    public List<Disposable> subscriptions;
     public BaseRepository dataStore;
     public Context context;
 
@@ -88,7 +88,7 @@ public class SubjectRepository {
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
-    public k.b.d<EnrolmentRecord> observeSubject(String id)
+    public io.reactivex.Flowable<EnrolmentRecord> observeSubject(String id)
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
@@ -105,7 +105,7 @@ public class SubjectRepository {
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
-    public k.b.d<EnrolmentRecord> observeActiveSubject(int groupId)
+    public io.reactivex.Flowable<EnrolmentRecord> observeActiveSubject(int groupId)
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
@@ -114,7 +114,7 @@ public class SubjectRepository {
         return ((RealmDao) repository).observeSingle(query);
     }
 
-    public k.b.d<EnrolmentRecord> observeActiveSubject()
+    public io.reactivex.Flowable<EnrolmentRecord> observeActiveSubject()
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
@@ -147,7 +147,7 @@ public class SubjectRepository {
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
-    public k.b.d<List<SubjectSetupState>> observeSubjectsWithPendingSecuritySetup()
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeSubjectsWithPendingSecuritySetup()
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
@@ -166,7 +166,7 @@ public class SubjectRepository {
         BaseSdkApplication.getSdkConfig(context).save(setupState);
     }
 
-    public k.b.d<List<SubjectSetupState>> observeSubjectsWithPendingNameChange()
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeSubjectsWithPendingNameChange()
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
@@ -188,16 +188,16 @@ public class SubjectRepository {
     }
 
     // Counts the active subject's sessions that are completed but not yet submitted.
-    public k.b.d<Integer> observeActiveSubjectDraftSessionCount()
+    public io.reactivex.Flowable<Integer> observeActiveSubjectDraftSessionCount()
     {
-        return observeActiveSubject().a((k.b.t.d) ((k.b.t.d<EnrolmentRecord, b>) enrolmentRecord -> {
+        return observeActiveSubject().flatMap((io.reactivex.functions.Function) ((io.reactivex.functions.Function<EnrolmentRecord, Publisher>) enrolmentRecord -> {
             BaseRepository repository = getDataStore();
             QueryBuilder query = QueryBuilder.create(SessionRecord.class);
             query.equalTo("SubjectId", enrolmentRecord.id);
             query.notEqualTo("CompletedAt", 0L);
             query.equalTo("SubmittedAt", 0L);
             return ((RealmDao) repository).observeList(query);
-        })).b((k.b.t.d<List, Integer>) List::size);
+        })).map((io.reactivex.functions.Function<List, Integer>) List::size);
     }
 
     public static Integer getSubjectCode(EnrolmentRecord enrolmentRecord)
@@ -263,8 +263,8 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
         if (subject != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).a().b(k.b.y.a.c).b(j.z.a.a).c().a(response -> {
-                SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.b;
+            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(j.z.a.a).firstOrError().map(response -> {
+                SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
                 List subjectCapturePointList = new ArrayList<>();
                 for (SubjectEnrolmentCapturePointsResponse capturePointResponse : subjectCapturePoints) {
@@ -323,15 +323,15 @@ public class SubjectRepository {
                 ((RealmDao) deleteRepository).deleteList(SubjectCapturePoint.class, storedIds, deletionMode);
                 getDataStore().save(subjectCapturePointList);
                 return response;
-            }).a(k.b.r.a.a.a()).a(response -> {
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 Key key = new Key(subjectId);
-                instance.bus.a(key);
+                instance.bus.onNext(key);
             }, ErrorHandler::handleError));
         }
     }
 
-    public k.b.d<List<SubjectCapturePoint>> observeCapturePoints() {
+    public io.reactivex.Flowable<List<SubjectCapturePoint>> observeCapturePoints() {
         String subjectId = getActiveSubject(1).id;
         refreshCapturePoints(subjectId);
         BaseRepository repository = getDataStore();
@@ -354,8 +354,8 @@ public class SubjectRepository {
         Study study = getFirstStudy();
         if (subject != null && study != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
             GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
-            c subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).a().b(k.b.y.a.c).b(j.z.a.a).c().a(response -> {
-                SubjectJourneyResponse journey = (SubjectJourneyResponse) response.b;
+            Disposable subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(j.z.a.a).firstOrError().map(response -> {
+                SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
                 List events = new ArrayList<>();
                 Iterator<EventApiModel> iterator = journey.Events.iterator();
                 while (iterator.hasNext()) {
@@ -409,10 +409,10 @@ public class SubjectRepository {
                 ((RealmDao) deleteRepository).deleteList(Event.class, removedIds, deletionMode);
                 getDataStore().save(events);
                 return response;
-            }).a(k.b.r.a.a.a()).a(response -> {
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 SubjectJourneyResponse journeyResponse = new SubjectJourneyResponse(subjectId);
-                instance.bus.a(journeyResponse);
+                instance.bus.onNext(journeyResponse);
             }, ErrorHandler::handleNonNetworkError);
             subscriptions.add(subscription);
         }
@@ -422,14 +422,14 @@ public class SubjectRepository {
     {
         RxBus instance = RxBus.instance;
         ActivateStudyResponse response = new ActivateStudyResponse();
-        instance.bus.a(response);
+        instance.bus.onNext(response);
     }
 
     public static void publishSubjectInformation(GetSubjectInformationResponse subjectInformationResponse)
     {
         RxBus instance = RxBus.instance;
         GetSubjectInformationResponse response = new GetSubjectInformationResponse();
-        instance.bus.a(response);
+        instance.bus.onNext(response);
     }
 
     public static EnrolmentRecord getSubject(Context context, String subjectId)
@@ -494,15 +494,15 @@ public class SubjectRepository {
         return ((RealmDao) repository).queryList(query);
     }
 
-    public <CLASS_TYPE> void subscribe(Class<CLASS_TYPE> eventClass, k.b.t.c<CLASS_TYPE> consumer)
+    public <CLASS_TYPE> void subscribe(Class<CLASS_TYPE> eventClass, io.reactivex.functions.Consumer<CLASS_TYPE> consumer)
     {
-        c subscription = RxBus.instance.subscribe(eventClass, consumer);
+        Disposable subscription = RxBus.instance.subscribe(eventClass, consumer);
         subscriptions.add(subscription);
     }
 
-    public static Study toStudy(c0 response)
+    public static Study toStudy(Response response)
     {
-        return x.a((ActivateStudyResponse) response.b);
+        return x.a((ActivateStudyResponse) response.body());
     }
 
     public BaseRepository getDataStore() {
@@ -556,7 +556,7 @@ public class SubjectRepository {
         return TaskStatus.IN_PROGRESS;
     }
 
-    public b observeSubmittedSessions(EnrolmentRecord enrolmentRecord) {
+    public Publisher observeSubmittedSessions(EnrolmentRecord enrolmentRecord) {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SubjectId", enrolmentRecord.id);
@@ -606,7 +606,7 @@ public class SubjectRepository {
             dao.delete(entity, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
             RxBus instance = RxBus.instance;
             QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.globalIdentifier);
-            instance.bus.a(key);
+            instance.bus.onNext(key);
         }
 
         return study;
@@ -666,7 +666,7 @@ public class SubjectRepository {
         return study != null && study.enabled;
     }
 
-    public static k.b.d<TaskStatus> observeTaskStatus(Context context, String subjectId, String uId) {
+    public static io.reactivex.Flowable<TaskStatus> observeTaskStatus(Context context, String subjectId, String uId) {
         Calendar startDay = CalendarProvider.getInstance();
         startDay.set(Calendar.MILLISECOND, 1);
         startDay.set(Calendar.SECOND, 0);
@@ -686,7 +686,7 @@ public class SubjectRepository {
         query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
         query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
         query.sort("LastUpdated", false);
-        return ((RealmDao) repository).observeList(query).b((k.b.t.d<List<SessionRecord>, TaskStatus>) sessions -> {
+        return ((RealmDao) repository).observeList(query).map((io.reactivex.functions.Function<List<SessionRecord>, TaskStatus>) sessions -> {
             if (sessions.size() > 0) {
                 return getTaskStatus(sessions.get(0));
             }
@@ -694,12 +694,12 @@ public class SubjectRepository {
         });
     }
 
-    public k.b.d<TaskStatus> observeTaskStatus(String globalId) {
+    public io.reactivex.Flowable<TaskStatus> observeTaskStatus(String globalId) {
         Context context = this.context;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
         query.equalTo("IsActive", true);
-        return ((RealmDao) repository).observeSingle(query).a((k.b.t.d<EnrolmentRecord, b>) subject -> {
+        return ((RealmDao) repository).observeSingle(query).flatMap((io.reactivex.functions.Function<EnrolmentRecord, Publisher>) subject -> {
             return observeTaskStatus(context, subject.id, globalId);
         });
     }
@@ -744,9 +744,9 @@ public class SubjectRepository {
         if (subject != null) {
             Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
             GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
-            subscriptions.add(x.a(context).a(request.Environment, request.SubjectId, request.LastUpdatedDate).a().b(k.b.y.a.c)
-                    .b(j.z.a.a).b(response -> {
-                List body = (List) response.b;
+            subscriptions.add(x.a(context).a(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(j.z.a.a).map(response -> {
+                List body = (List) response.body();
                 List customFields = new ArrayList<>();
                 for (CustomFieldApiModel model : (List<CustomFieldApiModel>) body) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
@@ -762,10 +762,10 @@ public class SubjectRepository {
                 subject.customFields.addAll(customFields);
                 BaseSdkApplication.getSdkConfig(this.context).save(subject);
                 return response;
-            }).a(k.b.r.a.a.a()).a((k.b.t.c<c0>) response -> {
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<Response>) response -> {
                 RxBus instance = RxBus.instance;
                 SetSubjectCustomFieldsResponse customFieldsResponse = new SetSubjectCustomFieldsResponse();
-                instance.bus.a(customFieldsResponse);
+                instance.bus.onNext(customFieldsResponse);
             }, ErrorHandler::handleError));
         }
     }
@@ -783,15 +783,15 @@ public class SubjectRepository {
             request.CustomFields.add(model);
             request.Environment = getStudy().environment;
             request.SubjectId = subject.subjectId;
-            String json = new j_2().a(request);
+            String json = new Gson().toJson(request);
             SyncScheduler.schedule(context, "SubmitCustomField", json, name);
         }
     }
 
-    public k.b.d<String> observeStudyName() {
+    public io.reactivex.Flowable<String> observeStudyName() {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(Study.class);
         return ((RealmDao) repository).observeSingle(query)
-                .b((k.b.t.d<Study, String>) study -> study != null ? study.name : "");
+                .map((io.reactivex.functions.Function<Study, String>) study -> study != null ? study.name : "");
     }
 }

@@ -59,7 +59,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
 
             component.getDataStore().save(message);
 
-            RxBus.instance.subject.a(new Gap());
+            RxBus.instance.subject.onNext(new Gap());
         }
 
         addSubscription(component -> {
@@ -69,8 +69,8 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
             QueryBuilder<Message> query = QueryBuilder.create(Message.class);
             query.equalTo("Id", messageId);
 
-            return ((RealmDao) dataStore).observeSingle(query).a(k.b.r.a.a.a())
-                    .a(message -> {
+            return ((RealmDao) dataStore).observeSingle(query).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(message -> {
                         subject.set(message.subject);
                         sender.set(message.sender);
                         date.set(DateUtils2.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.date)));

@@ -86,7 +86,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public CheckableItemBinding binding;
 
         public MessageViewHolder(CheckableItemBinding item) {
-            super(item.f_3);
+            super(item.getRoot());
             this.binding = item;
         }
     }

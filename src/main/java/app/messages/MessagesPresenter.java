@@ -66,7 +66,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
                         }
                         BaseSdkApplication.getSdkConfig(context).saveAll(items);
 
-                        RxBus.instance.subject.a(new Slot());
+                        RxBus.instance.subject.onNext(new Slot());
                     }
 
                     adapter.setAllSelected(false);
@@ -95,7 +95,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
     @Override
     public void onResumed() {
 
-        addSubscription(component -> component.getPushMessages(false).a(k.b.r.a.a.a()).a(messages -> {
+        addSubscription(component -> component.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
 
             loading.set(!messages.isEmpty());
 

@@ -2,7 +2,7 @@ package app.query;
 
 import java.util.List;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Condition {
     public String stringValue;
@@ -18,11 +18,11 @@ public final class Condition {
 
     public Condition(String field, QueryOperator operand) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         if (operand == null) {
-            g_2.a("operand");
+            Intrinsics.checkNotNullParameter(operand, "operand");
             throw null;
         }
         this.field = field;
@@ -112,7 +112,7 @@ public final class Condition {
     public final FieldType getType() {
         FieldType fieldType = this.type;
         if (fieldType == null) {
-            g_2.b("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         return fieldType;

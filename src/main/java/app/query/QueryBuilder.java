@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.questionnaire.util.h_2;
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryBuilder<T extends BaseModel> {
 
     public static final class QueryBuilderFactory {
         public static <T extends BaseModel> QueryBuilder<T> create(Class<T> queryClass) {
             if (queryClass == null) {
-                g_2.a("queryClass");
+                Intrinsics.checkNotNullParameter(queryClass, "queryClass");
                 throw null;
             }
             return new QueryBuilder<>(queryClass);
@@ -29,7 +29,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public QueryBuilder(Class<T> cl) {
         if (cl == null) {
-            g_2.a("cl");
+            Intrinsics.checkNotNullParameter(cl, "cl");
             throw null;
         }
         this.maxResults = Integer.MAX_VALUE;
@@ -38,7 +38,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> sortBy(String fieldName, boolean ascending) {
         if (fieldName == null) {
-            g_2.a("fieldName");
+            Intrinsics.checkNotNullParameter(fieldName, "fieldName");
             throw null;
         }
         sortField = fieldName;
@@ -48,11 +48,11 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> equalTo(String field, String value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         if (value == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         addStringCondition(field, QueryOperator.EQUAL, h_2.a(value));
@@ -61,7 +61,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> equalTo(String field, int value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addIntCondition(field, QueryOperator.EQUAL, h_2.a(Integer.valueOf(value)));
@@ -70,7 +70,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> equalToLong(String field, long value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addLongCondition(field, QueryOperator.EQUAL, h_2.a(Long.valueOf(value)));
@@ -79,7 +79,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> notEqualTo(String field, int value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addIntCondition(field, QueryOperator.NOT_EQUAL, h_2.a(Integer.valueOf(value)));
@@ -88,7 +88,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> notEqualToLong(String field, long value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addLongCondition(field, QueryOperator.NOT_EQUAL, h_2.a(Long.valueOf(value)));
@@ -97,7 +97,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> greaterThan(String field, int value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addIntCondition(field, QueryOperator.GREATER_THAN, h_2.a(Integer.valueOf(value)));
@@ -106,7 +106,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> greaterThanLong(String field, long value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addLongCondition(field, QueryOperator.GREATER_THAN, h_2.a(Long.valueOf(value)));
@@ -115,7 +115,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> lessThanLong(String field, long value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         addLongCondition(field, QueryOperator.LESS_THAN, h_2.a(Long.valueOf(value)));
@@ -124,7 +124,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> equalToBoolean(String field, boolean value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         QueryOperator operand = QueryOperator.EQUAL;
@@ -132,7 +132,7 @@ public final class QueryBuilder<T extends BaseModel> {
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, operand);
         if (value2 == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value2, "value");
             throw null;
         }
         if (value2.size() == 1) {
@@ -147,11 +147,11 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> equalToList(String field, List<String> value) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         if (value == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         addStringCondition(field, QueryOperator.EQUAL, value);
@@ -160,7 +160,7 @@ public final class QueryBuilder<T extends BaseModel> {
 
     public final QueryBuilder<T> isNotNull(String field) {
         if (field == null) {
-            g_2.a("field");
+            Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
         List<Condition> conditions = this.conditions;
@@ -174,7 +174,7 @@ public final class QueryBuilder<T extends BaseModel> {
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, operand);
         if (value == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         if (value.size() == 1) {
@@ -191,7 +191,7 @@ public final class QueryBuilder<T extends BaseModel> {
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, operand);
         if (value == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         if (value.size() == 1) {
@@ -208,7 +208,7 @@ public final class QueryBuilder<T extends BaseModel> {
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, operand);
         if (value == null) {
-            g_2.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         if (value.size() == 1) {

@@ -5,7 +5,7 @@ import com.jaldevio.sdk.db.realm.models.RealmAvailabilityWindow;
 import app.model.AccessRecord;
 import app.realm.RealmMapper;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailabilityWindowMapper extends RealmMapper<RealmAvailabilityWindow, AccessRecord> {
 
@@ -20,22 +20,22 @@ public final class AvailabilityWindowMapper extends RealmMapper<RealmAvailabilit
         RealmAvailabilityWindow window = new RealmAvailabilityWindow();
         window.setId(model.id);
         Integer hardCap = model.hardCap;
-        g_2.a(hardCap, "model.HardCap");
+        Intrinsics.checkNotNullExpressionValue(hardCap, "model.HardCap");
         window.setHardCap(hardCap);
         Boolean hasTimePeriod = model.hasTimePeriod;
-        g_2.a(hasTimePeriod, "model.HasTimePeriod");
+        Intrinsics.checkNotNullExpressionValue(hasTimePeriod, "model.HasTimePeriod");
         window.setHasTimePeriod(hasTimePeriod);
         Boolean hasTolerance = model.hasTolerance;
-        g_2.a(hasTolerance, "model.HasTolerance");
+        Intrinsics.checkNotNullExpressionValue(hasTolerance, "model.HasTolerance");
         window.setHasTolerance(hasTolerance);
         Integer negativeTolerance = model.negativeTolerance;
-        g_2.a(negativeTolerance, "model.NegativeTolerance");
+        Intrinsics.checkNotNullExpressionValue(negativeTolerance, "model.NegativeTolerance");
         window.setNegativeTolerance(negativeTolerance);
         Integer positiveTolerance = model.positiveTolerance;
-        g_2.a(positiveTolerance, "model.PositiveTolerance");
+        Intrinsics.checkNotNullExpressionValue(positiveTolerance, "model.PositiveTolerance");
         window.setPositiveTolerance(positiveTolerance);
         Integer recurrence = model.recurrence;
-        g_2.a(recurrence, "model.Recurrence");
+        Intrinsics.checkNotNullExpressionValue(recurrence, "model.Recurrence");
         window.setRecurrence(recurrence);
         window.setTimePeriodEnd(model.timePeriodEnd);
         window.setTimePeriodStart(model.timePeriodStart);

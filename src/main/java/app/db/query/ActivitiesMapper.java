@@ -7,12 +7,12 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ActivitiesMapper<T, R> implements k.b.t.d<T, R> {
+public final class ActivitiesMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final ActivitiesMapper INSTANCE = new ActivitiesMapper<>();
 
     @Override
-    public Object a(Object realmResults) {
+    public Object apply(Object realmResults) {
         RealmResults<ActivitiesDbModel> results = (RealmResults<ActivitiesDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
@@ -22,7 +22,7 @@ public final class ActivitiesMapper<T, R> implements k.b.t.d<T, R> {
             }
             return arrayList;
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

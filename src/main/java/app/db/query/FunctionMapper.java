@@ -1,14 +1,14 @@
 package app.db.query;
 
-public final class FunctionMapper implements k.b.t.d {
-    public final l.n.b.b function;
+public final class FunctionMapper implements io.reactivex.functions.Function {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionMapper(l.n.b.b function) {
+    public FunctionMapper(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final Object a(Object t) {
-        return this.function.b(t);
+    public final Object apply(Object t) {
+        return this.function.invoke(t);
     }
 }

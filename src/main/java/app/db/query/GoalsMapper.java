@@ -7,11 +7,11 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class GoalsMapper<T, R> implements k.b.t.d<T, R> {
+public final class GoalsMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final GoalsMapper INSTANCE = new GoalsMapper<>();
 
     @Override
-    public Object a(Object realmResults) {
+    public Object apply(Object realmResults) {
         RealmResults<GoalsDbModel> results = (RealmResults<GoalsDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
@@ -21,7 +21,7 @@ public final class GoalsMapper<T, R> implements k.b.t.d<T, R> {
             }
             return arrayList;
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

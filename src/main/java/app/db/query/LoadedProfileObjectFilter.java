@@ -4,16 +4,16 @@ import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel;
 
 import io.realm.RealmObject;
 
-public final class LoadedProfileObjectFilter<T> implements k.b.t.e {
+public final class LoadedProfileObjectFilter<T> implements io.reactivex.functions.Predicate {
     public static final LoadedProfileObjectFilter INSTANCE = new LoadedProfileObjectFilter<>();
 
-    @Override // k.b.t.e
-    public boolean a(Object userProfileDbModel) {
+    @Override // io.reactivex.functions.Predicate
+    public boolean test(Object userProfileDbModel) {
         RealmObject profile = (UserProfileDbModel) userProfileDbModel;
         if (profile != null) {
             return profile.isLoaded();
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
         throw null;
     }
 }

@@ -2,17 +2,17 @@ package app.db.query;
 
 import io.realm.RealmResults;
 
-public final class LoadedResultsFilterTwo<T> implements k.b.t.e {
+public final class LoadedResultsFilterTwo<T> implements io.reactivex.functions.Predicate {
 
     public static final LoadedResultsFilterTwo INSTANCE = new LoadedResultsFilterTwo<>();
 
-    @Override // k.b.t.e
-    public boolean a(Object realmResults) {
+    @Override // io.reactivex.functions.Predicate
+    public boolean test(Object realmResults) {
         RealmResults results = (RealmResults) realmResults;
         if (results != null) {
             return results.isLoaded();
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

@@ -7,11 +7,11 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class SleepMapper<T, R> implements k.b.t.d<T, R> {
+public final class SleepMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final SleepMapper INSTANCE = new SleepMapper<>();
 
-    @Override // k.b.t.d
-    public Object a(Object realmResults) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object realmResults) {
         RealmResults<SleepDbModel> results = (RealmResults<SleepDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
@@ -21,7 +21,7 @@ public final class SleepMapper<T, R> implements k.b.t.d<T, R> {
             }
             return arrayList;
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

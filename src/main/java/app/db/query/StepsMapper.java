@@ -7,12 +7,12 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class StepsMapper<T, R> implements k.b.t.d<T, R> {
+public final class StepsMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final StepsMapper INSTANCE = new StepsMapper<>();
 
     @Override
-    public Object a(Object realmResults) {
+    public Object apply(Object realmResults) {
         RealmResults<StepsDbModel> results = (RealmResults<StepsDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
@@ -22,7 +22,7 @@ public final class StepsMapper<T, R> implements k.b.t.d<T, R> {
             }
             return arrayList;
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

@@ -7,11 +7,11 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class WeightMapper<T, R> implements k.b.t.d<T, R> {
+public final class WeightMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final WeightMapper INSTANCE = new WeightMapper<>();
 
-    @Override // k.b.t.d
-    public Object a(Object realmResults) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object realmResults) {
         RealmResults<WeightDbModel> results = (RealmResults<WeightDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
@@ -21,7 +21,7 @@ public final class WeightMapper<T, R> implements k.b.t.d<T, R> {
             }
             return arrayList;
         }
-        l.n.c.g_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "it");
         throw null;
     }
 }

@@ -2,24 +2,24 @@ package app.profile.mapper;
 
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 
-import l.n.c.g_2;
-import m.a.a.b;
+import kotlin.jvm.internal.Intrinsics;
+import net.openid.appauth.AuthState;
 
-public final class ProfileAuthFlagPairMapper<T, R> implements k.b.t.d<T, R> {
+public final class ProfileAuthFlagPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final UserProfileModel profile;
-    public final b authState;
+    public final AuthState authState;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         UserProfileModel it = (UserProfileModel) o;
         if (it == null) {
-            g_2.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        return new l.d<>(this.profile, this.authState);
+        return new kotlin.Pair<>(this.profile, this.authState);
     }
 
-    public ProfileAuthFlagPairMapper(UserProfileModel profileModel, b authState) {
+    public ProfileAuthFlagPairMapper(UserProfileModel profileModel, AuthState authState) {
         this.profile = profileModel;
         this.authState = authState;
     }

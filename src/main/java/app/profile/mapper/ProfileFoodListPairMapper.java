@@ -4,19 +4,19 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 
 import java.util.List;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileFoodListPairMapper<T, R> implements k.b.t.d<T, R> {
+public final class ProfileFoodListPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final UserProfileModel profile;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         List it = (List) o;
         if (it == null) {
-            g_2.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        return new l.d<>(this.profile, it);
+        return new kotlin.Pair<>(this.profile, it);
     }
 
     public ProfileFoodListPairMapper(UserProfileModel profileModel) {

@@ -3,19 +3,19 @@ package app.profile.mapper;
 import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel;
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileGoalsPairMapper<T, R> implements k.b.t.d<T, R> {
+public final class ProfileGoalsPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final UserProfileModel profile;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         GoalsModel it = (GoalsModel) o;
         if (it == null) {
-            g_2.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        return new l.d<>(this.profile, it);
+        return new kotlin.Pair<>(this.profile, it);
     }
 
     public ProfileGoalsPairMapper(UserProfileModel profileModel) {

@@ -2,24 +2,24 @@ package app.profile.mapper;
 
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 
-import l.n.c.g_2;
-import m.a.a.b;
+import kotlin.jvm.internal.Intrinsics;
+import net.openid.appauth.AuthState;
 
-public final class ProfileStateMapper<T, R> implements k.b.t.d<T, R> {
-    public final b authState;
+public final class ProfileStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
+    public final AuthState authState;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         UserProfileModel it = (UserProfileModel) o;
         if (it == null) {
-            g_2.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            return new l.d<>(it, this.authState);
+            return new kotlin.Pair<>(it, this.authState);
         }
     }
 
-    public ProfileStateMapper(b authState) {
+    public ProfileStateMapper(AuthState authState) {
         this.authState = authState;
     }
 }

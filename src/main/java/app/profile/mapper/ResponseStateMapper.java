@@ -2,28 +2,28 @@ package app.profile.mapper;
 
 import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt;
 
-import l.n.c.g_2;
-import m.a.a.b;
-import m.a.a.s;
+import kotlin.jvm.internal.Intrinsics;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.TokenResponse;
 
-public final class ResponseStateMapper<T, R> implements k.b.t.d<T, R> {
-    public final b authState;
+public final class ResponseStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
+    public final AuthState authState;
 
     @Override
-    public Object a(Object o) {
-        s resp = (s) o;
+    public Object apply(Object o) {
+        TokenResponse resp = (TokenResponse) o;
         if (resp == null) {
-            g_2.a("resp");
+            Intrinsics.checkNotNullParameter(resp, "resp");
             throw null;
         } else {
             // Updates a copy of the auth state with the response, leaving the original untouched
-            b newState = FitbitAuthStateExtensionKt.clone(this.authState);
-            newState.a(resp, null);
-            return new l.d<>(resp, newState);
+            AuthState newState = FitbitAuthStateExtensionKt.clone(this.authState);
+            newState.update(resp, null);
+            return new kotlin.Pair<>(resp, newState);
         }
     }
 
-    public ResponseStateMapper(b authState) {
+    public ResponseStateMapper(AuthState authState) {
         this.authState = authState;
     }
 }

@@ -11,7 +11,7 @@ import com.jaldevio.sdk.request.model.response.WithdrawSubjectResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponse {
 
@@ -22,11 +22,11 @@ public final class ApiResponse {
 
     public ApiResponse(int code, String body, String header) {
         if (body == null) {
-            g_2.a("ResponseBody");
+            Intrinsics.checkNotNullParameter(body, "ResponseBody");
             throw null;
         }
         if (header == null) {
-            g_2.a("Headers");
+            Intrinsics.checkNotNullParameter(header, "Headers");
             throw null;
         }
         this.statusCode = code;
@@ -36,45 +36,45 @@ public final class ApiResponse {
 
     public static final <T> ApiResponse fromResponse(T body, String headers) {
         if (headers == null) {
-            g_2.a("headers");
+            Intrinsics.checkNotNullParameter(headers, "headers");
             throw null;
         }
         ApiResponse result;
 
         Gson gson = new GsonBuilder().create();
-        g_2.a(gson, "GsonBuilder().create()");
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().create()");
 
         if (body instanceof SiteLoginResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(0, headers, jsonStr);
         } else if (body instanceof UserAuthorisedResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(1, headers, jsonStr);
         } else if (body instanceof SitePermissionsResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(2, headers, jsonStr);
         } else if (body instanceof SiteSubjectsResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(3, headers, jsonStr);
         } else if (body instanceof EnrolSubjectResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(4, headers, jsonStr);
         } else if (body instanceof WithdrawSubjectResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(5, headers, jsonStr);
         } else if (body instanceof ReEnrolSubjectResponse) {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(6, headers, jsonStr);
         } else {
             String jsonStr = gson.toJson(body);
-            g_2.a((Object) jsonStr, "gson.toJson(body)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
             result = new ApiResponse(-1, headers, jsonStr);
         }
 

@@ -1,6 +1,6 @@
 package app.rx.events;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorInfo {
 
@@ -8,7 +8,7 @@ public final class ErrorInfo {
 
     public ErrorInfo(String msg) {
         if (msg == null) {
-            g_2.a("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         this.message = msg;
@@ -20,7 +20,7 @@ public final class ErrorInfo {
 
     public static final ErrorInfo of(String msg) {
         if (msg == null) {
-            g_2.a("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         } else {
             return

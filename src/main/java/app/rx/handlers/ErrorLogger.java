@@ -1,10 +1,10 @@
 package app.rx.handlers;
 
-public final class ErrorLogger<T> implements k.b.t.c {
+public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
-    @Override // k.b.t.c
-    public void b(Object error) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object error) {
         ((Throwable) error).printStackTrace();
     }
 }

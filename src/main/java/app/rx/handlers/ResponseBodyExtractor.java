@@ -1,21 +1,21 @@
 package app.rx.handlers;
 
-import k.b.t.d;
+import io.reactivex.functions.Function;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
+import retrofit2.Response;
 
-public final class ResponseBodyExtractor<T, R> implements d<T, R> {
+public final class ResponseBodyExtractor<T, R> implements Function<T, R> {
     public static final ResponseBodyExtractor INSTANCE = new ResponseBodyExtractor<>();
 
-    @Override // k.b.t.d
-    public Object a(Object input) {
-        c0 response = (c0) input;
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object input) {
+        Response response = (Response) input;
         if (response != null) {
-            return response.b;
+            return response.body();
         }
-        g_2.a("it");
+        Intrinsics.checkNotNullParameter(response, "it");
         throw null;
     }
 }

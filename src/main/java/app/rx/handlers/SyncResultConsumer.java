@@ -6,15 +6,15 @@ import com.jaldevio.sdk.core.service.SyncService.SyncCallback;
 
 import j.z.x;
 
-public final class SyncResultConsumer<T> implements k.b.t.c {
+public final class SyncResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final SyncCallback owner;
 
     public SyncResultConsumer(SyncCallback owner) {
         this.owner = owner;
     }
 
-    @Override // k.b.t.c
-    public void b(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
         EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj;
         if (enrolmentRecord != null) {
             x.a(this.owner.service.getDatabase(), enrolmentRecord, null, 2, null);

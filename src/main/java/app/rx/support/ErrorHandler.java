@@ -12,9 +12,9 @@ import com.jaldevio.sdk.request.util.exceptions.UnauthorizedException;
 
 import java.net.UnknownHostException;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
+import retrofit2.Response;
 
 public final class ErrorHandler {
     public static final void handleError(Throwable throwable) {
@@ -23,26 +23,26 @@ public final class ErrorHandler {
             if (throwable instanceof UnknownHostException) {
                 RxBus bus = RxBus.instance;
                 ErrorInfo error = ErrorInfo.of("no_internet");
-                bus.subject.a(error);
+                bus.subject.onNext(error);
             } else if (throwable instanceof HandledException) {
                 RxBus bus = RxBus.instance;
                 String message = throwable.getMessage();
                 if (message != null) {
                     ErrorInfo error = ErrorInfo.of(message);
-                    bus.subject.a(error);
+                    bus.subject.onNext(error);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (throwable instanceof UnauthorizedException) {
                 RxBus bus = RxBus.instance;
-                c0<?> response = ((UnauthorizedException) throwable).a;
-                Object body = response.b;
+                Response<?> response = ((UnauthorizedException) throwable).a;
+                Object body = response.body();
                 if (body != null) {
-                    ApiResponse fromResponse = ApiResponse.fromResponse(body, response.a.f.toString());
-                    bus.subject.a(fromResponse);
+                    ApiResponse fromResponse = ApiResponse.fromResponse(body, response.raw().headers().toString());
+                    bus.subject.onNext(fromResponse);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -50,35 +50,35 @@ public final class ErrorHandler {
                 String message = throwable.getMessage();
                 if (message != null) {
                     ErrorDetail errorDetail = new ErrorDetail(message);
-                    bus.subject.a(errorDetail);
+                    bus.subject.onNext(errorDetail);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            g_2.a("throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             throw null;
         }
     }
 
-    public static final k.b.s.c subscribeToErrorMessages(k.b.t.c<ErrorInfo> onError) {
+    public static final io.reactivex.disposables.Disposable subscribeToErrorMessages(io.reactivex.functions.Consumer<ErrorInfo> onError) {
         if (onError != null) {
-            k.b.s.c disposable = RxBus.instance.register(ErrorInfo.class, onError);
-            g_2.a((Object) disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
+            io.reactivex.disposables.Disposable disposable = RxBus.instance.register(ErrorInfo.class, onError);
+            Intrinsics.checkNotNullExpressionValue(disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
             return disposable;
         }
-        g_2.a("onError");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         throw null;
     }
 
-    public static final k.b.s.c subscribeToHandledErrors(k.b.t.c<ErrorDetail> onError) {
+    public static final io.reactivex.disposables.Disposable subscribeToHandledErrors(io.reactivex.functions.Consumer<ErrorDetail> onError) {
         if (onError != null) {
-            k.b.s.c disposable = RxBus.instance.register(ErrorDetail.class, onError);
-            g_2.a((Object) disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
+            io.reactivex.disposables.Disposable disposable = RxBus.instance.register(ErrorDetail.class, onError);
+            Intrinsics.checkNotNullExpressionValue(disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
             return disposable;
         }
-        g_2.a("onError");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         throw null;
     }
 
@@ -90,20 +90,20 @@ public final class ErrorHandler {
                 String message = throwable.getMessage();
                 if (message != null) {
                     ErrorInfo error = ErrorInfo.of(message);
-                    bus.subject.a(error);
+                    bus.subject.onNext(error);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (throwable instanceof UnauthorizedException) {
                 RxBus bus = RxBus.instance;
-                c0<?> response = ((UnauthorizedException) throwable).a;
-                Object body = response.b;
+                Response<?> response = ((UnauthorizedException) throwable).a;
+                Object body = response.body();
                 if (body != null) {
-                    ApiResponse fromResponse = ApiResponse.fromResponse(body, response.a.f.toString());
-                    bus.subject.a(fromResponse);
+                    ApiResponse fromResponse = ApiResponse.fromResponse(body, response.raw().headers().toString());
+                    bus.subject.onNext(fromResponse);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (!(throwable instanceof UnknownHostException)) {
@@ -111,25 +111,25 @@ public final class ErrorHandler {
                 String message = throwable.getMessage();
                 if (message != null) {
                     ErrorDetail errorDetail = new ErrorDetail(message);
-                    bus.subject.a(errorDetail);
+                    bus.subject.onNext(errorDetail);
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            g_2.a("throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             throw null;
         }
     }
 
-    public static final k.b.s.c subscribeToErrorEvents(k.b.t.c<ApiConstants> onError) {
+    public static final io.reactivex.disposables.Disposable subscribeToErrorEvents(io.reactivex.functions.Consumer<ApiConstants> onError) {
         if (onError != null) {
-            k.b.s.c disposable = RxBus.instance.register(ApiConstants.class, onError);
-            g_2.a((Object) disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
+            io.reactivex.disposables.Disposable disposable = RxBus.instance.register(ApiConstants.class, onError);
+            Intrinsics.checkNotNullExpressionValue(disposable, "RxBus.getInstance().regi…ror::class.java, onError)");
             return disposable;
         }
-        g_2.a("onError");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         throw null;
     }
 
@@ -137,9 +137,9 @@ public final class ErrorHandler {
         if (message != null) {
             RxBus bus = RxBus.instance;
             ErrorInfo error = ErrorInfo.of(message);
-            bus.subject.a(error);
+            bus.subject.onNext(error);
         } else {
-            g_2.a("throwable");
+            Intrinsics.checkNotNullParameter(message, "throwable");
             throw null;
         }
     }

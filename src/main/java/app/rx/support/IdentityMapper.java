@@ -1,10 +1,10 @@
 package app.rx.support;
 
-public final class IdentityMapper implements k.b.t.d {
+public final class IdentityMapper implements io.reactivex.functions.Function {
     public static final IdentityMapper INSTANCE = new IdentityMapper();
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         return RxBus.identity(value);
     }
 

@@ -9,7 +9,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.concurrent.ExecutionException;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils {
 
@@ -32,7 +32,7 @@ public final class NetworkUtils {
                     return false;
                 }
             } else {
-                g_2.a("params");
+                Intrinsics.checkNotNullParameter(hosts, "params");
                 throw null;
             }
         }
@@ -48,13 +48,13 @@ public final class NetworkUtils {
             try {
                 BaseSdkApplication providerFrom = BaseSdkApplication.providerFrom(context);
                 Object result = new CheckConnectionTask().execute(providerFrom.environment().apiHostName).get();
-                g_2.a(result, "CheckConnection().execut…ment().apiHostName).get()");
+                Intrinsics.checkNotNullExpressionValue(result, "CheckConnection().execut…ment().apiHostName).get()");
                 return (Boolean) result;
             } catch (InterruptedException | ExecutionException e) {
                 throw sneakyThrow(e);
             }
         }
-        g_2.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 

@@ -16,9 +16,9 @@ import io.realm.Realm;
 
 import java.util.List;
 
-import k.b.d;
+import io.reactivex.Flowable;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRepository implements Repository {
 
@@ -28,11 +28,11 @@ public abstract class BaseRepository implements Repository {
 
     public BaseRepository(Context context, String dbName, boolean debugLoggingEnabled) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (dbName == null) {
-            g_2.a("dbName");
+            Intrinsics.checkNotNullParameter(dbName, "dbName");
             throw null;
         }
 
@@ -41,9 +41,9 @@ public abstract class BaseRepository implements Repository {
         this.debug = debugLoggingEnabled;
     }
 
-    public <T extends BaseModel> d<List<T>> observeList(Class<T> cl, int limit) {
+    public <T extends BaseModel> Flowable<List<T>> observeList(Class<T> cl, int limit) {
         if (cl == null) {
-            g_2.a("cl");
+            Intrinsics.checkNotNullParameter(cl, "cl");
             throw null;
         }
         QueryBuilder builder = new QueryBuilder(cl);
@@ -53,7 +53,7 @@ public abstract class BaseRepository implements Repository {
 
     public <T extends BaseModel> T saveSingle(T item) {
         if (item == null) {
-            g_2.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         RealmDao dao = (RealmDao) this;
@@ -79,7 +79,7 @@ public abstract class BaseRepository implements Repository {
 
     public <T extends BaseModel> StatusMessage deleteSingle(T item, ParentDeletionMode method) {
         if (method == null) {
-            g_2.a("method");
+            Intrinsics.checkNotNullParameter(method, "method");
             throw null;
         }
 
@@ -89,11 +89,11 @@ public abstract class BaseRepository implements Repository {
             String id = item.getId();
             RealmDao dao = (RealmDao) this;
             if (deleteClass == null) {
-                g_2.a("deleteClass");
+                Intrinsics.checkNotNullParameter(deleteClass, "deleteClass");
                 throw null;
             }
             if (id == null) {
-                g_2.a("item");
+                Intrinsics.checkNotNullParameter(id, "item");
                 throw null;
             }
             DebugLog.log(dao.debug,
@@ -119,7 +119,7 @@ public abstract class BaseRepository implements Repository {
 
     public <T extends BaseModel> List<T> queryList(final Class<T> cl, final int limit) {
         if (cl == null) {
-            g_2.a("cl");
+            Intrinsics.checkNotNullParameter(cl, "cl");
             throw null;
         } else {
             return ((RealmDao) this).executeQuery(new QueryBuilder<T>(cl));
