@@ -1,12 +1,14 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.survey.state.ResponseState;
 
 import java.util.List;
 
-import l.n.b.c;
+import kotlin.jvm.functions.Function2;
 
-public final class AlwaysTruePredicate extends l.n.c.h_2 implements c<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
+public final class AlwaysTruePredicate extends kotlin.jvm.internal.Lambda implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
     public AlwaysTruePredicate() {
@@ -14,15 +16,15 @@ public final class AlwaysTruePredicate extends l.n.c.h_2 implements c<Questionna
     }
 
     @Override // l.n.b.c
-    public Boolean a(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
+    public Boolean invoke(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
         if (questionnaireContext == null) {
-            l.n.c.g_2.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 0>");
             throw null;
         }
         if (list != null) {
             return true;
         }
-        l.n.c.g_2.a("<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         throw null;
     }
 }

@@ -1,23 +1,25 @@
 package app.questionnaire;
 
-public final class AnswerPredicate implements l.n.b.b<String, Boolean> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnswerPredicate implements kotlin.jvm.functions.Function1<String, Boolean> {
     public final String answer;
 
     public AnswerPredicate(String str) {
         if (str != null) {
             this.answer = str;
         } else {
-            l.n.c.g_2.a("answer");
+            Intrinsics.checkNotNullParameter(str, "answer");
             throw null;
         }
     }
 
     @Override // l.n.b.b
-    public Boolean b(String str) {
+    public Boolean invoke(String str) {
         if (str != null) {
-            return l.n.c.g_2.a((Object) str, (Object) this.answer);
+            return Intrinsics.areEqual((Object) str, (Object) this.answer);
         }
-        l.n.c.g_2.a("input");
+        Intrinsics.checkNotNullParameter(str, "input");
         throw null;
     }
 }

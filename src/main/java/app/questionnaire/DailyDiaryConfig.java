@@ -1,5 +1,7 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,13 +17,13 @@ public final class DailyDiaryConfig implements Parcelable {
     public static final DailyDiaryConfigCreator CREATOR = new DailyDiaryConfigCreator(null);
 
     public static final class DailyDiaryConfigCreator implements Parcelable.Creator<DailyDiaryConfig> {
-        public DailyDiaryConfigCreator(l.n.c.e marker) {
+        public DailyDiaryConfigCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         @Override // android.os.Parcelable.Creator
         public DailyDiaryConfig createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                l.n.c.g_2.a("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             ArrayList<String> createStringArrayList = parcel.createStringArrayList();
@@ -30,10 +32,10 @@ public final class DailyDiaryConfig implements Parcelable {
                 if (createStringArrayList2 != null) {
                     return new DailyDiaryConfig(createStringArrayList, createStringArrayList2);
                 }
-                l.n.c.g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            l.n.c.g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -51,7 +53,7 @@ public final class DailyDiaryConfig implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null) {
-            l.n.c.g_2.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         parcel.writeStringList(this.globalQuestionnaireIds);
@@ -64,7 +66,7 @@ public final class DailyDiaryConfig implements Parcelable {
 
     public DailyDiaryConfig(List<String> list, List<String> list2) {
         if (list == null) {
-            l.n.c.g_2.a("globalQuestionnaireIds");
+            Intrinsics.checkNotNullParameter(list, "globalQuestionnaireIds");
             throw null;
         }
         this.globalQuestionnaireIds = list;
@@ -88,6 +90,6 @@ public final class DailyDiaryConfig implements Parcelable {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DailyDiaryConfig) && l.n.c.g_2.a(this.globalQuestionnaireIds, ((DailyDiaryConfig) obj).globalQuestionnaireIds) && l.n.c.g_2.a(this.injectionSiteEcps, ((DailyDiaryConfig) obj).injectionSiteEcps));
+        return this == obj || ((obj instanceof DailyDiaryConfig) && Intrinsics.areEqual(this.globalQuestionnaireIds, ((DailyDiaryConfig) obj).globalQuestionnaireIds) && Intrinsics.areEqual(this.injectionSiteEcps, ((DailyDiaryConfig) obj).injectionSiteEcps));
     }
 }

@@ -1,5 +1,7 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.Event;
 import app.subject.SubjectDataManager;
 import app.questionnaire.util.AppUtils;
@@ -25,11 +27,11 @@ public final class EventSelector extends IdGroup {
 
     public final Event findEventBefore(SubjectDataManager subjectDataManager, LocalDate localDate) {
         if (subjectDataManager == null) {
-            l.n.c.g_2.a("subjectDataLayer");
+            Intrinsics.checkNotNullParameter(subjectDataManager, "subjectDataLayer");
             throw null;
         }
         if (localDate == null) {
-            l.n.c.g_2.a("date");
+            Intrinsics.checkNotNullParameter(localDate, "date");
             throw null;
         }
         List<Event> filterEvents = filterEvents(subjectDataManager);
@@ -48,19 +50,19 @@ public final class EventSelector extends IdGroup {
 
     public final List<Event> filterEvents(SubjectDataManager subjectDataManager) {
         if (subjectDataManager == null) {
-            l.n.c.g_2.a("subjectDataLayer");
+            Intrinsics.checkNotNullParameter(subjectDataManager, "subjectDataLayer");
             throw null;
         }
         subjectDataManager.getTimelineEvents();
         List<Event> events = subjectDataManager.getTimelineEvents();
-        l.n.c.g_2.a((Object) events, "subjectDataLayer\n                .events");
-        Iterable sortedEvents = l.j.g_2.a(events, new EventDateComparator());
+        Intrinsics.checkNotNullExpressionValue((Object) events, "subjectDataLayer\n                .events");
+        Iterable sortedEvents = kotlin.collections.CollectionsKt.sortedWith(events, new EventDateComparator());
         ArrayList arrayList = new ArrayList();
         Iterator it = sortedEvents.iterator();
         // Keeps events whose type is in either id list.
         while (it.hasNext()) {
             Object next = it.next();
-            if (l.j.g_2.a((Collection) defaultEventIds, (Iterable) EventTypeIds.eventTypeIds).contains(((Event) next).typeId)) {
+            if (kotlin.collections.CollectionsKt.plus((Collection) defaultEventIds, (Iterable) EventTypeIds.eventTypeIds).contains(((Event) next).typeId)) {
                 arrayList.add(next);
             }
         }

@@ -1,24 +1,26 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.survey.state.ResponseState;
 
 import java.util.List;
 
-import l.n.b.c;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultAnswers;
 
 public final class HiddenQuestion {
 
     public final String globalQuestionId;
 
-    public final c<QuestionnaireContext, List<? extends ResponseState>, String> hiddenAnswer;
+    public final Function2<QuestionnaireContext, List<? extends ResponseState>, String> hiddenAnswer;
 
-    public final c<QuestionnaireContext, List<? extends ResponseState>, Boolean> isHidden;
+    public final Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> isHidden;
 
-    public final c<QuestionnaireContext, List<? extends ResponseState>, String> notHiddenAnswer;
+    public final Function2<QuestionnaireContext, List<? extends ResponseState>, String> notHiddenAnswer;
     public final boolean requiredByDefault;
 
-    public HiddenQuestion(String str, c isHidden, c hiddenAnswer, c notHiddenAnswer, boolean requiredByDefault, int defaults) {
+    public HiddenQuestion(String str, Function2 isHidden, Function2 hiddenAnswer, Function2 notHiddenAnswer, boolean requiredByDefault, int defaults) {
         // Each set bit of defaults replaces the matching argument with its default.
         if ((defaults & 2) != 0) {
             isHidden = AlwaysTruePredicate.INSTANCE;
@@ -33,19 +35,19 @@ public final class HiddenQuestion {
             requiredByDefault = true;
         }
         if (str == null) {
-            l.n.c.g_2.a("globalQuestionId");
+            Intrinsics.checkNotNullParameter(str, "globalQuestionId");
             throw null;
         }
         if (isHidden == null) {
-            l.n.c.g_2.a("isHidden");
+            Intrinsics.checkNotNullParameter(isHidden, "isHidden");
             throw null;
         }
         if (hiddenAnswer == null) {
-            l.n.c.g_2.a("hiddenAnswer");
+            Intrinsics.checkNotNullParameter(hiddenAnswer, "hiddenAnswer");
             throw null;
         }
         if (notHiddenAnswer == null) {
-            l.n.c.g_2.a("notHiddenAnswer");
+            Intrinsics.checkNotNullParameter(notHiddenAnswer, "notHiddenAnswer");
             throw null;
         }
         this.globalQuestionId = str;
@@ -73,11 +75,11 @@ public final class HiddenQuestion {
     public final int hashCode() {
         String str = this.globalQuestionId;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        c isHidden = this.isHidden;
+        Function2 isHidden = this.isHidden;
         int hashCode2 = (hashCode + (isHidden != null ? isHidden.hashCode() : 0)) * 31;
-        c hiddenAnswer = this.hiddenAnswer;
+        Function2 hiddenAnswer = this.hiddenAnswer;
         int hashCode3 = (hashCode2 + (hiddenAnswer != null ? hiddenAnswer.hashCode() : 0)) * 31;
-        c notHiddenAnswer = this.notHiddenAnswer;
+        Function2 notHiddenAnswer = this.notHiddenAnswer;
         int hashCode4 = (hashCode3 + (notHiddenAnswer != null ? notHiddenAnswer.hashCode() : 0)) * 31;
         boolean z = this.requiredByDefault;
         int i = z ? 1 : 0;
@@ -88,6 +90,6 @@ public final class HiddenQuestion {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof HiddenQuestion) && l.n.c.g_2.a((Object) this.globalQuestionId, (Object) ((HiddenQuestion) obj).globalQuestionId) && l.n.c.g_2.a(this.isHidden, ((HiddenQuestion) obj).isHidden) && l.n.c.g_2.a(this.hiddenAnswer, ((HiddenQuestion) obj).hiddenAnswer) && l.n.c.g_2.a(this.notHiddenAnswer, ((HiddenQuestion) obj).notHiddenAnswer) && this.requiredByDefault == ((HiddenQuestion) obj).requiredByDefault);
+        return this == obj || ((obj instanceof HiddenQuestion) && Intrinsics.areEqual((Object) this.globalQuestionId, (Object) ((HiddenQuestion) obj).globalQuestionId) && Intrinsics.areEqual(this.isHidden, ((HiddenQuestion) obj).isHidden) && Intrinsics.areEqual(this.hiddenAnswer, ((HiddenQuestion) obj).hiddenAnswer) && Intrinsics.areEqual(this.notHiddenAnswer, ((HiddenQuestion) obj).notHiddenAnswer) && this.requiredByDefault == ((HiddenQuestion) obj).requiredByDefault);
     }
 }

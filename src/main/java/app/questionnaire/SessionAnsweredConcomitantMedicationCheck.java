@@ -1,13 +1,15 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.survey.state.ResponseState;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l.n.b.c;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionAnsweredConcomitantMedicationCheck extends l.n.c.h_2 implements c<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
+public final class SessionAnsweredConcomitantMedicationCheck extends kotlin.jvm.internal.Lambda implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
     public final String questionId;
 
     public SessionAnsweredConcomitantMedicationCheck(String str) {
@@ -16,23 +18,23 @@ public final class SessionAnsweredConcomitantMedicationCheck extends l.n.c.h_2 i
     }
 
     @Override // l.n.b.c
-    public Boolean a(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
+    public Boolean invoke(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
         boolean z;
         QuestionnaireContext questionnaireContext2 = questionnaireContext;
         List<? extends ResponseState> list2 = list;
         if (questionnaireContext2 == null) {
-            l.n.c.g_2.a("questionnaireContext");
+            Intrinsics.checkNotNullParameter(questionnaireContext2, "questionnaireContext");
             throw null;
         }
         if (list2 == null) {
-            l.n.c.g_2.a("sessions");
+            Intrinsics.checkNotNullParameter(list2, "sessions");
             throw null;
         }
         if (!list2.isEmpty()) {
             Iterator<? extends ResponseState> it = list2.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (l.n.c.g_2.a(((ResponseState) it.next()).getDetailText(), (Object) this.questionId) && questionnaireContext2.getFirstConcomitantMedication() == null) {
+                    if (Intrinsics.areEqual(((ResponseState) it.next()).getDetailText(), (Object) this.questionId) && questionnaireContext2.getFirstConcomitantMedication() == null) {
                         z = true;
                         break;
                     }

@@ -1,13 +1,15 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.survey.state.ResponseState;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l.n.b.c;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionMissingHospitalizationCheck extends l.n.c.h_2 implements c<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
+public final class SessionMissingHospitalizationCheck extends kotlin.jvm.internal.Lambda implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
     public final String questionId;
 
     public SessionMissingHospitalizationCheck(String str) {
@@ -16,14 +18,14 @@ public final class SessionMissingHospitalizationCheck extends l.n.c.h_2 implemen
     }
 
     @Override // l.n.b.c
-    public Boolean a(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
+    public Boolean invoke(QuestionnaireContext questionnaireContext, List<? extends ResponseState> list) {
         boolean z = false;
         if (questionnaireContext == null) {
-            l.n.c.g_2.a("questionnaireContext");
+            Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
             throw null;
         }
         if (list == null) {
-            l.n.c.g_2.a("sessions");
+            Intrinsics.checkNotNullParameter(list, "sessions");
             throw null;
         }
         // True unless a session of this question exists while the context has no hospitalization.
@@ -33,7 +35,7 @@ public final class SessionMissingHospitalizationCheck extends l.n.c.h_2 implemen
                 if (!it.hasNext()) {
                     break;
                 }
-                if (l.n.c.g_2.a((Object) ((ResponseState) it.next()).getDetailText(), (Object) this.questionId) && questionnaireContext.hospitalization == null) {
+                if (Intrinsics.areEqual((Object) ((ResponseState) it.next()).getDetailText(), (Object) this.questionId) && questionnaireContext.hospitalization == null) {
                     z = true;
                     break;
                 }

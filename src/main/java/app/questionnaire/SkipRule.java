@@ -138,13 +138,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
         switch (index) {
             case 0:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(Intrinsics.areEqual(TextHelper.findAnswer(answers, "6fdc2bd5-efad-40be-b5fd-cb41ba80a1c7"),
@@ -153,13 +153,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 1:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -169,13 +169,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 2:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -185,13 +185,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 3:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -203,13 +203,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 4:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -230,13 +230,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 5:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -245,13 +245,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 6:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -272,91 +272,91 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 7:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstMedication() != null);
 
             case 8:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstMedication() != null);
 
             case 9:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstMedication() != null);
 
             case 10:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.hospitalization != null);
 
             case 11:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.hospitalization != null);
 
             case 12:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.hospitalization != null);
 
             case 13:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -367,13 +367,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 14:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -384,13 +384,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 15:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -403,13 +403,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 16:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -418,13 +418,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 17:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -437,13 +437,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 18:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -453,13 +453,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 19:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -480,13 +480,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 20:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -507,78 +507,78 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 21:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstConcomitantMedication() != null);
 
             case 22:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstConcomitantMedication() != null);
 
             case 23:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstConcomitantMedication() != null);
 
             case 24:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstOtherReaction() != null);
 
             case 25:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.getFirstOtherReaction() != null);
 
             case 26:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -588,13 +588,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 27:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
                     throw null;
                 }
 
@@ -603,13 +603,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 28:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -619,13 +619,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 29:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.injectionSiteRepetition.hardCoded &&
@@ -633,13 +633,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 30: {
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 SystemicSiteRepetition systemicSiteRepetition = questionnaireContext.systemicSiteRepetition;
@@ -653,13 +653,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 31: {
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 SystemicSiteRepetition systemicSiteRepetition = questionnaireContext.systemicSiteRepetition;
@@ -673,13 +673,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 32:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.systemicSiteRepetition.hardCoded &&
@@ -687,13 +687,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 33:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.systemicSiteRepetition.hardCoded &&
@@ -701,13 +701,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 34:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.systemicSiteRepetition.hardCoded &&
@@ -715,13 +715,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 35:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.systemicSiteRepetition.hardCoded &&
@@ -729,13 +729,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 36:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(answers, "<anonymous parameter 1>");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
                 return Boolean.valueOf(questionnaireContext.systemicSiteRepetition.hardCoded &&
@@ -743,13 +743,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 37:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 
@@ -759,13 +759,13 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
 
             case 38:
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                     throw null;
                 } if (answers == null) {
-                    Intrinsics.throwParameterIsNullException("answers");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     throw null;
                 } if (questionnaireContext == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireContext");
+                    Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
                     throw null;
                 }
 

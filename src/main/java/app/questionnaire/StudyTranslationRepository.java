@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import k.b.d;
+import io.reactivex.Flowable;
 
 // Singleton repository for loading and caching study translation content keyed by language for use with {@link LocaleContextWrapper}
 public final class StudyTranslationRepository {
@@ -43,7 +43,7 @@ public final class StudyTranslationRepository {
 	}
 	
 	// Fetches the translations from the server, falling back to the saved ones on error
-	public final d<List<StudyTranslation>> fetchStudyTranslations(Context context, String studyId) {
+	public final Flowable<List<StudyTranslation>> fetchStudyTranslations(Context context, String studyId) {
 		Study study = SubjectRepository.loadActiveStudy(context);
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -51,10 +51,10 @@ public final class StudyTranslationRepository {
 		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
-		d translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
-			.b(StudyTranslationsMapper.INSTANCE)
-			.b(response -> SubjectRepository.refreshTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
-			.a(AndroidSchedulers.mainThread());
+		Flowable translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
+			.map(StudyTranslationsMapper.INSTANCE)
+			.map(response -> SubjectRepository.refreshTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
+			.observeOn(AndroidSchedulers.mainThread());
 
 		QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
 		query.isNotNull("Key");
@@ -63,8 +63,8 @@ public final class StudyTranslationRepository {
 		Function fallback = Functions.justFunction(savedTranslations);
 		ObjectHelper.requireNonNull(fallback, "valueSupplier is null");
 
-		return new k.b.u.e.a.v<>(translations, fallback)
-			.b(new Function<Object, Object>() {
+		return translations.onErrorReturn(fallback)
+			.map(new Function<Object, Object>() {
 				@Override
 				public Object apply(Object value) {
 					List item = (List) value;
@@ -75,12 +75,12 @@ public final class StudyTranslationRepository {
 	}
 
 	// Loads the saved translations from the database
-	public final d<List<StudyTranslation>> fetchSavedStudies(Context context) {
+	public final Flowable<List<StudyTranslation>> fetchSavedStudies(Context context) {
 		QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
 		query.isNotNull("Key");
 		return ((RealmDao) BaseSdkApplication.getSdkConfig(context))
 			.observeList(query)
-			.b(new Function<Object, Object>() {
+			.map(new Function<Object, Object>() {
 				@Override
 				public Object apply(Object value) {
 					List item = (List) value;
@@ -91,7 +91,7 @@ public final class StudyTranslationRepository {
 	}
 
 	// Fetches the translations from the server, falling back to an empty result on error
-	public final d<List<StudyTranslation>> fetchInitialStudies(Context context, String studyId) {
+	public final Flowable<List<StudyTranslation>> fetchInitialStudies(Context context, String studyId) {
 		Study study = SubjectRepository.loadActiveStudy(context);
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -100,16 +100,16 @@ public final class StudyTranslationRepository {
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
 
-		d translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
-			.b(StudyTranslationsMapper.INSTANCE)
-			.b(response -> SubjectRepository.updateTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
-			.a(AndroidSchedulers.mainThread());
+		Flowable translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
+			.map(StudyTranslationsMapper.INSTANCE)
+			.map(response -> SubjectRepository.updateTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
+			.observeOn(AndroidSchedulers.mainThread());
 
 		ErrorToEmptyListFunction fallback = new ErrorToEmptyListFunction();
 		ObjectHelper.requireNonNull(fallback, "valueSupplier is null");
 
-		return new k.b.u.e.a.v<>(translations, fallback)
-				.b(new Function<Object, Object>() {
+		return translations.onErrorReturn(fallback)
+				.map(new Function<Object, Object>() {
 					@Override
 					public Object apply(Object value) {
 						List item = (List) value;

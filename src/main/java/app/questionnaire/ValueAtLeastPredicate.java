@@ -1,8 +1,10 @@
 package app.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import common.util.ValueUtils;
 
-public final class ValueAtLeastPredicate implements l.n.b.b<String, Boolean> {
+public final class ValueAtLeastPredicate implements kotlin.jvm.functions.Function1<String, Boolean> {
     public final float threshold;
 
     public ValueAtLeastPredicate(float f) {
@@ -10,9 +12,9 @@ public final class ValueAtLeastPredicate implements l.n.b.b<String, Boolean> {
     }
 
     @Override // l.n.b.b
-    public Boolean b(String str) {
+    public Boolean invoke(String str) {
         if (str == null) {
-            l.n.c.g_2.a("input");
+            Intrinsics.checkNotNullParameter(str, "input");
             throw null;
         }
         // Input that is not a number never passes.

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import k.b.t.c;
 import k.b.t.d;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -55,7 +55,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
     public HomePresenter(Context context, HomeNavigator homeNavigator) {
         super(context, homeNavigator);
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (homeNavigator != null) {
             this.notificationAdapter = new MessageListAdapter(context, homeNavigator);
@@ -67,7 +67,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             this.subtitleText = new k_2<>("");
             this.notificationItems = new ArrayList<>();
         } else {
-            g_2.a("navigator");
+            Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         if (context != null) {
             return new SubjectDataManager(context);
         }
-        g_2.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 
@@ -155,7 +155,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             @Override
             public Object a(Object o) {
                 if ((Long) o == null) {
-                    g_2.a("it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     throw null;
                 }
                 SubjectRepository repository = HomePresenter.this.dataLayer;

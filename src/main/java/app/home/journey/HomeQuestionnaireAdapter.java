@@ -16,7 +16,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import java.util.Comparator;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeQuestionnaireAdapter extends SortedListAdapter {
 
@@ -60,7 +60,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
                 this.isRecall = isRecall;
                 return;
             }
-            g_2.a("wrapper");
+            Intrinsics.checkNotNullParameter(questionnaireEntry, "wrapper");
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             if (baseCardBinding != null) {
                 this.binding = baseCardBinding;
             } else {
-                g_2.a("binding");
+                Intrinsics.checkNotNullParameter(baseCardBinding, "binding");
                 throw null;
             }
         }
@@ -121,13 +121,13 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
     public HomeQuestionnaireAdapter(Context context2, HomeNavigator homeNavigator, SubjectDataManager subjectDataManager, String str) {
         super(QuestionnaireViewModel.class, null);
         if (context2 == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             throw null;
         } else if (homeNavigator == null) {
-            g_2.a("navigator");
+            Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
             throw null;
         } else if (subjectDataManager == null) {
-            g_2.a("dataLayer");
+            Intrinsics.checkNotNullParameter(subjectDataManager, "dataLayer");
             throw null;
         } else if (str != null) {
             this.context = context2;
@@ -137,7 +137,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             this.comparator = new QuestionnaireNameComparator();
             this.sameItem = QuestionnaireDiffCallback.INSTANCE;
         } else {
-            g_2.a("languageId");
+            Intrinsics.checkNotNullParameter(str, "languageId");
             throw null;
         }
     }
@@ -160,7 +160,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            g_2.a("viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             throw null;
         }
         BaseCardBinding baseCardBinding = (BaseCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_notification_questionnaire, viewGroup, false);

@@ -23,7 +23,7 @@ import java.util.List;
 import k.b.s.c;
 
 import l.j.i_2;
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -45,22 +45,22 @@ public final class QuestionnaireViewModel extends j.m.a {
 
     public QuestionnaireViewModel(Context context, HomeNavigator homeNavigator, String str, String str2, boolean z, String str3, SubjectDataManager subjectDataManager, HomeQuestionnaireAdapter homeQuestionnaireAdapter, boolean z2) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (homeNavigator == null) {
-            g_2.a("navigator");
+            Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
             throw null;
         } else if (str == null) {
-            g_2.a("id");
+            Intrinsics.checkNotNullParameter(str, "id");
             throw null;
         } else if (str2 == null) {
-            g_2.a("globalQuestionnaireId");
+            Intrinsics.checkNotNullParameter(str2, "globalQuestionnaireId");
             throw null;
         } else if (str3 == null) {
-            g_2.a("questionnaireName");
+            Intrinsics.checkNotNullParameter(str3, "questionnaireName");
             throw null;
         } else if (subjectDataManager == null) {
-            g_2.a("dataLayer");
+            Intrinsics.checkNotNullParameter(subjectDataManager, "dataLayer");
             throw null;
         } else if (homeQuestionnaireAdapter != null) {
             this.context = context;
@@ -77,7 +77,7 @@ public final class QuestionnaireViewModel extends j.m.a {
             this.events = i_2.a_4;
             refreshStatus();
         } else {
-            g_2.a("adapter");
+            Intrinsics.checkNotNullParameter(homeQuestionnaireAdapter, "adapter");
             throw null;
         }
     }

@@ -102,7 +102,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
    */
   public final void onDecrementClick(View v) {
     if (v == null) {
-      Intrinsics.throwParameterIsNullException("v");
+      Intrinsics.checkNotNullParameter(v, "v");
       throw null;
     } else {
       MetricConfiguration selected = getSelectedConfiguration();
@@ -314,7 +314,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
 
   public final void onIncrementClick(View v) {
     if (v == null) {
-      Intrinsics.throwParameterIsNullException("v");
+      Intrinsics.checkNotNullParameter(v, "v");
       throw null;
     } else {
       MetricConfiguration selected = this.getSelectedConfiguration();
@@ -326,7 +326,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
 
   public final void setDecimalPart(CharSequence decimalString) {
     if (decimalString == null) {
-      Intrinsics.throwParameterIsNullException("decimalString");
+      Intrinsics.checkNotNullParameter(decimalString, "decimalString");
       throw null;
     } else {
       if (!StringsKt.isBlank(decimalString)) {

@@ -16,10 +16,10 @@ public final class MetricConfiguration {
   public MetricConfiguration(String id, Double upperLimit, Double lowerLimit,
                              int precision, float decimalIncrement, MeasurementUnit metric) {
     if (id == null) {
-      Intrinsics.throwParameterIsNullException("id");
+      Intrinsics.checkNotNullParameter(id, "id");
       throw null;
     } else if (metric == null) {
-      Intrinsics.throwParameterIsNullException("metric");
+      Intrinsics.checkNotNullParameter(metric, "metric");
       throw null;
     } else {
       this.configurationId = id;

@@ -14,7 +14,7 @@ public final class MetricDialogClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialog, int position) {
     if (dialog == null) {
-      Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
       throw null;
     } else {
       owner.setSelectedConfiguration(owner.getConfigurations().get(position));

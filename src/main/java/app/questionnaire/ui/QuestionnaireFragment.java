@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.TimeZone;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -90,7 +90,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public final boolean showsIntro;
     public final boolean isSkippable;
     public String localeKey;
-    public c subscription;
+    public Disposable subscription;
     public boolean sessionSaved = false;
     public boolean hasGlobalQuestionnaire = false;
     public String locale;
@@ -344,7 +344,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             }
         });
         EnrolmentRecord activeSubject = SubjectRepository.loadActiveSubject(context);
-        trackAction(presenter -> presenter.observeSubmissions().a(k.b.r.a.a.a()).a(list -> {
+        trackAction(presenter -> presenter.observeSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list.size() > 0) {
                 if (j.j.e.h_2.a(activeSubject, list).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900")) {
                     hasGlobalQuestionnaire = true;
@@ -358,7 +358,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     @Override
     public void disposeOnPause() {
         initArguments();
-        subscription.c();
+        subscription.dispose();
     }
 
     public void moveToPage(boolean goForward, int pageIndex, QuestionList page) {

@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class QuestionnairePagerAdapter extends j.n.a.o_2 {
+public class QuestionnairePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public final Map<Integer, Fragment> fragments = new HashMap<>();
     public final String userId;
     public List<QuestionList> items = new ArrayList<>();
 
-    public QuestionnairePagerAdapter(j.n.a.i_2 fm, String userId, boolean readonly) {
+    public QuestionnairePagerAdapter(androidx.fragment.app.FragmentManager fm, String userId, boolean readonly) {
         super(fm);
         this.userId = userId;
     }

@@ -14,7 +14,7 @@ import app.databinding2.ProfileCardBinding;
 
 import java.util.Comparator;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QuestionnaireAdapter lists the questionnaires, sorted by name.
@@ -53,19 +53,19 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
           String languageId) {
     super(QuestionnaireListViewModel.class, null);
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (navigator == null) {
-      g_2.a("navigator");
+      Intrinsics.checkNotNullParameter(navigator, "navigator");
       throw null;
     }
     if (dataLayer == null) {
-      g_2.a("dataLayer");
+      Intrinsics.checkNotNullParameter(dataLayer, "dataLayer");
       throw null;
     }
     if (languageId == null) {
-      g_2.a("languageId");
+      Intrinsics.checkNotNullParameter(languageId, "languageId");
       throw null;
     }
     this.context = context;
@@ -97,7 +97,7 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
   @Override
   public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     if (viewGroup == null) {
-      g_2.a("viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       throw null;
     }
     ProfileCardBinding cardBinding =
@@ -113,7 +113,7 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
     public ViewHolder(ProfileCardBinding binding) {
       super(binding.f_3);
       if (binding == null) {
-        g_2.a("binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         throw null;
       }
       this.binding = binding;

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import k.b.t.c;
 import k.b.t.d;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -47,11 +47,11 @@ public final class QuestionnaireListPresenter extends
   public QuestionnaireListPresenter(Context context, QuestionnaireNavigator navigator) {
     super(context, navigator);
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (navigator == null) {
-      g_2.a("navigator");
+      Intrinsics.checkNotNullParameter(navigator, "navigator");
       throw null;
     }
   }
@@ -62,7 +62,7 @@ public final class QuestionnaireListPresenter extends
   @Override
   public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     return new SubjectDataManager(context);
@@ -258,7 +258,7 @@ public final class QuestionnaireListPresenter extends
           @Override
           public final Object a(Object it) {
               if (it == null) {
-                  g_2.a("it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   throw null;
               } else {
                   SubjectDataManager subjectDataManager = component;
