@@ -12,16 +12,16 @@ import app.questionnaire.ui.QuestionnaireView;
 import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.state.ResponseState;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
 /** This class contains all the use case information for a dropdown input question */
 public class DropdownQuestion extends ChoiceQuestion implements DialogInterface.OnClickListener {
-    public k_2<Spanned> selectedLabel = new k_2<>(new SpannableString(""));
+    public ObservableField<Spanned> selectedLabel = new ObservableField<>(new SpannableString(""));
     public CharSequence[] itemLabels = null;
-    public j_2 enabled = new j_2(false);
+    public ObservableBoolean enabled = new ObservableBoolean(false);
 
     public DropdownQuestion(Context context, ResponseState questionConfig, List<ChoiceOption> options, QuestionnaireView parent, String questionId, QuestionnairePresenterContract dispatcher, QuestionnaireContext helper) {
         super(context, questionConfig, options, questionId, dispatcher, helper);
@@ -30,14 +30,14 @@ public class DropdownQuestion extends ChoiceQuestion implements DialogInterface.
             selectedLabel.a(getOptionText(Integer.parseInt(getValue())));
             enabled.a(!questionConfig.detail.readOnly);
         } else {
-            selectedLabel.a(new SpannableString(context.getString(R.string.questionnaire_dropdown_error_no_selection)));
+            selectedLabel.set(new SpannableString(context.getString(R.string.questionnaire_dropdown_error_no_selection)));
         }
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int id = options.get(which).id;
-        selectedLabel.a(getOptionText(id));
+        selectedLabel.set(getOptionText(id));
         submit(String.valueOf(id));
         enabled.a(!question.detail.readOnly);
     }

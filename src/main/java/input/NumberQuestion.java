@@ -10,7 +10,7 @@ import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.RangeRule;
 
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 /** This class holds the range information for a number input question */
 public class NumberQuestion extends TextQuestion{
@@ -24,9 +24,9 @@ public class NumberQuestion extends TextQuestion{
                 GeneralSettings settings = questionConfig.detail.configurations.get(0).settings;
                 minValue = settings.minValue;
                 maxValue = settings.maxValue;
-            } catch (Exception e) { g.c.a.a.a(e); e.printStackTrace(); }
+            } catch (Exception e) { com.crashlytics.android.Crashlytics.logException(e); e.printStackTrace(); }
         } else if (questionConfig.detail.settingsJson != null && !questionConfig.detail.settingsJson.isEmpty()) {
-            RangeRule rangeRule = new j_2().a(questionConfig.detail.settingsJson, RangeRule.class);
+            RangeRule rangeRule = new Gson().a(questionConfig.detail.settingsJson, RangeRule.class);
 
             if (rangeRule != null){
                 minValue = rangeRule.min;
@@ -53,7 +53,7 @@ public class NumberQuestion extends TextQuestion{
             try {
                 num = Integer.parseInt(value);
             } catch (NumberFormatException exc) {
-                g.c.a.a.a(exc);
+                com.crashlytics.android.Crashlytics.logException(exc);
             }
 
             if (num == null) {

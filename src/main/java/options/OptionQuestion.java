@@ -13,7 +13,7 @@ import app.survey.state.rules.CountRule;
 
 import j.z.x;
 
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public class OptionQuestion extends QuestionViewModel {
 
             Collections.sort(options, ChoiceQuestion::compareOptionPositions);
         } else if (questionConfig.detail.settingsJson != null) {
-            CountRule count = new j_2().a(questionConfig.detail.settingsJson, CountRule.class);
+            CountRule count = new Gson().a(questionConfig.detail.settingsJson, CountRule.class);
 
             if (count != null) {
                 for (int i = 0; i < count.count; ++i) {

@@ -8,7 +8,7 @@ import app.survey.state.ResponseState;
 /**
  * This class holds the data of a sorting question together with its listener.
  */
-public class QuestionSorter extends j.m.a {
+public class QuestionSorter extends androidx.databinding.BaseObservable {
     public final ResponseState question;
     public final String tag;
     public final SortListener listener;

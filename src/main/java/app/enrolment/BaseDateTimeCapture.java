@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,9 +29,9 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public static SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_PATTERN, Locale.ENGLISH);
 
 
-    public k_2<String> dateText  = new k_2<String>();
+    public ObservableField<String> dateText  = new ObservableField<String>();
 
-    public k_2<String> timeText = new k_2<String>();
+    public ObservableField<String> timeText = new ObservableField<String>();
     public int day=1;
     public int month=0;
     public int year=1970;
@@ -41,7 +41,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public boolean timeSet = false;
     public DatePickerDialog datePickerDialog;
     public TimePickerDialog timePickerDialog;
-    public j_2 complete = new j_2(false);
+    public ObservableBoolean complete = new ObservableBoolean(false);
 
     public BaseDateTimeCapture(Context ctx, CaptureType t) {
         super(ctx, t);
@@ -50,7 +50,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        this.complete.a(false);
+        this.complete.set(false);
     }
 
     public abstract boolean hasDate();
@@ -81,7 +81,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
                 }
             }
             catch (NumberFormatException e) {
-                g.c.a.a.a(e);
+                com.crashlytics.android.Crashlytics.logException(e);
                 Log.e("Baseline", "Cannot restore Date ViewModel for Enrolment. Answer " + v + " is not recognised as a valid Long");
             }
 
@@ -207,7 +207,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         this.day = day;
         this.dateSet = true;
         Calendar c = this.getCalendar();
-        this.dateText.a(dateFormat.format(c.getTime()));
+        this.dateText.set(dateFormat.format(c.getTime()));
         this.updateState();
     }
 
@@ -217,13 +217,13 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         this.minute = minute;
         this.timeSet = true;
         Calendar c = this.getCalendar();
-        this.timeText.a(timeFormat.format(c.getTime()));
+        this.timeText.set(timeFormat.format(c.getTime()));
         this.updateState();
     }
 
     public final void updateState() {
         if (!this.required) {
-            this.complete.a((this.dateSet || this.timeSet));
+            this.complete.set((this.dateSet || this.timeSet));
         }
         if (!this.validateValue()) {
             this.dirty.a(true);

@@ -6,22 +6,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.i_2;
-import j.m.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 public abstract class BaseNumberCapture<T extends ViewDataBinding> extends BindingCaptureField<T> {
-    public  k_2<String> value2;
+    public  ObservableField<String> value2;
     public Context context2;
 
     public BaseNumberCapture(Context ctx, CaptureType t) {
         super(ctx, t);
-        this.value2= new k_2<String>();
+        this.value2= new ObservableField<String>();
         this.context2 = ctx;
-        this.value2.a("");
+        this.value2.set("");
         //Add a listener to reset *valid* flag whenever the value changes.
-        this.value2.a(new i_2.a() {
+        this.value2.a(new Observable.a() {
             @Override
-            public void a(i_2 observable, int i) {
+            public void a(Observable observable, int i) {
                 if (!BaseNumberCapture.this.value.b.isEmpty()) {
                     BaseNumberCapture.this.dirty.a(!BaseNumberCapture.this.validate());
                 }
@@ -34,15 +34,15 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
     @Override
     public void setValue(String v) {
         if (v != null) {
-            this.value2.a(v);
+            this.value2.set(v);
         }
     }
 
     @Override
     public boolean validateValue() {
         boolean sane = true;
-        if (this.value2.b != null) {
-            String v = this.value2.b.trim();
+        if (this.value2.get() != null) {
+            String v = this.value2.get().trim();
             if (!v.isEmpty()) {
                 if (this.isInteger()) {
                     Integer intValue = null;
@@ -100,7 +100,7 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
         boolean sane = this.validateValue();
         if (this.required && sane) {
             //test empty value...
-            if (this.value2.b.trim().isEmpty()) {
+            if (this.value2.get().trim().isEmpty()) {
                 sane = false;
                 if (this.isInteger()) {
                     this.value.a(this.context2.getString(R.string.site_enrolment_capture_point_number_error));
@@ -119,8 +119,8 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
     @Override
     public String getValue() {
         String answer = null;
-        if (this.value2.b != null) {
-            String v = this.value2.b.trim();
+        if (this.value2.get() != null) {
+            String v = this.value2.get().trim();
             if (this.isInteger()) {
                 Integer intValue = null;
                 try {

@@ -6,20 +6,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.i_2;
-import j.m.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 public abstract class BaseTextCapture<T extends ViewDataBinding> extends BindingCaptureField<T> {
 
-    public k_2<String> value3;
+    public ObservableField<String> value3;
 
     public BaseTextCapture(Context ctx, CaptureType t) {
         super(ctx, t);
-        value3 = new k_2<String>();
-        value3.a("");
-        value3.a(new i_2.a() {
+        value3 = new ObservableField<String>();
+        value3.set("");
+        value3.a(new Observable.a() {
             @Override
-            public void a(i_2 observable, int i) {
+            public void a(Observable observable, int i) {
                 BaseTextCapture.this.dirty.a(!BaseTextCapture.this.validateValue());
             }
         });
@@ -28,21 +28,21 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
     @Override
     public void setValue(String v) {
         if (v != null) {
-            value3.a(v);
+            value3.set(v);
         }
     }
 
     @Override
     public boolean validateValue() {
-        if ((value3.b.trim().length() == 0) && (!this.required)) {
+        if ((value3.get().trim().length() == 0) && (!this.required)) {
             return true;
         }
-        if (value3.b.trim().length() < this.minTextLength) {
+        if (value3.get().trim().length() < this.minTextLength) {
             this.value.a(this.context.getString(R.string.site_enrolment_text_min_error, Integer.toString((int) this.minTextLength)));
             return false;
         }
 
-        if (value3.b.trim().length() > this.maxTextLength) {
+        if (value3.get().trim().length() > this.maxTextLength) {
             this.value.a(this.context.getString(R.string.site_enrolment_text_max_error, Integer.toString((int) this.maxTextLength)));
             return false;
         }
@@ -53,7 +53,7 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
     @Override
     public boolean validate() {
         if (this.required) {
-            if ((value3.b.trim().length() == 0) || !this.validateValue()){
+            if ((value3.get().trim().length() == 0) || !this.validateValue()){
                 this.value.a(this.context.getString(R.string.site_enrolment_capture_point_text_error));
                 return false;
             }

@@ -20,7 +20,7 @@ import app.databinding2.ThreeTextBaseBinding;
 
 import app.questionnaire.SortedListAdapter;
 
-import j.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class CaptureAdapter extends SortedListAdapter implements SortedListAdapter.ItemMatcher {
 
@@ -39,43 +39,43 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == CaptureType.DATE.code) {
-            ItemDetailBinding image = (ItemDetailBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATE.layoutId, viewGroup, false);
+            ItemDetailBinding image = (ItemDetailBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATE.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DATETIME.code) {
-            IconButtonBinding image = (IconButtonBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATETIME.layoutId, viewGroup, false);
+            IconButtonBinding image = (IconButtonBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATETIME.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DECIMAL.code) {
-            ItemDetailBinding3 image = (ItemDetailBinding3) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
+            ItemDetailBinding3 image = (ItemDetailBinding3) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DEVICE_NUMBER.code) {
-            TextItemBinding image = (TextItemBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DEVICE_NUMBER.layoutId, viewGroup, false);
+            TextItemBinding image = (TextItemBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DEVICE_NUMBER.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.EMAIL_ADDRESS.code) {
-            TextTripleBindingBase image = (TextTripleBindingBase) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.EMAIL_ADDRESS.layoutId, viewGroup, false);
+            TextTripleBindingBase image = (TextTripleBindingBase) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.EMAIL_ADDRESS.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.NUMERIC.code) {
-            ListItemBinding image = (ListItemBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.NUMERIC.layoutId, viewGroup, false);
+            ListItemBinding image = (ListItemBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.NUMERIC.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TEXT.code) {
-            TextsBinding image = (TextsBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT.layoutId, viewGroup, false);
+            TextsBinding image = (TextsBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TEXT_AREA.code) {
-            TextTripleBaseBinding image = (TextTripleBaseBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT_AREA.layoutId, viewGroup, false);
+            TextTripleBaseBinding image = (TextTripleBaseBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT_AREA.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TIME.code) {
-            ImageButtonRowBinding image = (ImageButtonRowBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TIME.layoutId, viewGroup, false);
+            ImageButtonRowBinding image = (ImageButtonRowBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TIME.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.OPTION_SELECTOR.code) {
-            ThreeTextBaseBinding image = (ThreeTextBaseBinding) g_2.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.OPTION_SELECTOR.layoutId, viewGroup, false);
+            ThreeTextBaseBinding image = (ThreeTextBaseBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.OPTION_SELECTOR.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         return new CaptureViewHolder<>(viewGroup.getContext());
@@ -120,7 +120,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
             }
         }
         catch (ClassCastException e) {
-            g.c.a.a.a(e);
+            com.crashlytics.android.Crashlytics.logException(e);
             e.getMessage();
 
         }
@@ -133,7 +133,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
     }
 
     public CaptureField findById(String id) {
-        for (int i = 0; i < this.sortedList.h; i++) {
+        for (int i = 0; i < this.sortedList.size(); i++) {
             if (get(i) == null) { continue;}
             if (((CaptureField) get(i)).id.equals(id)) {
                 return (CaptureField) get(i);

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.model.CapturePointOption;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-public abstract class CaptureField extends j.m.a {
+public abstract class CaptureField extends androidx.databinding.BaseObservable {
 
     public Context context;
     public CaptureType inputType;
@@ -22,19 +22,19 @@ public abstract class CaptureField extends j.m.a {
     public double stepValue;
     public boolean required;
     public List<CapturePointOption> options;
-    public k_2<String> value = new k_2<>("");
+    public ObservableField<String> value = new ObservableField<>("");
     public abstract boolean validateValue();
 
     public boolean readOnly;
     public boolean visible;
-    public j_2 dirty = new j_2(false);
+    public ObservableBoolean dirty = new ObservableBoolean(false);
     public int maxLength;
 
     public CaptureField(Context context, CaptureType inputType) {
         this.context = context;
         this.inputType = inputType;
-        dirty.a(false);
-        value.a("");
+        dirty.set(false);
+        value.set("");
     }
 
     public abstract void setValues(String[] values);

@@ -262,11 +262,11 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
 
     @Override
     public boolean validateValue() {
-        if(!required && ((this.value3.b == null || this.value3.b.length() == 0))) {
+        if(!required && ((this.value3.get() == null || this.value3.get().length() == 0))) {
             return true;
         } else {
             StringBuilder digitsOnly = new StringBuilder();
-            for (char character : value3.b.toCharArray()) {
+            for (char character : value3.get().toCharArray()) {
                 if (Character.isDigit(character)) {
                     digitsOnly.append(character);
                 }
@@ -294,7 +294,7 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
     @Override
     public boolean validate() {
         if(required) {
-            if (this.value3.b == null || this.value3.b.length() == 0) {
+            if (this.value3.get() == null || this.value3.get().length() == 0) {
                 this.value.a(context.getString(R.string.site_enrolment_capture_point_phone_error));
                 return false;
             } else {
@@ -307,11 +307,11 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
 
     @Override
     public String getValue() {
-        if(this.value3.b == null || this.value3.b.length() == 0)
+        if(this.value3.get() == null || this.value3.get().length() == 0)
             return null;
         else {
             StringBuilder digitsOnly = new StringBuilder();
-            for (char character : value3.b.toCharArray()) {
+            for (char character : value3.get().toCharArray()) {
                 if (Character.isDigit(character)) {
                     digitsOnly.append(character);
                 }

@@ -23,24 +23,24 @@ import app.core.SubjectRepository;
 import app.subject.SubjectManager;
 import app.ui.base.BaseViewModel;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentView> implements DialogInterface.OnClickListener {
 
-    public k_2<String> subjectId = new k_2<>("");
-    public k_2<String> subjectIdHint = new k_2<>("");
-    public k_2<String> selectedLanguage = new k_2<>("");
-    public k_2<String> journeyGroup = new k_2<>("");
-    public k_2<String> journey = new k_2<>("");
-    public k_2<String> site = new k_2<>("");
-    public j_2 editable = new j_2(true);
-    public k_2<String> siteLabel = new k_2<>("");
-    public j_2 sitesLoaded = new j_2(false);
-    public j_2 journeysLoaded = new j_2(false);
+    public ObservableField<String> subjectId = new ObservableField<>("");
+    public ObservableField<String> subjectIdHint = new ObservableField<>("");
+    public ObservableField<String> selectedLanguage = new ObservableField<>("");
+    public ObservableField<String> journeyGroup = new ObservableField<>("");
+    public ObservableField<String> journey = new ObservableField<>("");
+    public ObservableField<String> site = new ObservableField<>("");
+    public ObservableBoolean editable = new ObservableBoolean(true);
+    public ObservableField<String> siteLabel = new ObservableField<>("");
+    public ObservableBoolean sitesLoaded = new ObservableBoolean(false);
+    public ObservableBoolean journeysLoaded = new ObservableBoolean(false);
 
     public boolean isPrimary = true;
 
@@ -64,7 +64,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.getDataStore().findAll(CapturePoint.class, Integer.MAX_VALUE)
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(list -> {
                             List<CaptureField> fields = new ArrayList<>();
                             for(CapturePoint capturePoint : list) {
@@ -115,7 +115,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.observeRecentUser()
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(response -> {
                             this.sites = response.sites;
                             updateAvailableSites();
@@ -124,7 +124,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.observeSites()
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(sites -> {
                             this.journeyRows = sites;
                             updateAvailableSites();
@@ -135,7 +135,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.getDataStore().findAll(JourneyGroup.class, Integer.MAX_VALUE)
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(groups -> {
                             this.journeyGroupOptions.clear();
                             for (JourneyGroup group : groups) {
@@ -168,42 +168,42 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public void onClick(DialogInterface dialog, int which) {
         switch (pendingAction) {
             case JOURNEY:
-                journey.a(journeyOptions.get(which).label);
+                journey.set(journeyOptions.get(which).label);
                 this.journeyCode = this.journeyOptions.get(which).code;
                 break;
             case JOURNEY_GROUP:
-                journeyGroup.a(journeyGroupOptions.get(which).label);
+                journeyGroup.set(journeyGroupOptions.get(which).label);
                 this.journeyGroupCode = this.journeyGroupOptions.get(which).code;
-                this.journey.a("");
+                this.journey.set("");
                 this.journeyCode = "";
-                journeysLoaded.a(false);
+                journeysLoaded.set(false);
                 this.trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String groupId = journeyGroupOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
                     QueryBuilder query = QueryBuilder.of(JourneyGroup.class);
                     query.equalTo("Id", groupId);
                     return ((RealmDao) repository).find(query)
-                            .a((k.b.t.d<JourneyGroup, p.a.b>) group -> subjectManager.observeJourneys(group))
-                            .a(k.b.r.a.a.a())
+                            .a((io.reactivex.functions.Function<JourneyGroup, p.a.b>) group -> subjectManager.observeJourneys(group))
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(list -> {
                                 journeyOptions.clear();
                                 for(Journey journey : list) {
                                     this.journeyOptions.add(new Option(journey.id, journey.name));
                                 }
-                                journeysLoaded.a(true);
+                                journeysLoaded.set(true);
                             });
                 });
                 break;
             case SITE:
-                site.a(siteOptions.get(which).label);
+                site.set(siteOptions.get(which).label);
                 this.siteCode = siteOptions.get(which).code;
-                selectedLanguage.a("");
+                selectedLanguage.set("");
                 this.languageCode = "";
-                sitesLoaded.a(false);
+                sitesLoaded.set(false);
 
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                         subjectManager.loadSubjects(siteOptions.get(which).code)
-                                .a(k.b.r.a.a.a())
+                                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .a(NoOpConsumer.INSTANCE)
                 );
 
@@ -213,19 +213,19 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                     QueryBuilder query = QueryBuilder.of(Site.class);
                     query.equalTo("Id", siteId);
                     return ((RealmDao) repository).find(query)
-                            .a((k.b.t.d<Site, p.a.b>) selectedSite -> subjectManager.observeLanguages(selectedSite))
-                            .a(k.b.r.a.a.a())
+                            .a((io.reactivex.functions.Function<Site, p.a.b>) selectedSite -> subjectManager.observeLanguages(selectedSite))
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(list -> {
                                 languageOptions.clear();
                                 for(SiteLanguage language : list) {
                                     this.languageOptions.add(new Option(language.id, language.name));
                                 }
-                                sitesLoaded.a(true);
+                                sitesLoaded.set(true);
                             });
                 });
                 break;
             case LANGUAGE:
-                this.selectedLanguage.a(languageOptions.get(which).label);
+                this.selectedLanguage.set(languageOptions.get(which).label);
                 this.languageCode = languageOptions.get(which).code;
                 break;
         }
@@ -258,14 +258,14 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
     @Override
     public Bundle saveState(Bundle outState) {
-        outState.putString(EnrolmentPresenter.STATE_CLIENT_FACING_SUBJECT_ID, subjectId.b);
-        outState.putString(EnrolmentPresenter.STATE_SITE, site.b);
-        outState.putString(EnrolmentPresenter.STATE_JOURNEY, journey.b);
-        outState.putString(EnrolmentPresenter.STATE_JOURNEY_GROUP, journeyGroup.b);
-        outState.putString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE, selectedLanguage.b);
+        outState.putString(EnrolmentPresenter.STATE_CLIENT_FACING_SUBJECT_ID, subjectId.get());
+        outState.putString(EnrolmentPresenter.STATE_SITE, site.get());
+        outState.putString(EnrolmentPresenter.STATE_JOURNEY, journey.get());
+        outState.putString(EnrolmentPresenter.STATE_JOURNEY_GROUP, journeyGroup.get());
+        outState.putString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE, selectedLanguage.get());
         List<CapturePointState> capturePoints;
         capturePoints = new ArrayList<>();
-        for(int i = 0; i < capturePointAdapter.sortedList.h; i++) {
+        for(int i = 0; i < capturePointAdapter.sortedList.size(); i++) {
             CaptureField field = (CaptureField) capturePointAdapter.get(i);
             capturePoints.add(new CapturePointState(field.id, field.getValues()));
         }
@@ -289,11 +289,11 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
     @Override
     public void onStateRestored(Bundle outState) {
-        subjectId.a(outState.getString(EnrolmentPresenter.STATE_CLIENT_FACING_SUBJECT_ID));
-        site.a(outState.getString(EnrolmentPresenter.STATE_SITE));
-        journey.a(outState.getString(EnrolmentPresenter.STATE_JOURNEY));
-        journeyGroup.a(outState.getString(EnrolmentPresenter.STATE_JOURNEY_GROUP));
-        selectedLanguage.a(outState.getString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE));
+        subjectId.set(outState.getString(EnrolmentPresenter.STATE_CLIENT_FACING_SUBJECT_ID));
+        site.set(outState.getString(EnrolmentPresenter.STATE_SITE));
+        journey.set(outState.getString(EnrolmentPresenter.STATE_JOURNEY));
+        journeyGroup.set(outState.getString(EnrolmentPresenter.STATE_JOURNEY_GROUP));
+        selectedLanguage.set(outState.getString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE));
         ArrayList<CapturePointState> capturePoints = outState.getParcelableArrayList(EnrolmentPresenter.STATE_CAPTURE_POINTS);
         if(capturePoints != null) {
             for (CapturePointState capturePoint : capturePoints) {

@@ -2,9 +2,9 @@ package app.enrolment;
 
 import java.util.List;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class NoOpConsumer implements c {
+public final class NoOpConsumer implements Consumer {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 

@@ -7,27 +7,27 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.databinding2.ListItemBinding;
 
-import j.m.j_2;
+import androidx.databinding.ObservableBoolean;
 
 public class NumericCaptureField extends BaseNumberCapture<ListItemBinding> {
 
-    public j_2 observableFlag = new j_2(false);
+    public ObservableBoolean observableFlag = new ObservableBoolean(false);
 
     public NumericCaptureField(Context context) {
         super(context, CaptureType.NUMERIC);
     }
 
     public boolean onOptionSelected(MenuItem item) {
-        this.value2.a(Integer.toString(item.getOrder()));
+        this.value2.set(Integer.toString(item.getOrder()));
         if(!required) {
-            observableFlag.a(true);
+            observableFlag.set(true);
         }
         return false;
     }
 
     @Override
     public boolean validate() {
-        if(this.value2.b.equals("")) {
+        if(this.value2.get().equals("")) {
             if(required) {
                 this.value.a(context.getString(R.string.site_enrolment_capture_point_number_error));
                 return false;

@@ -2,12 +2,12 @@ package app.enrolment;
 
 import app.model.CapturePointOption;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 public class OptionItem {
 
-    public  k_2<String> label = new k_2<>();
+    public  ObservableField<String> label = new ObservableField<>();
     public final CapturePointOption option;
     public final OptionHost owner;
 

@@ -7,9 +7,9 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.model.CapturePointOption;
 
-import j.m.i_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ import java.util.List;
 public class OptionSelectorCapture extends CaptureField implements OptionHost{
     public Context context3;
     public final EnrolmentView enrolment;
-    public k_2<List<CapturePointOption>> options2 = new k_2<List<CapturePointOption>>();
-    public j_2 emptyState = new j_2(true);
+    public ObservableField<List<CapturePointOption>> options2 = new ObservableField<List<CapturePointOption>>();
+    public ObservableBoolean emptyState = new ObservableBoolean(true);
     public OptionAdapter optionAdapter = new OptionAdapter(null, this);
 
 
@@ -26,26 +26,26 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
         super(c, t);
         this.context3 = c;
         this.enrolment = e;
-        this.options2.a(new ArrayList<CapturePointOption>());
-        this.options2.a(new i_2.a() {
+        this.options2.set(new ArrayList<CapturePointOption>());
+        this.options2.a(new Observable.a() {
             @Override
-            public void a(i_2 observable, int i) {
+            public void a(Observable observable, int i) {
                 CaptureField o = OptionSelectorCapture.this;
-                o.dirty.a(false);
+                o.dirty.set(false);
             }
         });
 
-        this.options2.a(new i_2.a() {
+        this.options2.a(new Observable.a() {
 
             @Override
-            public void a(i_2 observable, int i) {
+            public void a(Observable observable, int i) {
                 List<CapturePointOption> selectedOptions = getSelectedOptions();
                 //This needs to emit true  if visible and selected is empty or if not visible nad selected less than options.
                 if (OptionSelectorCapture.this.visible) {
-                    OptionSelectorCapture.this.emptyState.a(selectedOptions.size() == 0);
+                    OptionSelectorCapture.this.emptyState.set(selectedOptions.size() == 0);
                 }
                 else {
-                    OptionSelectorCapture.this.emptyState.a(selectedOptions.size() != options.size());
+                    OptionSelectorCapture.this.emptyState.set(selectedOptions.size() != options.size());
                 }
                 OptionSelectorCapture.this.optionAdapter.replaceAll(getSelectedOptions());
             }
@@ -63,13 +63,13 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
                 }
             }
         }
-        this.options2.a(selected);
+        this.options2.set(selected);
 
     }
 
     @Override
     public String[] getValues() {
-        List<CapturePointOption> o2 = this.options2.b;
+        List<CapturePointOption> o2 = this.options2.get();
         if (o2 == null) {
             return new String[]{};
         }
@@ -90,7 +90,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
     @Override
     public boolean validate() {
         if (this.required) {
-            List<CapturePointOption> o2 = this.options2.b;
+            List<CapturePointOption> o2 = this.options2.get();
             if ((o2 == null) || (o2.size() == 0)) {
                 this.value.a(this.context3.getString(R.string.site_enrolment_capture_point_selector_error));
                 return false;
@@ -100,7 +100,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
     }
 
     public List<CapturePointOption> getSelectedOptions() {
-        List<CapturePointOption> o =  this.options2.b;
+        List<CapturePointOption> o =  this.options2.get();
         if (o == null) {return new ArrayList<>();}
         return o;
     }
@@ -110,7 +110,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
         List<CapturePointOption> options2 = this.getSelectedOptions();
         if (!options2.contains(selected)) {
             options2.add(selected);
-            this.options2.b();
+            this.options2.notifyChange();
         }
     }
 

@@ -13,7 +13,7 @@ public class TextAreaCaptureField extends BaseTextCapture<TextTripleBaseBinding>
 
     @Override
     public String getValue() {
-        return this.value3.b;
+        return this.value3.get();
     }
 
     @Override

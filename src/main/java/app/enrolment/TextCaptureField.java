@@ -13,7 +13,7 @@ public class TextCaptureField extends BaseTextCapture<TextsBinding> {
 
     @Override
     public String getValue() {
-        return this.value3.b;
+        return this.value3.get();
     }
 
     @Override

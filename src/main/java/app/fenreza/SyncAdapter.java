@@ -28,7 +28,7 @@ public class SyncAdapter extends RecyclerView.Adapter {
             throw new IllegalArgumentException("List must not be null");
         }
         for (SyncRow item : items) {
-            this.items.add(new SyncItem(context, item.subtitle.b, type));
+            this.items.add(new SyncItem(context, item.subtitle.get(), type));
         }
         notifyDataSetChanged();
     }

@@ -2,15 +2,15 @@ package app.fenreza;
 
 import android.content.Context;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 public class SyncItem {
     public SyncType type;
-    public k_2<String> name = new k_2<>("");
+    public ObservableField<String> name = new ObservableField<>("");
     public Context context;
 
     public SyncItem(Context context, String name, SyncType type) {
-        this.name.a(name);
+        this.name.set(name);
         this.type = type;
         this.context = context;
     }

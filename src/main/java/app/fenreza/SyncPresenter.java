@@ -49,7 +49,7 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
             query.notEqualToLong("CompletedAt", 0L);
             query.equalTo("SubmittedAt", 0L);
             return ((RealmDao) dataStore).observeList(query)
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(records -> {
                         List<SyncRow> rows = new ArrayList<>();
                         for (SessionRecord record : records) {
@@ -71,7 +71,7 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
             QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
             return ((RealmDao) dataStore).observeList(query)
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(records -> {
                         ArrayList<SyncRow> rows = new ArrayList<>();
 

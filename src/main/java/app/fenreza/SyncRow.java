@@ -1,14 +1,14 @@
 package app.fenreza;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 public class SyncRow {
 
-    public k_2<String> title = new k_2<>("");
-    public k_2<String> subtitle = new k_2<>("");
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> subtitle = new ObservableField<>("");
 
     public SyncRow(String title, String subtitle, SyncType type) {
-        this.title.a(title);
-        this.subtitle.a(subtitle);
+        this.title.set(title);
+        this.subtitle.set(subtitle);
     }
 }

@@ -2,7 +2,7 @@ package app.obvenex;
 
 import app.model.AccountRecord;
 
-public final class NonFlaggedFilter implements k.b.t.e {
+public final class NonFlaggedFilter implements io.reactivex.functions.Predicate {
 
     public static final NonFlaggedFilter INSTANCE = new NonFlaggedFilter();
 

@@ -37,23 +37,23 @@ import app.ui.base.BaseViewModel;
 import app.util.RequestTransformer;
 import app.util.TextHelper;
 
-import j.m.j_2;
-import j.m.k_2;
-import j.m.l_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
-import n.e0;
+import okhttp3.RequestBody;
 
-import q.c0;
+import retrofit2.Response;
 
 public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView> {
-    public k_2<String> username = new k_2<>("");
-    public k_2<String> password = new k_2<>("");
-    public k_2<String> gssoUsername = new k_2<>("");
-    public k_2<String> versionNumber = new k_2<>("Version Number");
-    public j_2 loginLocked = new j_2(false);
-    public j_2 gssoEnabled = new j_2(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GSSO);
-    public j_2 gatherEnabled = new j_2(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GATHER);
-    public l_2 failedLoginCount = new l_2(0);
+    public ObservableField<String> username = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
+    public ObservableField<String> gssoUsername = new ObservableField<>("");
+    public ObservableField<String> versionNumber = new ObservableField<>("Version Number");
+    public ObservableBoolean loginLocked = new ObservableBoolean(false);
+    public ObservableBoolean gssoEnabled = new ObservableBoolean(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GSSO);
+    public ObservableBoolean gatherEnabled = new ObservableBoolean(AppConfig.mode == CollectionMode.BOTH | AppConfig.mode == CollectionMode.GATHER);
+    public ObservableInt failedLoginCount = new ObservableInt(0);
 
     @Override
     public SubjectRepository createComponent(Context context, Bundle bundle) {
@@ -67,13 +67,13 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     @Override
     public void onStateRestored(Bundle bundle) {
         if (bundle.getString("STATE_USERNAME", null) != null) {
-            username.a(bundle.getString("STATE_USERNAME"));
+            username.set(bundle.getString("STATE_USERNAME"));
         }
     }
 
     @Override
     public Bundle saveState(Bundle bundle) {
-        bundle.putString("STATE_USERNAME", username.b);
+        bundle.putString("STATE_USERNAME", username.get());
         return bundle;
     }
 
@@ -86,16 +86,16 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
             gssoUsername.a(bundle.getString(ObveNexActivity.EXTRA_USERNAME));
         }
         SubjectManager manager = component;
-        String username = gssoUsername.b;
+        String username = gssoUsername.get();
         String idToken = bundle.getString(ObveNexActivity.EXTRA_ID_TOKEN);
         String userId = bundle.getString(ObveNexActivity.EXTRA_USERID);
         SiteLoginRequestGsso gsso = new SiteLoginRequestGsso(username, idToken);
         EnrolmentApi api = TextHelper.getApi(manager.context);
-        k.b.s.c disposable = api.login(e0.a(n.x.a.b("text/plain"), "grant_type=password"), gsso.GssoToken).a()
-                .b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
-                .a(response -> manager.parseLoginResponse(username, (c0) response))
+        io.reactivex.disposables.Disposable disposable = api.login(RequestBody.a(n.x.a.b("text/plain"), "grant_type=password"), gsso.GssoToken).a()
+                .b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                .a(response -> manager.parseLoginResponse(username, (Response) response))
                 .a(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
-                .a(k.b.r.a.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
         manager.disposables.add(disposable);
     }
@@ -104,13 +104,13 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     public void onResumed() {
         trackAction(sub -> sub.observeRecentUser()
                 .a(NonFlaggedFilter.INSTANCE)
-                .a(k.b.r.a.a.a()).a(rec -> {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(rec -> {
                     username.a(rec.username);
                 }));
 
         component.subscribe(FlagState.class, flagState -> {
             if (flagState.active) {
-                String username = gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username.b : gssoUsername.b;
+                String username = gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username.get() : gssoUsername.get();
 
                 AccountRecord userRecord = component.findUser(username);
                 boolean authorised = userRecord != null && userRecord.authorised;
@@ -125,16 +125,16 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 }
             } else {
                 SubjectManager manager = component;
-                String username = (gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username : gssoUsername).b;
+                String username = (gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username : gssoUsername).get();
                 Credentials credentials = manager.getCredentials();
                 AccountRecord userRecord = manager.findUser(username);
                 UserAuthorisedRequest request = new UserAuthorisedRequest(credentials.environment,
                         credentials.accessToken, userRecord.study.id);
-                k.b.s.c disposable = TextHelper.getApi(manager.context)
+                io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                         .checkUserAuthorised(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
-                        .a().b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
-                        .a(response -> manager.parseAuthorisedResponse(username, (c0) response))
-                        .a(k.b.r.a.a.a()).a(SubjectManager::onResult, SubjectManager::onResult);
+                        .a().b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                        .a(response -> manager.parseAuthorisedResponse(username, (Response) response))
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(SubjectManager::onResult, SubjectManager::onResult);
                 manager.disposables.add(disposable);
             }
         });
@@ -155,13 +155,13 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                     break;
                 default:
                     AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_LOGIN_FAILED_ATTEMPTS,
-                            new Param(ParamKey.COUNT, Integer.toString(failedLoginCount.b)));
-                    failedLoginCount.c(failedLoginCount.b + 1);
-                    if (failedLoginCount.b >= 3) {
-                        loginLocked.a(true);
+                            new Param(ParamKey.COUNT, Integer.toString(failedLoginCount.get())));
+                    failedLoginCount.set(failedLoginCount.get() + 1);
+                    if (failedLoginCount.get() >= 3) {
+                        loginLocked.set(true);
                         view.showSnackbarRes(R.string.site_auth_error_three_bad_logins);
                     } else {
-                        if (gssoUsername.b != null && !gssoUsername.b.isEmpty()) {
+                        if (gssoUsername.get() != null && !gssoUsername.get().isEmpty()) {
                             view.showSnackbarRes(R.string.site_auth_gsso_error_no_access);
                         } else {
                             view.showErrorSnackbar(context.getString(R.string.site_auth_error_bad_credentials));
@@ -175,7 +175,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         component.subscribe(BooleanFlag.class, event -> {
             if (event.enabled) {
                 SubjectManager manager = component;
-                String username = (gssoUsername.b.isEmpty() ? ObveNexPresenter.this.username : gssoUsername).b;
+                String username = (gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username : gssoUsername).get();
                 Credentials credentials = manager.getCredentials();
                 AccountRecord userRecord = manager.findUser(username);
                 if (userRecord == null) {
@@ -183,11 +183,11 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 } else {
                     SitePermissionsRequest request = new SitePermissionsRequest(credentials.environment,
                             credentials.accessToken, userRecord.study.id);
-                    k.b.s.c disposable = TextHelper.getApi(manager.context)
+                    io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                             .getSitePermissions(request.Environment, "Bearer " + request.Token, request.StudyId)
-                            .a().b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
-                            .a(response -> manager.parsePermissionsResponse(username, (c0) response))
-                            .a(k.b.r.a.a.a()).a(SubjectManager::onPermissionsResult, ErrorHandler::handle);
+                            .a().b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                            .a(response -> manager.parsePermissionsResponse(username, (Response) response))
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(SubjectManager::onPermissionsResult, ErrorHandler::handle);
                     manager.disposables.add(disposable);
                 }
             } else {
@@ -241,10 +241,10 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
 
     public void login() {
         view.showLoading();
-        gssoUsername.a("");
+        gssoUsername.set("");
         SubjectManager manager = component;
-        String username = this.username.b;
-        String password = this.password.b;
+        String username = this.username.get();
+        String password = this.password.get();
         if (username.isEmpty()) {
             RxBus.instance.bus.a(new Counter(1));
         } else if (password.isEmpty()) {
@@ -254,11 +254,11 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
             Context managerContext = manager.context;
             String body = "grant_type=password&username=" + request.Username + "&password=" + request.Password;
             EnrolmentApi api = TextHelper.getApi(managerContext);
-            k.b.s.c disposable = api.login(e0.a(n.x.a.b("text/plain"), body), null).a()
-                    .b(k.b.y.a.c).b(RequestTransformer.INSTANCE).c()
-                    .a(response -> manager.parseLoginResponse(username, (c0) response))
+            io.reactivex.disposables.Disposable disposable = api.login(RequestBody.a(n.x.a.b("text/plain"), body), null).a()
+                    .b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                    .a(response -> manager.parseLoginResponse(username, (Response) response))
                     .a(token -> manager.saveLogin(username, password, (TokenResponse) token))
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
             manager.disposables.add(disposable);
         }

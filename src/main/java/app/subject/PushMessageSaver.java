@@ -2,14 +2,14 @@ package app.subject;
 
 import android.content.Context;
 
-import k.b.t.d;
+import io.reactivex.functions.Function;
 
-import q.c0;
+import retrofit2.Response;
 
 /**
  * Stores the push messages of the response in the data store and passes the same response on.
  */
-public final class PushMessageSaver implements d {
+public final class PushMessageSaver implements Function {
     private final Context context;
 
     public PushMessageSaver(Context context) {
@@ -19,7 +19,7 @@ public final class PushMessageSaver implements d {
     @Override
     public final Object a(Object obj) {
         Context context = this.context;
-        c0 res = (c0) obj;
+        Response res = (Response) obj;
         SubjectDataManager.savePushMessages(context, res);
         return res;
     }

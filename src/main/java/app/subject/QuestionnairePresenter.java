@@ -33,7 +33,7 @@ import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.enrolment.model.ParentDeletionMode;
 import app.util.TextHelper;
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -642,7 +642,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						ruleJson = responseState.detail.rules;
 						// Check min/max against the rule in the 'Rules' property.
 						if (ruleJson != null && !ruleJson.isEmpty()) {
-							RangeRule rangeRule = new j_2().a(responseState.detail.rules, RangeRule.class);
+							RangeRule rangeRule = new Gson().a(responseState.detail.rules, RangeRule.class);
 							try {
 								int value = Integer.parseInt(responseState.response.value);
 
@@ -690,7 +690,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						}
 
 						ruleJson = responseState.detail.rules;
-						MaxLengthRule maxLengthRule = new j_2().a(ruleJson, MaxLengthRule.class);
+						MaxLengthRule maxLengthRule = new Gson().a(ruleJson, MaxLengthRule.class);
 						if (maxLengthRule != null && maxLengthRule.maxLength > 0 && responseState.response.value.length() > maxLengthRule.maxLength) {
 							errors.add(new FieldSpec(responseState.getDetailText(), type,
 									"MAX_EXCEEDED"));

@@ -25,7 +25,7 @@ import app.model.Faq;
 import app.model.Study;
 import app.model.EnrolmentRecord;
 import app.model.Translation;
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import j.z.x;
 
@@ -34,9 +34,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import k.b.r.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q.c0;
+import retrofit2.Response;
 
 public class SubjectActivationManager extends SubjectRepository {
 
@@ -44,7 +44,7 @@ public class SubjectActivationManager extends SubjectRepository {
         super(context);
     }
 
-    public static void postActivationEvent(c0 s) {
+    public static void postActivationEvent(Response s) {
 
         RxBus.INSTANCE.subject.a(new Marker());
     }
@@ -103,7 +103,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public void activateSubject(final String subjectRef, final String regionCode) {
 
-        k.b.s.c subscribe;
+        io.reactivex.disposables.Disposable subscribe;
 
         //Activation codes are six characters long.
         if (subjectRef.length() != 6) {
@@ -122,7 +122,7 @@ public class SubjectActivationManager extends SubjectRepository {
             subscribe = x.a(context)
                     .activateSubject(study.environment, request)
                     .a()
-                    .b(k.b.y.a.c)
+                    .b(io.reactivex.schedulers.Schedulers.io())
                     .b(j.z.a.a)
                     .c()
                     .a(response -> {
@@ -144,9 +144,9 @@ public class SubjectActivationManager extends SubjectRepository {
         }
     }
 
-    public c0 applyStudyActivation(c0 response) {
+    public Response applyStudyActivation(Response response) {
 
-        Study activated = x.a((ActivateStudyResponse) response.b);
+        Study activated = x.a((ActivateStudyResponse) response.body());
 
         if (activated.faqs.isEmpty()) {
 
@@ -156,7 +156,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
             List<Site> sites = activated.sites;
 
-            //Without FAQs, a default welcome entry is built and its language mapped to the site languages.
+            //Without FAQs, AndroidSchedulers default welcome entry is built and its language mapped to the site languages.
             List<ItemGroup> groups = new ArrayList<>();
 
             ItemGroup group = new ItemGroup();
@@ -267,7 +267,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         request.Environment = getCurrentStudy().environment;
 
-        String payload = new j_2().a(request);
+        String payload = new Gson().a(request);
 
         SyncScheduler.schedule(context, "UpdateSubjectInformationRequest", payload, subject.id);
     }
@@ -415,7 +415,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         final String hashedCode = j.j.e.h_2.c(subjectCode);
 
-        k.b.s.c subscribe = observeSubject(subjectUID)
+        io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
                 .b(subject -> {
                     subject.details.subjectId = hashedCode;
 
@@ -426,7 +426,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     return subject;
                 })
                 .a(a.a())
-                .a((k.b.t.c<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.a(new SubjectCodeSaved()), ErrorHandler::handleError);
+                .a((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.a(new SubjectCodeSaved()), ErrorHandler::handleError);
 
         subscriptions.add(subscribe);
     }

@@ -38,12 +38,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.d;
-import k.b.s.c;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
-import q.c0;
+import retrofit2.Response;
 
 public class SubjectDataManager extends SubjectRepository implements Bookable {
 
@@ -70,18 +70,18 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 x.a(context)
                         .getSubjectPushMessages(environment, request.SubjectId, request.DeviceId)
                         .a()
-                        .b(k.b.y.a.c)
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .b(j.z.a.a)
                         .c()
                         .a(new PushMessageSaver(context))
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
                                 response -> RxBus.INSTANCE.subject.a(new SubjectPushMessagesResponse()),
                                 ErrorHandler::handleNonNetworkError
                         );
     }
 
-    public d<List<Message>> getPushMessages(boolean filter) {
+    public Flowable<List<Message>> getPushMessages(boolean filter) {
 
         refreshPushMessages();
 
@@ -124,16 +124,16 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
     public void refreshPushMessages() {
 
-        c s = fetchPushMessages(context);
+        Disposable s = fetchPushMessages(context);
 
         if (s != null) subscriptions.add(s);
     }
 
     public void subscribePushMessages() {
 
-        c subscribe =
+        Disposable subscribe =
                 observeActiveSubject()
-                        .a(k.b.r.a.a.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(activeSubject -> syncCapturePoints(activeSubject.id));
 
         subscriptions.add(subscribe);
@@ -150,13 +150,13 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         getDataStore().deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
-    public static c0 savePushMessages(Context context, c0 response) {
+    public static Response savePushMessages(Context context, Response response) {
 
         List<Message> existing =
                 BaseSdkApplication.getSdkConfig(context)
                         .loadAll(Message.class, Integer.MAX_VALUE);
 
-        SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.b;
+        SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.body();
 
         List<Message> messages = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         BaseSdkApplication.getSdkConfig(context).deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
-    public d<List<Event>> loadSiteVisits(Boolean asc) {
+    public Flowable<List<Event>> loadSiteVisits(Boolean asc) {
         syncJourneyEvents(getActiveSubject().id);
         return
                 ((RealmDao) BaseSdkApplication.getSdkConfig(context))
@@ -218,9 +218,9 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 .sortBy("TimelineDateTime", asc));
     }
 
-    public final d<List<QuestionnaireEntry>> getAvailableQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
+    public final Flowable<List<QuestionnaireEntry>> getAvailableQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
 
-        d<List<SessionRecord>> allQuestionnaireSessions;
+        Flowable<List<SessionRecord>> allQuestionnaireSessions;
         //Search the questionnaire sessions, limited to one questionnaire if specified.
         if (specificQuestionnaireId != null) {
             allQuestionnaireSessions = observeActiveSubject().a(subject ->
@@ -236,7 +236,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         }
 
         //Fetch the events of type 1.
-        d<List<Event>> eligibityEvents =
+        Flowable<List<Event>> eligibityEvents =
                 observeActiveSubject()
                         .a(subject ->
                                 ((RealmDao) getDataStore()).observeList(QueryBuilder

@@ -43,7 +43,7 @@ import app.survey.limits.Counter;
 import app.survey.limits.FlagState;
 import app.survey.limits.Indicator;
 
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import j.z.x;
 
@@ -53,10 +53,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import k.b.d;
-import k.b.s.c;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
-import q.c0;
+import retrofit2.Response;
 
 /**
  * Repository for site users and subject enrolment.
@@ -82,12 +82,12 @@ public class SubjectManager extends SubjectRepository {
   }
 
   // post default event
-  public static void postDefaultEvent(c0 response) {
+  public static void postDefaultEvent(Response response) {
     RxBus.instance.relay.a(new Indicator());
   }
 
   // build login token expiry from the response, by site username
-  public AccountExpiry saveToken(String username, c0 response) {
+  public AccountExpiry saveToken(String username, Response response) {
     DataStore dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountExpiry.class);
     query.equalTo("Username", username);
@@ -98,7 +98,7 @@ public class SubjectManager extends SubjectRepository {
       accountExpiry.username = username;
     }
 
-    SiteLoginResponse loginResponse = (SiteLoginResponse) response.b;
+    SiteLoginResponse loginResponse = (SiteLoginResponse) response.body();
     accountExpiry.accessToken = loginResponse.access_token;
     accountExpiry.tokenType = loginResponse.token_type;
     accountExpiry.expiresInMillis = loginResponse.expires_in * 1000L;
@@ -122,19 +122,19 @@ public class SubjectManager extends SubjectRepository {
   }
 
   // load subjects
-  public d<List<EnrolmentRecord>> loadSubjects(String siteId) {
+  public Flowable<List<EnrolmentRecord>> loadSubjects(String siteId) {
     String study = getCurrentStudy().environment;
     String token = getCurrentUser().expiry.accessToken;
     SiteSubjectsRequest request = new SiteSubjectsRequest(siteId, study, token);
 
-    c subscription = x.a(context)
+    Disposable subscription = x.a(context)
         .getSiteSubjects(
             request.Environment,
             "Bearer " + request.AccessToken,
             request.SiteId
         )
         .a()
-        .b(k.b.y.a.c)
+        .b(io.reactivex.schedulers.Schedulers.io())
         .b(j.z.a.a)
         .c()
         .a(response -> {
@@ -201,7 +201,7 @@ public class SubjectManager extends SubjectRepository {
 
           dataStore.saveList(subjects);
           return response;
-        }).a(k.b.r.a.a.a())
+        }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(result -> RxBus.instance.relay.a(new SiteSubjectsResponse()), ErrorHandler::handleError);
 
     // add subscription
@@ -232,7 +232,7 @@ public class SubjectManager extends SubjectRepository {
     record.statusCode = EnrolmentStatus.RE_ENROLLED.code;
     getDataStore().save(record);
 
-    String data = new j_2().a(request);
+    String data = new Gson().a(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(
@@ -276,7 +276,7 @@ public class SubjectManager extends SubjectRepository {
     request.Environment = getStudy().environment;
     request.Token = token;
 
-    String json = new j_2().a(request);
+    String json = new Gson().a(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(
@@ -288,7 +288,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   // observe the most recently updated user
-  public d<AccountRecord> observeRecentUser() {
+  public Flowable<AccountRecord> observeRecentUser() {
     DataStore dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     Calendar old = CalendarProvider.currentCalendar();
@@ -302,7 +302,7 @@ public class SubjectManager extends SubjectRepository {
 
     query.sortBy("LastUpdated", false);
 
-    return ((RealmDao) dataStore).observeList(query).a((k.b.t.e<List>) userList -> userList.size() > 0)
+    return ((RealmDao) dataStore).observeList(query).a((io.reactivex.functions.Predicate<List>) userList -> userList.size() > 0)
         .b(userList -> userList.get(0));
   }
 
@@ -327,7 +327,7 @@ public class SubjectManager extends SubjectRepository {
     return null;
   }
 
-  public d<List<Site>> observeSites() {
+  public Flowable<List<Site>> observeSites() {
     DataStore dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Site.class);
     query.sortBy("SiteCode", true);
@@ -336,23 +336,23 @@ public class SubjectManager extends SubjectRepository {
 
 
   // store the authorisation result for the user
-  public UserAuthorisedResponse saveAuthorisation(String username, c0 response) {
+  public UserAuthorisedResponse saveAuthorisation(String username, Response response) {
     DataStore dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
 
     if (accountRecord != null) {
-      UserAuthorisedResponse authorisedResponse = (UserAuthorisedResponse) response.b;
+      UserAuthorisedResponse authorisedResponse = (UserAuthorisedResponse) response.body();
       accountRecord.result = authorisedResponse.Result;
       getDataStore().save(accountRecord);
     }
 
-    return (UserAuthorisedResponse) response.b;
+    return (UserAuthorisedResponse) response.body();
   }
 
   // replace stored site permissions
-  public c0 updatePermissions(String username, c0 response) {
+  public Response updatePermissions(String username, Response response) {
     DataStore dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
@@ -374,7 +374,7 @@ public class SubjectManager extends SubjectRepository {
       accountRecord.permissions = new ArrayList<>();
 
       for (SitePermissionApiModel sitePermission : ((SitePermissionsResponse)
-          response.b).SitePermissions) {
+          response.body()).SitePermissions) {
         UserRecord userRecord = new UserRecord(
             sitePermission.Id,
             sitePermission.CanEnrol
@@ -438,7 +438,7 @@ public class SubjectManager extends SubjectRepository {
     record.statusCode = EnrolmentStatus.WITHDRAWN.code;
     getDataStore().save(record);
 
-    String data = new j_2().a(request);
+    String data = new Gson().a(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(

@@ -21,23 +21,23 @@ import app.core.StringResIds;
 import common.util.RequestPolicy;
 import common.util.TextHelper;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-import q.c0;
+import retrofit2.Response;
 
 public class ActivateStudyViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
         implements StringCallback, g.i.a.a {
 
-    public j_2 scanning = new j_2(false);
-    public j_2 keypadEnabled = new j_2(true);
-    public k_2<String> scanHint = new k_2<>("");
-    public k_2<String> titleText = new k_2<>("");
-    public k_2<String> codeText = new k_2<>("");
-    public k_2<String> appVersion = new k_2<>("");
+    public ObservableBoolean scanning = new ObservableBoolean(false);
+    public ObservableBoolean keypadEnabled = new ObservableBoolean(true);
+    public ObservableField<String> scanHint = new ObservableField<>("");
+    public ObservableField<String> titleText = new ObservableField<>("");
+    public ObservableField<String> codeText = new ObservableField<>("");
+    public ObservableField<String> appVersion = new ObservableField<>("");
 
     public ActivateStudyViewModel(Context context, ActivationNavigator navigator) {
         super(context, navigator);
@@ -79,7 +79,7 @@ public class ActivateStudyViewModel
     }
 
     public final void submitCode(String value) {
-        codeText.a(value);
+        codeText.set(value);
 
         if (value.length() == 6) {
             view.showLoading();
@@ -89,10 +89,10 @@ public class ActivateStudyViewModel
                 ErrorHandler.showMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
-                k.b.s.c disposable = TextHelper.apiService(manager.context).activateStudy(request).a()
-                        .b(k.b.y.a.c).b(RequestPolicy.DEFAULT).c()
-                        .a(response -> manager.parseResponse((c0) response))
-                        .a(k.b.r.a.a.a())
+                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).a()
+                        .b(io.reactivex.schedulers.Schedulers.io()).b(RequestPolicy.DEFAULT).c()
+                        .a(response -> manager.parseResponse((Response) response))
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
                 manager.disposables.add(disposable);
             }
@@ -100,7 +100,7 @@ public class ActivateStudyViewModel
             view.showSnackbarRes(R.string.activation_study_error_max_characters);
         }
 
-        keypadEnabled.a(true);
+        keypadEnabled.set(true);
         scanHint.a(context.getString(R.string.activation_study_scan_code));
     }
 

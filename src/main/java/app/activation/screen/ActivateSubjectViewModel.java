@@ -17,8 +17,8 @@ import app.tracking.event.ParamKey;
 import app.ui.base.BaseViewModel;
 import app.ui.widgets.StringCallback;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 import java.util.UUID;
@@ -27,10 +27,10 @@ public class ActivateSubjectViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
         implements StringCallback, g.i.a.a {
 
-    public j_2 scanning = new j_2(true);
-    public k_2<String> scanHint = new k_2<>("");
-    public k_2<String> codeText = new k_2<>("");
-    public k_2<String> titleText = new k_2<>("");
+    public ObservableBoolean scanning = new ObservableBoolean(true);
+    public ObservableField<String> scanHint = new ObservableField<>("");
+    public ObservableField<String> codeText = new ObservableField<>("");
+    public ObservableField<String> titleText = new ObservableField<>("");
 
     public ActivateSubjectViewModel(Context context, ActivationNavigator navigator) {
         super(context, navigator);
@@ -69,7 +69,7 @@ public class ActivateSubjectViewModel
     }
 
     public final void submitCode(String value) {
-        codeText.a(value);
+        codeText.set(value);
 
         if (value.length() == 6) {
             view.showLoading();
@@ -80,7 +80,7 @@ public class ActivateSubjectViewModel
             view.showSnackbarRes(R.string.activation_subject_error_max_characters);
         }
 
-        scanning.a(true);
+        scanning.set(true);
         scanHint.a(context.getString(R.string.activation_subject_scan_code));
     }
 
@@ -94,7 +94,7 @@ public class ActivateSubjectViewModel
             PushwooshInApp.getInstance().setUserId(t.value);
 
             // for analytics
-            Param param1 = new Param(ParamKey.ACTIVATION_CODE, codeText.b);
+            Param param1 = new Param(ParamKey.ACTIVATION_CODE, codeText.get());
             Param param2 = new Param(ParamKey.DATE_TIME, AnalyticsLogger.getCurrentDateTime());
             AnalyticsLogger.getInstance(context).logEvent(EventName.SUBJECT_ENROLMENT_ACTIVATION_START, param1, param2);
 

@@ -10,15 +10,15 @@ import app.core.SubjectRepository;
 import app.subject.SubjectActivationManager;
 import app.ui.base.BaseViewModel;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 public class EnrolmentSelectionViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator> {
 
-    public k_2<String> siteModeLabel = new k_2<>("");
-    public k_2<Boolean> logoVisible = new k_2<>(false);
+    public ObservableField<String> siteModeLabel = new ObservableField<>("");
+    public ObservableField<Boolean> logoVisible = new ObservableField<>(false);
 
-    public k_2<String> logoContentDescription = new k_2<>("");
+    public ObservableField<String> logoContentDescription = new ObservableField<>("");
 
     public EnrolmentSelectionViewModel(Context context, ActivationNavigator view) {
         super(context, view);
@@ -36,12 +36,12 @@ public class EnrolmentSelectionViewModel
 
     @Override
     public void onResumed() {
-        logoVisible.a(true);
+        logoVisible.set(true);
 
         siteModeLabel.a(context.getString(R.string.activation_enrolment_selection_site_mode_button,
                 context.getString(R.string.Site)));
 
         String logoDescription = context.getString(R.string.activation_enrolment_selection_logo_content_description);
-        logoContentDescription.a(logoDescription);
+        logoContentDescription.set(logoDescription);
     }
 }

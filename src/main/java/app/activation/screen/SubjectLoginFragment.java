@@ -36,7 +36,7 @@ public class SubjectLoginFragment extends BaseViewModelFragment implements AuthF
 
         PinEntryView pinEntryView = getView().findViewById(R.id.create_pin);
         pinEntryView.setPin("");
-        ((AuthPinPresenter) viewModel).pinText.a("");
+        ((AuthPinPresenter) viewModel).pinText.set("");
     }
 
     @Override

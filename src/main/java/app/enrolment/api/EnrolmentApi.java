@@ -30,33 +30,33 @@ import com.jaldevio.sdk.request.model.response.WithdrawSubjectResponse;
 import java.util.Date;
 import java.util.List;
 
-import k.b.p_2;
+import io.reactivex.Single;
 
-import n.e0;
+import okhttp3.RequestBody;
 
-import q.c0;
-import q.k0.a;
-import q.k0.b;
-import q.k0.c;
-import q.k0.d;
-import q.k0.f;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface EnrolmentApi {
 
     @d("api/Assessment/SubmitAssessment")
-    p_2<c0<SubmitQuestionnaireResponse>> submitAssessment(
+    Single<Response<SubmitQuestionnaireResponse>> submitAssessment(
             @c("Environment") int environment,
             @a SubmitQuestionnaireRequestApiModel request
     );
 
     @d("api/Subject/ActivateSubject")
-    p_2<c0<ActivateSubjectResponse>> activateSubject(
+    Single<Response<ActivateSubjectResponse>> activateSubject(
             @c("Environment") int environment,
             @a ActivateSubjectRequest request
     );
 
     @d("/api/Subject/SetSubjectCustomFields")
-    p_2<c0<SetSubjectCustomFieldsResponse>> setSubjectCustomFields(
+    Single<Response<SetSubjectCustomFieldsResponse>> setSubjectCustomFields(
             @c("Environment")
             int environment,
             @a
@@ -64,7 +64,7 @@ public interface EnrolmentApi {
     );
 
     @d("api/Subject/UpdateSubjectInformation")
-    p_2<c0<UpdateSubjectInformationResponse>> updateSubjectInformation(
+    Single<Response<UpdateSubjectInformationResponse>> updateSubjectInformation(
             @c("Environment")
             int environment,
             @a
@@ -72,7 +72,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Study/GetStudyConfiguration")
-    p_2<c0<ActivateStudyResponse>> getStudyConfiguration(
+    Single<Response<ActivateStudyResponse>> getStudyConfiguration(
             @c("Environment")
             int environment,
             @f("studyInstanceId")
@@ -80,7 +80,7 @@ public interface EnrolmentApi {
     );
 
     @d("api/Subject/EnrolSubject")
-    p_2<c0<EnrolSubjectResponse>> enrolSubject(
+    Single<Response<EnrolSubjectResponse>> enrolSubject(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -90,7 +90,7 @@ public interface EnrolmentApi {
     );
 
     @d("api/Subject/ReEnrol")
-    p_2<c0<ReEnrolSubjectResponse>> reEnrolSubject(
+    Single<Response<ReEnrolSubjectResponse>> reEnrolSubject(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -100,7 +100,7 @@ public interface EnrolmentApi {
     );
 
     @d("api/Subject/Withdraw")
-    p_2<c0<WithdrawSubjectResponse>> withdrawSubject(
+    Single<Response<WithdrawSubjectResponse>> withdrawSubject(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -110,7 +110,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Subject/GetSubjectsBySite")
-    p_2<c0<SiteSubjectsResponse>> getSubjectsBySite(
+    Single<Response<SiteSubjectsResponse>> getSubjectsBySite(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -120,7 +120,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Study/GetStudyTranslations")
-    p_2<c0<GetStudyTranslationsResponse>> getStudyTranslations(
+    Single<Response<GetStudyTranslationsResponse>> getStudyTranslations(
             @c("Environment")
             int environment,
             @f("studyInstanceId")
@@ -132,7 +132,7 @@ public interface EnrolmentApi {
     );
 
     @b("/api/Subject/GetSubjectCustomFields")
-    p_2<c0<List<CustomFieldApiModel>>> getSubjectCustomFields(
+    Single<Response<List<CustomFieldApiModel>>> getSubjectCustomFields(
             @c("Environment")
             int environment,
             @f("subjectId")
@@ -142,21 +142,21 @@ public interface EnrolmentApi {
     );
 
     @d("api/Study/ActivateStudyConfiguration")
-    p_2<c0<ActivateStudyResponse>> activateStudyConfiguration(
+    Single<Response<ActivateStudyResponse>> activateStudyConfiguration(
             @a
             ActivateStudyRequest request
     );
 
     @d("api/token")
-    p_2<c0<SiteLoginResponse>> login(
+    Single<Response<SiteLoginResponse>> login(
             @a
-            e0 body,
+            RequestBody body,
             @c("GssoToken")
             String gssoToken
     );
 
     @b("api/Subject/GetSubjectInformation")
-    p_2<c0<GetSubjectInformationResponse>> getSubjectInformation(
+    Single<Response<GetSubjectInformationResponse>> getSubjectInformation(
             @c("Environment")
             int environment,
             @f("subjectId")
@@ -164,7 +164,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Site/GetSiteInstanceIds")
-    p_2<c0<SitePermissionsResponse>> getSiteInstanceIds(
+    Single<Response<SitePermissionsResponse>> getSiteInstanceIds(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -174,7 +174,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Subject/GetSubjectEnrolmentCapturePoints")
-    p_2<c0<SubjectEnrolmentCapturePointsResponse[]>> getSubjectEnrolmentCapturePoints(
+    Single<Response<SubjectEnrolmentCapturePointsResponse[]>> getSubjectEnrolmentCapturePoints(
             @c("Environment")
             int environment,
             @f("subjectId")
@@ -182,7 +182,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Subject/GetSubjectJourney?type=All")
-    p_2<c0<SubjectJourneyResponse>> getSubjectJourney(
+    Single<Response<SubjectJourneyResponse>> getSubjectJourney(
             @c("Environment")
             int environment,
             @f("subjectId")
@@ -192,7 +192,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/User/IsUserAuthorisedForStudy")
-    p_2<c0<UserAuthorisedResponse>> isUserAuthorisedForStudy(
+    Single<Response<UserAuthorisedResponse>> isUserAuthorisedForStudy(
             @c("Environment")
             int environment,
             @c("Authorization")
@@ -202,7 +202,7 @@ public interface EnrolmentApi {
     );
 
     @b("api/Subject/GetSubjectPushMessages")
-    p_2<c0<SubjectPushMessagesResponse>> getSubjectPushMessages(
+    Single<Response<SubjectPushMessagesResponse>> getSubjectPushMessages(
             @c("Environment")
             int environment,
             @f("subjectId")

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldevio.sdk.san10903.R;
 
-import j.n.a.i_2;
-import j.n.a.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class HomePagerAdapter extends o_2 {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     public int selectedTab = 0;
 
@@ -19,7 +19,7 @@ public class HomePagerAdapter extends o_2 {
 
     public int journeyPosition = 1;
 
-    public HomePagerAdapter(Context context, HomeNavigator homeNavigator, i_2 fragmentManager, int selectedTab) {
+    public HomePagerAdapter(Context context, HomeNavigator homeNavigator, FragmentManager fragmentManager, int selectedTab) {
         super(fragmentManager);
         this.context = context;
         this.selectedTab = selectedTab;

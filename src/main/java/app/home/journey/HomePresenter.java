@@ -20,8 +20,8 @@ import app.ui.base.BaseViewModel;
 import com.jaldevio.sdk.san10903.R;
 
 import app.questionnaire.util.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,8 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.t.c;
-import k.b.t.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,16 +39,16 @@ import org.joda.time.DateTime;
 
 public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeNavigator> {
     public final MessageListAdapter notificationAdapter;
-    public j_2 hasNotifications;
-    public j_2 hasQuestionnaires;
-    public j_2 hasVisits;
+    public ObservableBoolean hasNotifications;
+    public ObservableBoolean hasQuestionnaires;
+    public ObservableBoolean hasVisits;
     public ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> notificationItems;
     public final LinearLayoutManager notificationsLayoutManager = new LinearLayoutManager(1, false);
     public final LinearLayoutManager questionnaireLayoutManager = new LinearLayoutManager(1, false);
     public HomeQuestionnaireAdapter questionnaireAdapter;
     public List<? extends Message> questionnaires;
-    public k_2<String> subtitleText;
-    public k_2<String> titleText;
+    public ObservableField<String> subtitleText;
+    public ObservableField<String> titleText;
     public final UpcomingVisitsAdapter visitsAdapter;
     public final LinearLayoutManager visitsLayoutManager = new LinearLayoutManager(1, false);
 
@@ -60,11 +60,11 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         } else if (homeNavigator != null) {
             this.notificationAdapter = new MessageListAdapter(context, homeNavigator);
             this.visitsAdapter = new UpcomingVisitsAdapter(context, homeNavigator);
-            this.hasQuestionnaires = new j_2(false);
-            this.hasNotifications = new j_2(false);
-            this.hasVisits = new j_2(false);
-            this.titleText = new k_2<>("");
-            this.subtitleText = new k_2<>("");
+            this.hasQuestionnaires = new ObservableBoolean(false);
+            this.hasNotifications = new ObservableBoolean(false);
+            this.hasVisits = new ObservableBoolean(false);
+            this.titleText = new ObservableField<>("");
+            this.subtitleText = new ObservableField<>("");
             this.notificationItems = new ArrayList<>();
         } else {
             Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
@@ -97,13 +97,13 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             @Override
             public final void onItemsRemoved(boolean removed) {
                 HomePresenter presenter = HomePresenter.this;
-                j_2 questionnairesShown = presenter.hasQuestionnaires;
+                ObservableBoolean questionnairesShown = presenter.hasQuestionnaires;
                 SortedListAdapter sortedListAdapter = presenter.questionnaireAdapter;
                 if (sortedListAdapter == null) {
                     g_2.b("questionnaireAdapter");
                     throw null;
                 }
-                questionnairesShown.a(sortedListAdapter.sortedList.h > 0);
+                questionnairesShown.set(sortedListAdapter.sortedList.size() > 0);
             }
         });
     }
@@ -118,14 +118,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         g_2.a((Object) string, "context.getString(R.stri…ng(R.string.Assessments))");
         String upperCase = string.toUpperCase();
         g_2.a((Object) upperCase, "(this as java.lang.String).toUpperCase()");
-        this.titleText.a(upperCase);
+        this.titleText.set(upperCase);
         String assessments = this.context.getString(R.string.Assessments);
         g_2.a((Object) assessments, "context.getString(R.string.Assessments)");
         String lowerCase = assessments.toLowerCase();
         g_2.a((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
         this.subtitleText.a(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
         ((SubjectDataManager) this.dataLayer).subscribePushMessages();
-        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).a(k.b.r.a.a.a()).a(new c() {
+        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
             @Override
             public void b(Object o) {
                 List list = (List) o;
@@ -140,7 +140,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 for (int index = 0; index < count; index++) {
                     firstMessages.add(list.get(index));
                 }
-                presenter.hasNotifications.a(!list.isEmpty());
+                presenter.hasNotifications.set(!list.isEmpty());
                 MessageListAdapter adapter = presenter.notificationAdapter;
                 adapter.items.clear();
                 for (int index = 0; index < firstMessages.size(); index++) {
@@ -151,7 +151,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             }
         }));
         // Polls the available questionnaires periodically
-        addDisposable(k.b.j_2.a(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).a(k.b.a.BUFFER).a(new d() {
+        addDisposable(k.b.j_2.a(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).a(k.b.a.BUFFER).a(new Function() {
             @Override
             public Object a(Object o) {
                 if ((Long) o == null) {
@@ -161,7 +161,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 SubjectRepository repository = HomePresenter.this.dataLayer;
                 return ((SubjectDataManager) repository).getAvailableQuestionnaires(null, (Bookable) repository);
             }
-        }).a(k.b.r.a.a.a()).a(new c() {
+        }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
             @Override
             public void b(Object o) {
                 List list = (List) o;
@@ -229,14 +229,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 if (items == null) {
                     return;
                 }
-                presenter.hasQuestionnaires.a(!items.isEmpty());
+                presenter.hasQuestionnaires.set(!items.isEmpty());
                 HomeQuestionnaireAdapter adapter = presenter.questionnaireAdapter;
                 if (adapter == null) {
                     g_2.b("questionnaireAdapter");
                     throw null;
                 }
                 int size = items.size();
-                int shownCount = adapter.sortedList.h;
+                int shownCount = adapter.sortedList.size();
                 // Updates the shown cards in place when every one still has an item, else rebuilds them
                 updateInPlace:
                 {
@@ -250,7 +250,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!g_2.a((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.b));
+                            } while (!g_2.a((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
                             HomeQuestionnaireAdapter.HomeQuestionnaireItem found = (HomeQuestionnaireAdapter.HomeQuestionnaireItem) match;
                             if (found == null) {
                                 break updateInPlace;
@@ -285,7 +285,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 }
             }
         }));
-        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).a(k.b.r.a.a.a()).a(new c() {
+        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
             @Override
             public void b(Object o) {
                 List list = (List) o;
@@ -312,7 +312,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         upcoming.add(upcomingEvent);
                     }
                 }
-                HomePresenter.this.hasVisits.a(upcoming.size() != 0);
+                HomePresenter.this.hasVisits.set(upcoming.size() != 0);
                 UpcomingVisitsAdapter adapter = HomePresenter.this.visitsAdapter;
                 adapter.items.clear();
                 for (int index = 0; index < upcoming.size(); index++) {

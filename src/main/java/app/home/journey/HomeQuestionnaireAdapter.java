@@ -27,11 +27,11 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) o;
             QuestionnaireViewModel questionnaireViewModel2 = (QuestionnaireViewModel) o2;
             if (questionnaireViewModel != null) {
-                Object obj = questionnaireViewModel.questionnaireName.b;
+                Object obj = questionnaireViewModel.questionnaireName.get();
                 if (obj != null) {
                     String str = (String) obj;
                     if (questionnaireViewModel2 != null) {
-                        Object obj2 = questionnaireViewModel2.questionnaireName.b;
+                        Object obj2 = questionnaireViewModel2.questionnaireName.get();
                         if (obj2 != null) {
                             g_2.a(obj2, "o2!!.questionnaireName.get()!!");
                             return str.compareTo((String) obj2);

@@ -10,19 +10,19 @@ import app.rx.support.SubscriptionFactory;
 import app.subject.SubjectDataManager;
 import app.ui.base.BaseViewModel;
 
-import j.m.k_2;
-import j.m.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import java.util.Iterator;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
 public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigator> {
-    public k_2<Boolean> isLoading = new k_2<>(Boolean.valueOf(false));
-    public l_2 questionnaireCount = new l_2(0);
-    public k_2<String> subtitleText = new k_2<>("");
-    public k_2<String> titleText = new k_2<>("");
-    public l_2 visitCount = new l_2(0);
+    public ObservableField<Boolean> isLoading = new ObservableField<>(Boolean.valueOf(false));
+    public ObservableInt questionnaireCount = new ObservableInt(0);
+    public ObservableField<String> subtitleText = new ObservableField<>("");
+    public ObservableField<String> titleText = new ObservableField<>("");
+    public ObservableInt visitCount = new ObservableInt(0);
 
     public HomeViewModel(Context context, HomeNavigator homeNavigator) {
         super(context, homeNavigator);
@@ -43,20 +43,20 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
                     unread++;
                 }
             }
-            this.visitCount.c(unread);
+            this.visitCount.set(unread);
         });
     }
 
     @Override
     public void onResumed() {
-        k_2<Boolean> loading = this.isLoading;
+        ObservableField<Boolean> loading = this.isLoading;
         AppConfig.load();
-        loading.a(Boolean.valueOf(false));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().a(k.b.r.a.a.a()).a(count -> {
+        loading.set(Boolean.valueOf(false));
+        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(count -> {
             questionnaireCount.c(count);
             notifyPropertyChanged(19);
         }));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).a(k.b.r.a.a.a()).a(list -> {
+        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(list -> {
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();
@@ -64,7 +64,7 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
                     unread++;
                 }
             }
-            this.visitCount.c(unread);
+            this.visitCount.set(unread);
             notifyPropertyChanged(16);
         }));
     }

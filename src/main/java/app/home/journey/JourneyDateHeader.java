@@ -8,7 +8,7 @@ import app.rx.support.DateUtils2;
 
 import java.util.Date;
 
-public class JourneyDateHeader extends j.m.a {
+public class JourneyDateHeader extends androidx.databinding.BaseObservable {
     public String label;
 
     public JourneyDateHeader(Context context, Date date) {

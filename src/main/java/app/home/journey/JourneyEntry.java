@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import java.util.Date;
 
-public class JourneyEntry extends j.m.a {
+public class JourneyEntry extends androidx.databinding.BaseObservable {
     public JourneyType category;
     public Context context;
     public String id;

@@ -19,14 +19,14 @@ import app.sdk.core.data.repository.BaseRepository;
 import app.ui.base.BaseViewModel;
 import app.questionnaire.SortedListAdapter;
 
-import j.m.j_2;
+import androidx.databinding.ObservableBoolean;
 
 import java.util.Date;
 
 public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavigator> implements JourneyListItem {
     public JourneyAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public j_2 loading = new j_2(false);
+    public ObservableBoolean loading = new ObservableBoolean(false);
 
     public JourneyPresenter(Context context, HomeNavigator homeNavigator) {
         super(context, homeNavigator);
@@ -40,7 +40,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectDataManager>) dataManager -> dataManager.getDataStore()
-                .observeAll(Event.class, Integer.MAX_VALUE).a(k.b.r.a.a.a()).a(events -> {
+                .observeAll(Event.class, Integer.MAX_VALUE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(events -> {
             this.adapter.removeItemsOfType(JourneyType.QUESTIONNAIRE_SUBMITTED);
             this.adapter.removeItemsOfType(JourneyType.SITE_VISIT);
             this.adapter.removeItemsOfType(JourneyType.EVENT);
@@ -61,7 +61,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
             BaseRepository dataStore = dataManager.getDataStore();
             QueryBuilder create = QueryBuilder.create(Message.class);
             create.equalToBoolean("IsDeleted", false);
-            return ((RealmDao) dataStore).observeList(create).a(k.b.r.a.a.a()).a(messages -> {
+            return ((RealmDao) dataStore).observeList(create).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(messages -> {
                 this.adapter.removeItemsOfType(JourneyType.MESSAGE);
                 for (Message message : messages) {
                     SortedListAdapter journeyAdapter = this.adapter;
@@ -72,8 +72,8 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                 this.adapter.notifyDataSetChanged();
             });
         });
-        ((SubjectDataManager) this.component).subscribe(SubjectPushMessagesResponse.class, subjectPushMessagesResponse -> this.loading.a(false));
-        ((SubjectDataManager) this.component).subscribe(SubjectJourneyResponse.class, subjectJourneyResponse -> this.loading.a(false));
+        ((SubjectDataManager) this.component).subscribe(SubjectPushMessagesResponse.class, subjectPushMessagesResponse -> this.loading.set(false));
+        ((SubjectDataManager) this.component).subscribe(SubjectJourneyResponse.class, subjectJourneyResponse -> this.loading.set(false));
     }
 
     @Override

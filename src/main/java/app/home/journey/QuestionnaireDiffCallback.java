@@ -2,7 +2,7 @@ package app.home.journey;
 
 import app.questionnaire.SortedListAdapter;
 
-import l.r.g_2;
+import kotlin.text.StringsKt;
 
 public final class QuestionnaireDiffCallback<E> implements SortedListAdapter.ItemMatcher {
     public static final QuestionnaireDiffCallback INSTANCE = new QuestionnaireDiffCallback<>();
@@ -11,6 +11,6 @@ public final class QuestionnaireDiffCallback<E> implements SortedListAdapter.Ite
     public boolean matches(Object o, Object o2) {
         QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) o;
         QuestionnaireViewModel questionnaireViewModel2 = (QuestionnaireViewModel) o2;
-        return g_2.b(questionnaireViewModel.questionnaireId.b, questionnaireViewModel2.questionnaireId.b, false, 2) && g_2.b(questionnaireViewModel.status.b, questionnaireViewModel2.status.b, false, 2);
+        return StringsKt.b(questionnaireViewModel.questionnaireId.get(), questionnaireViewModel2.questionnaireId.get(), false, 2) && StringsKt.b(questionnaireViewModel.status.get(), questionnaireViewModel2.status.get(), false, 2);
     }
 }

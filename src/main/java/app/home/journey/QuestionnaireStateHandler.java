@@ -7,43 +7,43 @@ import com.jaldevio.sdk.san10903.R;
 import app.subject.SubjectDataManager;
 import app.survey.resume.ResumeChoice;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
-public final class QuestionnaireStateHandler<T> implements c {
+public final class QuestionnaireStateHandler<T> implements Consumer {
     public final QuestionnaireViewModel presenter;
 
     @Override
     public void b(Object obj) {
         SubjectDataManager.AvailabilityState availabilityState = (SubjectDataManager.AvailabilityState) obj;
         if (availabilityState != SubjectDataManager.AvailabilityState.Hidden || this.presenter.isRecall) {
-            this.presenter.isSubmitted.a(Boolean.valueOf(availabilityState == SubjectDataManager.AvailabilityState.Locked));
-            if (g_2.a((Object) this.presenter.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
-                Boolean submitted = this.presenter.isSubmitted.b;
+            this.presenter.isSubmitted.set(Boolean.valueOf(availabilityState == SubjectDataManager.AvailabilityState.Locked));
+            if (Intrinsics.a((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                Boolean submitted = this.presenter.isSubmitted.get();
                 if (submitted == null) {
-                    g_2.b();
+                    Intrinsics.b();
                     throw null;
                 }
                 if (!submitted.booleanValue() && !j.z.x.b(this.presenter.context) && j.z.x.a(this.presenter.context, (LocalDate) null, 2) == null) {
-                    this.presenter.isSubmitted.a(true);
+                    this.presenter.isSubmitted.set(true);
                 }
             }
-            if (g_2.a((Object) this.presenter.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.presenter.isSubmitted.b, (Object) true)) {
-                this.presenter.isSubmitted.a(Boolean.valueOf(this.presenter.isLockedOut()));
-                this.presenter.isOpenForToday.a(true);
+            if (Intrinsics.a((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && Intrinsics.a((Object) this.presenter.isSubmitted.get(), (Object) true)) {
+                this.presenter.isSubmitted.set(Boolean.valueOf(this.presenter.isLockedOut()));
+                this.presenter.isOpenForToday.set(true);
             } else {
-                this.presenter.isOpenForToday.a(false);
+                this.presenter.isOpenForToday.set(false);
             }
             QuestionnaireViewModel questionnaireViewModel = this.presenter;
-            Boolean a = questionnaireViewModel.isSubmitted.b;
+            Boolean a = questionnaireViewModel.isSubmitted.get();
             if (a == null) {
                 a = false;
             }
             if (!a.booleanValue() || this.presenter.isRecall) {
-                if (g_2.a((Object) this.presenter.status.b, (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_in_progress))) {
+                if (Intrinsics.a((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_in_progress))) {
                     ResumeChoice resumeChoice = this.presenter.dataLayer.getResumeChoice();
                     if (resumeChoice != null) {
                         int ordinal = resumeChoice.ordinal();
@@ -59,7 +59,7 @@ public final class QuestionnaireStateHandler<T> implements c {
                     } else {
                         this.presenter.openQuestionnaire(true);
                     }
-                } else if (g_2.a((Object) this.presenter.status.b, (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_todo))) {
+                } else if (Intrinsics.a((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_todo))) {
                     this.presenter.startQuestionnaire();
                     this.presenter.openQuestionnaire(true);
                 } else {
@@ -73,11 +73,11 @@ public final class QuestionnaireStateHandler<T> implements c {
             new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_unavailable, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.ok, null).show();
             this.presenter.adapter.remove(this.presenter);
         }
-        k.b.s.c cVar = this.presenter.subscription;
+        io.reactivex.disposables.Disposable cVar = this.presenter.subscription;
         if (cVar != null) {
-            cVar.c();
+            cVar.dispose();
         } else {
-            g_2.b();
+            Intrinsics.b();
             throw null;
         }
     }

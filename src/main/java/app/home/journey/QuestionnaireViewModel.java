@@ -15,31 +15,31 @@ import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
 
 import app.questionnaire.util.h_2;
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Date;
 import java.util.List;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
-import l.j.i_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-public final class QuestionnaireViewModel extends j.m.a {
+public final class QuestionnaireViewModel extends androidx.databinding.BaseObservable {
     public final HomeQuestionnaireAdapter adapter;
     public final SubjectDataManager dataLayer;
     public List<RecallDiaryConfig> events;
     public final boolean isRecall;
-    public c subscription;
-    public k_2<Boolean> isSubmitted;
-    public k_2<Boolean> isOpenForToday;
-    public k_2<String> status;
-    public k_2<String> questionnaireId;
-    public k_2<String> questionnaireName;
-    public k_2<String> globalQuestionnaireId;
+    public Disposable subscription;
+    public ObservableField<Boolean> isSubmitted;
+    public ObservableField<Boolean> isOpenForToday;
+    public ObservableField<String> status;
+    public ObservableField<String> questionnaireId;
+    public ObservableField<String> questionnaireName;
+    public ObservableField<String> globalQuestionnaireId;
     public final Context context;
     public final HomeNavigator navigator;
 
@@ -68,13 +68,13 @@ public final class QuestionnaireViewModel extends j.m.a {
             this.dataLayer = subjectDataManager;
             this.adapter = homeQuestionnaireAdapter;
             this.isRecall = z2;
-            this.globalQuestionnaireId = new k_2<>(str2);
-            this.questionnaireId = new k_2<>(str);
-            this.questionnaireName = new k_2<>(str3);
-            this.status = new k_2<>("");
-            this.isSubmitted = new k_2<>(Boolean.valueOf(z));
-            this.isOpenForToday = new k_2<>(Boolean.valueOf(false));
-            this.events = i_2.a_4;
+            this.globalQuestionnaireId = new ObservableField<>(str2);
+            this.questionnaireId = new ObservableField<>(str);
+            this.questionnaireName = new ObservableField<>(str3);
+            this.status = new ObservableField<>("");
+            this.isSubmitted = new ObservableField<>(Boolean.valueOf(z));
+            this.isOpenForToday = new ObservableField<>(Boolean.valueOf(false));
+            this.events = EmptyList.a_4;
             refreshStatus();
         } else {
             Intrinsics.checkNotNullParameter(homeQuestionnaireAdapter, "adapter");
@@ -85,10 +85,10 @@ public final class QuestionnaireViewModel extends j.m.a {
     public final void openQuestionnaire(boolean z) {
         if (this.isRecall) {
             List<RecallDiaryConfig> b = this.events = h_2.b(this.context, new DateTime());
-            this.navigator.openQuestionnaireList(this.questionnaireId.b, b);
+            this.navigator.openQuestionnaireList(this.questionnaireId.get(), b);
         } else {
             // The daily diary may be redirected to the recall diary.
-            if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+            if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
                 Context context = this.context;
                 DateTime now = DateTime.now();
                 g_2.a(now, "DateTime.now()");
@@ -97,14 +97,14 @@ public final class QuestionnaireViewModel extends j.m.a {
                     return;
                 }
             }
-            if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "d589c8b0-3007-434a-b0b8-da4fea31406b") && z) {
-                this.navigator.openQuestionnaire(this.questionnaireId.b);
-            } else if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "e444450c-59e1-4b45-9afd-f20338c5f2ca") && z) {
-                this.navigator.openMessage(this.questionnaireId.b);
-            } else if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
-                this.navigator.openNotification(this.questionnaireId.b);
+            if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "d589c8b0-3007-434a-b0b8-da4fea31406b") && z) {
+                this.navigator.openQuestionnaire(this.questionnaireId.get());
+            } else if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "e444450c-59e1-4b45-9afd-f20338c5f2ca") && z) {
+                this.navigator.openMessage(this.questionnaireId.get());
+            } else if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
+                this.navigator.openNotification(this.questionnaireId.get());
             } else {
-                this.navigator.openVisit(this.questionnaireId.b, this.globalQuestionnaireId.b);
+                this.navigator.openVisit(this.questionnaireId.get(), this.globalQuestionnaireId.get());
             }
         }
     }
@@ -150,16 +150,16 @@ public final class QuestionnaireViewModel extends j.m.a {
     }
 
     public final void startQuestionnaire() {
-        if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.isOpenForToday.b, (Object) true)) {
+        if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.isOpenForToday.get(), (Object) true)) {
             this.dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
         } else {
-            this.dataLayer.removeQuestionnaireSession(this.questionnaireId.b);
+            this.dataLayer.removeQuestionnaireSession(this.questionnaireId.get());
         }
     }
 
     public final void refreshStatus() {
         // Built-in questionnaires get their localized names.
-        String str = (String) this.globalQuestionnaireId.b;
+        String str = (String) this.globalQuestionnaireId.get();
         if (str != null) {
             switch (str.hashCode()) {
                 case 38607308:
@@ -190,9 +190,9 @@ public final class QuestionnaireViewModel extends j.m.a {
                     break;
             }
         }
-        if (g_2.a((Object) this.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
-            this.isSubmitted.a(Boolean.valueOf(isLockedOut()));
-            if (g_2.a((Object) this.isSubmitted.b, (Object) true)) {
+        if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+            this.isSubmitted.set(Boolean.valueOf(isLockedOut()));
+            if (g_2.a((Object) this.isSubmitted.get(), (Object) true)) {
                 this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_submitted));
                 return;
             }
@@ -202,7 +202,7 @@ public final class QuestionnaireViewModel extends j.m.a {
             return;
         }
         SubjectRepository dataLayer = this.dataLayer;
-        c subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.b).a(k.b.r.a.a.a()).a(new k.b.t.c() {
+        Disposable subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.get()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer() {
             @Override
             public void b(Object o) {
                 TaskStatus taskStatus = (TaskStatus) o;
@@ -222,11 +222,11 @@ public final class QuestionnaireViewModel extends j.m.a {
                         return;
                     }
                     if (ordinal == 3) {
-                        if (!g_2.a((Object) viewModel.globalQuestionnaireId.b, (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                        if (!g_2.a((Object) viewModel.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
                             viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }
-                        if (g_2.a((Object) viewModel.isSubmitted.b, (Object) true)) {
+                        if (g_2.a((Object) viewModel.isSubmitted.get(), (Object) true)) {
                             viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }

@@ -6,31 +6,31 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.rx.support.DateUtils2;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Date;
 
 public class UpcomingVisitViewModel {
 
-    public k_2<String> title;
+    public ObservableField<String> title;
 
-    public k_2<String> description;
+    public ObservableField<String> description;
 
-    public k_2<String> date;
+    public ObservableField<String> date;
 
     public HomeNavigator navigator;
 
     public Context context;
 
     public UpcomingVisitViewModel(Context context, HomeNavigator homeNavigator, String title, String description, Long time) {
-        this.title = new k_2<>("");
-        this.description = new k_2<>("");
-        this.date = new k_2<>("");
-        this.title.a(title);
+        this.title = new ObservableField<>("");
+        this.description = new ObservableField<>("");
+        this.date = new ObservableField<>("");
+        this.title.set(title);
         this.navigator = homeNavigator;
-        this.description.a(description);
+        this.description.set(description);
         this.context = context;
-        k_2<String> dateField = this.date;
+        ObservableField<String> dateField = this.date;
         String string = this.context.getString(R.string.subject_home_visits_date_format);
         Date visitDate = new Date(time.longValue());
         dateField.a(DateUtils2.format(string, visitDate));

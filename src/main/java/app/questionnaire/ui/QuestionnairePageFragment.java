@@ -112,7 +112,7 @@ public class QuestionnairePageFragment extends BaseViewModelFragment implements 
     public void applyAnswers(Map<String, String> answers) {
         SortedListAdapter adapter = ((QuestionnairePagePresenter) viewModel).adapter;
 
-        for (int i = 0; i < adapter.sortedList.size; i++) {
+        for (int i = 0; i < adapter.sortedList.size(); i++) {
             String answer = answers.get(((QuestionViewModel) adapter.get(i)).getQuestionId());
 
             if (answer == null) {

@@ -22,10 +22,10 @@ import app.survey.limits.Tooltip;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 
-import j.m.ObservableBoolean;
-import j.m.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import k.b.s.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                 .a(active -> {
                     withdrawn.a(active);
 
-                    if(withdrawn.b) {
+                    if(withdrawn.get()) {
                         withdrawLabel.a(context.getString(R.string.site_admin_withdraw, context.getString(R.string.Patient)));
                     }
                     else {
@@ -193,7 +193,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                             int passwordBlack = context.getResources().getColor(R.color.buttonBlackSecondary);
                             editText.setTextColor(passwordBlack);
                             editText.setHint(context.getString(R.string.site_admin_placeholder_subject_id, context.getString(R.string.Patient)));
-                            editText.setHintTextColor(j.j.f.a.a(context, R.color.hint_color));
+                            editText.setHintTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.hint_color));
                             final int inputType = InputType.TYPE_CLASS_TEXT
                                     | InputType.TYPE_TEXT_VARIATION_NORMAL;
                             editText.setInputType(inputType);
@@ -286,14 +286,14 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
     public void clearDeviceData() {
         AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_CLEAR_DEVICE);
 
-        clearData(confirmEnabled.b);
+        clearData(confirmEnabled.get());
     }
 
     /**
      * Withdraw or Re-enrol the active subject, depending on {@link #withdrawn}.
      */
     public void confirmWithdrawOrReenrol() {
-        if(withdrawn.b) {
+        if(withdrawn.get()) {
 
             AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_WITHDRAW_CLICKED);
 
@@ -313,7 +313,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getActivity());
             builder.setTitle(context.getString(R.string.site_admin_withdraw, context.getString(R.string.Patient)));
             String message = context.getString(R.string.site_admin_subject_withdraw_dialog_content,
-                    context.getString(R.string.Patient), subjectIdValue.b);
+                    context.getString(R.string.Patient), subjectIdValue.get());
             builder.setMessage(message)
                     .setPositiveButton(R.string.dialog_confirm, clickListener)
                     .setNegativeButton(R.string.dialog_no, clickListener);
@@ -340,7 +340,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getActivity());
             builder.setTitle(context.getString(R.string.site_admin_re_enrol_single, context.getString(R.string.Patient)));
             String message = context.getString(R.string.site_admin_re_enrol_dialog_single,
-                    context.getString(R.string.Patient), subjectIdValue.b,
+                    context.getString(R.string.Patient), subjectIdValue.get(),
                     context.getString(R.string.Study));
             builder.setMessage(message)
                     .setPositiveButton(R.string.dialog_yes, clickListener)

@@ -29,7 +29,7 @@ public final class ObveNexLauncher
         }
         catch (ActivityNotFoundException e)
         {
-            g.c.a.a.a(e);
+            com.crashlytics.android.Crashlytics.logException(e);
 
             Ref.ObjectRef<AlertDialog> dialog = new Ref.ObjectRef<>();
             dialog.element = null;

@@ -11,10 +11,10 @@ import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.NumericOptions;
 
-import g.g.d.Gson;
+import com.google.gson.Gson;
 
-import j.m.ObservableBoolean;
-import j.m.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import j.z.x;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
         if (fromUser) {
             submit(Integer.toString(progress));
         }
-        progressHolder.c(progress);
+        progressHolder.set(progress);
         refreshEnabled();
     }
 

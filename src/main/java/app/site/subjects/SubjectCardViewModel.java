@@ -6,24 +6,24 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.enrolment.model.EnrolmentStatus;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class SubjectCardViewModel {
     public final String subjectId;
-    public final k_2<String> code = new k_2<>("");
-    public final k_2<String> title = new k_2<>("");
-    public final k_2<Boolean> visible = new k_2<>(false);
-    public final k_2<String> status = new k_2<>("");
-    public final j_2 withdrawn = new j_2();
+    public final ObservableField<String> code = new ObservableField<>("");
+    public final ObservableField<String> title = new ObservableField<>("");
+    public final ObservableField<Boolean> visible = new ObservableField<>(false);
+    public final ObservableField<String> status = new ObservableField<>("");
+    public final ObservableBoolean withdrawn = new ObservableBoolean();
 
     public SubjectCardViewModel(Context context, String subjectId, String code, String title, EnrolmentStatus enrolmentStatus, Boolean codeVisible, String status) {
-        this.code.a(code);
+        this.code.set(code);
         this.subjectId = subjectId;
-        this.visible.a(codeVisible);
+        this.visible.set(codeVisible);
         this.title.a(context.getString(R.string.site_subject_list_card_title, title));
-        this.withdrawn.a(enrolmentStatus == EnrolmentStatus.WITHDRAWN);
-        this.status.a(status);
+        this.withdrawn.set(enrolmentStatus == EnrolmentStatus.WITHDRAWN);
+        this.status.set(status);
 
     }
 }

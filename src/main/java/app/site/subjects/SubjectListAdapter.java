@@ -93,7 +93,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
 
         public void toggleSelection(SubjectCardViewModel subject) {
             if (withdrawMode) {
-                if (subject.withdrawn.b) {
+                if (subject.withdrawn.get()) {
                     if (listener != null) {
                         ((SubjectListPresenter) listener).dismissActionMode();
                     }
@@ -115,7 +115,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
                 }
 
             } else if (reEnrolMode) {
-                if (!subject.withdrawn.b) {
+                if (!subject.withdrawn.get()) {
                     if (listener != null) {
                         ((SubjectListPresenter) listener).dismissActionMode();
                     }
@@ -137,18 +137,18 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
                 }
             } else {
                 if (listener != null){
-                    if (!subject.withdrawn.b) {
+                    if (!subject.withdrawn.get()) {
                         String subjectId = subject.subjectId;
                         SubjectListPresenter presenter = (SubjectListPresenter) listener;
                         // ignore further clicks until the list is resumed again
-                        if (presenter.enrolEnabledFlag.b) {
+                        if (presenter.enrolEnabledFlag.get()) {
                             SubjectManager manager = (SubjectManager) presenter.component;
                             EnrolmentRecord record = manager.getSubject(subjectId);
                             record.lastOpenedAt = new Date();
                             manager.getDao().save(record);
                             ((SubjectCardListener) presenter.view).openSubject(subjectId);
                             AnalyticsLogger.getInstance(presenter.context).logEvent(EventName.SITE_PATIENT_ENROLLED_ITEM_CLICKED);
-                            presenter.enrolEnabledFlag.a(false);
+                            presenter.enrolEnabledFlag.set(false);
                         }
                     }
                     else {
@@ -166,7 +166,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
 
 
             if (listener != null) {
-                if (subject.withdrawn.b) {
+                if (subject.withdrawn.get()) {
                     ((SubjectListPresenter) listener).startActionMode(reEnrolCallback);
                 } else {
                     ((SubjectListPresenter) listener).startActionMode(withdrawCallback);
@@ -185,22 +185,22 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
     }
 
 
-    public j.b.p.a.a_2 withdrawCallback = new j.b.p.a.a_2() {
+    public androidx.appcompat.view.ActionMode.Callback withdrawCallback = new androidx.appcompat.view.ActionMode.Callback() {
 
         @Override
-        public boolean b(j.b.p.a mode, Menu menu) {
+        public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
             withdrawMode = true;
             menu.add(context.getString(R.string.site_subject_list_card_swipe_withdraw));
             return true;
         }
 
         @Override
-        public boolean a(j.b.p.a mode, Menu menu) {
+        public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean a(j.b.p.a mode, MenuItem item) {
+        public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
             //WITHDRAW SUBJECT(S)
             if (listener != null) {
                 ArrayList<SubjectCardViewModel> items = selectedItems;
@@ -212,7 +212,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
                     title = presenter.context.getString(R.string.site_subject_list_withdraw,
                             presenter.context.getString(R.string.Patient));
                     message = presenter.context.getString(R.string.site_subject_list_subject_withdraw_dialog_content,
-                            presenter.context.getString(R.string.Patient), items.get(0).code.b);
+                            presenter.context.getString(R.string.Patient), items.get(0).code.get());
                 } else {
                     title = presenter.context.getString(R.string.site_subject_list_withdraw,
                             presenter.context.getString(R.string.Patients));
@@ -229,29 +229,29 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
         }
 
         @Override
-        public void a(j.b.p.a mode) {
+        public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
             withdrawMode = false;
             selectedItems.clear();
             SubjectListAdapter.this.notifyDataSetChanged();
         }
     };
 
-    public j.b.p.a.a_2 reEnrolCallback = new j.b.p.a.a_2() {
+    public androidx.appcompat.view.ActionMode.Callback reEnrolCallback = new androidx.appcompat.view.ActionMode.Callback() {
 
         @Override
-        public boolean b(j.b.p.a mode, Menu menu) {
+        public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
             reEnrolMode = true;
             menu.add(context.getString(R.string.site_subject_list_card_re_enrol));
             return true;
         }
 
         @Override
-        public boolean a(j.b.p.a mode, Menu menu) {
+        public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean a(j.b.p.a mode, MenuItem item) {
+        public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
             //ENROL SUBJECT (S)
             if (listener != null) {
                 ArrayList<SubjectCardViewModel> items = selectedItems;
@@ -263,7 +263,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
                     title = presenter.context.getString(R.string.site_subject_list_re_enrol_single,
                             presenter.context.getString(R.string.Patient));
                     message = presenter.context.getString(R.string.site_subject_list_re_enrol_dialog_single,
-                            presenter.context.getString(R.string.Patient), items.get(0).code.b,
+                            presenter.context.getString(R.string.Patient), items.get(0).code.get(),
                             presenter.context.getString(R.string.Study));
                 } else {
                     title = presenter.context.getString(R.string.site_subject_list_re_enrol_single,
@@ -282,7 +282,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
         }
 
         @Override
-        public void a(j.b.p.a mode) {
+        public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
             reEnrolMode = false;
             selectedItems.clear();
             SubjectListAdapter.this.notifyDataSetChanged();

@@ -29,38 +29,38 @@ import app.ui.base.BaseViewModel;
 import com.jaldevio.sdk.request.model.response.SiteSubjectsResponse;
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
 public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectCardListener> implements SubjectListActions {
 
     public String siteId;
 
-    public k_2<String> searchText = new k_2<>("");
+    public ObservableField<String> searchText = new ObservableField<>("");
     public List<SubjectCardViewModel> enrolledSubjects = new ArrayList<>();
     public List<SubjectCardViewModel> withdrawnSubjects = new ArrayList<>();
 
-    public j_2 loadingFlag = new j_2(true);
+    public ObservableBoolean loadingFlag = new ObservableBoolean(true);
     public Handler handler = new Handler();
-    public j.b.p.a actionMode;
+    public androidx.appcompat.view.ActionMode actionMode;
 
     public SubjectListAdapter withdrawnAdapter;
     public SubjectListAdapter enrolledAdapter;
     public LinearLayoutManager withdrawnLayoutManager;
     public LinearLayoutManager enrolledLayoutManager;
 
-    public j_2 syncFlag = new j_2(true);
-    public j_2 selectionFlag = new j_2(false);
-    public j_2 enrolEnabledFlag = new j_2(true);
+    public ObservableBoolean syncFlag = new ObservableBoolean(true);
+    public ObservableBoolean selectionFlag = new ObservableBoolean(false);
+    public ObservableBoolean enrolEnabledFlag = new ObservableBoolean(true);
 
-    public List<c> syncJobs = new ArrayList<>();
+    public List<Disposable> syncJobs = new ArrayList<>();
 
     public SubjectListPresenter(Context context, SubjectCardListener view, String siteId) {
         super(context, view);
@@ -75,12 +75,12 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
     @Override
     public void onResumed() {
-        enrolEnabledFlag.a(true);
+        enrolEnabledFlag.set(true);
         trackAction(manager -> {
             QueryBuilder siteQuery = QueryBuilder.forClass(Site.class);
             siteQuery.equalTo("Id", siteId);
             return ((RealmDao) manager.getDao()).findFirst(siteQuery)
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(site -> {
                         ((SubjectCardListener) view).showError(site.name);
 
@@ -91,7 +91,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
         });
         trackAction(manager -> {
             return manager.loadSubjects(siteId)
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(subjects -> {
                         withdrawnSubjects.clear();
                         enrolledSubjects.clear();
@@ -110,9 +110,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                             sessionQuery.equalTo("SubjectId", subjectIdFin);
                             sessionQuery.limit = 1;
                             sessionQuery.sortBy("SubmittedAt", false);
-                            c job = ((RealmDao) ((SubjectManager) component).getDao()).observeAll(sessionQuery)
+                            Disposable job = ((RealmDao) ((SubjectManager) component).getDao()).observeAll(sessionQuery)
                                     .b(SubjectManager::toSubmittedAt)
-                                    .a(k.b.r.a.a.a())
+                                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .a(lastSubmittedTime -> {
                                         if (lastSubmittedTime >= 0) {
                                             if (!markSyncedSubject(enrolledSubjects, enrolledAdapter, subjectIdFin, lastSubmittedTime)) {
@@ -132,13 +132,13 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         }
                         withdrawnAdapter.replaceAll(withdrawnSubjects);
                         enrolledAdapter.replaceAll(enrolledSubjects);
-                        if (!searchText.b.isEmpty()) {
-                            setSearchText(searchText.b);
+                        if (!searchText.get().isEmpty()) {
+                            setSearchText(searchText.get());
                         }
-                        loadingFlag.a(false);
+                        loadingFlag.set(false);
                     });
         });
-        ((SubjectManager) component).subscribe(SiteSubjectsResponse.class, response -> loadingFlag.a(false));
+        ((SubjectManager) component).subscribe(SiteSubjectsResponse.class, response -> loadingFlag.set(false));
         ((SubjectManager) component).subscribe(ApiResponse.class, response -> ((SubjectCardListener) view).onConfirm());
 
     }
@@ -174,7 +174,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
         }
         for (SubjectCardViewModel subjectCardViewModel : subjectList) {
             if (subjectCardViewModel.subjectId.equals(subjectId)) {
-                subjectCardViewModel.status.a(statusStr);
+                subjectCardViewModel.status.set(statusStr);
                 adapter.refreshItem(subjectCardViewModel);
                 return true;
             }
@@ -196,14 +196,14 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
         name = name.toLowerCase();
         List<SubjectCardViewModel> filtered = new ArrayList<>();
         for (SubjectCardViewModel subject : all) {
-            if (subject.code.b.toLowerCase().contains(name)) {
+            if (subject.code.get().toLowerCase().contains(name)) {
                 filtered.add(subject);
             }
         }
         return filtered;
     }
 
-    public void startActionMode(j.b.p.a.a_2 actionModeCallback) {
+    public void startActionMode(androidx.appcompat.view.ActionMode.Callback actionModeCallback) {
 
         if (actionMode != null) {
             actionMode.a();
@@ -310,9 +310,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
 
     public void setSearchText(String value) {
-        if (searchText.b != value) {
+        if (searchText.get() != value) {
             searchText.b = value;
-            searchText.b();
+            searchText.notifyChange();
         }
         withdrawnAdapter.replaceAll(filterByName(withdrawnSubjects, value));
         enrolledAdapter.replaceAll(filterByName(enrolledSubjects, value));

@@ -8,7 +8,7 @@ import app.model.Configuration2;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.MaxLengthRule;
 
-import g.g.d.Gson;
+import com.google.gson.Gson;
 
 import input.TextQuestion;
 
@@ -34,7 +34,7 @@ public class TimeoutSettings extends TextQuestion {
                 Integer timeoutSec = configs.get(0).settings.timeoutSeconds;
                 timeoutSeconds = timeoutSec != null ? timeoutSec : 140; // default value
             } catch (Exception e) {
-                g.c.a.a.a(e);
+                com.crashlytics.android.Crashlytics.logException(e);
                 e.printStackTrace();
                 timeoutSeconds = 140; // default value
             }

@@ -8,7 +8,7 @@ import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 
-import j.m.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * ViewModel for a questionnaire item answered with yes ("1") or no ("0").
@@ -73,12 +73,12 @@ public class ToggleSetting extends QuestionViewModel {
 
     public final void updateOptions() {
         if (this.questionId.value.equals("")) {
-            enabledOption.a(false);
-            disabledOption.a(false);
+            enabledOption.set(false);
+            disabledOption.set(false);
         } else {
             boolean isTrue = this.questionId.value.equals("1");
-            enabledOption.a(isTrue);
-            disabledOption.a(!isTrue);
+            enabledOption.set(isTrue);
+            disabledOption.set(!isTrue);
         }
     }
 

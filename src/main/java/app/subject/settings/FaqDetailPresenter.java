@@ -40,7 +40,7 @@ public class FaqDetailPresenter extends BaseViewModel<SubjectDataManager, BaseVi
             QueryBuilder query = QueryBuilder.create(Faq.class);
             query.equalTo("Id", faqId);
             return ((RealmDao) dataStore).observeSingle(query)
-                    .a(k.b.r.a.a.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(faq -> {
                         title.set(j.z.x.a(context, faq.titleKey));
                         final HtmlTextFormatter formatter = HtmlTextFormatter.create(context);

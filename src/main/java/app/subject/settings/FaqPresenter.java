@@ -29,7 +29,7 @@ public class FaqPresenter extends BaseViewModel<SubjectDataManager, FaqListener>
     public void onViewModelCreate(Bundle outState) {
         initComponent(outState);
         trackAction((SubscriptionFactory<SubjectDataManager>) d -> d.getDataStore().queryAll(Faq.class, Integer.MAX_VALUE)
-                .a(k.b.r.a.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(faqs -> {
                     emptyState.set(faqs.size() == 0);
                     adapter.faqs = faqs;

@@ -31,13 +31,13 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
                 .b(SubjectRepository::isStudyOpen)
-                .a(k.b.r.a.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(biometricEnabled::set)
         );
 
         trackAction(d -> d.observeActiveSubject()
                 .b(SubjectRepository::extractPushSetting)
-                .a(k.b.r.a.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(subject -> this.pushEnabled.set(subject == 1))
         );
 

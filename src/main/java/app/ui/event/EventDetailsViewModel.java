@@ -16,18 +16,18 @@ import app.subject.SubjectDataLayer;
 import app.ui.base.BaseView;
 import app.ui.base.BaseViewModel;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseView> {
 
     public String eventId;
-    public k_2<String> eventTitle;
-    public k_2<String> eventDate;
+    public ObservableField<String> eventTitle;
+    public ObservableField<String> eventDate;
 
     public EventDetailsViewModel(Context context, BaseView page, String eventId) {
         super(context, page);
-        eventTitle = new k_2<>("");
-        eventDate = new k_2<>("");
+        eventTitle = new ObservableField<>("");
+        eventDate = new ObservableField<>("");
         this.eventId = eventId;
     }
 

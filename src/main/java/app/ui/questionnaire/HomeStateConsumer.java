@@ -10,16 +10,16 @@ import app.survey.resume.ResumeChoice;
 
 import j.z.x;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
 /**
  * Opens a tapped questionnaire once its availability is known, or tells the user why it can't be opened.
  */
-public final class HomeStateConsumer<T> implements c {
+public final class HomeStateConsumer<T> implements Consumer {
 
   public HomeStateConsumer(QuestionnaireListViewModel item) {
     this.item = item;
@@ -30,14 +30,14 @@ public final class HomeStateConsumer<T> implements c {
     SubjectDataManager.AvailabilityState state = (SubjectDataManager.AvailabilityState) o;
     if (state != SubjectDataManager.AvailabilityState.Hidden || this.item.isRecall) {
       QuestionnaireListViewModel questionnaireListViewModel = this.item;
-      questionnaireListViewModel.isSubmitted.a(
+      questionnaireListViewModel.isSubmitted.set(
               Boolean.valueOf(state == SubjectDataManager.AvailabilityState.Locked)
       );
 
-      Boolean isSubmitted = (Boolean) questionnaireListViewModel.isSubmitted.b;
+      Boolean isSubmitted = (Boolean) questionnaireListViewModel.isSubmitted.get();
       boolean bFlag = true;
       if (isSubmitted == null) {
-        g_2.b();
+        Intrinsics.b();
         throw null;
       } else {
         if (!((Boolean) isSubmitted).booleanValue()) {
@@ -46,27 +46,27 @@ public final class HomeStateConsumer<T> implements c {
             bFlag = false;
           }
           if (bFlag) {
-            questionnaireListViewModel.isSubmitted.a(Boolean.valueOf(true));
+            questionnaireListViewModel.isSubmitted.set(Boolean.valueOf(true));
           }
         }
 
-        if (g_2.a((Object) (String) questionnaireListViewModel.globalQuestionnaireId.b,
+        if (Intrinsics.a((Object) (String) questionnaireListViewModel.globalQuestionnaireId.get(),
                 (Object) "822b420e-90d5-4959-89eb-cb6970471114")
-                && g_2.a(
-                (Boolean) questionnaireListViewModel.isSubmitted.b, true)) {
-          questionnaireListViewModel.isSubmitted.a(
+                && Intrinsics.a(
+                (Boolean) questionnaireListViewModel.isSubmitted.get(), true)) {
+          questionnaireListViewModel.isSubmitted.set(
             Boolean.valueOf(questionnaireListViewModel.isLocked())
           );
-          questionnaireListViewModel.isCompleted.a(Boolean.valueOf(true));
+          questionnaireListViewModel.isCompleted.set(Boolean.valueOf(true));
         } else {
-          questionnaireListViewModel.isCompleted.a(Boolean.valueOf(false));
+          questionnaireListViewModel.isCompleted.set(Boolean.valueOf(false));
         }
 
-        Boolean isSubmitted2 = (Boolean) questionnaireListViewModel.isSubmitted.b;
+        Boolean isSubmitted2 = (Boolean) questionnaireListViewModel.isSubmitted.get();
         final boolean isSubmittedFlag = isSubmitted2 != null ? isSubmitted2.booleanValue() : false;
         if (!isSubmittedFlag || questionnaireListViewModel.isRecall) {
-          if (g_2.a(
-                  (Object) (String) questionnaireListViewModel.statusText.b,
+          if (Intrinsics.a(
+                  (Object) (String) questionnaireListViewModel.statusText.get(),
                   (Object) questionnaireListViewModel.context.getString(
                           R.string.subject_home_questionnaires_status_in_progress))) {
             ResumeChoice choice = questionnaireListViewModel.dataLayer.getResumeChoice();
@@ -96,8 +96,8 @@ public final class HomeStateConsumer<T> implements c {
                 questionnaireListViewModel.openQuestionnaire(true);
               }
             }
-          } else if (g_2.a(
-                  (Object) (String) questionnaireListViewModel.statusText.b,
+          } else if (Intrinsics.a(
+                  (Object) (String) questionnaireListViewModel.statusText.get(),
                 (Object) questionnaireListViewModel.context.getString(
                     R.string.subject_home_questionnaires_status_todo
                 )
@@ -136,11 +136,11 @@ public final class HomeStateConsumer<T> implements c {
       this.item.adapter.remove(this.item);
     }
 
-    k.b.s.c cVar = this.item.disposable;
+    io.reactivex.disposables.Disposable cVar = this.item.disposable;
     if (cVar != null) {
-      cVar.c();
+      cVar.dispose();
     } else {
-      g_2.b();
+      Intrinsics.b();
       throw null;
     }
   }

@@ -26,9 +26,9 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
     public int compare(Object o1, Object o2) {
       QuestionnaireListViewModel qm1 = (QuestionnaireListViewModel) o1;
       QuestionnaireListViewModel qm2 = (QuestionnaireListViewModel) o2;
-      String str1 = (String) qm1.questionnaireName.b;
+      String str1 = (String) qm1.questionnaireName.get();
       if (str1 != null) {
-        String str2 = (String) qm2.questionnaireName.b;
+        String str2 = (String) qm2.questionnaireName.get();
         if (str2 == null) {
           g_2.b();
           throw null;

@@ -17,8 +17,8 @@ import app.config.AppConfig;
 import app.home.journey.HomeQuestionnaireAdapter.HomeQuestionnaireItem;
 
 import app.questionnaire.util.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.t.c;
-import k.b.t.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +39,8 @@ import org.joda.time.DateTime;
 public final class QuestionnaireListPresenter extends
         BaseViewModel<SubjectDataManager, QuestionnaireNavigator> {
 
-  public j_2 hasItems = new j_2(false);
-  public k_2<String> titleText = new k_2<>("");
+  public ObservableBoolean hasItems = new ObservableBoolean(false);
+  public ObservableField<String> titleText = new ObservableField<>("");
   public QuestionnaireAdapter questionnaireAdapter;
   public ArrayList<HomeQuestionnaireItem> questionnaires = new ArrayList<>();
 
@@ -84,7 +84,7 @@ public final class QuestionnaireListPresenter extends
 
         @Override
         public final void onItemsRemoved(boolean removed) {
-          hasItems.a(questionnaireAdapter.sortedList.h > 0);
+          hasItems.set(questionnaireAdapter.sortedList.size() > 0);
         }
       }
     );
@@ -105,7 +105,7 @@ public final class QuestionnaireListPresenter extends
       context.getString(R.string.Assessments).toLowerCase()
     ));
 
-    final c pred = new c<List<QuestionnaireEntry>>() {
+    final Consumer pred = new Consumer<List<QuestionnaireEntry>>() {
       @Override
       public final void b(final List<QuestionnaireEntry> availableQuestionnaires) {
           view.hideLoading();
@@ -181,14 +181,14 @@ public final class QuestionnaireListPresenter extends
           QuestionnaireListPresenter presenter = QuestionnaireListPresenter.this;
           ArrayList<HomeQuestionnaireItem> array = presenter.questionnaires;
           if (array != null) {
-              presenter.hasItems.a(!array.isEmpty());
+              presenter.hasItems.set(!array.isEmpty());
               QuestionnaireAdapter adapter = presenter.questionnaireAdapter;
               if (adapter == null) {
                   g_2.b("questionnaireAdapter");
                   throw null;
               } else {
                   int size = array.size();
-                  int adapterSize = adapter.sortedList.h;
+                  int adapterSize = adapter.sortedList.size();
                   boolean doRefresh = size != adapterSize;
                   if (!doRefresh) {
                       for (int i=0; i<adapterSize; i++) {
@@ -199,7 +199,7 @@ public final class QuestionnaireListPresenter extends
                                   Object element = t.next();
                                   HomeQuestionnaireItem p = (HomeQuestionnaireItem) element;
                                   if (g_2.a((Object) p.wrapper.questionnaire.id,
-                                          (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.b)) {
+                                          (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.get())) {
                                       headQuestItem = element;
                                       break;
                                   }
@@ -254,7 +254,7 @@ public final class QuestionnaireListPresenter extends
 
     addDisposable(k.b.j_2.a(
         1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
-    ).a(k.b.a.BUFFER).a(new d() {
+    ).a(k.b.a.BUFFER).a(new Function() {
           @Override
           public final Object a(Object it) {
               if (it == null) {
@@ -266,6 +266,6 @@ public final class QuestionnaireListPresenter extends
                           (QuestionnaireSource) subjectDataManager);
               }
           }
-      }).a(k.b.r.a.a.a()).a(pred));
+      }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(pred));
   }
 }

@@ -14,34 +14,34 @@ import app.util.TextHelper;
 import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
 
-import j.m.k_2;
-import j.m.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import k.b.s.c;
+import io.reactivex.disposables.Disposable;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-public final class QuestionnaireListViewModel extends j.m.a {
+public final class QuestionnaireListViewModel extends androidx.databinding.BaseObservable {
 
     public final Context context;
     public final QuestionnaireNavigator navigator;
     public final SubjectDataLayer dataLayer;
     public final QuestionnaireListAdapter adapter;
     public final boolean isRecall;
-    public c disposable;
-    public k_2<String> globalQuestionnaireId;
+    public Disposable disposable;
+    public ObservableField<String> globalQuestionnaireId;
     public List<RecallDiaryConfig> questionnaires;
-    public k_2<String> questionnaireId;
-    public k_2<String> questionnaireName;
-    public k_2<String> statusText;
-    public k_2<Boolean> isSubmitted;
-    public k_2<Boolean> isCompleted;
-    public l_2 statusColor;
+    public ObservableField<String> questionnaireId;
+    public ObservableField<String> questionnaireName;
+    public ObservableField<String> statusText;
+    public ObservableField<Boolean> isSubmitted;
+    public ObservableField<Boolean> isCompleted;
+    public ObservableInt statusColor;
 
     public QuestionnaireListViewModel(Context context, QuestionnaireNavigator navigator, String Id, String globalQuestionnaireId, Boolean isSubmitted,
                                       String questionnaireName, SubjectDataLayer dataLayer, QuestionnaireListAdapter adapter, boolean isRecall) {
@@ -51,38 +51,38 @@ public final class QuestionnaireListViewModel extends j.m.a {
         this.dataLayer = dataLayer;
         this.adapter = adapter;
         this.isRecall = isRecall;
-        this.globalQuestionnaireId = new k_2<>(globalQuestionnaireId);
+        this.globalQuestionnaireId = new ObservableField<>(globalQuestionnaireId);
         questionnaires = Collections.emptyList();
-        this.questionnaireId = new k_2<>("");
-        this.questionnaireName = new k_2<>("");
-        this.statusText = new k_2<>("");
-        this.isSubmitted = new k_2<>(isSubmitted);
-        this.isCompleted = new k_2<>(false);
-        this.statusColor = new l_2();
-        this.questionnaireName.a(questionnaireName);
+        this.questionnaireId = new ObservableField<>("");
+        this.questionnaireName = new ObservableField<>("");
+        this.statusText = new ObservableField<>("");
+        this.isSubmitted = new ObservableField<>(isSubmitted);
+        this.isCompleted = new ObservableField<>(false);
+        this.statusColor = new ObservableInt();
+        this.questionnaireName.set(questionnaireName);
         updateStatus();
-        this.questionnaireId.a(Id);
-        this.isSubmitted.a(isSubmitted);
+        this.questionnaireId.set(Id);
+        this.isSubmitted.set(isSubmitted);
         this.statusColor.c(R.color.QuestionnaireList_ToDoColor);
     }
 
     public final void openQuestionnaire(boolean isClicked) {
         if (isRecall) {
             this.questionnaires = AppUtils.getRecentDayEntries(context, new DateTime());
-            navigator.openQuestionnaireList(questionnaireId.b, this.questionnaires);
-        } else if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b) &&
-                (Objects.equals(isCompleted.b, true) ||
+            navigator.openQuestionnaireList(questionnaireId.get(), this.questionnaires);
+        } else if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get()) &&
+                (Objects.equals(isCompleted.get(), true) ||
                         (!TextHelper.isSecured(context) && TextHelper.getSessionsOn(context, null, 2) == null))) {
             // Daily diary redirects to the recall diary
             navigator.openQuestionnaireForSubject(SubjectRepository.getQuestionnaireName(context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
-        } else if ("d589c8b0-3007-434a-b0b8-da4fea31406b".equals(globalQuestionnaireId.b) && isClicked) {
-            navigator.openQuestionnaire(questionnaireId.b);
-        } else if ("e444450c-59e1-4b45-9afd-f20338c5f2ca".equals(globalQuestionnaireId.b) && isClicked) {
-            navigator.openMedicationOther(questionnaireId.b);
-        } else if ("897a8519-398e-4ca7-898f-e6f55830cd2d".equals(globalQuestionnaireId.b) && isClicked) {
-            navigator.openEventLog(questionnaireId.b);
+        } else if ("d589c8b0-3007-434a-b0b8-da4fea31406b".equals(globalQuestionnaireId.get()) && isClicked) {
+            navigator.openQuestionnaire(questionnaireId.get());
+        } else if ("e444450c-59e1-4b45-9afd-f20338c5f2ca".equals(globalQuestionnaireId.get()) && isClicked) {
+            navigator.openMedicationOther(questionnaireId.get());
+        } else if ("897a8519-398e-4ca7-898f-e6f55830cd2d".equals(globalQuestionnaireId.get()) && isClicked) {
+            navigator.openEventLog(questionnaireId.get());
         } else {
-            navigator.openQuestionnaireForSubject(questionnaireId.b, globalQuestionnaireId.b);
+            navigator.openQuestionnaireForSubject(questionnaireId.get(), globalQuestionnaireId.get());
         }
 
     }
@@ -110,16 +110,16 @@ public final class QuestionnaireListViewModel extends j.m.a {
     }
 
     public final void startQuestionnaire() {
-        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b) &&
-                Objects.equals(isCompleted.b, true)) {
+        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get()) &&
+                Objects.equals(isCompleted.get(), true)) {
             dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
         } else
-            dataLayer.removeQuestionnaireSession(questionnaireId.b);
+            dataLayer.removeQuestionnaireSession(questionnaireId.get());
     }
 
     public final void updateStatus() {
-        if (globalQuestionnaireId.b != null) {
-            switch (globalQuestionnaireId.b) {
+        if (globalQuestionnaireId.get() != null) {
+            switch (globalQuestionnaireId.get()) {
                 case "822b420e-90d5-4959-89eb-cb6970471114":
                     this.questionnaireName.a(context.getString(R.string.daily_diary));
                     break;
@@ -135,9 +135,9 @@ public final class QuestionnaireListViewModel extends j.m.a {
                     break;
             }
         }
-        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b)) {
-            isSubmitted.a(isLocked());
-            if (Objects.equals(isSubmitted.b, true)) {
+        if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
+            isSubmitted.set(isLocked());
+            if (Objects.equals(isSubmitted.get(), true)) {
                 statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
                 return;
             }
@@ -145,17 +145,17 @@ public final class QuestionnaireListViewModel extends j.m.a {
         if (isRecall && !AppUtils.getRecentDayEntries(context, new DateTime()).isEmpty()) {
             statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
         } else {
-            c statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.b)
-                    .a(k.b.r.a.a.a())
+            Disposable statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.get())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(taskStatus -> {
                         if (taskStatus != null) {
                             switch (taskStatus) {
                                 case DONE:
-                                    if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.b)) {
+                                    if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
                                         statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
                                         statusColor.c(R.color.QuestionnaireList_SubmittedColor);
                                     } else {
-                                        if (Objects.equals(isSubmitted.b, true)) {
+                                        if (Objects.equals(isSubmitted.get(), true)) {
                                             statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
                                             statusColor.c(R.color.QuestionnaireList_SubmittedColor);
                                         } else {

@@ -1,8 +1,8 @@
 package g.a.a.a.u.auth;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogger<T> implements c {
+public final class ErrorLogger<T> implements Consumer {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
     @Override

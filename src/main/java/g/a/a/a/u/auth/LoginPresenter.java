@@ -11,16 +11,16 @@ import app.subject.SubjectDataManager;
 import app.ui.base.BaseViewModel;
 import app.config.AppConfig;
 
-import j.b.k.i_2;
-import j.m.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ObservableBoolean;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavigator> {
-    public final j_2 loginCheck = new j_2(false);
-    public final j_2 loggedIn = new j_2(false);
+    public final ObservableBoolean loginCheck = new ObservableBoolean(false);
+    public final ObservableBoolean loggedIn = new ObservableBoolean(false);
     public FitbitAuthManager authManager;
 
     public LoginPresenter(Context context, LoginNavigator loginNavigator) {
@@ -36,9 +36,9 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
     public void onViewModelCreate(Bundle bundle) {
         initComponent(bundle);
         LoginNavigator loginNavigator = (LoginNavigator) this.view;
-        g_2.a(loginNavigator, "navigator");
-        i_2 activity = loginNavigator.getActivity();
-        g_2.a(activity, "navigator.activity");
+        Intrinsics.a(loginNavigator, "navigator");
+        AppCompatActivity activity = loginNavigator.getActivity();
+        Intrinsics.a(activity, "navigator.activity");
         this.authManager = new FitbitAuthManager(activity);
     }
 
@@ -46,22 +46,22 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
     @SuppressLint("CheckResult")
     public void onResumed() {
         AppConfig.Companion appConfig = AppConfig.Companion;
-        this.loginCheck.a(false);
-        if (this.loginCheck.b) {
+        this.loginCheck.set(false);
+        if (this.loginCheck.get()) {
             FitbitAuthManager fitbitAuthManager = this.authManager;
             if (fitbitAuthManager == null) {
-                g_2.b("fitbitAuthManager");
+                Intrinsics.b("fitbitAuthManager");
                 throw null;
             }
             Context context = this.context;
-            g_2.a(context, "context");
-            fitbitAuthManager.checkLoginState(context, null).a(new c() {
+            Intrinsics.a(context, "context");
+            fitbitAuthManager.checkLoginState(context, null).a(new Consumer() {
                 @Override
                 public void b(Object o) {
                     Boolean bool = (Boolean) o;
-                    j_2 loggedIn = LoginPresenter.this.loggedIn;
-                    g_2.a(bool, "it");
-                    loggedIn.a(bool.booleanValue());
+                    ObservableBoolean loggedIn = LoginPresenter.this.loggedIn;
+                    Intrinsics.a(bool, "it");
+                    loggedIn.set(bool.booleanValue());
                 }
             }, ErrorLogger.instance);
         }

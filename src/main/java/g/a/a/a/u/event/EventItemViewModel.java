@@ -1,18 +1,18 @@
 package g.a.a.a.u.event;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 
 public class EventItemViewModel {
-    public k_2<String> title = new k_2<>("");
-    public k_2<String> subtitle = new k_2<>("");
-    public k_2<String> formattedDate = new k_2<>("");
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> subtitle = new ObservableField<>("");
+    public ObservableField<String> formattedDate = new ObservableField<>("");
 
     public EventListNavigator navigator;
 
     public EventItemViewModel(EventListNavigator navigator, String title, String subtitle, String formattedDate) {
-        this.title.a(title);
-        this.subtitle.a(subtitle);
-        this.formattedDate.a(formattedDate);
+        this.title.set(title);
+        this.subtitle.set(subtitle);
+        this.formattedDate.set(formattedDate);
 
         this.navigator = navigator;
     }

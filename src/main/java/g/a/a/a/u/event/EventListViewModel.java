@@ -10,15 +10,15 @@ import app.subject.SubjectDataManager;
 import app.model.Event;
 import app.ui.base.BaseViewModel;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.Collections;
 import java.util.Date;
 
 public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventListNavigator> {
-    public k_2<String> emptyMessage = new k_2<>("");
-    public j_2 hasEvents = new j_2(false);
+    public ObservableField<String> emptyMessage = new ObservableField<>("");
+    public ObservableBoolean hasEvents = new ObservableBoolean(false);
     public EventListAdapter adapter;
 
     public EventListViewModel(Context context, EventListNavigator view) {
@@ -46,7 +46,7 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
         this.emptyMessage.a(context.getString(R.string.subject_events_no_events));
 
         this.trackAction(manager -> {
-            return manager.observeEvents(false).a(k.b.r.a.a.a()).a(value -> {
+            return manager.observeEvents(false).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
                 this.hasEvents.a(value.size() > 0);
                 EventListAdapter adapter = this.adapter;
                 EventListNavigator navigator = (EventListNavigator) this.view;

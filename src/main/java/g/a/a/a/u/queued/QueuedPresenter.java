@@ -19,9 +19,9 @@ import j.z.x;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.t.d;
+import io.reactivex.functions.Function;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
 public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView> {
 
@@ -45,8 +45,8 @@ public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView>
   @Override
   public void onResumed() {
     trackAction((SubscriptionFactory<SubjectDataManager>) dataLayer -> dataLayer.observeActiveSubject()
-        .a((d<EnrolmentRecord, b<List<SessionRecord>>>) activeSubject -> dataLayer.getSubjectSessions(activeSubject))
-        .a(k.b.r.a.a.a())
+        .a((Function<EnrolmentRecord, Publisher<List<SessionRecord>>>) activeSubject -> dataLayer.getSubjectSessions(activeSubject))
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(sessionRecords -> {
           ArrayList<String> names = new ArrayList<>();
           for (int i = 0; i < sessionRecords.size(); i++) {

@@ -7,17 +7,17 @@ import app.model.CapturePointOption;
 import app.model.Translation;
 import app.enrolment.CaptureType;
 
-import j.m.k_2;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 import java.util.List;
 
-public class CapturePointViewModel extends j.m.a {
+public class CapturePointViewModel extends androidx.databinding.BaseObservable {
 
-    public k_2<String> optionsText = new k_2<>("");
-    public k_2<String> label = new k_2<>("");
-    public k_2<Integer> score = new k_2<>(0);
-    public k_2<String> selectedOptionText = new k_2<>("");
+    public ObservableField<String> optionsText = new ObservableField<>("");
+    public ObservableField<String> label = new ObservableField<>("");
+    public ObservableField<Integer> score = new ObservableField<>(0);
+    public ObservableField<String> selectedOptionText = new ObservableField<>("");
 
     public final List<CapturePointOption> options;
     public final String locale;
@@ -26,8 +26,8 @@ public class CapturePointViewModel extends j.m.a {
     public CapturePointViewModel(Context context, String captureName, List<Translation> optionText, String label, int type, int score, List<CapturePointOption> options) {
         this.captureName = captureName;
         this.locale = SubjectRepository.loadActiveSubject(context).language.code;
-        this.label.a(label);
-        this.score.a(score);
+        this.label.set(label);
+        this.score.set(score);
         this.options = options;
         this.optionsText.a(x.b(optionText, locale));
 

@@ -17,8 +17,8 @@ import app.model.EnrolmentRecord;
 import app.model.SubjectCapturePoint;
 import app.ui.base.BaseViewModel;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 import java.text.SimpleDateFormat;
@@ -27,20 +27,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import k.b.t.d;
-import k.b.t.e;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
 public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDetailsNavigator> {
-    public k_2<String> appVersion = new k_2<>("");
-    public k_2<String> lastSubmission = new k_2<>("");
-    public k_2<String> studyName = new k_2<>("");
-    public k_2<String> siteName = new k_2<>("");
-    public k_2<String> subjectNumber = new k_2<>("");
-    public k_2<String> status = new k_2<>("");
-    public j_2 hasEvents = new j_2(true);
-    public j_2 hasCapturePoints = new j_2(false);
+    public ObservableField<String> appVersion = new ObservableField<>("");
+    public ObservableField<String> lastSubmission = new ObservableField<>("");
+    public ObservableField<String> studyName = new ObservableField<>("");
+    public ObservableField<String> siteName = new ObservableField<>("");
+    public ObservableField<String> subjectNumber = new ObservableField<>("");
+    public ObservableField<String> status = new ObservableField<>("");
+    public ObservableBoolean hasEvents = new ObservableBoolean(true);
+    public ObservableBoolean hasCapturePoints = new ObservableBoolean(false);
 
     public SubjectCapturePointAdapter capturePointAdapter;
     public LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
@@ -66,32 +66,32 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onResumed() {
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((e<EnrolmentRecord>) SubjectRepository::hasLanguageSet).b(SubjectRepository::getLanguageCode)
-                    .a(k.b.r.a.a.a()).a(value -> this.studyName.a(value));
+            return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).b(SubjectRepository::getLanguageCode)
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.studyName.a(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((e<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).b(InnerDataMapper.INSTANCE)
-                    .a(k.b.r.a.a.a()).a(value -> this.siteName.a(value));
+            return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).b(InnerDataMapper.INSTANCE)
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.siteName.a(value));
         });
 
         this.trackAction(manager -> {
             return manager.observeSubject(1).b(SubjectRepository::getSubjectName)
-                    .a(k.b.r.a.a.a()).a(value -> this.subjectNumber.a(value));
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.subjectNumber.a(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeStatus().a(k.b.r.a.a.a()).a(value -> this.status.a(value));
+            return manager.observeStatus().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.status.a(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeEventCount().a(k.b.r.a.a.a()).a(value -> {
+            return manager.observeEventCount().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
                 this.hasEvents.a(value > 0);
             });
         });
 
         this.trackAction(manager -> {
-            return manager.observeCapturePoints().a(k.b.r.a.a.a()).a(value -> {
+            return manager.observeCapturePoints().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
                 List<SubjectCapturePoint> validItems = new ArrayList<>();
                 for (SubjectCapturePoint item : value) {
                     if (item.answer != null && !item.answer.isEmpty()) {
@@ -100,9 +100,9 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                 }
 
                 if (validItems.size() == 0) {
-                    this.hasCapturePoints.a(false);
+                    this.hasCapturePoints.set(false);
                 } else {
-                    this.hasCapturePoints.a(true);
+                    this.hasCapturePoints.set(true);
                 }
 
                 SubjectCapturePointAdapter adapter = this.capturePointAdapter;
@@ -121,7 +121,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                                 for (CapturePointOption option : model.options) {
                                     if (option.value.equals(answer)) {
                                         model.selectedOptionText.a(model.selectedOptionText
-                                                .b + "\n" + x.b(option.translations, model.locale));
+                                                .get() + "\n" + x.b(option.translations, model.locale));
                                     }
                                 }
                             }
@@ -137,10 +137,10 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject().a((d<EnrolmentRecord, b>) safeSubject -> {
+            return manager.observeActiveSubject().a((Function<EnrolmentRecord, Publisher>) safeSubject -> {
                 return manager.observeSubmissions(safeSubject);
             }).b(SubjectRepository::getFirstTimestamp)
-                    .a(k.b.r.a.a.a()).a(value -> {
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
                 if (value == 0) {
                     this.lastSubmission.a(context.getString(R.string.subject_details_no_data));
                 } else {
