@@ -25,7 +25,7 @@ public abstract class ChoiceQuestion extends QuestionViewModel {
         if (questionConfig.detail.configurations != null && !questionConfig.detail.configurations.isEmpty() && questionConfig.detail.configurations.get(0).settings != null){
             limit = questionConfig.detail.configurations.get(0).settings.selectionLimit;
         } else if (questionConfig.detail.settingsJson != null) {
-            PrecisionRule num = new Gson().a(questionConfig.detail.settingsJson, PrecisionRule.class);
+            PrecisionRule num = new Gson().fromJson(questionConfig.detail.settingsJson, PrecisionRule.class);
 
             if (num != null){
                 limit = num.places;

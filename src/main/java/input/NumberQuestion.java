@@ -26,7 +26,7 @@ public class NumberQuestion extends TextQuestion{
                 maxValue = settings.maxValue;
             } catch (Exception e) { com.crashlytics.android.Crashlytics.logException(e); e.printStackTrace(); }
         } else if (questionConfig.detail.settingsJson != null && !questionConfig.detail.settingsJson.isEmpty()) {
-            RangeRule rangeRule = new Gson().a(questionConfig.detail.settingsJson, RangeRule.class);
+            RangeRule rangeRule = new Gson().fromJson(questionConfig.detail.settingsJson, RangeRule.class);
 
             if (rangeRule != null){
                 minValue = rangeRule.min;

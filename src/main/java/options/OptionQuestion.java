@@ -48,7 +48,7 @@ public class OptionQuestion extends QuestionViewModel {
 
             Collections.sort(options, ChoiceQuestion::compareOptionPositions);
         } else if (questionConfig.detail.settingsJson != null) {
-            CountRule count = new Gson().a(questionConfig.detail.settingsJson, CountRule.class);
+            CountRule count = new Gson().fromJson(questionConfig.detail.settingsJson, CountRule.class);
 
             if (count != null) {
                 for (int i = 0; i < count.count; ++i) {

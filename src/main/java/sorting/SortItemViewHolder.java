@@ -12,7 +12,7 @@ public class SortItemViewHolder extends RecyclerView.ViewHolder {
     public BaseLinearBinding binder;
 
     public SortItemViewHolder(BaseLinearBinding binder) {
-        super(binder.f_3);
+        super(binder.getRoot());
         this.binder = binder;
     }
 }

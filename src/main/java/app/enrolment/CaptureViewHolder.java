@@ -15,7 +15,7 @@ public class CaptureViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     }
 
     public CaptureViewHolder(T binding) {
-        super(binding.f_3);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

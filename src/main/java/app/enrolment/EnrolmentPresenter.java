@@ -64,8 +64,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.getDataStore().findAll(CapturePoint.class, Integer.MAX_VALUE)
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(list -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(list -> {
                             List<CaptureField> fields = new ArrayList<>();
                             for(CapturePoint capturePoint : list) {
                                 CaptureField field = null;
@@ -115,8 +115,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.observeRecentUser()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             this.sites = response.sites;
                             updateAvailableSites();
                         })
@@ -124,8 +124,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.observeSites()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(sites -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(sites -> {
                             this.journeyRows = sites;
                             updateAvailableSites();
                         })
@@ -135,8 +135,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.getDataStore().findAll(JourneyGroup.class, Integer.MAX_VALUE)
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(groups -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(groups -> {
                             this.journeyGroupOptions.clear();
                             for (JourneyGroup group : groups) {
                                 this.journeyGroupOptions.add(new Option(group.id, group.name));
@@ -183,9 +183,9 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                     QueryBuilder query = QueryBuilder.of(JourneyGroup.class);
                     query.equalTo("Id", groupId);
                     return ((RealmDao) repository).find(query)
-                            .a((io.reactivex.functions.Function<JourneyGroup, p.a.b>) group -> subjectManager.observeJourneys(group))
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(list -> {
+                            .a((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(list -> {
                                 journeyOptions.clear();
                                 for(Journey journey : list) {
                                     this.journeyOptions.add(new Option(journey.id, journey.name));
@@ -203,8 +203,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
 
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                         subjectManager.loadSubjects(siteOptions.get(which).code)
-                                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .a(NoOpConsumer.INSTANCE)
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(NoOpConsumer.INSTANCE)
                 );
 
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
@@ -213,9 +213,9 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                     QueryBuilder query = QueryBuilder.of(Site.class);
                     query.equalTo("Id", siteId);
                     return ((RealmDao) repository).find(query)
-                            .a((io.reactivex.functions.Function<Site, p.a.b>) selectedSite -> subjectManager.observeLanguages(selectedSite))
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(list -> {
+                            .a((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(list -> {
                                 languageOptions.clear();
                                 for(SiteLanguage language : list) {
                                     this.languageOptions.add(new Option(language.id, language.name));

@@ -13,7 +13,7 @@ public final class NoOpConsumer implements Consumer {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         // The emitted list is only cast, nothing else is done with it
         List result = (List) object;
     }

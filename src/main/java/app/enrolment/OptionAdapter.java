@@ -38,7 +38,7 @@ public class OptionAdapter extends SortedListAdapter {
     public class OptionViewHolder extends RecyclerView.ViewHolder {
         public ImageButtonBinding binding;
         public OptionViewHolder(ImageButtonBinding b) {
-            super(b.f_3);
+            super(b.getRoot());
             this.binding = b;
         }
     }

@@ -66,7 +66,7 @@ public class SyncAdapter extends RecyclerView.Adapter {
         public ImageTextBinding binding;
 
         public SyncViewHolder(ImageTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -49,8 +49,8 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
             query.notEqualToLong("CompletedAt", 0L);
             query.equalTo("SubmittedAt", 0L);
             return ((RealmDao) dataStore).observeList(query)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(records -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(records -> {
                         List<SyncRow> rows = new ArrayList<>();
                         for (SessionRecord record : records) {
                             QuestionnaireRecord questionnaire = component.getQuestionnaire(record.questionnaireId);
@@ -71,8 +71,8 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
             QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
             return ((RealmDao) dataStore).observeList(query)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(records -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(records -> {
                         ArrayList<SyncRow> rows = new ArrayList<>();
 
                         for (EnrolmentRecord record : records) {

@@ -10,7 +10,7 @@ public final class NonFlaggedFilter implements io.reactivex.functions.Predicate 
     }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean test(Object o) {
         return ((AccountRecord) o).flagged == false;
     }
 }

@@ -91,12 +91,12 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         String userId = bundle.getString(ObveNexActivity.EXTRA_USERID);
         SiteLoginRequestGsso gsso = new SiteLoginRequestGsso(username, idToken);
         EnrolmentApi api = TextHelper.getApi(manager.context);
-        io.reactivex.disposables.Disposable disposable = api.login(RequestBody.a(n.x.a.b("text/plain"), "grant_type=password"), gsso.GssoToken).a()
-                .b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+        io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), "grant_type=password"), gsso.GssoToken).toFlowable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                 .a(response -> manager.parseLoginResponse(username, (Response) response))
                 .a(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
         manager.disposables.add(disposable);
     }
 
@@ -104,7 +104,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     public void onResumed() {
         trackAction(sub -> sub.observeRecentUser()
                 .a(NonFlaggedFilter.INSTANCE)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(rec -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(rec -> {
                     username.a(rec.username);
                 }));
 
@@ -132,9 +132,9 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                         credentials.accessToken, userRecord.study.id);
                 io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                         .checkUserAuthorised(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
-                        .a().b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                        .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                         .a(response -> manager.parseAuthorisedResponse(username, (Response) response))
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(SubjectManager::onResult, SubjectManager::onResult);
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onResult, SubjectManager::onResult);
                 manager.disposables.add(disposable);
             }
         });
@@ -185,9 +185,9 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                             credentials.accessToken, userRecord.study.id);
                     io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                             .getSitePermissions(request.Environment, "Bearer " + request.Token, request.StudyId)
-                            .a().b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+                            .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                             .a(response -> manager.parsePermissionsResponse(username, (Response) response))
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(SubjectManager::onPermissionsResult, ErrorHandler::handle);
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onPermissionsResult, ErrorHandler::handle);
                     manager.disposables.add(disposable);
                 }
             } else {
@@ -246,20 +246,20 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         String username = this.username.get();
         String password = this.password.get();
         if (username.isEmpty()) {
-            RxBus.instance.bus.a(new Counter(1));
+            RxBus.instance.bus.onNext(new Counter(1));
         } else if (password.isEmpty()) {
-            RxBus.instance.bus.a(new Counter(2));
+            RxBus.instance.bus.onNext(new Counter(2));
         } else {
             SiteLoginRequest request = new SiteLoginRequest(username, password);
             Context managerContext = manager.context;
             String body = "grant_type=password&username=" + request.Username + "&password=" + request.Password;
             EnrolmentApi api = TextHelper.getApi(managerContext);
-            io.reactivex.disposables.Disposable disposable = api.login(RequestBody.a(n.x.a.b("text/plain"), body), null).a()
-                    .b(io.reactivex.schedulers.Schedulers.io()).b(RequestTransformer.INSTANCE).c()
+            io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), body), null).toFlowable()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                     .a(response -> manager.parseLoginResponse(username, (Response) response))
                     .a(token -> manager.saveLogin(username, password, (TokenResponse) token))
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
             manager.disposables.add(disposable);
         }
     }

@@ -190,15 +190,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageOne(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "63c8bcde-8e99-4a65-9369-e2136d3a1e32", "0");
@@ -208,15 +208,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageTwo(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "29e3994b-e594-4bb8-9108-55adceb75343", "0");
@@ -226,15 +226,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageThree(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "4c9125b8-587b-45a1-90f7-f87a1614a475", "0");
@@ -244,15 +244,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageFour(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "87f0f6e7-d241-475f-9860-3f20f98b3336", "0");
@@ -262,15 +262,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageFive(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "98997818-dc77-4c7e-aa60-55f688d5761a", "0");
@@ -280,15 +280,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePageSix(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "952f3604-2cb7-41f0-8d0a-4bc1a187dfc3", "0");
@@ -298,15 +298,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeEmptyValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
@@ -316,20 +316,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeProfileValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     Medication medication = questionnaireContext.getFirstMedication();
     if (medication == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", h_2.a(medication.startDate));
@@ -339,21 +339,21 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeProfileFields(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     Medication medication = questionnaireContext
         .getFirstMedication();
     if (medication == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "ba0d2c04-6f58-46c9-8b3c-a30e29aa9dc0",
@@ -361,7 +361,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
 
     Medication medication2 = questionnaireContext.getFirstMedication();
     if (medication2 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c",
@@ -369,7 +369,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
 
     Medication medication3 = questionnaireContext.getFirstMedication();
     if (medication3 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "0f3a0c86-f60c-4c4f-a045-5f3591316e5b",
@@ -380,20 +380,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeSectionFields(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     Hospitalization hospitalization = questionnaireContext.hospitalization;
     if (hospitalization == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
@@ -406,15 +406,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZero(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "08b0a27c-142c-4ee6-ba9c-f0d289decd05", "0");
@@ -424,20 +424,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeSectionFieldsAlt(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     Hospitalization hospitalization = questionnaireContext.hospitalization;
     if (hospitalization == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
@@ -450,20 +450,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeSectionValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     Hospitalization hospitalization = questionnaireContext.hospitalization;
     if (hospitalization == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", h_2
@@ -474,15 +474,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroAlt(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "7f5768ae-2e04-4815-87ba-f255726b0ccc", "0");
@@ -492,15 +492,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroTwo(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "ed3232f0-5aea-4fdf-9124-c8117bd515a0", "0");
@@ -510,15 +510,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroThree(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "4c4506e5-7c41-4fd0-b417-d17bb7317908", "0");
@@ -528,15 +528,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroFour(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "00f53434-b2b4-416e-a7c2-0d02c7cbb8b3", "0");
@@ -546,15 +546,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroFive(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "bec3ce23-b653-413d-82eb-2d74fc85be1b", "0");
@@ -564,15 +564,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOp(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -581,15 +581,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroSix(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "6862327f-510d-4e71-836f-636bb4128c97", "0");
@@ -599,15 +599,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeEmptyValueAlt(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
@@ -617,15 +617,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroSeven(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "54673b93-c5e2-4547-bdf3-14f9c3f9cf2b", "0");
@@ -635,20 +635,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePartValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     ConcomitantMedication concomitantMedication = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", h_2
@@ -659,33 +659,33 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokePartFields(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     ConcomitantMedication concomitantMedication = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "61cddcf6-1d53-4c75-8052-ed405273e31f", concomitantMedication.name);
     ConcomitantMedication concomitantMedication2 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication2 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "821da9ec-6492-417f-81f8-3de79c666d98", concomitantMedication2.name);
 
     ConcomitantMedication concomitantMedication3 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication3 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "ece1183e-4e79-4ad5-987d-007670f7179a", concomitantMedication3.dose);
@@ -696,21 +696,21 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeItemValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     AdverseEvent adverseEvent = questionnaireContext
         .getFirstOtherReaction();
     if (adverseEvent == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", h_2
@@ -721,21 +721,21 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeItemFields(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("questionnaireContext");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
     AdverseEvent adverseEvent = questionnaireContext
         .getFirstOtherReaction();
     if (adverseEvent == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "df973424-da56-441b-8593-e5ba3685a24c",
@@ -743,7 +743,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
 
     AdverseEvent adverseEvent2 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent2 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "25fc2228-90e1-421f-954f-7522b4a6f7dc",
@@ -751,7 +751,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
 
     AdverseEvent adverseEvent3 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent3 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     x.a(pageQuestionAnswers, context, "a9a6a178-f232-4b44-b4fe-48265de88311",
@@ -759,20 +759,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
 
     AdverseEvent adverseEvent4 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent4 == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     switch (adverseEvent4.reactionType) {
       case "1":
         AdverseEvent adverseEvent5 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent5 == null) {
-          Intrinsics.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         x.a(pageQuestionAnswers, context, "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", adverseEvent5.reactionAnswer);
         AdverseEvent adverseEvent6 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent6 == null) {
-          Intrinsics.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         x.a(pageQuestionAnswers, context, "62630351-df3a-4338-82ee-05f543a71776",
@@ -781,7 +781,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       case "2":
         AdverseEvent adverseEvent7 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent7 == null) {
-          Intrinsics.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         x.a(pageQuestionAnswers, context, "8db99340-85eb-481c-97c9-f586c0ee558e", adverseEvent7.reactionAnswer);
@@ -789,7 +789,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       case "3":
         AdverseEvent adverseEvent8 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent8 == null) {
-          Intrinsics.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         x.a(pageQuestionAnswers, context, "07a5d33a-275a-42b2-90ae-a75bd4cccf24", adverseEvent8.reactionAnswer);
@@ -803,15 +803,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpAlt(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -820,15 +820,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpTwo(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -837,15 +837,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeOneValue(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "68049708-5884-46ac-94cd-473460d66986", "1");
@@ -855,15 +855,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpThree(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -872,15 +872,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpFour(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -889,15 +889,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpFive(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -906,15 +906,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroEight(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "70c7ee31-f155-4eaa-a619-261de1841266", "0");
@@ -924,15 +924,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpSix(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -941,15 +941,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpSeven(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -958,15 +958,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpEight(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -975,15 +975,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeNoOpNine(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "<anonymous parameter 1>");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     return Unit.INSTANCE; // void
@@ -992,15 +992,15 @@ public final class AnswerExporter extends Lambda implements Function3 {
   private Unit invokeAnswerZeroNine(Context context, List
       pageQuestionAnswers, QuestionnaireContext questionnaireContext) {
     if (context == null) {
-      Intrinsics.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (pageQuestionAnswers == null) {
-      Intrinsics.a("pageQuestionAnswers");
+      Intrinsics.checkNotNullParameter(pageQuestionAnswers, "pageQuestionAnswers");
       throw null;
     }
     if (questionnaireContext == null) {
-      Intrinsics.a("<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
     x.a(pageQuestionAnswers, context, "dd444607-bd53-4b4f-bb2c-4aae7478eedd", "0");

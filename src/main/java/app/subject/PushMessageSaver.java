@@ -17,7 +17,7 @@ public final class PushMessageSaver implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Context context = this.context;
         Response res = (Response) obj;
         SubjectDataManager.savePushMessages(context, res);

@@ -642,7 +642,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						ruleJson = responseState.detail.rules;
 						// Check min/max against the rule in the 'Rules' property.
 						if (ruleJson != null && !ruleJson.isEmpty()) {
-							RangeRule rangeRule = new Gson().a(responseState.detail.rules, RangeRule.class);
+							RangeRule rangeRule = new Gson().fromJson(responseState.detail.rules, RangeRule.class);
 							try {
 								int value = Integer.parseInt(responseState.response.value);
 
@@ -690,7 +690,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						}
 
 						ruleJson = responseState.detail.rules;
-						MaxLengthRule maxLengthRule = new Gson().a(ruleJson, MaxLengthRule.class);
+						MaxLengthRule maxLengthRule = new Gson().fromJson(ruleJson, MaxLengthRule.class);
 						if (maxLengthRule != null && maxLengthRule.maxLength > 0 && responseState.response.value.length() > maxLengthRule.maxLength) {
 							errors.add(new FieldSpec(responseState.getDetailText(), type,
 									"MAX_EXCEEDED"));

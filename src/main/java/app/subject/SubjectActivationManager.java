@@ -46,7 +46,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postActivationEvent(Response s) {
 
-        RxBus.INSTANCE.subject.a(new Marker());
+        RxBus.INSTANCE.subject.onNext(new Marker());
     }
 
     public static String getSubjectId(Context context) {
@@ -83,22 +83,22 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectSynced(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectReset(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public void activateSubject(final String subjectRef, final String regionCode) {
@@ -121,10 +121,10 @@ public class SubjectActivationManager extends SubjectRepository {
 
             subscribe = x.a(context)
                     .activateSubject(study.environment, request)
-                    .a()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .b(j.z.a.a)
-                    .c()
+                    .toFlowable()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(j.z.a.a)
+                    .firstOrError()
                     .a(response -> {
 
                         EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.b);
@@ -137,8 +137,8 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         return response;
                     })
-                    .a(a.a())
-                    .a(s -> RxBus.INSTANCE.subject.a(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(s -> RxBus.INSTANCE.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
 
             subscriptions.add(subscribe);
         }
@@ -267,7 +267,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         request.Environment = getCurrentStudy().environment;
 
-        String payload = new Gson().a(request);
+        String payload = new Gson().toJson(request);
 
         SyncScheduler.schedule(context, "UpdateSubjectInformationRequest", payload, subject.id);
     }
@@ -425,8 +425,8 @@ public class SubjectActivationManager extends SubjectRepository {
 
                     return subject;
                 })
-                .a(a.a())
-                .a((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.a(new SubjectCodeSaved()), ErrorHandler::handleError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
 
         subscriptions.add(subscribe);
     }

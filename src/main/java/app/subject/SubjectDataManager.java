@@ -55,7 +55,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         super(context);
     }
 
-    public static c fetchPushMessages(final Context context) {
+    public static Disposable fetchPushMessages(final Context context) {
         final EnrolmentRecord record = loadActiveSubject(context);
 
         if (record == null || record.statusCode == EnrolmentStatus.ENROLLED_DEVICE.code) return null;
@@ -69,14 +69,14 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         return
                 x.a(context)
                         .getSubjectPushMessages(environment, request.SubjectId, request.DeviceId)
-                        .a()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .b(j.z.a.a)
-                        .c()
+                        .toFlowable()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(j.z.a.a)
+                        .firstOrError()
                         .a(new PushMessageSaver(context))
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
-                                response -> RxBus.INSTANCE.subject.a(new SubjectPushMessagesResponse()),
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                response -> RxBus.INSTANCE.subject.onNext(new SubjectPushMessagesResponse()),
                                 ErrorHandler::handleNonNetworkError
                         );
     }
@@ -96,7 +96,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .observeList(query);
     }
 
-    public b getSubjectSessions(EnrolmentRecord subject) {
+    public Publisher getSubjectSessions(EnrolmentRecord subject) {
 
         return
                 ((RealmDao) getDataStore()).observeList(QueryBuilder
@@ -133,8 +133,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
         Disposable subscribe =
                 observeActiveSubject()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(activeSubject -> syncCapturePoints(activeSubject.id));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(activeSubject -> syncCapturePoints(activeSubject.id));
 
         subscriptions.add(subscribe);
     }
@@ -244,7 +244,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                         .equalTo("Type", 1)));
 
         return
-                d.a(eligibityEvents, allQuestionnaireSessions, (events, questionnaireSessions) -> {
+                Flowable.combineLatest(eligibityEvents, allQuestionnaireSessions, (events, questionnaireSessions) -> {
                     try {
                         HashMap<String, Event> eventMap = new HashMap<>();
 
@@ -321,12 +321,12 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 withinWindow = true;
                             } else {
                                 for (AvailabilityWindow window : qa.availability.windows) {
-                                    l.d occurrences = x.a(window, qa.start, now);
+                                    kotlin.Pair occurrences = x.a(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
                                     DateUtils2.clearTime(dateOnlyCal);
-                                    if (((OccurrenceWindow) occurrences.a).contains(now)
-                                            || (occurrences.b != null && ((OccurrenceWindow) occurrences.b).contains(now))) {
+                                    if (((OccurrenceWindow) occurrences.getFirst()).contains(now)
+                                            || (occurrences.getSecond() != null && ((OccurrenceWindow) occurrences.getSecond()).contains(now))) {
                                         withinWindow = true;
                                         break;
                                     }
@@ -354,13 +354,13 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
                                 for (AvailabilityWindow window : qa.availability.windows) {
                                     if (window.hardCap.intValue() >= 0) {
-                                        l.d occurrences = x.a(window, qa.start, now);
-                                        if (((OccurrenceWindow) occurrences.a).contains(now)) {
-                                            openOccurrences.add((OccurrenceWindow) occurrences.a);
+                                        kotlin.Pair occurrences = x.a(window, qa.start, now);
+                                        if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
+                                            openOccurrences.add((OccurrenceWindow) occurrences.getFirst());
                                             continue;
                                         }
-                                        if (occurrences.b != null && ((OccurrenceWindow) occurrences.b).contains(now)) {
-                                            openOccurrences.add((OccurrenceWindow) occurrences.b);
+                                        if (occurrences.getSecond() != null && ((OccurrenceWindow) occurrences.getSecond()).contains(now)) {
+                                            openOccurrences.add((OccurrenceWindow) occurrences.getSecond());
                                         }
                                     }
                                 }
@@ -395,16 +395,16 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                                 questionnaireEntries.add(new QuestionnaireEntry(questionnaire, locked != null ? locked.booleanValue() : false));
                                             }
                                             return questionnaireEntries;});}
-                    return d.d(new ArrayList<>());
+                    return Flowable.just(new ArrayList<>());
                 });
         }
 
-    public static b getAvailabilityState(List questionnaireEntries) {
+    public static Publisher getAvailabilityState(List questionnaireEntries) {
         if (questionnaireEntries.size() == 0) {
-            return d.d(AvailabilityState.Hidden);
+            return Flowable.just(AvailabilityState.Hidden);
         }
 
-        return d.d(((QuestionnaireEntry) questionnaireEntries.get(0)).active ? AvailabilityState.Locked : AvailabilityState.Open);
+        return Flowable.just(((QuestionnaireEntry) questionnaireEntries.get(0)).active ? AvailabilityState.Locked : AvailabilityState.Open);
     }
 
     // Rethrows a checked exception from a lambda without declaring it.

@@ -78,12 +78,12 @@ public class SubjectManager extends SubjectRepository {
 
   // post saved event
   public static void postSaveEvent(AccountRecord record) {
-    RxBus.instance.relay.a(new FlagState());
+    RxBus.instance.relay.onNext(new FlagState());
   }
 
   // post default event
   public static void postDefaultEvent(Response response) {
-    RxBus.instance.relay.a(new Indicator());
+    RxBus.instance.relay.onNext(new Indicator());
   }
 
   // build login token expiry from the response, by site username
@@ -133,10 +133,10 @@ public class SubjectManager extends SubjectRepository {
             "Bearer " + request.AccessToken,
             request.SiteId
         )
-        .a()
-        .b(io.reactivex.schedulers.Schedulers.io())
-        .b(j.z.a.a)
-        .c()
+        .toFlowable()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .map(j.z.a.a)
+        .firstOrError()
         .a(response -> {
           DataStore dataStore = getDataStore();
 
@@ -201,8 +201,8 @@ public class SubjectManager extends SubjectRepository {
 
           dataStore.saveList(subjects);
           return response;
-        }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(result -> RxBus.instance.relay.a(new SiteSubjectsResponse()), ErrorHandler::handleError);
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(result -> RxBus.instance.relay.onNext(new SiteSubjectsResponse()), ErrorHandler::handleError);
 
     // add subscription
     subscriptions.add(subscription);
@@ -232,7 +232,7 @@ public class SubjectManager extends SubjectRepository {
     record.statusCode = EnrolmentStatus.RE_ENROLLED.code;
     getDataStore().save(record);
 
-    String data = new Gson().a(request);
+    String data = new Gson().toJson(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(
@@ -276,7 +276,7 @@ public class SubjectManager extends SubjectRepository {
     request.Environment = getStudy().environment;
     request.Token = token;
 
-    String json = new Gson().a(request);
+    String json = new Gson().toJson(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(
@@ -419,7 +419,7 @@ public class SubjectManager extends SubjectRepository {
 
   // post success event
   public static void postSuccessEvent(AccountRecord accountRecord) {
-    RxBus.instance.relay.a(new FlagState());
+    RxBus.instance.relay.onNext(new FlagState());
   }
 
   // id of the first item, or -1 when the list is empty
@@ -438,7 +438,7 @@ public class SubjectManager extends SubjectRepository {
     record.statusCode = EnrolmentStatus.WITHDRAWN.code;
     getDataStore().save(record);
 
-    String data = new Gson().a(request);
+    String data = new Gson().toJson(request);
 
     // enqueue work for sync
     SyncScheduler.enqueueSyncWork(
@@ -460,25 +460,25 @@ public class SubjectManager extends SubjectRepository {
 
       if (accountRecord == null) {
         // user doesn't exist in our db
-        bus.relay.a(new Counter(404));
+        bus.relay.onNext(new Counter(404));
       } else if (j.j.e.h_2.c(password).equals(accountRecord.passwordHash)) {
         // password was correct
         if (accountRecord.expiry.isExpired()) {
           // handle IOException and token expired
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.a(new FlagState(true));
+          bus.relay.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.a(new Counter(3));
+          bus.relay.onNext(new Counter(3));
         }
       } else {
         // could be due to password being incorrect
-        bus.relay.a(new Counter(-1));
+        bus.relay.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.a(new Counter(-1));
+      bus.relay.onNext(new Counter(-1));
     }
   }
 
@@ -525,18 +525,18 @@ public class SubjectManager extends SubjectRepository {
           // handle IOException and expired token
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.a(new FlagState(true));
+          bus.relay.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.a(new Counter(3));
+          bus.relay.onNext(new Counter(3));
         }
       } else {
         // stored key or value does not match
-        bus.relay.a(new Counter(-1));
+        bus.relay.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.a(new Counter(-1));
+      bus.relay.onNext(new Counter(-1));
     }
   }
 
@@ -546,15 +546,15 @@ public class SubjectManager extends SubjectRepository {
 
     // handle errors
     if (throwable instanceof IOException) {
-      bus.relay.a(new FlagState(true));
+      bus.relay.onNext(new FlagState(true));
     } else {
       // not a network error
-      bus.relay.a(new Counter(-1));
+      bus.relay.onNext(new Counter(-1));
     }
   }
 
   // load published journeys of the group
-  public p.a.b loadPublishedItems(JourneyGroup journeyGroup) {
+  public org.reactivestreams.Publisher loadPublishedItems(JourneyGroup journeyGroup) {
     List<String> ids = new ArrayList<>();
     List<Journey> journeys = journeyGroup.journeys;
     if (journeys != null && journeys.size() >= 1) {
@@ -570,7 +570,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   // load site language items
-  public p.a.b loadSiteItems(Site site) {
+  public org.reactivestreams.Publisher loadSiteItems(Site site) {
     List<String> ids = new ArrayList<>();
     List<SiteLanguage> languages = site.languages;
     if (languages != null && languages.size() >= 1) {

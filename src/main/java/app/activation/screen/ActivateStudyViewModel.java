@@ -30,7 +30,7 @@ import retrofit2.Response;
 
 public class ActivateStudyViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
-        implements StringCallback, g.i.a.a {
+        implements StringCallback, com.journeyapps.barcodescanner.BarcodeCallback {
 
     public ObservableBoolean scanning = new ObservableBoolean(false);
     public ObservableBoolean keypadEnabled = new ObservableBoolean(true);
@@ -64,8 +64,8 @@ public class ActivateStudyViewModel
     }
 
     @Override
-    public void a(g.i.a.b scanResult) {
-        submitCode(scanResult.a.a);
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult scanResult) {
+        submitCode(scanResult.getText());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ActivateStudyViewModel
     }
 
     @Override
-    public void a(List<g.g.e.j_2> errors) {
+    public void possibleResultPoints(List<com.google.zxing.ResultPoint> errors) {
 
     }
 
@@ -89,11 +89,11 @@ public class ActivateStudyViewModel
                 ErrorHandler.showMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
-                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).a()
-                        .b(io.reactivex.schedulers.Schedulers.io()).b(RequestPolicy.DEFAULT).c()
+                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestPolicy.DEFAULT).firstOrError()
                         .a(response -> manager.parseResponse((Response) response))
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
                 manager.disposables.add(disposable);
             }
         } else if (value.length() > 6) {

@@ -25,7 +25,7 @@ import java.util.UUID;
 
 public class ActivateSubjectViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
-        implements StringCallback, g.i.a.a {
+        implements StringCallback, com.journeyapps.barcodescanner.BarcodeCallback {
 
     public ObservableBoolean scanning = new ObservableBoolean(true);
     public ObservableField<String> scanHint = new ObservableField<>("");
@@ -54,8 +54,8 @@ public class ActivateSubjectViewModel
     }
 
     @Override
-    public void a(g.i.a.b scanResult) {
-        submitCode(scanResult.a.a);
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult scanResult) {
+        submitCode(scanResult.getText());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ActivateSubjectViewModel
     }
 
     @Override
-    public void a(List<g.g.e.j_2> errors) {
+    public void possibleResultPoints(List<com.google.zxing.ResultPoint> errors) {
 
     }
 

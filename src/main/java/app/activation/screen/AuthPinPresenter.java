@@ -71,8 +71,8 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
         if (subjectId == null) {
             trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeSubjectAt(1)
                   .b(SubjectRepository::observeActiveSubject)
-                  .a(AndroidSchedulers.mainThread())
-                  .a(status -> {
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(status -> {
                       subjectStatus = status;
                       view.showMessage(status);
                   }));

@@ -84,13 +84,13 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
     @Override
     public void onStateCreated(Bundle bundle) {
         String languageId = ((SubjectDataManager) this.dataLayer).getSubjectSync(2).Language.Id;
-        g_2.a((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
+        Intrinsics.checkNotNullExpressionValue((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
         Context context = this.context;
-        g_2.a((Object) context, "context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "context");
         HomeNavigator homeNavigator = (HomeNavigator) this.navigator;
-        g_2.a((Object) homeNavigator, "navigator");
+        Intrinsics.checkNotNullExpressionValue((Object) homeNavigator, "navigator");
         SubjectRepository subjectRepository = this.dataLayer;
-        g_2.a(subjectRepository, "dataLayer");
+        Intrinsics.checkNotNullExpressionValue(subjectRepository, "dataLayer");
         HomeQuestionnaireAdapter homeQuestionnaireAdapter = new HomeQuestionnaireAdapter(context, homeNavigator, (SubjectDataManager) subjectRepository, languageId);
         this.questionnaireAdapter = homeQuestionnaireAdapter;
         homeQuestionnaireAdapter.removalListeners.add(new SortedListAdapter.RemovalListener<QuestionnaireViewModel>() {
@@ -100,7 +100,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 ObservableBoolean questionnairesShown = presenter.hasQuestionnaires;
                 SortedListAdapter sortedListAdapter = presenter.questionnaireAdapter;
                 if (sortedListAdapter == null) {
-                    g_2.b("questionnaireAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                     throw null;
                 }
                 questionnairesShown.set(sortedListAdapter.sortedList.size() > 0);
@@ -115,19 +115,19 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             arrayList.clear();
         }
         String string = this.context.getString(R.string.subject_home_notifications_questionnaires_title, this.context.getString(R.string.Assessments));
-        g_2.a((Object) string, "context.getString(R.stri…ng(R.string.Assessments))");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.stri…ng(R.string.Assessments))");
         String upperCase = string.toUpperCase();
-        g_2.a((Object) upperCase, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkNotNullExpressionValue((Object) upperCase, "(this as java.lang.String).toUpperCase()");
         this.titleText.set(upperCase);
         String assessments = this.context.getString(R.string.Assessments);
-        g_2.a((Object) assessments, "context.getString(R.string.Assessments)");
+        Intrinsics.checkNotNullExpressionValue((Object) assessments, "context.getString(R.string.Assessments)");
         String lowerCase = assessments.toLowerCase();
-        g_2.a((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
         this.subtitleText.a(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
         ((SubjectDataManager) this.dataLayer).subscribePushMessages();
-        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
+        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 HomePresenter presenter = HomePresenter.this;
                 presenter.questionnaires = list;
@@ -151,22 +151,22 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             }
         }));
         // Polls the available questionnaires periodically
-        addDisposable(k.b.j_2.a(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).a(k.b.a.BUFFER).a(new Function() {
+        addDisposable(io.reactivex.Observable.intervalRange(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 if ((Long) o == null) {
-                    Intrinsics.checkNotNullParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(o, "it");
                     throw null;
                 }
                 SubjectRepository repository = HomePresenter.this.dataLayer;
                 return ((SubjectDataManager) repository).getAvailableQuestionnaires(null, (Bookable) repository);
             }
-        }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 Context context = HomePresenter.this.context;
-                g_2.a(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 boolean recallEnabled = j.z.x.i(context);
                 int rebuildItems = 1;
                 // Adds the recall diary entry while a recall is due, otherwise drops it
@@ -174,12 +174,12 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 {
                     if (recallEnabled) {
                         Context recallContext = HomePresenter.this.context;
-                        g_2.a(recallContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(recallContext, "context");
                         if (!h_2.b(recallContext, new DateTime()).isEmpty()) {
                             HomePresenter presenter = HomePresenter.this;
                             Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.dataLayer)
                                     .getQuestionnaire(SubjectRepository.resolveQuestionnaireId(presenter.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
-                            g_2.a(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
+                            Intrinsics.checkNotNullExpressionValue(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
                             QuestionnaireEntry recallEntry = new QuestionnaireEntry(recallQuestionnaire, false);
                             ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> recallItems = HomePresenter.this.notificationItems;
                             if (recallItems != null) {
@@ -190,7 +190,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                     ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> currentItems = HomePresenter.this.notificationItems;
                     if (currentItems == null) {
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Iterator<HomeQuestionnaireAdapter.HomeQuestionnaireItem> recallIterator = currentItems.iterator();
@@ -201,16 +201,16 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                 }
                 for (QuestionnaireEntry entry : (List<QuestionnaireEntry>) list) {
-                    boolean gatedQuestionnaire = g_2.a((Object) entry.questionnaire.QuestionnaireGlobalIdentifier, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+                    boolean gatedQuestionnaire = Intrinsics.areEqual((Object) entry.questionnaire.QuestionnaireGlobalIdentifier, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
                     Context optionContext = HomePresenter.this.context;
-                    g_2.a(optionContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(optionContext, "context");
                     boolean shownByOption = j.z.x.c(optionContext);
                     Context settingContext = HomePresenter.this.context;
-                    g_2.a(settingContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(settingContext, "context");
                     boolean shownBySetting = j.z.x.j(settingContext);
                     if (gatedQuestionnaire) {
                         Context gateContext = HomePresenter.this.context;
-                        g_2.a(gateContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(gateContext, "context");
                         if (!j.z.x.b(gateContext) && !shownBySetting && !shownByOption) {
                             ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> gatedItems = HomePresenter.this.notificationItems;
                             if (gatedItems != null) {
@@ -232,7 +232,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 presenter.hasQuestionnaires.set(!items.isEmpty());
                 HomeQuestionnaireAdapter adapter = presenter.questionnaireAdapter;
                 if (adapter == null) {
-                    g_2.b("questionnaireAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                     throw null;
                 }
                 int size = items.size();
@@ -250,7 +250,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!g_2.a((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
+                            } while (!Intrinsics.areEqual((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
                             HomeQuestionnaireAdapter.HomeQuestionnaireItem found = (HomeQuestionnaireAdapter.HomeQuestionnaireItem) match;
                             if (found == null) {
                                 break updateInPlace;
@@ -268,14 +268,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         Context adapterContext = adapter.context;
                         HomeNavigator adapterNavigator = adapter.navigator;
                         String questionnaireId = item.wrapper.questionnaire.Id;
-                        g_2.a((Object) questionnaireId, "it.wrapper.questionnaire.Id");
+                        Intrinsics.checkNotNullExpressionValue((Object) questionnaireId, "it.wrapper.questionnaire.Id");
                         String globalIdentifier = item.wrapper.questionnaire.QuestionnaireGlobalIdentifier;
-                        g_2.a((Object) globalIdentifier, "it.wrapper.questionnaire\u2026tionnaireGlobalIdentifier");
+                        Intrinsics.checkNotNullExpressionValue((Object) globalIdentifier, "it.wrapper.questionnaire\u2026tionnaireGlobalIdentifier");
                         boolean submitted = item.wrapper.submitted;
                         HtmlTextFormatter formatter = HtmlTextFormatter.getInstance(adapter.context);
                         String adapterLanguageId = adapter.languageId;
                         String content = j.z.x.b(item.wrapper.questionnaire.Name, adapterLanguageId);
-                        g_2.a((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
+                        Intrinsics.checkNotNullExpressionValue((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
                         String name = formatter.format(content).toString();
                         SubjectDataManager adapterDataLayer = adapter.dataLayer;
                         boolean isRecall = item.isRecall;
@@ -285,30 +285,30 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 }
             }
         }));
-        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Consumer() {
+        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 // Collects at most three visits that lie in the future
                 List upcoming = new ArrayList<>();
                 int count = Math.min(3, list.size());
-                g_2.a(list, "events");
+                Intrinsics.checkNotNullExpressionValue(list, "events");
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Object event = list.get(index);
                     if (event == null) {
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Date eventDate = ((Event) event).date;
                     Calendar instance = Calendar.getInstance();
-                    g_2.a(instance, "Calendar.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
                     if (eventDate.after(instance.getTime())) {
                         if (upcoming.size() >= count) {
                             break;
                         }
                         Object upcomingEvent = list.get(index);
-                        g_2.a(upcomingEvent, "events[i]");
+                        Intrinsics.checkNotNullExpressionValue(upcomingEvent, "events[i]");
                         upcoming.add(upcomingEvent);
                     }
                 }

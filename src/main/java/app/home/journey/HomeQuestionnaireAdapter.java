@@ -33,19 +33,19 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
                     if (questionnaireViewModel2 != null) {
                         Object obj2 = questionnaireViewModel2.questionnaireName.get();
                         if (obj2 != null) {
-                            g_2.a(obj2, "o2!!.questionnaireName.get()!!");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "o2!!.questionnaireName.get()!!");
                             return str.compareTo((String) obj2);
                         }
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             if (this != obj) {
                 if (obj instanceof HomeQuestionnaireItem) {
                     HomeQuestionnaireItem homeQuestionnaireItem = (HomeQuestionnaireItem) obj;
-                    if (g_2.a(this.wrapper, homeQuestionnaireItem.wrapper) && this.isRecall == homeQuestionnaireItem.isRecall) {
+                    if (Intrinsics.areEqual(this.wrapper, homeQuestionnaireItem.wrapper) && this.isRecall == homeQuestionnaireItem.isRecall) {
                         return true;
                     }
                 }
@@ -103,7 +103,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
         public final BaseCardBinding binding;
 
         public QuestionnaireViewHolder(BaseCardBinding baseCardBinding) {
-            super(baseCardBinding.f_3);
+            super(baseCardBinding.getRoot());
             if (baseCardBinding != null) {
                 this.binding = baseCardBinding;
             } else {
@@ -147,12 +147,12 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
         QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
         QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) item;
         if (questionnaireViewHolder == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (questionnaireViewModel != null) {
             questionnaireViewHolder.binding.setModel(questionnaireViewModel);
         } else {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             throw null;
         }
         BaseCardBinding baseCardBinding = (BaseCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_notification_questionnaire, viewGroup, false);
-        g_2.a(baseCardBinding, "itemView");
+        Intrinsics.checkNotNullExpressionValue(baseCardBinding, "itemView");
         return new QuestionnaireViewHolder(baseCardBinding);
     }
 }

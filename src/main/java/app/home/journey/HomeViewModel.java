@@ -34,8 +34,8 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
     }
 
     /** Counts the unread messages. */
-    public c loadUpcomingCount(SubjectDataManager subjectDataManager) {
-        return subjectDataManager.getPushMessages(false).a(list -> {
+    public Disposable loadUpcomingCount(SubjectDataManager subjectDataManager) {
+        return subjectDataManager.getPushMessages(false).subscribe(list -> {
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();
@@ -52,11 +52,11 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
         ObservableField<Boolean> loading = this.isLoading;
         AppConfig.load();
         loading.set(Boolean.valueOf(false));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(count -> {
+        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(count -> {
             questionnaireCount.c(count);
             notifyPropertyChanged(19);
         }));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(list -> {
+        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();

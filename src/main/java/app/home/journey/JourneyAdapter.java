@@ -48,8 +48,8 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
     public void bindItem(RecyclerView.ViewHolder holder, int position, JourneyEntry item) {
         JourneyViewHolder itemHolder = (JourneyViewHolder) holder;
         ImageTextBinding2 binding = itemHolder.binding;
-        binding.f_3.setTag(item);
-        binding.f_3.setOnClickListener(new DebouncedClickListener(v -> {
+        binding.getRoot().setTag(item);
+        binding.getRoot().setOnClickListener(new DebouncedClickListener(v -> {
             JourneyEntry item1 = (JourneyEntry) v.getTag();
             if (null != listener) {
                 BaseViewModel presenter = (JourneyPresenter) listener;
@@ -78,7 +78,7 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
         public TitleBinding binding;
 
         public AltViewHolder(TitleBinding title) {
-            super(title.f_3);
+            super(title.getRoot());
             this.binding = title;
         }
     }
@@ -88,7 +88,7 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
         public ImageTextBinding2 binding;
 
         public JourneyViewHolder(ImageTextBinding2 imageText) {
-            super(imageText.f_3);
+            super(imageText.getRoot());
             this.binding = imageText;
         }
     }

@@ -40,7 +40,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectDataManager>) dataManager -> dataManager.getDataStore()
-                .observeAll(Event.class, Integer.MAX_VALUE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(events -> {
+                .observeAll(Event.class, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(events -> {
             this.adapter.removeItemsOfType(JourneyType.QUESTIONNAIRE_SUBMITTED);
             this.adapter.removeItemsOfType(JourneyType.SITE_VISIT);
             this.adapter.removeItemsOfType(JourneyType.EVENT);
@@ -61,7 +61,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
             BaseRepository dataStore = dataManager.getDataStore();
             QueryBuilder create = QueryBuilder.create(Message.class);
             create.equalToBoolean("IsDeleted", false);
-            return ((RealmDao) dataStore).observeList(create).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(messages -> {
+            return ((RealmDao) dataStore).observeList(create).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
                 this.adapter.removeItemsOfType(JourneyType.MESSAGE);
                 for (Message message : messages) {
                     SortedListAdapter journeyAdapter = this.adapter;

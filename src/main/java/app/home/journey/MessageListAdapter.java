@@ -24,7 +24,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         public ItemHeaderBinding binding;
 
         public MessageViewHolder(ItemHeaderBinding itemHeaderBinding) {
-            super(itemHeaderBinding.f_3);
+            super(itemHeaderBinding.getRoot());
             this.binding = itemHeaderBinding;
         }
     }

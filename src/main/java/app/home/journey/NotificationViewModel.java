@@ -28,22 +28,19 @@ public class NotificationViewModel extends androidx.databinding.BaseObservable {
 
         String b =  str;
         if (b != observable.get()) {
-            observable.b = ( str);
-            observable.notifyChange();
+            observable.set(( str));
         }
         ObservableField<String> observable2 = this.subtitle;
 
         String b2 =  str2;
         if (b2 != observable2.get()) {
-            observable2.b = ( str2);
-            observable2.notifyChange();
+            observable2.set(( str2));
         }
         ObservableField<String> observable3 = this.detail;
 
         String b3 =  str3;
         if (b3 != observable3.get()) {
-            observable3.b = ( str3);
-            observable3.notifyChange();
+            observable3.set(( str3));
         }
         ObservableField<String> observable4 = this.timeAgo;
         Date date = new Date(l);
@@ -58,8 +55,7 @@ public class NotificationViewModel extends androidx.databinding.BaseObservable {
 
         int i2 =  i;
         if (i2 != observableInt.get()) {
-            observableInt.b =  i2;
-            observableInt.b();
+            observableInt.set(i2);
         }
     }
 }

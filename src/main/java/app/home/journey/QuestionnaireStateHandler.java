@@ -17,21 +17,21 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
     public final QuestionnaireViewModel presenter;
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         SubjectDataManager.AvailabilityState availabilityState = (SubjectDataManager.AvailabilityState) obj;
         if (availabilityState != SubjectDataManager.AvailabilityState.Hidden || this.presenter.isRecall) {
             this.presenter.isSubmitted.set(Boolean.valueOf(availabilityState == SubjectDataManager.AvailabilityState.Locked));
-            if (Intrinsics.a((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+            if (Intrinsics.areEqual((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
                 Boolean submitted = this.presenter.isSubmitted.get();
                 if (submitted == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!submitted.booleanValue() && !j.z.x.b(this.presenter.context) && j.z.x.a(this.presenter.context, (LocalDate) null, 2) == null) {
                     this.presenter.isSubmitted.set(true);
                 }
             }
-            if (Intrinsics.a((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && Intrinsics.a((Object) this.presenter.isSubmitted.get(), (Object) true)) {
+            if (Intrinsics.areEqual((Object) this.presenter.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && Intrinsics.areEqual((Object) this.presenter.isSubmitted.get(), (Object) true)) {
                 this.presenter.isSubmitted.set(Boolean.valueOf(this.presenter.isLockedOut()));
                 this.presenter.isOpenForToday.set(true);
             } else {
@@ -43,7 +43,7 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
                 a = false;
             }
             if (!a.booleanValue() || this.presenter.isRecall) {
-                if (Intrinsics.a((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_in_progress))) {
+                if (Intrinsics.areEqual((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_in_progress))) {
                     ResumeChoice resumeChoice = this.presenter.dataLayer.getResumeChoice();
                     if (resumeChoice != null) {
                         int ordinal = resumeChoice.ordinal();
@@ -59,7 +59,7 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
                     } else {
                         this.presenter.openQuestionnaire(true);
                     }
-                } else if (Intrinsics.a((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_todo))) {
+                } else if (Intrinsics.areEqual((Object) this.presenter.status.get(), (Object) this.presenter.context.getString(R.string.subject_home_questionnaires_status_todo))) {
                     this.presenter.startQuestionnaire();
                     this.presenter.openQuestionnaire(true);
                 } else {
@@ -77,7 +77,7 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
         if (cVar != null) {
             cVar.dispose();
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -74,7 +74,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             this.status = new ObservableField<>("");
             this.isSubmitted = new ObservableField<>(Boolean.valueOf(z));
             this.isOpenForToday = new ObservableField<>(Boolean.valueOf(false));
-            this.events = EmptyList.a_4;
+            this.events = EmptyList.INSTANCE;
             refreshStatus();
         } else {
             Intrinsics.checkNotNullParameter(homeQuestionnaireAdapter, "adapter");
@@ -88,20 +88,20 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             this.navigator.openQuestionnaireList(this.questionnaireId.get(), b);
         } else {
             // The daily diary may be redirected to the recall diary.
-            if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+            if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
                 Context context = this.context;
                 DateTime now = DateTime.now();
-                g_2.a(now, "DateTime.now()");
+                Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
                 if (h_2.a(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
                     this.navigator.openVisit(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
                     return;
                 }
             }
-            if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "d589c8b0-3007-434a-b0b8-da4fea31406b") && z) {
+            if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "d589c8b0-3007-434a-b0b8-da4fea31406b") && z) {
                 this.navigator.openQuestionnaire(this.questionnaireId.get());
-            } else if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "e444450c-59e1-4b45-9afd-f20338c5f2ca") && z) {
+            } else if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "e444450c-59e1-4b45-9afd-f20338c5f2ca") && z) {
                 this.navigator.openMessage(this.questionnaireId.get());
-            } else if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
+            } else if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
                 this.navigator.openNotification(this.questionnaireId.get());
             } else {
                 this.navigator.openVisit(this.questionnaireId.get(), this.globalQuestionnaireId.get());
@@ -116,21 +116,21 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             VaccineSchedule findUpcomingSchedule = VaccineSchedule.Companion.findUpcomingSchedule(this.context);
             SubjectDataManager component = BaselineApplication.getComponent(this.context);
             if (component == null) {
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             LocalDate now = LocalDate.now();
-            g_2.a(now, "LocalDate.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
             Event findCurrentEvent = j.z.x.a(component, now);
             Context context = this.context;
             if (findCurrentEvent == null) {
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Date date = findCurrentEvent.TimelineDateTime;
-            g_2.a(date, "currentEvent!!.TimelineDateTime");
+            Intrinsics.checkNotNullExpressionValue(date, "currentEvent!!.TimelineDateTime");
             LocalDate plusDays = h_2.a(date).plusDays(7);
-            g_2.a(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
+            Intrinsics.checkNotNullExpressionValue(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
             if (j.z.x.a(context, findUpcomingSchedule, plusDays, 2, true, null, 32) == null) {
                 return lockedOut;
             }
@@ -139,9 +139,9 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             Context context = this.context;
             VaccineSchedule activeSchedule = VaccineSchedule.Companion.findActiveSchedule(context);
             List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(this.context).getSubjectCapturePoints();
-            g_2.a(subjectEntries, "SubjectDataLayer(context).subjectCapturePoints");
+            Intrinsics.checkNotNullExpressionValue(subjectEntries, "SubjectDataLayer(context).subjectCapturePoints");
             String languageId = new SubjectDataManager(this.context).getSubjectSync().Language.Id;
-            g_2.a((Object) languageId, "SubjectDataLayer(context).subjectSync.Language.Id");
+            Intrinsics.checkNotNullExpressionValue((Object) languageId, "SubjectDataLayer(context).subjectSync.Language.Id");
             if (companion.findPendingVisit(context, activeSchedule, subjectEntries, languageId) == null) {
                 return lockedOut;
             }
@@ -150,7 +150,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
     }
 
     public final void startQuestionnaire() {
-        if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && g_2.a((Object) this.isOpenForToday.get(), (Object) true)) {
+        if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && Intrinsics.areEqual((Object) this.isOpenForToday.get(), (Object) true)) {
             this.dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
         } else {
             this.dataLayer.removeQuestionnaireSession(this.questionnaireId.get());
@@ -190,9 +190,9 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                     break;
             }
         }
-        if (g_2.a((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+        if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
             this.isSubmitted.set(Boolean.valueOf(isLockedOut()));
-            if (g_2.a((Object) this.isSubmitted.get(), (Object) true)) {
+            if (Intrinsics.areEqual((Object) this.isSubmitted.get(), (Object) true)) {
                 this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_submitted));
                 return;
             }
@@ -202,9 +202,9 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             return;
         }
         SubjectRepository dataLayer = this.dataLayer;
-        Disposable subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.get()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer() {
+        Disposable subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.get()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 TaskStatus taskStatus = (TaskStatus) o;
                 QuestionnaireViewModel viewModel = QuestionnaireViewModel.this;
                 if (taskStatus != null) {
@@ -222,11 +222,11 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                         return;
                     }
                     if (ordinal == 3) {
-                        if (!g_2.a((Object) viewModel.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
+                        if (!Intrinsics.areEqual((Object) viewModel.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
                             viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }
-                        if (g_2.a((Object) viewModel.isSubmitted.get(), (Object) true)) {
+                        if (Intrinsics.areEqual((Object) viewModel.isSubmitted.get(), (Object) true)) {
                             viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }

@@ -27,7 +27,7 @@ public class UpcomingVisitsAdapter extends RecyclerView.Adapter {
         public ProfileBindingBase binding;
 
         public VisitViewHolder(ProfileBindingBase profileBindingBase) {
-            super(profileBindingBase.f_3);
+            super(profileBindingBase.getRoot());
             this.binding = profileBindingBase;
         }
     }

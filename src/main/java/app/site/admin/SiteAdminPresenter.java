@@ -275,7 +275,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
     public Disposable observeSubjectInfo(SubjectManager manager) {
         return manager
                 .observeRecentUser()
-                .a(user -> {
+                .subscribe(user -> {
                     view.showSubjectInfo(user.subjectId, user.studyName);
                 });
     }

@@ -251,14 +251,14 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
     }
 
     public Disposable observeSubjectTitle(SubjectManager model){
-        return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).a(recent -> {
+        return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
             String name = recent.sites.size() == 1 ? recent.sites.get(0).name : null;
             view.showError(name);
         });
     }
 
     public Disposable observeClearDataDialog(SubjectManager model){
-        return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).a(recent -> {
+        return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
             view.showSubjectDialog(recent.itemId,recent.siteName);
         });
     }

@@ -49,7 +49,7 @@ public class QuestionnaireItemViewModel extends BaseObservable {
         this.model = model;
 
         // Update the questionnaire status text and colour when the status changes
-        Disposable subscription = SubjectRepository.observeQuestionnaireStatus(model.context, subjectId, name).a(AndroidSchedulers.mainThread()).a(status -> {
+        Disposable subscription = SubjectRepository.observeQuestionnaireStatus(model.context, subjectId, name).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
             switch (status.ordinal()) {
                 case 1:
                     statusColor.set(R.color.QuestionnaireList_InProgressColor);

@@ -50,7 +50,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
             allowEmpty = setting.allowEmpty;
         }
         else if (responseState.detail.settingsJson != null) {
-            NumericOptions options = new Gson().a(responseState.detail.settingsJson,
+            NumericOptions options = new Gson().fromJson(responseState.detail.settingsJson,
                     NumericOptions.class);
 
             if (options == null) {

@@ -80,8 +80,8 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
             QueryBuilder siteQuery = QueryBuilder.forClass(Site.class);
             siteQuery.equalTo("Id", siteId);
             return ((RealmDao) manager.getDao()).findFirst(siteQuery)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(site -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(site -> {
                         ((SubjectCardListener) view).showError(site.name);
 
                         for (SiteLanguage language : site.languages) {
@@ -91,8 +91,8 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
         });
         trackAction(manager -> {
             return manager.loadSubjects(siteId)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(subjects -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subjects -> {
                         withdrawnSubjects.clear();
                         enrolledSubjects.clear();
                         //cancel all old sync status refresh jobs
@@ -112,8 +112,8 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                             sessionQuery.sortBy("SubmittedAt", false);
                             Disposable job = ((RealmDao) ((SubjectManager) component).getDao()).observeAll(sessionQuery)
                                     .b(SubjectManager::toSubmittedAt)
-                                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .a(lastSubmittedTime -> {
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(lastSubmittedTime -> {
                                         if (lastSubmittedTime >= 0) {
                                             if (!markSyncedSubject(enrolledSubjects, enrolledAdapter, subjectIdFin, lastSubmittedTime)) {
                                                 markSyncedSubject(withdrawnSubjects, withdrawnAdapter, subjectIdFin, lastSubmittedTime);
@@ -311,8 +311,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
     public void setSearchText(String value) {
         if (searchText.get() != value) {
-            searchText.b = value;
-            searchText.notifyChange();
+            searchText.set(value);
         }
         withdrawnAdapter.replaceAll(filterByName(withdrawnSubjects, value));
         enrolledAdapter.replaceAll(filterByName(enrolledSubjects, value));

@@ -42,7 +42,7 @@ public class TimeoutSettings extends TextQuestion {
         } else {
             MaxLengthRule options;
             if (responseState.detail.settingsJson != null) {
-                options = new Gson().a(responseState.detail.settingsJson,
+                options = new Gson().fromJson(responseState.detail.settingsJson,
                         MaxLengthRule.class);
             } else {
                 options = null;

@@ -40,8 +40,8 @@ public class FaqDetailPresenter extends BaseViewModel<SubjectDataManager, BaseVi
             QueryBuilder query = QueryBuilder.create(Faq.class);
             query.equalTo("Id", faqId);
             return ((RealmDao) dataStore).observeSingle(query)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(faq -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(faq -> {
                         title.set(j.z.x.a(context, faq.titleKey));
                         final HtmlTextFormatter formatter = HtmlTextFormatter.create(context);
                         content.set(formatter.toSpanned(j.z.x.a(context, faq.contentKey)));

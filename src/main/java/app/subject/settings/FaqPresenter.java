@@ -29,8 +29,8 @@ public class FaqPresenter extends BaseViewModel<SubjectDataManager, FaqListener>
     public void onViewModelCreate(Bundle outState) {
         initComponent(outState);
         trackAction((SubscriptionFactory<SubjectDataManager>) d -> d.getDataStore().queryAll(Faq.class, Integer.MAX_VALUE)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(faqs -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(faqs -> {
                     emptyState.set(faqs.size() == 0);
                     adapter.faqs = faqs;
                     adapter.filterFaqs();

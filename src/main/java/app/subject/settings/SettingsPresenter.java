@@ -31,14 +31,14 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
                 .b(SubjectRepository::isStudyOpen)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(biometricEnabled::set)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(biometricEnabled::set)
         );
 
         trackAction(d -> d.observeActiveSubject()
                 .b(SubjectRepository::extractPushSetting)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(subject -> this.pushEnabled.set(subject == 1))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subject -> this.pushEnabled.set(subject == 1))
         );
 
         if(component.hasEnabledStudy() && j.j.e.h_2.a(context)) {

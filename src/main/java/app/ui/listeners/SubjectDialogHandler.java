@@ -43,7 +43,7 @@ public final class SubjectDialogHandler implements SwipeActionCallback.SwipeList
 
             new AlertDialog.Builder(((SubjectListView) presenter.view).getActivity())
                     .setTitle(presenter.context.getString(R.string.site_subject_list_re_enrol_single, presenter.context.getString(R.string.Patient)))
-                    .setMessage(presenter.context.getString(R.string.site_subject_list_re_enrol_dialog_single, presenter.context.getString(R.string.Patient), card.code.displayId, presenter.context.getString(R.string.Study)))
+                    .setMessage(presenter.context.getString(R.string.site_subject_list_re_enrol_dialog_single, presenter.context.getString(R.string.Patient), card.code.get(), presenter.context.getString(R.string.Study)))
                     .setPositiveButton(R.string.dialog_yes, listener)
                     .setNegativeButton(R.string.dialog_no, listener)
                     .setOnCancelListener(dialog -> presenter.onReEnrolCancelled(dialog))
@@ -60,7 +60,7 @@ public final class SubjectDialogHandler implements SwipeActionCallback.SwipeList
 
             new AlertDialog.Builder(((SubjectListView) presenter.view).getActivity())
                     .setTitle(presenter.context.getString(R.string.site_subject_list_withdraw, presenter.context.getString(R.string.Patient)))
-                    .setMessage(presenter.context.getString(R.string.site_subject_list_subject_withdraw_dialog_content, presenter.context.getString(R.string.Patient), card.code.displayId))
+                    .setMessage(presenter.context.getString(R.string.site_subject_list_subject_withdraw_dialog_content, presenter.context.getString(R.string.Patient), card.code.get()))
                     .setPositiveButton(R.string.dialog_yes, listener)
                     .setNegativeButton(R.string.dialog_no, listener)
                     .setOnCancelListener(dialog -> presenter.onWithdrawCancelled(dialog))

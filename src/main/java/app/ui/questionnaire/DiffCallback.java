@@ -9,8 +9,7 @@ public final class DiffCallback<E> implements SortedListAdapter.ItemMatcher {
   public boolean areItemsTheSame(Object model1, Object model2) {
     QuestionnaireListViewModel qm1 = (QuestionnaireListViewModel) model1;
     QuestionnaireListViewModel qm2 = (QuestionnaireListViewModel) model2;
-    return l.r.g_2.b((String) qm1.questionnaireId.get(), (String) qm2.questionnaireId.get(), false,
-        2)
-        && l.r.g_2.b((String) qm1.statusText.get(), (String) qm2.statusText.get(), false, 2);
+    return kotlin.text.StringsKt.equals((String) qm1.questionnaireId.get(), (String) qm2.questionnaireId.get(), false)
+        && kotlin.text.StringsKt.equals((String) qm1.statusText.get(), (String) qm2.statusText.get(), false);
   }
 }

@@ -26,7 +26,7 @@ public final class HomeStateConsumer<T> implements Consumer {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void accept(Object o) {
     SubjectDataManager.AvailabilityState state = (SubjectDataManager.AvailabilityState) o;
     if (state != SubjectDataManager.AvailabilityState.Hidden || this.item.isRecall) {
       QuestionnaireListViewModel questionnaireListViewModel = this.item;
@@ -37,7 +37,7 @@ public final class HomeStateConsumer<T> implements Consumer {
       Boolean isSubmitted = (Boolean) questionnaireListViewModel.isSubmitted.get();
       boolean bFlag = true;
       if (isSubmitted == null) {
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
       } else {
         if (!((Boolean) isSubmitted).booleanValue()) {
@@ -50,9 +50,9 @@ public final class HomeStateConsumer<T> implements Consumer {
           }
         }
 
-        if (Intrinsics.a((Object) (String) questionnaireListViewModel.globalQuestionnaireId.get(),
+        if (Intrinsics.areEqual((Object) (String) questionnaireListViewModel.globalQuestionnaireId.get(),
                 (Object) "822b420e-90d5-4959-89eb-cb6970471114")
-                && Intrinsics.a(
+                && Intrinsics.areEqual(
                 (Boolean) questionnaireListViewModel.isSubmitted.get(), true)) {
           questionnaireListViewModel.isSubmitted.set(
             Boolean.valueOf(questionnaireListViewModel.isLocked())
@@ -65,7 +65,7 @@ public final class HomeStateConsumer<T> implements Consumer {
         Boolean isSubmitted2 = (Boolean) questionnaireListViewModel.isSubmitted.get();
         final boolean isSubmittedFlag = isSubmitted2 != null ? isSubmitted2.booleanValue() : false;
         if (!isSubmittedFlag || questionnaireListViewModel.isRecall) {
-          if (Intrinsics.a(
+          if (Intrinsics.areEqual(
                   (Object) (String) questionnaireListViewModel.statusText.get(),
                   (Object) questionnaireListViewModel.context.getString(
                           R.string.subject_home_questionnaires_status_in_progress))) {
@@ -96,7 +96,7 @@ public final class HomeStateConsumer<T> implements Consumer {
                 questionnaireListViewModel.openQuestionnaire(true);
               }
             }
-          } else if (Intrinsics.a(
+          } else if (Intrinsics.areEqual(
                   (Object) (String) questionnaireListViewModel.statusText.get(),
                 (Object) questionnaireListViewModel.context.getString(
                     R.string.subject_home_questionnaires_status_todo
@@ -140,7 +140,7 @@ public final class HomeStateConsumer<T> implements Consumer {
     if (cVar != null) {
       cVar.dispose();
     } else {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
   }

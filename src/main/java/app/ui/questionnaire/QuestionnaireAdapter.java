@@ -30,13 +30,13 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
       if (str1 != null) {
         String str2 = (String) qm2.questionnaireName.get();
         if (str2 == null) {
-          g_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
-        g_2.a(str2, "o2!!.questionnaireName.get()!!");
+        Intrinsics.checkNotNullExpressionValue(str2, "o2!!.questionnaireName.get()!!");
         return str1.compareTo(str2);
       }
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
   }
@@ -77,15 +77,15 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
   }
 
   @Override
-  public void bindViewHolder(RecyclerView.d0 holder, int position, Object item) {
+  public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
     ViewHolder vh = (ViewHolder) holder;
     QuestionnaireListViewModel itemViewModel = (QuestionnaireListViewModel) item;
     if (vh == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     if (itemViewModel == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     vh.binding.setModel(itemViewModel);
@@ -95,7 +95,7 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
    * onCreateViewHolder returns a view holder layed out for a questionnaire item
    */
   @Override
-  public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     if (viewGroup == null) {
       Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       throw null;
@@ -103,15 +103,15 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
     ProfileCardBinding cardBinding =
         (ProfileCardBinding) BindingInflater.inflate(
             viewGroup, R.layout.view_all_questionnaires_list_item, viewGroup, false);
-    g_2.a(cardBinding, "itemView");
+    Intrinsics.checkNotNullExpressionValue(cardBinding, "itemView");
     return new ViewHolder(cardBinding);
   }
 
-  public final class ViewHolder extends RecyclerView.d0 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     public final ProfileCardBinding binding;
 
     public ViewHolder(ProfileCardBinding binding) {
-      super(binding.f_3);
+      super(binding.getRoot());
       if (binding == null) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         throw null;

@@ -107,7 +107,7 @@ public final class QuestionnaireListPresenter extends
 
     final Consumer pred = new Consumer<List<QuestionnaireEntry>>() {
       @Override
-      public final void b(final List<QuestionnaireEntry> availableQuestionnaires) {
+      public final void accept(final List<QuestionnaireEntry> availableQuestionnaires) {
           view.hideLoading();
           if (x.i(context)
                   && !h_2.b(
@@ -121,7 +121,7 @@ public final class QuestionnaireListPresenter extends
               Entity questionnaire = component.getQuestionnaire(
                       globalQuestionnaireId
               );
-              g_2.a(questionnaire, "dataLayer.getQuestionnai…e.globalQuestionnaireId))");
+              Intrinsics.checkNotNullExpressionValue(questionnaire, "dataLayer.getQuestionnai…e.globalQuestionnaireId))");
               QuestionnaireEntry qw = new QuestionnaireEntry(
                       questionnaire,
                       false
@@ -133,7 +133,7 @@ public final class QuestionnaireListPresenter extends
           } else {
               ArrayList<HomeQuestionnaireItem> array = QuestionnaireListPresenter.this.questionnaires;
               if (array == null) {
-                  g_2.b();
+                  Intrinsics.throwNpe();
                   throw null;
               }
               // Drop the recall items; removing through the iterator keeps the iteration valid.
@@ -146,16 +146,16 @@ public final class QuestionnaireListPresenter extends
           }
 
           for (QuestionnaireEntry questionnaireEntry : availableQuestionnaires) {
-              boolean z = g_2.a((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+              boolean z = Intrinsics.areEqual((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
               Context context2 = context;
-              g_2.a(context2, "context");
+              Intrinsics.checkNotNullExpressionValue(context2, "context");
               boolean isGrpcNav = x.c(context2);
               Context context3 = context;
-              g_2.a(context3, "context");
+              Intrinsics.checkNotNullExpressionValue(context3, "context");
               boolean isGrpcLive = x.j(context3);
               if (z) {
                   Context context4 = context;
-                  g_2.a(context4, "context");
+                  Intrinsics.checkNotNullExpressionValue(context4, "context");
                   if (x.b(context4) || isGrpcLive || isGrpcNav) {
                       // add
                       ArrayList<HomeQuestionnaireItem> array2 = QuestionnaireListPresenter.this.questionnaires;
@@ -184,7 +184,7 @@ public final class QuestionnaireListPresenter extends
               presenter.hasItems.set(!array.isEmpty());
               QuestionnaireAdapter adapter = presenter.questionnaireAdapter;
               if (adapter == null) {
-                  g_2.b("questionnaireAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                   throw null;
               } else {
                   int size = array.size();
@@ -198,7 +198,7 @@ public final class QuestionnaireListPresenter extends
                               if(t.hasNext()) {
                                   Object element = t.next();
                                   HomeQuestionnaireItem p = (HomeQuestionnaireItem) element;
-                                  if (g_2.a((Object) p.wrapper.questionnaire.id,
+                                  if (Intrinsics.areEqual((Object) p.wrapper.questionnaire.id,
                                           (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.get())) {
                                       headQuestItem = element;
                                       break;
@@ -227,14 +227,14 @@ public final class QuestionnaireListPresenter extends
                           Context context = adapter.context;
                           QuestionnaireNavigator navigator = adapter.navigator;
                           String a2 = it.wrapper.questionnaire.id;
-                          g_2.a(a2, "it.wrapper.questionnaire.Id");
+                          Intrinsics.checkNotNullExpressionValue(a2, "it.wrapper.questionnaire.Id");
                           String b3 = it.wrapper.questionnaire.label;
-                          g_2.a(b3, "it.wrapper.questionnaire…tionnaireGlobalIdentifier");
+                          Intrinsics.checkNotNullExpressionValue(b3, "it.wrapper.questionnaire…tionnaireGlobalIdentifier");
                           Boolean b4 = it.wrapper.active;
                           HtmlTextFormatter stripTags = HtmlTextFormatter.create(adapter.context);
                           String languageId = adapter.languageId;
                           String b2 = x.b(it.wrapper.questionnaire.options, languageId);
-                          g_2.a((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
+                          Intrinsics.checkNotNullExpressionValue((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
                           String printable = stripTags.toSpanned(b2).toString();
                           SubjectDataManager dataLayer2 = adapter.dataLayer;
                           mapItems.add(
@@ -252,11 +252,11 @@ public final class QuestionnaireListPresenter extends
       }
     };
 
-    addDisposable(k.b.j_2.a(
+    addDisposable(io.reactivex.Observable.intervalRange(
         1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
-    ).a(k.b.a.BUFFER).a(new Function() {
+    ).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
           @Override
-          public final Object a(Object it) {
+          public final Object apply(Object it) {
               if (it == null) {
                   Intrinsics.checkNotNullParameter(it, "it");
                   throw null;
@@ -266,6 +266,6 @@ public final class QuestionnaireListPresenter extends
                           (QuestionnaireSource) subjectDataManager);
               }
           }
-      }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(pred));
+      }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(pred));
   }
 }

@@ -146,8 +146,8 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
             statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
         } else {
             Disposable statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.get())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(taskStatus -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(taskStatus -> {
                         if (taskStatus != null) {
                             switch (taskStatus) {
                                 case DONE:

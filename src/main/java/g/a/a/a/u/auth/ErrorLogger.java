@@ -6,7 +6,7 @@ public final class ErrorLogger<T> implements Consumer {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
         System.out.print(th);

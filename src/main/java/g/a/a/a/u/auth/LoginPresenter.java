@@ -36,9 +36,9 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
     public void onViewModelCreate(Bundle bundle) {
         initComponent(bundle);
         LoginNavigator loginNavigator = (LoginNavigator) this.view;
-        Intrinsics.a(loginNavigator, "navigator");
+        Intrinsics.checkNotNullExpressionValue(loginNavigator, "navigator");
         AppCompatActivity activity = loginNavigator.getActivity();
-        Intrinsics.a(activity, "navigator.activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "navigator.activity");
         this.authManager = new FitbitAuthManager(activity);
     }
 
@@ -50,17 +50,17 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
         if (this.loginCheck.get()) {
             FitbitAuthManager fitbitAuthManager = this.authManager;
             if (fitbitAuthManager == null) {
-                Intrinsics.b("fitbitAuthManager");
+                Intrinsics.throwUninitializedPropertyAccessException("fitbitAuthManager");
                 throw null;
             }
             Context context = this.context;
-            Intrinsics.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             fitbitAuthManager.checkLoginState(context, null).a(new Consumer() {
                 @Override
-                public void b(Object o) {
+                public void accept(Object o) {
                     Boolean bool = (Boolean) o;
                     ObservableBoolean loggedIn = LoginPresenter.this.loggedIn;
-                    Intrinsics.a(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     loggedIn.set(bool.booleanValue());
                 }
             }, ErrorLogger.instance);

@@ -45,7 +45,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
         public MessageItemBinding binding;
 
         public EventViewHolder(MessageItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -46,7 +46,7 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
         this.emptyMessage.a(context.getString(R.string.subject_events_no_events));
 
         this.trackAction(manager -> {
-            return manager.observeEvents(false).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
+            return manager.observeEvents(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 this.hasEvents.a(value.size() > 0);
                 EventListAdapter adapter = this.adapter;
                 EventListNavigator navigator = (EventListNavigator) this.view;

@@ -13,7 +13,7 @@ import app.databinding2.TextItemBinding2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QueuedAdapter extends RecyclerView.g_2 {
+public class QueuedAdapter extends RecyclerView.Adapter {
 
   public List<QueuedItem> items;
   public final Context context;
@@ -29,24 +29,24 @@ public class QueuedAdapter extends RecyclerView.g_2 {
   }
 
   @Override
-  public void onBindViewHolder(final RecyclerView.d0 holder, int position) {
+  public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
     final ItemHolder viewHolder = (ItemHolder) holder;
     final QueuedItem item = items.get(position);
     viewHolder.binding.setModel(item);
   }
 
   @Override
-  public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     TextItemBinding2 binding = (TextItemBinding2) BindingInflater.inflate(parent,
         R.layout.queued_questionnaire_list_item, parent, false);
     return new ItemHolder(binding);
   }
 
-  public final class ItemHolder extends RecyclerView.d0 {
+  public final class ItemHolder extends RecyclerView.ViewHolder {
     public TextItemBinding2 binding;
 
     public ItemHolder(TextItemBinding2 binding) {
-      super(binding.f_3);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

@@ -46,8 +46,8 @@ public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView>
   public void onResumed() {
     trackAction((SubscriptionFactory<SubjectDataManager>) dataLayer -> dataLayer.observeActiveSubject()
         .a((Function<EnrolmentRecord, Publisher<List<SessionRecord>>>) activeSubject -> dataLayer.getSubjectSessions(activeSubject))
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(sessionRecords -> {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(sessionRecords -> {
           ArrayList<String> names = new ArrayList<>();
           for (int i = 0; i < sessionRecords.size(); i++) {
             String questionnaireId = sessionRecords.get(i).questionnaireId;

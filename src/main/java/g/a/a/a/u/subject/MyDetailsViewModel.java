@@ -67,31 +67,31 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     public void onResumed() {
         this.trackAction(manager -> {
             return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).b(SubjectRepository::getLanguageCode)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.studyName.a(value));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.a(value));
         });
 
         this.trackAction(manager -> {
             return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).b(InnerDataMapper.INSTANCE)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.siteName.a(value));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.a(value));
         });
 
         this.trackAction(manager -> {
             return manager.observeSubject(1).b(SubjectRepository::getSubjectName)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.subjectNumber.a(value));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.subjectNumber.a(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeStatus().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> this.status.a(value));
+            return manager.observeStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.status.a(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeEventCount().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
+            return manager.observeEventCount().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 this.hasEvents.a(value > 0);
             });
         });
 
         this.trackAction(manager -> {
-            return manager.observeCapturePoints().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
+            return manager.observeCapturePoints().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 List<SubjectCapturePoint> validItems = new ArrayList<>();
                 for (SubjectCapturePoint item : value) {
                     if (item.answer != null && !item.answer.isEmpty()) {
@@ -140,7 +140,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
             return manager.observeActiveSubject().a((Function<EnrolmentRecord, Publisher>) safeSubject -> {
                 return manager.observeSubmissions(safeSubject);
             }).b(SubjectRepository::getFirstTimestamp)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(value -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 if (value == 0) {
                     this.lastSubmission.a(context.getString(R.string.subject_details_no_data));
                 } else {

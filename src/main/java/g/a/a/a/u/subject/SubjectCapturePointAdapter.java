@@ -45,7 +45,7 @@ public class SubjectCapturePointAdapter extends RecyclerView.Adapter {
         public TwoTextBinding binding;
 
         public CapturePointViewHolder(TwoTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
