@@ -27,8 +27,8 @@ public class DropdownQuestion extends ChoiceQuestion implements DialogInterface.
         super(context, questionConfig, options, questionId, dispatcher, helper);
         // set label
         if (getValue() != null && !getValue().isEmpty()){
-            selectedLabel.a(getOptionText(Integer.parseInt(getValue())));
-            enabled.a(!questionConfig.detail.readOnly);
+            selectedLabel.set(getOptionText(Integer.parseInt(getValue())));
+            enabled.set(!questionConfig.detail.readOnly);
         } else {
             selectedLabel.set(new SpannableString(context.getString(R.string.questionnaire_dropdown_error_no_selection)));
         }
@@ -39,6 +39,6 @@ public class DropdownQuestion extends ChoiceQuestion implements DialogInterface.
         int id = options.get(which).id;
         selectedLabel.set(getOptionText(id));
         submit(String.valueOf(id));
-        enabled.a(!question.detail.readOnly);
+        enabled.set(!question.detail.readOnly);
     }
 }

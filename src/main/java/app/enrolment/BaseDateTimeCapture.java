@@ -45,8 +45,8 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
 
     public BaseDateTimeCapture(Context ctx, CaptureType t) {
         super(ctx, t);
-        this.dateText.a(context.getString(R.string.site_enrolment_date_time_date_button_default));
-        this.timeText.a(context.getString(R.string.site_enrolment_date_time_time_button_default));
+        this.dateText.set(context.getString(R.string.site_enrolment_date_time_date_button_default));
+        this.timeText.set(context.getString(R.string.site_enrolment_date_time_time_button_default));
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
@@ -94,7 +94,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         //Scenario timeset but not datetset
         if (this.hasDate() && this.hasTime()) {
             if ((this.timeSet && !this.dateSet) || (!this.timeSet && this.dateSet)) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error_incomplete));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error_incomplete));
                 sane = false;
             }
         }
@@ -120,7 +120,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
 
                 sane = (today.getTimeInMillis() > System.currentTimeMillis());
                 if (!sane) {
-                    this.value.a(this.context.getString(R.string.site_enrolment_date_min_error));
+                    this.value.set(this.context.getString(R.string.site_enrolment_date_min_error));
                 }
             }
         }
@@ -131,11 +131,11 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public boolean validate() {
         if (this.required) {
             if (this.hasTime() && !this.timeSet) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
                 return false;
             }
             if (this.hasDate() && !this.dateSet) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
                 return false;
             }
         }
@@ -152,8 +152,8 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     }
 
     public void reset() {
-        this.dateText.a(this.context.getString(R.string.site_enrolment_date_time_date_button_default));
-        this.timeText.a(this.context.getString(R.string.site_enrolment_date_time_time_button_default));
+        this.dateText.set(this.context.getString(R.string.site_enrolment_date_time_date_button_default));
+        this.timeText.set(this.context.getString(R.string.site_enrolment_date_time_time_button_default));
         this.day=1;
         this.month=0;
         this.year=1970;
@@ -226,9 +226,9 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
             this.complete.set((this.dateSet || this.timeSet));
         }
         if (!this.validateValue()) {
-            this.dirty.a(true);
+            this.dirty.set(true);
         } else {
-            this.dirty.a(false);
+            this.dirty.set(false);
         }
     }
 }

@@ -19,11 +19,11 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
         this.context2 = ctx;
         this.value2.set("");
         //Add a listener to reset *valid* flag whenever the value changes.
-        this.value2.a(new Observable.a() {
+        this.value2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(Observable observable, int i) {
-                if (!BaseNumberCapture.this.value.b.isEmpty()) {
-                    BaseNumberCapture.this.dirty.a(!BaseNumberCapture.this.validate());
+            public void onPropertyChanged(Observable observable, int i) {
+                if (!BaseNumberCapture.this.value.get().isEmpty()) {
+                    BaseNumberCapture.this.dirty.set(!BaseNumberCapture.this.validate());
                 }
             }
         });
@@ -54,16 +54,16 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
                     if (intValue != null) {
                         if (intValue < this.minValue) {
                             sane = false;
-                            this.value.a(this.context2.getString(R.string.site_enrolment_number_min_error, Integer.toString((int) this.minValue)));
+                            this.value.set(this.context2.getString(R.string.site_enrolment_number_min_error, Integer.toString((int) this.minValue)));
                         }
                         else if (intValue > this.maxValue) {
                             sane = false;
-                            this.value.a(this.context2.getString(R.string.site_enrolment_number_max_error, Integer.toString((int) this.maxValue)));
+                            this.value.set(this.context2.getString(R.string.site_enrolment_number_max_error, Integer.toString((int) this.maxValue)));
                         }
                     }
                     else {
                         sane = false;
-                        this.value.a(this.context2.getString(R.string.site_enrolment_number_error));
+                        this.value.set(this.context2.getString(R.string.site_enrolment_number_error));
                     }
                 }
                 else {
@@ -76,16 +76,16 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
                     if (doubleValue != null) {
                         if (doubleValue < this.minValue) {
                             sane = false;
-                            this.value.a(this.context2.getString(R.string.site_enrolment_number_min_error, Double.toString(this.minValue)));
+                            this.value.set(this.context2.getString(R.string.site_enrolment_number_min_error, Double.toString(this.minValue)));
                         }
                         else if (doubleValue > this.maxValue) {
                             sane = false;
-                            this.value.a(this.context2.getString(R.string.site_enrolment_number_max_error, Double.toString(this.maxValue)));
+                            this.value.set(this.context2.getString(R.string.site_enrolment_number_max_error, Double.toString(this.maxValue)));
                         }
                     }
                     else {
                         sane = false;
-                        this.value.a(this.context2.getString(R.string.site_enrolment_number_error));
+                        this.value.set(this.context2.getString(R.string.site_enrolment_number_error));
                     }
                 }
             }
@@ -103,10 +103,10 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
             if (this.value2.get().trim().isEmpty()) {
                 sane = false;
                 if (this.isInteger()) {
-                    this.value.a(this.context2.getString(R.string.site_enrolment_capture_point_number_error));
+                    this.value.set(this.context2.getString(R.string.site_enrolment_capture_point_number_error));
                 }
                 else {
-                    this.value.a(this.context2.getString(R.string.site_enrolment_capture_point_decimal_error));
+                    this.value.set(this.context2.getString(R.string.site_enrolment_capture_point_decimal_error));
                 }
             }
         }

@@ -17,10 +17,10 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
         super(ctx, t);
         value3 = new ObservableField<String>();
         value3.set("");
-        value3.a(new Observable.a() {
+        value3.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(Observable observable, int i) {
-                BaseTextCapture.this.dirty.a(!BaseTextCapture.this.validateValue());
+            public void onPropertyChanged(Observable observable, int i) {
+                BaseTextCapture.this.dirty.set(!BaseTextCapture.this.validateValue());
             }
         });
     }
@@ -38,12 +38,12 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
             return true;
         }
         if (value3.get().trim().length() < this.minTextLength) {
-            this.value.a(this.context.getString(R.string.site_enrolment_text_min_error, Integer.toString((int) this.minTextLength)));
+            this.value.set(this.context.getString(R.string.site_enrolment_text_min_error, Integer.toString((int) this.minTextLength)));
             return false;
         }
 
         if (value3.get().trim().length() > this.maxTextLength) {
-            this.value.a(this.context.getString(R.string.site_enrolment_text_max_error, Integer.toString((int) this.maxTextLength)));
+            this.value.set(this.context.getString(R.string.site_enrolment_text_max_error, Integer.toString((int) this.maxTextLength)));
             return false;
         }
 
@@ -54,7 +54,7 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
     public boolean validate() {
         if (this.required) {
             if ((value3.get().trim().length() == 0) || !this.validateValue()){
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_text_error));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_text_error));
                 return false;
             }
         } else {

@@ -39,43 +39,43 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == CaptureType.DATE.code) {
-            ItemDetailBinding image = (ItemDetailBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATE.layoutId, viewGroup, false);
+            ItemDetailBinding image = (ItemDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATE.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DATETIME.code) {
-            IconButtonBinding image = (IconButtonBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATETIME.layoutId, viewGroup, false);
+            IconButtonBinding image = (IconButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DATETIME.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DECIMAL.code) {
-            ItemDetailBinding3 image = (ItemDetailBinding3) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
+            ItemDetailBinding3 image = (ItemDetailBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DEVICE_NUMBER.code) {
-            TextItemBinding image = (TextItemBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.DEVICE_NUMBER.layoutId, viewGroup, false);
+            TextItemBinding image = (TextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DEVICE_NUMBER.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.EMAIL_ADDRESS.code) {
-            TextTripleBindingBase image = (TextTripleBindingBase) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.EMAIL_ADDRESS.layoutId, viewGroup, false);
+            TextTripleBindingBase image = (TextTripleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.EMAIL_ADDRESS.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.NUMERIC.code) {
-            ListItemBinding image = (ListItemBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.NUMERIC.layoutId, viewGroup, false);
+            ListItemBinding image = (ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.NUMERIC.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TEXT.code) {
-            TextsBinding image = (TextsBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT.layoutId, viewGroup, false);
+            TextsBinding image = (TextsBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TEXT_AREA.code) {
-            TextTripleBaseBinding image = (TextTripleBaseBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT_AREA.layoutId, viewGroup, false);
+            TextTripleBaseBinding image = (TextTripleBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.TEXT_AREA.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.TIME.code) {
-            ImageButtonRowBinding image = (ImageButtonRowBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.TIME.layoutId, viewGroup, false);
+            ImageButtonRowBinding image = (ImageButtonRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.TIME.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.OPTION_SELECTOR.code) {
-            ThreeTextBaseBinding image = (ThreeTextBaseBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), CaptureType.OPTION_SELECTOR.layoutId, viewGroup, false);
+            ThreeTextBaseBinding image = (ThreeTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.OPTION_SELECTOR.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         return new CaptureViewHolder<>(viewGroup.getContext());

@@ -280,10 +280,10 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
                 }
             }
             if(!foundCountry) {
-                value.a(context.getString(R.string.site_enrolment_capture_point_phone_number_code_error));
+                value.set(context.getString(R.string.site_enrolment_capture_point_phone_number_code_error));
                 return false;
             } else if(!(validSize >= 5 && validSize <= 15)) {
-                value.a(context.getString(R.string.site_enrolment_capture_point_phone_number_error, Integer.toString(5), Integer.toString(15)));
+                value.set(context.getString(R.string.site_enrolment_capture_point_phone_number_error, Integer.toString(5), Integer.toString(15)));
                 return false;
             } else {
                 return true;
@@ -295,7 +295,7 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
     public boolean validate() {
         if(required) {
             if (this.value3.get() == null || this.value3.get().length() == 0) {
-                this.value.a(context.getString(R.string.site_enrolment_capture_point_phone_error));
+                this.value.set(context.getString(R.string.site_enrolment_capture_point_phone_error));
                 return false;
             } else {
                 return super.validate();

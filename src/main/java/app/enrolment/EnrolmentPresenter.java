@@ -131,7 +131,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                         })
         );
 
-        subjectIdHint.a(context.getString(R.string.site_enrolment_placeholder_subject_id, context.getString(R.string.Patient)));
+        subjectIdHint.set(context.getString(R.string.site_enrolment_placeholder_subject_id, context.getString(R.string.Patient)));
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
                 subjectManager.getDataStore().findAll(JourneyGroup.class, Integer.MAX_VALUE)
@@ -183,7 +183,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                     QueryBuilder query = QueryBuilder.of(JourneyGroup.class);
                     query.equalTo("Id", groupId);
                     return ((RealmDao) repository).find(query)
-                            .a((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
+                            .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 journeyOptions.clear();
@@ -213,7 +213,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                     QueryBuilder query = QueryBuilder.of(Site.class);
                     query.equalTo("Id", siteId);
                     return ((RealmDao) repository).find(query)
-                            .a((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
+                            .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 languageOptions.clear();

@@ -29,7 +29,7 @@ public class NumericCaptureField extends BaseNumberCapture<ListItemBinding> {
     public boolean validate() {
         if(this.value2.get().equals("")) {
             if(required) {
-                this.value.a(context.getString(R.string.site_enrolment_capture_point_number_error));
+                this.value.set(context.getString(R.string.site_enrolment_capture_point_number_error));
                 return false;
             } else {
                 return true;

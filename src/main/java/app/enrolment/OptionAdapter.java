@@ -31,7 +31,7 @@ public class OptionAdapter extends SortedListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageButtonBinding binding = (ImageButtonBinding) g.b.a.a.a.a(parent, R.layout.device_capture_option_item, parent, false);
+        ImageButtonBinding binding = (ImageButtonBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.device_capture_option_item, parent, false);
         return new OptionViewHolder(binding);
     }
 

@@ -27,18 +27,18 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
         this.context3 = c;
         this.enrolment = e;
         this.options2.set(new ArrayList<CapturePointOption>());
-        this.options2.a(new Observable.a() {
+        this.options2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int i) {
                 CaptureField o = OptionSelectorCapture.this;
                 o.dirty.set(false);
             }
         });
 
-        this.options2.a(new Observable.a() {
+        this.options2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
-            public void a(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int i) {
                 List<CapturePointOption> selectedOptions = getSelectedOptions();
                 //This needs to emit true  if visible and selected is empty or if not visible nad selected less than options.
                 if (OptionSelectorCapture.this.visible) {
@@ -92,7 +92,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
         if (this.required) {
             List<CapturePointOption> o2 = this.options2.get();
             if ((o2 == null) || (o2.size() == 0)) {
-                this.value.a(this.context3.getString(R.string.site_enrolment_capture_point_selector_error));
+                this.value.set(this.context3.getString(R.string.site_enrolment_capture_point_selector_error));
                 return false;
             }
         }

@@ -83,7 +83,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
 
     public void loginWithGsso(Bundle bundle) {
         if (bundle.getString(ObveNexActivity.EXTRA_USERNAME) != null) {
-            gssoUsername.a(bundle.getString(ObveNexActivity.EXTRA_USERNAME));
+            gssoUsername.set(bundle.getString(ObveNexActivity.EXTRA_USERNAME));
         }
         SubjectManager manager = component;
         String username = gssoUsername.get();
@@ -93,8 +93,8 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         EnrolmentApi api = TextHelper.getApi(manager.context);
         io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), "grant_type=password"), gsso.GssoToken).toFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
-                .a(response -> manager.parseLoginResponse(username, (Response) response))
-                .a(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
+                .map(response -> manager.parseLoginResponse(username, (Response) response))
+                .map(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
         manager.disposables.add(disposable);
@@ -103,9 +103,9 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     @Override
     public void onResumed() {
         trackAction(sub -> sub.observeRecentUser()
-                .a(NonFlaggedFilter.INSTANCE)
+                .filter(NonFlaggedFilter.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(rec -> {
-                    username.a(rec.username);
+                    username.set(rec.username);
                 }));
 
         component.subscribe(FlagState.class, flagState -> {
@@ -133,7 +133,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                         .checkUserAuthorised(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
                         .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
-                        .a(response -> manager.parseAuthorisedResponse(username, (Response) response))
+                        .map(response -> manager.parseAuthorisedResponse(username, (Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onResult, SubjectManager::onResult);
                 manager.disposables.add(disposable);
             }
@@ -186,7 +186,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                     io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
                             .getSitePermissions(request.Environment, "Bearer " + request.Token, request.StudyId)
                             .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
-                            .a(response -> manager.parsePermissionsResponse(username, (Response) response))
+                            .map(response -> manager.parsePermissionsResponse(username, (Response) response))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onPermissionsResult, ErrorHandler::handle);
                     manager.disposables.add(disposable);
                 }
@@ -235,7 +235,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
             view.showNotAuthorised();
         });
 
-        versionNumber.a(BaselineApplication.getVersionString(context, R.string.site_auth_app_version));
+        versionNumber.set(BaselineApplication.getVersionString(context, R.string.site_auth_app_version));
 
     }
 
@@ -256,8 +256,8 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
             EnrolmentApi api = TextHelper.getApi(managerContext);
             io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), body), null).toFlowable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
-                    .a(response -> manager.parseLoginResponse(username, (Response) response))
-                    .a(token -> manager.saveLogin(username, password, (TokenResponse) token))
+                    .map(response -> manager.parseLoginResponse(username, (Response) response))
+                    .map(token -> manager.saveLogin(username, password, (TokenResponse) token))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
             manager.disposables.add(disposable);

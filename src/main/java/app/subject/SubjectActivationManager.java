@@ -125,7 +125,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(j.z.a.a)
                     .firstOrError()
-                    .a(response -> {
+                    .map(response -> {
 
                         EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.b);
 
@@ -416,7 +416,7 @@ public class SubjectActivationManager extends SubjectRepository {
         final String hashedCode = j.j.e.h_2.c(subjectCode);
 
         io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
-                .b(subject -> {
+                .map(subject -> {
                     subject.details.subjectId = hashedCode;
 
                     subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());

@@ -73,7 +73,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(j.z.a.a)
                         .firstOrError()
-                        .a(new PushMessageSaver(context))
+                        .map(new PushMessageSaver(context))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
                                 response -> RxBus.INSTANCE.subject.onNext(new SubjectPushMessagesResponse()),
@@ -223,13 +223,13 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         Flowable<List<SessionRecord>> allQuestionnaireSessions;
         //Search the questionnaire sessions, limited to one questionnaire if specified.
         if (specificQuestionnaireId != null) {
-            allQuestionnaireSessions = observeActiveSubject().a(subject ->
+            allQuestionnaireSessions = observeActiveSubject().flatMap(subject ->
                     ((RealmDao) getDataStore()).observeList(QueryBuilder
                             .create(SessionRecord.class)
                             .greaterThan("CompletedAt", 0)
                             .equalTo("GlobalQuestionnaireId", specificQuestionnaireId)));
         } else {
-            allQuestionnaireSessions = observeActiveSubject().a(subject ->
+            allQuestionnaireSessions = observeActiveSubject().flatMap(subject ->
                     ((RealmDao) getDataStore()).observeList(QueryBuilder
                             .create(SessionRecord.class)
                             .greaterThan("CompletedAt", 0)));
@@ -238,7 +238,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         //Fetch the events of type 1.
         Flowable<List<Event>> eligibityEvents =
                 observeActiveSubject()
-                        .a(subject ->
+                        .flatMap(subject ->
                                 ((RealmDao) getDataStore()).observeList(QueryBuilder
                                         .create(Event.class)
                                         .equalTo("Type", 1)));
@@ -381,14 +381,14 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
-                }).a(map -> {
+                }).flatMap(map -> {
                     if (map.size() > 0) {
                         return
                                 ((RealmDao) getDataStore())
                                         .observeList(QueryBuilder
                                                 .create(Entity.class)
                                                 .in("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
-                                        .b(questionnaires -> {
+                                        .map(questionnaires -> {
                                             List<QuestionnaireEntry> questionnaireEntries = new ArrayList<>();
                                             for (Entity questionnaire : questionnaires) {
                                                 Boolean locked = map.get(questionnaire.globalId);

@@ -73,7 +73,7 @@ public class SubjectManager extends SubjectRepository {
   public static void postAuthorisedEvent(
       UserAuthorisedResponse authorisedResponse) {
     RxBus.instance.relay
-        .a(new BooleanFlag(authorisedResponse.Result));
+        .onNext(new BooleanFlag(authorisedResponse.Result));
   }
 
   // post saved event
@@ -137,7 +137,7 @@ public class SubjectManager extends SubjectRepository {
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map(j.z.a.a)
         .firstOrError()
-        .a(response -> {
+        .map(response -> {
           DataStore dataStore = getDataStore();
 
           List<EnrolmentRecord> records = dataStore.findAll(EnrolmentRecord.class, Integer.MAX_VALUE);
@@ -302,8 +302,8 @@ public class SubjectManager extends SubjectRepository {
 
     query.sortBy("LastUpdated", false);
 
-    return ((RealmDao) dataStore).observeList(query).a((io.reactivex.functions.Predicate<List>) userList -> userList.size() > 0)
-        .b(userList -> userList.get(0));
+    return ((RealmDao) dataStore).observeList(query).filter((io.reactivex.functions.Predicate<List>) userList -> userList.size() > 0)
+        .map(userList -> userList.get(0));
   }
 
   public EnrolmentDraft getEnrolmentDraft() {

@@ -44,8 +44,8 @@ public class ActivateStudyViewModel
 
         BaseSdkApplication.providerFrom(context).initialize();
 
-        scanHint.a(context.getString(R.string.activation_study_scan_code));
-        titleText.a(context.getString(R.string.config_appconfig_title));
+        scanHint.set(context.getString(R.string.activation_study_scan_code));
+        titleText.set(context.getString(R.string.config_appconfig_title));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivateStudyViewModel
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
                 io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestPolicy.DEFAULT).firstOrError()
-                        .a(response -> manager.parseResponse((Response) response))
+                        .map(response -> manager.parseResponse((Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
                 manager.disposables.add(disposable);
@@ -101,13 +101,13 @@ public class ActivateStudyViewModel
         }
 
         keypadEnabled.set(true);
-        scanHint.a(context.getString(R.string.activation_study_scan_code));
+        scanHint.set(context.getString(R.string.activation_study_scan_code));
     }
 
     @Override
     public void onResumed() {
         component.subscribe(Marker.class, event -> view.onMarker());
-        appVersion.a(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
+        appVersion.set(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
     }
 
 }

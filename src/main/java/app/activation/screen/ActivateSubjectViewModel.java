@@ -35,7 +35,7 @@ public class ActivateSubjectViewModel
     public ActivateSubjectViewModel(Context context, ActivationNavigator navigator) {
         super(context, navigator);
 
-        scanHint.a(context.getString(R.string.activation_subject_scan_code));
+        scanHint.set(context.getString(R.string.activation_subject_scan_code));
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ActivateSubjectViewModel
         }
 
         scanning.set(true);
-        scanHint.a(context.getString(R.string.activation_subject_scan_code));
+        scanHint.set(context.getString(R.string.activation_subject_scan_code));
     }
 
     @Override
     public void onResumed() {
-        titleText.a(context.getString(R.string.activation_subject_title,
+        titleText.set(context.getString(R.string.activation_subject_title,
                 context.getString(R.string.Patient)));
 
         component.subscribe(Token.class, t -> {

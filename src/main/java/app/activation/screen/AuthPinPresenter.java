@@ -70,7 +70,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
         }
         if (subjectId == null) {
             trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeSubjectAt(1)
-                  .b(SubjectRepository::observeActiveSubject)
+                  .map(SubjectRepository::observeActiveSubject)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(status -> {
                       subjectStatus = status;

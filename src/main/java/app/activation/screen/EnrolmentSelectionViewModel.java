@@ -38,7 +38,7 @@ public class EnrolmentSelectionViewModel
     public void onResumed() {
         logoVisible.set(true);
 
-        siteModeLabel.a(context.getString(R.string.activation_enrolment_selection_site_mode_button,
+        siteModeLabel.set(context.getString(R.string.activation_enrolment_selection_site_mode_button,
                 context.getString(R.string.Site)));
 
         String logoDescription = context.getString(R.string.activation_enrolment_selection_logo_content_description);

@@ -123,7 +123,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         Intrinsics.checkNotNullExpressionValue((Object) assessments, "context.getString(R.string.Assessments)");
         String lowerCase = assessments.toLowerCase();
         Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
-        this.subtitleText.a(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
+        this.subtitleText.set(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
         ((SubjectDataManager) this.dataLayer).subscribePushMessages();
         addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
@@ -255,7 +255,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                             if (found == null) {
                                 break updateInPlace;
                             }
-                            ((QuestionnaireViewModel) adapter.get(position)).isSubmitted.a(Boolean.valueOf(found.wrapper.submitted));
+                            ((QuestionnaireViewModel) adapter.get(position)).isSubmitted.set(Boolean.valueOf(found.wrapper.submitted));
                             ((QuestionnaireViewModel) adapter.get(position)).refreshStatus();
                         }
                         rebuildItems = 0;

@@ -53,7 +53,7 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
         AppConfig.load();
         loading.set(Boolean.valueOf(false));
         addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(count -> {
-            questionnaireCount.c(count);
+            questionnaireCount.set(count);
             notifyPropertyChanged(19);
         }));
         addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {

@@ -11,6 +11,6 @@ public final class QuestionnaireDiffCallback<E> implements SortedListAdapter.Ite
     public boolean matches(Object o, Object o2) {
         QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) o;
         QuestionnaireViewModel questionnaireViewModel2 = (QuestionnaireViewModel) o2;
-        return StringsKt.b(questionnaireViewModel.questionnaireId.get(), questionnaireViewModel2.questionnaireId.get(), false, 2) && StringsKt.b(questionnaireViewModel.status.get(), questionnaireViewModel2.status.get(), false, 2);
+        return StringsKt.equals(questionnaireViewModel.questionnaireId.get(), questionnaireViewModel2.questionnaireId.get(), false) && StringsKt.equals(questionnaireViewModel.status.get(), questionnaireViewModel2.status.get(), false);
     }
 }

@@ -164,25 +164,25 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             switch (str.hashCode()) {
                 case 38607308:
                     if (str.equals("e444450c-59e1-4b45-9afd-f20338c5f2ca")) {
-                        this.questionnaireName.a(this.context.getString(R.string.medication_other));
+                        this.questionnaireName.set(this.context.getString(R.string.medication_other));
                         break;
                     }
                     break;
                 case 787458726:
                     if (str.equals("897a8519-398e-4ca7-898f-e6f55830cd2d")) {
-                        this.questionnaireName.a(this.context.getString(R.string.medical_event_log));
+                        this.questionnaireName.set(this.context.getString(R.string.medical_event_log));
                         break;
                     }
                     break;
                 case 1307524693:
                     if (str.equals("c059555f-783f-49ef-a82f-ff0cc5898608") && this.isRecall) {
-                        this.questionnaireName.a(this.context.getString(R.string.recall_diary));
+                        this.questionnaireName.set(this.context.getString(R.string.recall_diary));
                         break;
                     }
                     break;
                 case 1482826497:
                     if (str.equals("822b420e-90d5-4959-89eb-cb6970471114")) {
-                        this.questionnaireName.a(this.context.getString(R.string.daily_diary));
+                        this.questionnaireName.set(this.context.getString(R.string.daily_diary));
                         break;
                     }
                     break;
@@ -193,12 +193,12 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
         if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
             this.isSubmitted.set(Boolean.valueOf(isLockedOut()));
             if (Intrinsics.areEqual((Object) this.isSubmitted.get(), (Object) true)) {
-                this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                this.status.set(this.context.getString(R.string.subject_home_questionnaires_status_submitted));
                 return;
             }
         }
         if (this.isRecall && (!h_2.b(this.context, new DateTime()).isEmpty())) {
-            this.status.a(this.context.getString(R.string.subject_home_questionnaires_status_todo));
+            this.status.set(this.context.getString(R.string.subject_home_questionnaires_status_todo));
             return;
         }
         SubjectRepository dataLayer = this.dataLayer;
@@ -210,31 +210,31 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 if (taskStatus != null) {
                     int ordinal = taskStatus.ordinal();
                     if (ordinal == 0) {
-                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+                        viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
                         return;
                     }
                     if (ordinal == 1) {
-                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_in_progress));
+                        viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_in_progress));
                         return;
                     }
                     if (ordinal == 2) {
-                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_pending));
+                        viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_pending));
                         return;
                     }
                     if (ordinal == 3) {
                         if (!Intrinsics.areEqual((Object) viewModel.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114")) {
-                            viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                            viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }
                         if (Intrinsics.areEqual((Object) viewModel.isSubmitted.get(), (Object) true)) {
-                            viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
+                            viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_submitted));
                             return;
                         }
-                        viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+                        viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
                         return;
                     }
                 }
-                viewModel.status.a(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
+                viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
             }
         });
         dataLayer.subscriptions.add(subscription);

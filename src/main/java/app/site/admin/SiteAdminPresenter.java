@@ -60,7 +60,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
     @Override
     public void setSiteUser(AccountRecord siteUser) {
         this.siteUser = siteUser;
-        siteUserFlag.a(this.siteUser.isSiteUser);
+        siteUserFlag.set(this.siteUser.isSiteUser);
     }
 
     @Override
@@ -69,70 +69,70 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
 
         trackAction(repo -> repo
                 .observeSubjectAt(2)
-                .a(SubjectRepository::hasLanguageSet)
-                .b(SubjectRepository::getLanguageCode)
-        .a(languageCode -> {
-            subjectIdField.a(languageCode);
+                .filter(SubjectRepository::hasLanguageSet)
+                .map(SubjectRepository::getLanguageCode)
+        .subscribe(languageCode -> {
+            subjectIdField.set(languageCode);
         }));
 
         trackAction(repo -> repo
                 .observeActiveSubject()
-                .b(SubjectManager::isSubjectActive)
-                .a(active -> {
-                    withdrawn.a(active);
+                .map(SubjectManager::isSubjectActive)
+                .subscribe(active -> {
+                    withdrawn.set(active);
 
                     if(withdrawn.get()) {
-                        withdrawLabel.a(context.getString(R.string.site_admin_withdraw, context.getString(R.string.Patient)));
+                        withdrawLabel.set(context.getString(R.string.site_admin_withdraw, context.getString(R.string.Patient)));
                     }
                     else {
-                        withdrawLabel.a(context.getString(R.string.site_admin_re_enrol_single, context.getString(R.string.Patient)));
+                        withdrawLabel.set(context.getString(R.string.site_admin_re_enrol_single, context.getString(R.string.Patient)));
                     }
                 })
         );
 
         trackAction(repo -> repo
                 .observeSubjectAt(2)
-                .a(SubjectRepository::hasSecurityInfo)
-                .b(InnerDataMapper.INSTANCE)
-                .a(hasSecurityInfo -> {
-                    reenrolLabel.a(hasSecurityInfo);
+                .filter(SubjectRepository::hasSecurityInfo)
+                .map(InnerDataMapper.INSTANCE)
+                .subscribe(hasSecurityInfo -> {
+                    reenrolLabel.set(hasSecurityInfo);
                 }));
 
         trackAction(repo -> repo
                 .observeSubjectAt(1)
-                .b(SubjectRepository::getSubjectName)
-                .a(subjectId -> {
-                    subjectIdValue.a(subjectId);
+                .map(SubjectRepository::getSubjectName)
+                .subscribe(subjectId -> {
+                    subjectIdValue.set(subjectId);
                 }));
 
         trackAction(repo -> repo
                 .observeStudyId()
-                .a(studyId -> {
-                    studyValue.a(studyId);
+                .subscribe(studyId -> {
+                    studyValue.set(studyId);
                 }));
 
         trackAction(repo -> repo
                 .countPendingSubmissions()
-                .a(pendingCount -> confirmEnabled.a(pendingCount > 0)));
+                .subscribe(pendingCount -> confirmEnabled.set(pendingCount > 0)));
 
         trackAction(repo -> repo
                 .observeActiveSubject()
-                .a(repo::observeSubmissions)
-                .b(SubjectRepository::getFirstTimestamp)
-                .a(firstTime -> {
+                .flatMap(repo::observeSubmissions)
+                .map(SubjectRepository::getFirstTimestamp)
+                .subscribe(firstTime -> {
                     if(firstTime == 0) {
-                        submissionField.a(context.getString(R.string.site_admin_no_data));
+                        submissionField.set(context.getString(R.string.site_admin_no_data));
                     }
                     else {
                         Date timeDate = new Date(firstTime);
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MMM/yyyy HH:mm", Locale.getDefault());
-                        submissionField.a(context.getString(R.string.site_admin_submission, dateFormat.format(timeDate)));
+                        submissionField.set(context.getString(R.string.site_admin_submission, dateFormat.format(timeDate)));
                     }
                 }));
 
         trackAction(repo -> repo
                 .observeNeedsAuthentication()
-                .a(enrolmentRecords -> {
+                .subscribe(enrolmentRecords -> {
                     if(!enrolmentRecords.isEmpty()) {
                         if(reauthDialog == null || !reauthDialog.isShowing()) {
                             // prepare an EditText inside an AlertDialog
@@ -185,7 +185,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
 
         trackAction(repo -> repo
                 .observeNeedsNameChange()
-                .a(enrolmentRecords -> {
+                .subscribe(enrolmentRecords -> {
                     if(!enrolmentRecords.isEmpty()) {
                         if(reauthDialog == null || !reauthDialog.isShowing()) {
                             // prepare an EditText inside an AlertDialog
@@ -364,8 +364,8 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
     public void onViewModelCreate(Bundle savedInstanceState) {
         restoreState(savedInstanceState);
 
-        appVersionField.a(BaselineApplication.getVersionString(context, R.string.site_admin_app_version));
-        resetSecurityField.a(
+        appVersionField.set(BaselineApplication.getVersionString(context, R.string.site_admin_app_version));
+        resetSecurityField.set(
                 context.getString(R.string.site_admin_subject_reset_security, context.getString(R.string.Patient)));
     }
 

@@ -88,8 +88,8 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
 
             return ((RealmDao) dataStore).observeList(query)
-                    .b(list -> list.size())
-                    .a(count -> {
+                    .map(list -> list.size())
+                    .subscribe(count -> {
                         enrolledCount = count;
                         canProceed.set((enrolledCount + submittedCount) > 0);
                     });
@@ -102,15 +102,15 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
             query.equalToLong("SubmittedAt", 0);
 
             return ((RealmDao) dataStore).observeList(query)
-                    .b(list -> list.size())
-                    .a(count -> {
+                    .map(list -> list.size())
+                    .subscribe(count -> {
                         submittedCount = count;
                         canProceed.set((enrolledCount + submittedCount) > 0);
                     });
         });
 
         subscribe(model -> {
-            return model.observeNeedsAuthentication().a(list -> {
+            return model.observeNeedsAuthentication().subscribe(list -> {
                 if (!list.isEmpty()) {
                     if (dialog == null || !dialog.isShowing()) {
 
@@ -151,7 +151,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
         });
 
         subscribe(model -> {
-            return model.observeNeedsNameChange().a(list -> {
+            return model.observeNeedsNameChange().subscribe(list -> {
                 if (!list.isEmpty()) {
                     if (dialog == null || !dialog.isShowing()) {
 
@@ -204,12 +204,12 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
         });
 
         subscribe(model -> {
-            return model.observeSites().a(this::onSitesLoaded);
+            return model.observeSites().subscribe(this::onSitesLoaded);
         });
 
         // Load the recent user upon a subject update which contains the current user
         subscribe(model -> {
-            return model.observeRecentUser().a(recent -> {
+            return model.observeRecentUser().subscribe(recent -> {
                 welcomeTitle.set(context.getString(R.string.site_home_title, recent.name));
                 showEmpty.set(recent.empty);
 

@@ -68,13 +68,13 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
         }
 
         if (getText() != null && !getText().isEmpty()) {
-            progressHolder.c(Integer.parseInt(getText()));
+            progressHolder.set(Integer.parseInt(getText()));
         }
         refreshEnabled();
     }
 
     public final void refreshEnabled() {
-        enabledHolder.a(getText() != null && !getText().equals("") && !this.config.required);
+        enabledHolder.set(getText() != null && !getText().equals("") && !this.config.required);
     }
 
     @Override

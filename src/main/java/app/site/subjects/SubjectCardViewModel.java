@@ -21,7 +21,7 @@ public class SubjectCardViewModel {
         this.code.set(code);
         this.subjectId = subjectId;
         this.visible.set(codeVisible);
-        this.title.a(context.getString(R.string.site_subject_list_card_title, title));
+        this.title.set(context.getString(R.string.site_subject_list_card_title, title));
         this.withdrawn.set(enrolmentStatus == EnrolmentStatus.WITHDRAWN);
         this.status.set(status);
 

@@ -96,8 +96,8 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         withdrawnSubjects.clear();
                         enrolledSubjects.clear();
                         //cancel all old sync status refresh jobs
-                        for (c job : syncJobs) {
-                            job.c();
+                        for (Disposable job : syncJobs) {
+                            job.dispose();
                         }
                         syncJobs.clear();
                         for (EnrolmentRecord subject : subjects) {
@@ -111,7 +111,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                             sessionQuery.limit = 1;
                             sessionQuery.sortBy("SubmittedAt", false);
                             Disposable job = ((RealmDao) ((SubjectManager) component).getDao()).observeAll(sessionQuery)
-                                    .b(SubjectManager::toSubmittedAt)
+                                    .map(SubjectManager::toSubmittedAt)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(lastSubmittedTime -> {
                                         if (lastSubmittedTime >= 0) {
@@ -206,7 +206,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
     public void startActionMode(androidx.appcompat.view.ActionMode.Callback actionModeCallback) {
 
         if (actionMode != null) {
-            actionMode.a();
+            actionMode.finish();
         }
 
         actionMode = ((SubjectCardListener) view).getActivity().startSupportActionMode(actionModeCallback);
@@ -304,7 +304,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
     public void dismissActionMode() {
         if (actionMode != null) {
-            actionMode.a();
+            actionMode.finish();
         }
     }
 

@@ -30,13 +30,13 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
-                .b(SubjectRepository::isStudyOpen)
+                .map(SubjectRepository::isStudyOpen)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(biometricEnabled::set)
         );
 
         trackAction(d -> d.observeActiveSubject()
-                .b(SubjectRepository::extractPushSetting)
+                .map(SubjectRepository::extractPushSetting)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subject -> this.pushEnabled.set(subject == 1))
         );

@@ -44,8 +44,8 @@ public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseV
         QueryBuilder query = QueryBuilder.of(Event.class);
         query.equalTo("Id", eventId);
         Event upcomingEvent = (Event) ((RealmDao) repository).findFirst(query);
-        eventTitle.a(upcomingEvent.title);
-        eventDate.a(DateUtils.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
+        eventTitle.set(upcomingEvent.title);
+        eventDate.set(DateUtils.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
     }
 
 }

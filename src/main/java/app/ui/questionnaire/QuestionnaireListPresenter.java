@@ -100,7 +100,7 @@ public final class QuestionnaireListPresenter extends
     }
     view.showLoading();
     component.subscribePushMessages();
-    titleText.a(context.getString(
+    titleText.set(context.getString(
       R.string.subject_questionnaires_error_none_found,
       context.getString(R.string.Assessments).toLowerCase()
     ));
@@ -212,7 +212,7 @@ public final class QuestionnaireListPresenter extends
                           HomeQuestionnaireItem headMatch = (HomeQuestionnaireItem) headQuestItem;
                           if (headMatch != null) {
                               QuestionnaireListViewModel questionnaireListViewModel = (QuestionnaireListViewModel) adapter.get(i);
-                              questionnaireListViewModel.isSubmitted.a(headMatch.wrapper.active);
+                              questionnaireListViewModel.isSubmitted.set(headMatch.wrapper.active);
                               questionnaireListViewModel.updateStatus();
                           } else {
                               doRefresh = true;

@@ -63,7 +63,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
         updateStatus();
         this.questionnaireId.set(Id);
         this.isSubmitted.set(isSubmitted);
-        this.statusColor.c(R.color.QuestionnaireList_ToDoColor);
+        this.statusColor.set(R.color.QuestionnaireList_ToDoColor);
     }
 
     public final void openQuestionnaire(boolean isClicked) {
@@ -121,29 +121,29 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
         if (globalQuestionnaireId.get() != null) {
             switch (globalQuestionnaireId.get()) {
                 case "822b420e-90d5-4959-89eb-cb6970471114":
-                    this.questionnaireName.a(context.getString(R.string.daily_diary));
+                    this.questionnaireName.set(context.getString(R.string.daily_diary));
                     break;
                 case "c059555f-783f-49ef-a82f-ff0cc5898608":
                     if (isRecall)
-                        this.questionnaireName.a(context.getString(R.string.recall_diary));
+                        this.questionnaireName.set(context.getString(R.string.recall_diary));
                     break;
                 case "e444450c-59e1-4b45-9afd-f20338c5f2ca":
-                    this.questionnaireName.a(context.getString(R.string.medication_other));
+                    this.questionnaireName.set(context.getString(R.string.medication_other));
                     break;
                 case "897a8519-398e-4ca7-898f-e6f55830cd2d":
-                    this.questionnaireName.a(context.getString(R.string.medical_event_log));
+                    this.questionnaireName.set(context.getString(R.string.medical_event_log));
                     break;
             }
         }
         if ("822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
             isSubmitted.set(isLocked());
             if (Objects.equals(isSubmitted.get(), true)) {
-                statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                statusText.set(context.getString(R.string.subject_home_questionnaires_status_submitted));
                 return;
             }
         }
         if (isRecall && !AppUtils.getRecentDayEntries(context, new DateTime()).isEmpty()) {
-            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+            statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
         } else {
             Disposable statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.get())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -152,38 +152,38 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                             switch (taskStatus) {
                                 case DONE:
                                     if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
-                                        statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
-                                        statusColor.c(R.color.QuestionnaireList_SubmittedColor);
+                                        statusText.set(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                                        statusColor.set(R.color.QuestionnaireList_SubmittedColor);
                                     } else {
                                         if (Objects.equals(isSubmitted.get(), true)) {
-                                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_submitted));
-                                            statusColor.c(R.color.QuestionnaireList_SubmittedColor);
+                                            statusText.set(context.getString(R.string.subject_home_questionnaires_status_submitted));
+                                            statusColor.set(R.color.QuestionnaireList_SubmittedColor);
                                         } else {
-                                            statusColor.c(R.color.QuestionnaireList_ToDoColor);
-                                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                            statusColor.set(R.color.QuestionnaireList_ToDoColor);
+                                            statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
                                         }
                                     }
                                     break;
                                 case PENDING:
-                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_pending));
-                                    statusColor.c(R.color.QuestionnaireList_PendingColor);
+                                    statusText.set(context.getString(R.string.subject_home_questionnaires_status_pending));
+                                    statusColor.set(R.color.QuestionnaireList_PendingColor);
                                     break;
                                 case IN_PROGRESS:
-                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_in_progress));
-                                    statusColor.c(R.color.QuestionnaireList_InProgressColor);
+                                    statusText.set(context.getString(R.string.subject_home_questionnaires_status_in_progress));
+                                    statusColor.set(R.color.QuestionnaireList_InProgressColor);
                                     break;
                                 case TO_DO:
-                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
-                                    statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                                    statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                    statusColor.set(R.color.QuestionnaireList_ToDoColor);
                                     break;
                                 default:
-                                    statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
-                                    statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                                    statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
+                                    statusColor.set(R.color.QuestionnaireList_ToDoColor);
                                     break;
                             }
                         } else {
-                            statusText.a(context.getString(R.string.subject_home_questionnaires_status_todo));
-                            statusColor.c(R.color.QuestionnaireList_ToDoColor);
+                            statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
+                            statusColor.set(R.color.QuestionnaireList_ToDoColor);
                         }
                     });
             dataLayer.subscriptions.add(statusSubscription);

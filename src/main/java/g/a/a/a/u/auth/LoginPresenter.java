@@ -55,7 +55,7 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
             }
             Context context = this.context;
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            fitbitAuthManager.checkLoginState(context, null).a(new Consumer() {
+            fitbitAuthManager.checkLoginState(context, null).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Boolean bool = (Boolean) o;

@@ -43,11 +43,11 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
 
     @Override
     public void onResumed() {
-        this.emptyMessage.a(context.getString(R.string.subject_events_no_events));
+        this.emptyMessage.set(context.getString(R.string.subject_events_no_events));
 
         this.trackAction(manager -> {
             return manager.observeEvents(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
-                this.hasEvents.a(value.size() > 0);
+                this.hasEvents.set(value.size() > 0);
                 EventListAdapter adapter = this.adapter;
                 EventListNavigator navigator = (EventListNavigator) this.view;
                 adapter.items.clear();

@@ -45,7 +45,7 @@ public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView>
   @Override
   public void onResumed() {
     trackAction((SubscriptionFactory<SubjectDataManager>) dataLayer -> dataLayer.observeActiveSubject()
-        .a((Function<EnrolmentRecord, Publisher<List<SessionRecord>>>) activeSubject -> dataLayer.getSubjectSessions(activeSubject))
+        .flatMap((Function<EnrolmentRecord, Publisher<List<SessionRecord>>>) activeSubject -> dataLayer.getSubjectSessions(activeSubject))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(sessionRecords -> {
           ArrayList<String> names = new ArrayList<>();

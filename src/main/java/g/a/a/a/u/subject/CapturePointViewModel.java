@@ -29,12 +29,12 @@ public class CapturePointViewModel extends androidx.databinding.BaseObservable {
         this.label.set(label);
         this.score.set(score);
         this.options = options;
-        this.optionsText.a(x.b(optionText, locale));
+        this.optionsText.set(x.b(optionText, locale));
 
         if (type == CaptureType.OPTION_SELECTOR.code) {
             for (CapturePointOption option : options) {
                 if (option.value.equals(label)) {
-                    this.selectedOptionText.a(x.b(option.translations, locale));
+                    this.selectedOptionText.set(x.b(option.translations, locale));
                 }
             }
         }

@@ -58,7 +58,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onViewModelCreate(Bundle bundle) {
         this.initComponent(bundle);
-        this.appVersion.a(BaselineApplication.getVersionString(context, R.string.subject_details_app_version));
+        this.appVersion.set(BaselineApplication.getVersionString(context, R.string.subject_details_app_version));
 
     }
 
@@ -66,27 +66,27 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onResumed() {
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).b(SubjectRepository::getLanguageCode)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.a(value));
+            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).map(SubjectRepository::getLanguageCode)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).b(InnerDataMapper.INSTANCE)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.a(value));
+            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(1).b(SubjectRepository::getSubjectName)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.subjectNumber.a(value));
+            return manager.observeSubject(1).map(SubjectRepository::getSubjectName)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.subjectNumber.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.status.a(value));
+            return manager.observeStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.status.set(value));
         });
 
         this.trackAction(manager -> {
             return manager.observeEventCount().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
-                this.hasEvents.a(value > 0);
+                this.hasEvents.set(value > 0);
             });
         });
 
@@ -120,7 +120,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
 
                                 for (CapturePointOption option : model.options) {
                                     if (option.value.equals(answer)) {
-                                        model.selectedOptionText.a(model.selectedOptionText
+                                        model.selectedOptionText.set(model.selectedOptionText
                                                 .get() + "\n" + x.b(option.translations, model.locale));
                                     }
                                 }
@@ -137,17 +137,17 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject().a((Function<EnrolmentRecord, Publisher>) safeSubject -> {
+            return manager.observeActiveSubject().flatMap((Function<EnrolmentRecord, Publisher>) safeSubject -> {
                 return manager.observeSubmissions(safeSubject);
-            }).b(SubjectRepository::getFirstTimestamp)
+            }).map(SubjectRepository::getFirstTimestamp)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 if (value == 0) {
-                    this.lastSubmission.a(context.getString(R.string.subject_details_no_data));
+                    this.lastSubmission.set(context.getString(R.string.subject_details_no_data));
                 } else {
                     Date date = new Date(value);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MMM/yyyy HH:mm", Locale.getDefault());
 
-                    this.lastSubmission.a(context.getString(R.string.subject_details_submission, dateFormat.format(date)));
+                    this.lastSubmission.set(context.getString(R.string.subject_details_submission, dateFormat.format(date)));
                 }
             });
         });
