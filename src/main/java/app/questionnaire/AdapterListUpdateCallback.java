@@ -36,6 +36,11 @@ public class AdapterListUpdateCallback extends SortedList.Callback {
   }
 
   @Override
+  public void onMoved(int i, int i1) {
+    adapter.notifyItemMoved(i, i1);
+  }
+
+  @Override
   public void onChanged(int i, int i1) {
     adapter.notifyItemRangeChanged(i, i1);
   }

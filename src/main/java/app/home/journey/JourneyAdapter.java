@@ -20,7 +20,7 @@ import app.ui.widgets.DebouncedClickListener;
 
 import java.util.List;
 
-public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView.ViewHolder> implements SortedListAdapter.ItemMatcher<JourneyEntry>, g.m.a.b<JourneyAdapter.AltViewHolder> {
+public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView.ViewHolder> implements SortedListAdapter.ItemMatcher<JourneyEntry>, com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter<JourneyAdapter.AltViewHolder> {
 
     public JourneyListItem listener;
     public Context context;
@@ -103,8 +103,21 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
 
 
     // Id derived from the date of the item at the given position
-    public long a(int position) {
+    @Override
+    public long getHeaderId(int position) {
         return DateUtils2.startOfDayMillis(get(position).date);
+    }
+
+    // Date header above the items of one day (the minified build kept only getHeaderId)
+    @Override
+    public AltViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        TitleBinding binding = (TitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_journey_item_header, parent, false);
+        return new AltViewHolder(binding);
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(AltViewHolder holder, int position) {
+        holder.binding.setViewModel(new JourneyDateHeader(context, get(position).date));
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
 
     public final SwipeRefreshHost host;
     public final int position;
@@ -13,5 +13,10 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
     public SwipeRefreshHandler(SwipeRefreshHost host, int position) {
         this.host = host;
         this.position = position;
+    }
+
+    // The minified build dropped the body: nothing in the app reached it.
+    @Override
+    public void onRefresh() {
     }
 }
