@@ -40,7 +40,7 @@ public class NumberQuestion extends TextQuestion{
     public void submit(String value) {
         super.submit(value);
 
-        b(33);
+        notifyPropertyChanged(33);
 
         if (value.length() > 1 && value.charAt(0) == '0'){
             showMessage(context.getString(R.string.questionnaire_error_number));

@@ -23,7 +23,7 @@ import java.util.List;
 
 public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
 
-    public LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+    public LinearLayoutManager layoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
     public SyncAdapter adapter;
 
 

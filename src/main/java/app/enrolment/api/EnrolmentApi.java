@@ -43,171 +43,171 @@ import retrofit2.http.Query;
 
 public interface EnrolmentApi {
 
-    @d("api/Assessment/SubmitAssessment")
+    @POST("api/Assessment/SubmitAssessment")
     Single<Response<SubmitQuestionnaireResponse>> submitAssessment(
-            @c("Environment") int environment,
-            @a SubmitQuestionnaireRequestApiModel request
+            @Header("Environment") int environment,
+            @Body SubmitQuestionnaireRequestApiModel request
     );
 
-    @d("api/Subject/ActivateSubject")
+    @POST("api/Subject/ActivateSubject")
     Single<Response<ActivateSubjectResponse>> activateSubject(
-            @c("Environment") int environment,
-            @a ActivateSubjectRequest request
+            @Header("Environment") int environment,
+            @Body ActivateSubjectRequest request
     );
 
-    @d("/api/Subject/SetSubjectCustomFields")
+    @POST("/api/Subject/SetSubjectCustomFields")
     Single<Response<SetSubjectCustomFieldsResponse>> setSubjectCustomFields(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @a
+            @Body
             SetSubjectCustomFieldsRequest request
     );
 
-    @d("api/Subject/UpdateSubjectInformation")
+    @POST("api/Subject/UpdateSubjectInformation")
     Single<Response<UpdateSubjectInformationResponse>> updateSubjectInformation(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @a
+            @Body
             UpdateSubjectInformationRequest request
     );
 
-    @b("api/Study/GetStudyConfiguration")
+    @GET("api/Study/GetStudyConfiguration")
     Single<Response<ActivateStudyResponse>> getStudyConfiguration(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId
     );
 
-    @d("api/Subject/EnrolSubject")
+    @POST("api/Subject/EnrolSubject")
     Single<Response<EnrolSubjectResponse>> enrolSubject(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             EnrolSubjectRequest request
     );
 
-    @d("api/Subject/ReEnrol")
+    @POST("api/Subject/ReEnrol")
     Single<Response<ReEnrolSubjectResponse>> reEnrolSubject(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             ReEnrolSubjectRequest request
     );
 
-    @d("api/Subject/Withdraw")
+    @POST("api/Subject/Withdraw")
     Single<Response<WithdrawSubjectResponse>> withdrawSubject(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             WithdrawSubjectRequest request
     );
 
-    @b("api/Subject/GetSubjectsBySite")
+    @GET("api/Subject/GetSubjectsBySite")
     Single<Response<SiteSubjectsResponse>> getSubjectsBySite(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("siteId")
+            @Query("siteId")
             String siteId
     );
 
-    @b("api/Study/GetStudyTranslations")
+    @GET("api/Study/GetStudyTranslations")
     Single<Response<GetStudyTranslationsResponse>> getStudyTranslations(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId,
-            @f("languageId")
+            @Query("languageId")
             String languageId,
-            @f("lastUpdateDateTime")
+            @Query("lastUpdateDateTime")
             String lastUpdateDateTime
     );
 
-    @b("/api/Subject/GetSubjectCustomFields")
+    @GET("/api/Subject/GetSubjectCustomFields")
     Single<Response<List<CustomFieldApiModel>>> getSubjectCustomFields(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("lastUpdateDateTime")
+            @Query("lastUpdateDateTime")
             Date lastUpdateDateTime
     );
 
-    @d("api/Study/ActivateStudyConfiguration")
+    @POST("api/Study/ActivateStudyConfiguration")
     Single<Response<ActivateStudyResponse>> activateStudyConfiguration(
-            @a
+            @Body
             ActivateStudyRequest request
     );
 
-    @d("api/token")
+    @POST("api/token")
     Single<Response<SiteLoginResponse>> login(
-            @a
+            @Body
             RequestBody body,
-            @c("GssoToken")
+            @Header("GssoToken")
             String gssoToken
     );
 
-    @b("api/Subject/GetSubjectInformation")
+    @GET("api/Subject/GetSubjectInformation")
     Single<Response<GetSubjectInformationResponse>> getSubjectInformation(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId
     );
 
-    @b("api/Site/GetSiteInstanceIds")
+    @GET("api/Site/GetSiteInstanceIds")
     Single<Response<SitePermissionsResponse>> getSiteInstanceIds(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("studyId")
+            @Query("studyId")
             String studyId
     );
 
-    @b("api/Subject/GetSubjectEnrolmentCapturePoints")
+    @GET("api/Subject/GetSubjectEnrolmentCapturePoints")
     Single<Response<SubjectEnrolmentCapturePointsResponse[]>> getSubjectEnrolmentCapturePoints(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId
     );
 
-    @b("api/Subject/GetSubjectJourney?type=All")
+    @GET("api/Subject/GetSubjectJourney?type=All")
     Single<Response<SubjectJourneyResponse>> getSubjectJourney(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId
     );
 
-    @b("api/User/IsUserAuthorisedForStudy")
+    @GET("api/User/IsUserAuthorisedForStudy")
     Single<Response<UserAuthorisedResponse>> isUserAuthorisedForStudy(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("studyId")
+            @Query("studyId")
             String studyId
     );
 
-    @b("api/Subject/GetSubjectPushMessages")
+    @GET("api/Subject/GetSubjectPushMessages")
     Single<Response<SubjectPushMessagesResponse>> getSubjectPushMessages(
-            @c("Environment")
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("deviceId")
+            @Query("deviceId")
             String deviceId
     );
 }

@@ -43,14 +43,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
     public ObservableBoolean hasQuestionnaires;
     public ObservableBoolean hasVisits;
     public ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> notificationItems;
-    public final LinearLayoutManager notificationsLayoutManager = new LinearLayoutManager(1, false);
-    public final LinearLayoutManager questionnaireLayoutManager = new LinearLayoutManager(1, false);
+    public final LinearLayoutManager notificationsLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
+    public final LinearLayoutManager questionnaireLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
     public HomeQuestionnaireAdapter questionnaireAdapter;
     public List<? extends Message> questionnaires;
     public ObservableField<String> subtitleText;
     public ObservableField<String> titleText;
     public final UpcomingVisitsAdapter visitsAdapter;
-    public final LinearLayoutManager visitsLayoutManager = new LinearLayoutManager(1, false);
+    public final LinearLayoutManager visitsLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
 
     public HomePresenter(Context context, HomeNavigator homeNavigator) {
         super(context, homeNavigator);
