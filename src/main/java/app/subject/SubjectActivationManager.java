@@ -127,7 +127,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     .firstOrError()
                     .map(response -> {
 
-                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.b);
+                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.body());
 
                         enrolment.deviceId = regionCode;
 

@@ -141,7 +141,7 @@ public class SubjectManager extends SubjectRepository {
           DataStore dataStore = getDataStore();
 
           List<EnrolmentRecord> records = dataStore.findAll(EnrolmentRecord.class, Integer.MAX_VALUE);
-          SiteSubjectsResponse result = (SiteSubjectsResponse) response.b;
+          SiteSubjectsResponse result = (SiteSubjectsResponse) response.body();
           List<EnrolmentRecord> subjects = new ArrayList<>();
 
           for (ActivateSubjectResponse apiModel : result.Subjects) {
