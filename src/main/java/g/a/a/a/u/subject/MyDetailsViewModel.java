@@ -43,7 +43,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     public ObservableBoolean hasCapturePoints = new ObservableBoolean(false);
 
     public SubjectCapturePointAdapter capturePointAdapter;
-    public LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+    public LinearLayoutManager layoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
 
     public MyDetailsViewModel(Context context, MyDetailsNavigator view) {
         super(context, view);
