@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,9 +29,9 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public static SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_PATTERN, Locale.ENGLISH);
 
 
-    public k_2<String> dateText  = new k_2<String>();
+    public ObservableField<String> dateText  = new ObservableField<String>();
 
-    public k_2<String> timeText = new k_2<String>();
+    public ObservableField<String> timeText = new ObservableField<String>();
     public int day=1;
     public int month=0;
     public int year=1970;
@@ -41,16 +41,16 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public boolean timeSet = false;
     public DatePickerDialog datePickerDialog;
     public TimePickerDialog timePickerDialog;
-    public j_2 complete = new j_2(false);
+    public ObservableBoolean complete = new ObservableBoolean(false);
 
     public BaseDateTimeCapture(Context ctx, CaptureType t) {
         super(ctx, t);
-        this.dateText.a(context.getString(R.string.site_enrolment_date_time_date_button_default));
-        this.timeText.a(context.getString(R.string.site_enrolment_date_time_time_button_default));
+        this.dateText.set(context.getString(R.string.site_enrolment_date_time_date_button_default));
+        this.timeText.set(context.getString(R.string.site_enrolment_date_time_time_button_default));
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        this.complete.a(false);
+        this.complete.set(false);
     }
 
     public abstract boolean hasDate();
@@ -81,7 +81,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
                 }
             }
             catch (NumberFormatException e) {
-                g.c.a.a.a(e);
+                com.crashlytics.android.Crashlytics.logException(e);
                 Log.e("Baseline", "Cannot restore Date ViewModel for Enrolment. Answer " + v + " is not recognised as a valid Long");
             }
 
@@ -94,7 +94,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         //Scenario timeset but not datetset
         if (this.hasDate() && this.hasTime()) {
             if ((this.timeSet && !this.dateSet) || (!this.timeSet && this.dateSet)) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error_incomplete));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error_incomplete));
                 sane = false;
             }
         }
@@ -120,7 +120,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
 
                 sane = (today.getTimeInMillis() > System.currentTimeMillis());
                 if (!sane) {
-                    this.value.a(this.context.getString(R.string.site_enrolment_date_min_error));
+                    this.value.set(this.context.getString(R.string.site_enrolment_date_min_error));
                 }
             }
         }
@@ -131,11 +131,11 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     public boolean validate() {
         if (this.required) {
             if (this.hasTime() && !this.timeSet) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
                 return false;
             }
             if (this.hasDate() && !this.dateSet) {
-                this.value.a(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
+                this.value.set(this.context.getString(R.string.site_enrolment_capture_point_datetime_error));
                 return false;
             }
         }
@@ -152,8 +152,8 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
     }
 
     public void reset() {
-        this.dateText.a(this.context.getString(R.string.site_enrolment_date_time_date_button_default));
-        this.timeText.a(this.context.getString(R.string.site_enrolment_date_time_time_button_default));
+        this.dateText.set(this.context.getString(R.string.site_enrolment_date_time_date_button_default));
+        this.timeText.set(this.context.getString(R.string.site_enrolment_date_time_time_button_default));
         this.day=1;
         this.month=0;
         this.year=1970;
@@ -207,7 +207,7 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         this.day = day;
         this.dateSet = true;
         Calendar c = this.getCalendar();
-        this.dateText.a(dateFormat.format(c.getTime()));
+        this.dateText.set(dateFormat.format(c.getTime()));
         this.updateState();
     }
 
@@ -217,18 +217,18 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
         this.minute = minute;
         this.timeSet = true;
         Calendar c = this.getCalendar();
-        this.timeText.a(timeFormat.format(c.getTime()));
+        this.timeText.set(timeFormat.format(c.getTime()));
         this.updateState();
     }
 
     public final void updateState() {
         if (!this.required) {
-            this.complete.a((this.dateSet || this.timeSet));
+            this.complete.set((this.dateSet || this.timeSet));
         }
         if (!this.validateValue()) {
-            this.dirty.a(true);
+            this.dirty.set(true);
         } else {
-            this.dirty.a(false);
+            this.dirty.set(false);
         }
     }
 }

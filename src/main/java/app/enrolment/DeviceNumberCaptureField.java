@@ -262,11 +262,11 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
 
     @Override
     public boolean validateValue() {
-        if(!required && ((this.value3.b == null || this.value3.b.length() == 0))) {
+        if(!required && ((this.value3.get() == null || this.value3.get().length() == 0))) {
             return true;
         } else {
             StringBuilder digitsOnly = new StringBuilder();
-            for (char character : value3.b.toCharArray()) {
+            for (char character : value3.get().toCharArray()) {
                 if (Character.isDigit(character)) {
                     digitsOnly.append(character);
                 }
@@ -280,10 +280,10 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
                 }
             }
             if(!foundCountry) {
-                value.a(context.getString(R.string.site_enrolment_capture_point_phone_number_code_error));
+                value.set(context.getString(R.string.site_enrolment_capture_point_phone_number_code_error));
                 return false;
             } else if(!(validSize >= 5 && validSize <= 15)) {
-                value.a(context.getString(R.string.site_enrolment_capture_point_phone_number_error, Integer.toString(5), Integer.toString(15)));
+                value.set(context.getString(R.string.site_enrolment_capture_point_phone_number_error, Integer.toString(5), Integer.toString(15)));
                 return false;
             } else {
                 return true;
@@ -294,8 +294,8 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
     @Override
     public boolean validate() {
         if(required) {
-            if (this.value3.b == null || this.value3.b.length() == 0) {
-                this.value.a(context.getString(R.string.site_enrolment_capture_point_phone_error));
+            if (this.value3.get() == null || this.value3.get().length() == 0) {
+                this.value.set(context.getString(R.string.site_enrolment_capture_point_phone_error));
                 return false;
             } else {
                 return super.validate();
@@ -307,11 +307,11 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
 
     @Override
     public String getValue() {
-        if(this.value3.b == null || this.value3.b.length() == 0)
+        if(this.value3.get() == null || this.value3.get().length() == 0)
             return null;
         else {
             StringBuilder digitsOnly = new StringBuilder();
-            for (char character : value3.b.toCharArray()) {
+            for (char character : value3.get().toCharArray()) {
                 if (Character.isDigit(character)) {
                     digitsOnly.append(character);
                 }

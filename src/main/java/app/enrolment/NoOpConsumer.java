@@ -2,9 +2,9 @@ package app.enrolment;
 
 import java.util.List;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class NoOpConsumer implements c {
+public final class NoOpConsumer implements Consumer {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -13,7 +13,7 @@ public final class NoOpConsumer implements c {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         // The emitted list is only cast, nothing else is done with it
         List result = (List) object;
     }

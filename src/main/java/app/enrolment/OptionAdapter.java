@@ -31,14 +31,14 @@ public class OptionAdapter extends SortedListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageButtonBinding binding = (ImageButtonBinding) g.b.a.a.a.a(parent, R.layout.device_capture_option_item, parent, false);
+        ImageButtonBinding binding = (ImageButtonBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.device_capture_option_item, parent, false);
         return new OptionViewHolder(binding);
     }
 
     public class OptionViewHolder extends RecyclerView.ViewHolder {
         public ImageButtonBinding binding;
         public OptionViewHolder(ImageButtonBinding b) {
-            super(b.f_3);
+            super(b.getRoot());
             this.binding = b;
         }
     }

@@ -25,7 +25,7 @@ import app.model.Faq;
 import app.model.Study;
 import app.model.EnrolmentRecord;
 import app.model.Translation;
-import g.g.d.j_2;
+import com.google.gson.Gson;
 
 import j.z.x;
 
@@ -34,9 +34,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import k.b.r.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q.c0;
+import retrofit2.Response;
 
 public class SubjectActivationManager extends SubjectRepository {
 
@@ -44,9 +44,9 @@ public class SubjectActivationManager extends SubjectRepository {
         super(context);
     }
 
-    public static void postActivationEvent(c0 s) {
+    public static void postActivationEvent(Response s) {
 
-        RxBus.INSTANCE.subject.a(new Marker());
+        RxBus.INSTANCE.subject.onNext(new Marker());
     }
 
     public static String getSubjectId(Context context) {
@@ -83,27 +83,27 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectSynced(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public static void postSubjectReset(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.a(new Token());
+        RxBus.INSTANCE.subject.onNext(new Token());
     }
 
     public void activateSubject(final String subjectRef, final String regionCode) {
 
-        k.b.s.c subscribe;
+        io.reactivex.disposables.Disposable subscribe;
 
         //Activation codes are six characters long.
         if (subjectRef.length() != 6) {
@@ -121,13 +121,13 @@ public class SubjectActivationManager extends SubjectRepository {
 
             subscribe = x.a(context)
                     .activateSubject(study.environment, request)
-                    .a()
-                    .b(k.b.y.a.c)
-                    .b(j.z.a.a)
-                    .c()
-                    .a(response -> {
+                    .toFlowable()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(j.z.a.a)
+                    .firstOrError()
+                    .map(response -> {
 
-                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.b);
+                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.body());
 
                         enrolment.deviceId = regionCode;
 
@@ -137,16 +137,16 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         return response;
                     })
-                    .a(a.a())
-                    .a(s -> RxBus.INSTANCE.subject.a(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(s -> RxBus.INSTANCE.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
 
             subscriptions.add(subscribe);
         }
     }
 
-    public c0 applyStudyActivation(c0 response) {
+    public Response applyStudyActivation(Response response) {
 
-        Study activated = x.a((ActivateStudyResponse) response.b);
+        Study activated = x.a((ActivateStudyResponse) response.body());
 
         if (activated.faqs.isEmpty()) {
 
@@ -156,7 +156,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
             List<Site> sites = activated.sites;
 
-            //Without FAQs, a default welcome entry is built and its language mapped to the site languages.
+            //Without FAQs, AndroidSchedulers default welcome entry is built and its language mapped to the site languages.
             List<ItemGroup> groups = new ArrayList<>();
 
             ItemGroup group = new ItemGroup();
@@ -267,7 +267,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         request.Environment = getCurrentStudy().environment;
 
-        String payload = new j_2().a(request);
+        String payload = new Gson().toJson(request);
 
         SyncScheduler.schedule(context, "UpdateSubjectInformationRequest", payload, subject.id);
     }
@@ -415,8 +415,8 @@ public class SubjectActivationManager extends SubjectRepository {
 
         final String hashedCode = j.j.e.h_2.c(subjectCode);
 
-        k.b.s.c subscribe = observeSubject(subjectUID)
-                .b(subject -> {
+        io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
+                .map(subject -> {
                     subject.details.subjectId = hashedCode;
 
                     subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
@@ -425,8 +425,8 @@ public class SubjectActivationManager extends SubjectRepository {
 
                     return subject;
                 })
-                .a(a.a())
-                .a((k.b.t.c<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.a(new SubjectCodeSaved()), ErrorHandler::handleError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
 
         subscriptions.add(subscribe);
     }

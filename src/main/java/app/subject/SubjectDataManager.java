@@ -38,12 +38,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.d;
-import k.b.s.c;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
-import q.c0;
+import retrofit2.Response;
 
 public class SubjectDataManager extends SubjectRepository implements Bookable {
 
@@ -55,7 +55,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         super(context);
     }
 
-    public static c fetchPushMessages(final Context context) {
+    public static Disposable fetchPushMessages(final Context context) {
         final EnrolmentRecord record = loadActiveSubject(context);
 
         if (record == null || record.statusCode == EnrolmentStatus.ENROLLED_DEVICE.code) return null;
@@ -69,19 +69,19 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         return
                 x.a(context)
                         .getSubjectPushMessages(environment, request.SubjectId, request.DeviceId)
-                        .a()
-                        .b(k.b.y.a.c)
-                        .b(j.z.a.a)
-                        .c()
-                        .a(new PushMessageSaver(context))
-                        .a(k.b.r.a.a.a())
-                        .a(
-                                response -> RxBus.INSTANCE.subject.a(new SubjectPushMessagesResponse()),
+                        .toFlowable()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(j.z.a.a)
+                        .firstOrError()
+                        .map(new PushMessageSaver(context))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                response -> RxBus.INSTANCE.subject.onNext(new SubjectPushMessagesResponse()),
                                 ErrorHandler::handleNonNetworkError
                         );
     }
 
-    public d<List<Message>> getPushMessages(boolean filter) {
+    public Flowable<List<Message>> getPushMessages(boolean filter) {
 
         refreshPushMessages();
 
@@ -96,7 +96,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .observeList(query);
     }
 
-    public b getSubjectSessions(EnrolmentRecord subject) {
+    public Publisher getSubjectSessions(EnrolmentRecord subject) {
 
         return
                 ((RealmDao) getDataStore()).observeList(QueryBuilder
@@ -124,17 +124,17 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
     public void refreshPushMessages() {
 
-        c s = fetchPushMessages(context);
+        Disposable s = fetchPushMessages(context);
 
         if (s != null) subscriptions.add(s);
     }
 
     public void subscribePushMessages() {
 
-        c subscribe =
+        Disposable subscribe =
                 observeActiveSubject()
-                        .a(k.b.r.a.a.a())
-                        .a(activeSubject -> syncCapturePoints(activeSubject.id));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(activeSubject -> syncCapturePoints(activeSubject.id));
 
         subscriptions.add(subscribe);
     }
@@ -150,13 +150,13 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         getDataStore().deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
-    public static c0 savePushMessages(Context context, c0 response) {
+    public static Response savePushMessages(Context context, Response response) {
 
         List<Message> existing =
                 BaseSdkApplication.getSdkConfig(context)
                         .loadAll(Message.class, Integer.MAX_VALUE);
 
-        SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.b;
+        SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.body();
 
         List<Message> messages = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         BaseSdkApplication.getSdkConfig(context).deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
-    public d<List<Event>> loadSiteVisits(Boolean asc) {
+    public Flowable<List<Event>> loadSiteVisits(Boolean asc) {
         syncJourneyEvents(getActiveSubject().id);
         return
                 ((RealmDao) BaseSdkApplication.getSdkConfig(context))
@@ -218,33 +218,33 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 .sortBy("TimelineDateTime", asc));
     }
 
-    public final d<List<QuestionnaireEntry>> getAvailableQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
+    public final Flowable<List<QuestionnaireEntry>> getAvailableQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
 
-        d<List<SessionRecord>> allQuestionnaireSessions;
+        Flowable<List<SessionRecord>> allQuestionnaireSessions;
         //Search the questionnaire sessions, limited to one questionnaire if specified.
         if (specificQuestionnaireId != null) {
-            allQuestionnaireSessions = observeActiveSubject().a(subject ->
+            allQuestionnaireSessions = observeActiveSubject().flatMap(subject ->
                     ((RealmDao) getDataStore()).observeList(QueryBuilder
                             .create(SessionRecord.class)
                             .greaterThan("CompletedAt", 0)
                             .equalTo("GlobalQuestionnaireId", specificQuestionnaireId)));
         } else {
-            allQuestionnaireSessions = observeActiveSubject().a(subject ->
+            allQuestionnaireSessions = observeActiveSubject().flatMap(subject ->
                     ((RealmDao) getDataStore()).observeList(QueryBuilder
                             .create(SessionRecord.class)
                             .greaterThan("CompletedAt", 0)));
         }
 
         //Fetch the events of type 1.
-        d<List<Event>> eligibityEvents =
+        Flowable<List<Event>> eligibityEvents =
                 observeActiveSubject()
-                        .a(subject ->
+                        .flatMap(subject ->
                                 ((RealmDao) getDataStore()).observeList(QueryBuilder
                                         .create(Event.class)
                                         .equalTo("Type", 1)));
 
         return
-                d.a(eligibityEvents, allQuestionnaireSessions, (events, questionnaireSessions) -> {
+                Flowable.combineLatest(eligibityEvents, allQuestionnaireSessions, (events, questionnaireSessions) -> {
                     try {
                         HashMap<String, Event> eventMap = new HashMap<>();
 
@@ -321,12 +321,12 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 withinWindow = true;
                             } else {
                                 for (AvailabilityWindow window : qa.availability.windows) {
-                                    l.d occurrences = x.a(window, qa.start, now);
+                                    kotlin.Pair occurrences = x.a(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
                                     DateUtils2.clearTime(dateOnlyCal);
-                                    if (((OccurrenceWindow) occurrences.a).contains(now)
-                                            || (occurrences.b != null && ((OccurrenceWindow) occurrences.b).contains(now))) {
+                                    if (((OccurrenceWindow) occurrences.getFirst()).contains(now)
+                                            || (occurrences.getSecond() != null && ((OccurrenceWindow) occurrences.getSecond()).contains(now))) {
                                         withinWindow = true;
                                         break;
                                     }
@@ -354,13 +354,13 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
                                 for (AvailabilityWindow window : qa.availability.windows) {
                                     if (window.hardCap.intValue() >= 0) {
-                                        l.d occurrences = x.a(window, qa.start, now);
-                                        if (((OccurrenceWindow) occurrences.a).contains(now)) {
-                                            openOccurrences.add((OccurrenceWindow) occurrences.a);
+                                        kotlin.Pair occurrences = x.a(window, qa.start, now);
+                                        if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
+                                            openOccurrences.add((OccurrenceWindow) occurrences.getFirst());
                                             continue;
                                         }
-                                        if (occurrences.b != null && ((OccurrenceWindow) occurrences.b).contains(now)) {
-                                            openOccurrences.add((OccurrenceWindow) occurrences.b);
+                                        if (occurrences.getSecond() != null && ((OccurrenceWindow) occurrences.getSecond()).contains(now)) {
+                                            openOccurrences.add((OccurrenceWindow) occurrences.getSecond());
                                         }
                                     }
                                 }
@@ -381,30 +381,30 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
-                }).a(map -> {
+                }).flatMap(map -> {
                     if (map.size() > 0) {
                         return
                                 ((RealmDao) getDataStore())
                                         .observeList(QueryBuilder
                                                 .create(Entity.class)
                                                 .in("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
-                                        .b(questionnaires -> {
+                                        .map(questionnaires -> {
                                             List<QuestionnaireEntry> questionnaireEntries = new ArrayList<>();
                                             for (Entity questionnaire : questionnaires) {
                                                 Boolean locked = map.get(questionnaire.globalId);
                                                 questionnaireEntries.add(new QuestionnaireEntry(questionnaire, locked != null ? locked.booleanValue() : false));
                                             }
                                             return questionnaireEntries;});}
-                    return d.d(new ArrayList<>());
+                    return Flowable.just(new ArrayList<>());
                 });
         }
 
-    public static b getAvailabilityState(List questionnaireEntries) {
+    public static Publisher getAvailabilityState(List questionnaireEntries) {
         if (questionnaireEntries.size() == 0) {
-            return d.d(AvailabilityState.Hidden);
+            return Flowable.just(AvailabilityState.Hidden);
         }
 
-        return d.d(((QuestionnaireEntry) questionnaireEntries.get(0)).active ? AvailabilityState.Locked : AvailabilityState.Open);
+        return Flowable.just(((QuestionnaireEntry) questionnaireEntries.get(0)).active ? AvailabilityState.Locked : AvailabilityState.Open);
     }
 
     // Rethrows a checked exception from a lambda without declaring it.

@@ -21,31 +21,31 @@ import app.core.StringResIds;
 import common.util.RequestPolicy;
 import common.util.TextHelper;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-import q.c0;
+import retrofit2.Response;
 
 public class ActivateStudyViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
-        implements StringCallback, g.i.a.a {
+        implements StringCallback, com.journeyapps.barcodescanner.BarcodeCallback {
 
-    public j_2 scanning = new j_2(false);
-    public j_2 keypadEnabled = new j_2(true);
-    public k_2<String> scanHint = new k_2<>("");
-    public k_2<String> titleText = new k_2<>("");
-    public k_2<String> codeText = new k_2<>("");
-    public k_2<String> appVersion = new k_2<>("");
+    public ObservableBoolean scanning = new ObservableBoolean(false);
+    public ObservableBoolean keypadEnabled = new ObservableBoolean(true);
+    public ObservableField<String> scanHint = new ObservableField<>("");
+    public ObservableField<String> titleText = new ObservableField<>("");
+    public ObservableField<String> codeText = new ObservableField<>("");
+    public ObservableField<String> appVersion = new ObservableField<>("");
 
     public ActivateStudyViewModel(Context context, ActivationNavigator navigator) {
         super(context, navigator);
 
         BaseSdkApplication.providerFrom(context).initialize();
 
-        scanHint.a(context.getString(R.string.activation_study_scan_code));
-        titleText.a(context.getString(R.string.config_appconfig_title));
+        scanHint.set(context.getString(R.string.activation_study_scan_code));
+        titleText.set(context.getString(R.string.config_appconfig_title));
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ActivateStudyViewModel
     }
 
     @Override
-    public void a(g.i.a.b scanResult) {
-        submitCode(scanResult.a.a);
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult scanResult) {
+        submitCode(scanResult.getText());
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ActivateStudyViewModel
     }
 
     @Override
-    public void a(List<g.g.e.j_2> errors) {
+    public void possibleResultPoints(List<com.google.zxing.ResultPoint> errors) {
 
     }
 
     public final void submitCode(String value) {
-        codeText.a(value);
+        codeText.set(value);
 
         if (value.length() == 6) {
             view.showLoading();
@@ -89,25 +89,25 @@ public class ActivateStudyViewModel
                 ErrorHandler.showMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
-                k.b.s.c disposable = TextHelper.apiService(manager.context).activateStudy(request).a()
-                        .b(k.b.y.a.c).b(RequestPolicy.DEFAULT).c()
-                        .a(response -> manager.parseResponse((c0) response))
-                        .a(k.b.r.a.a.a())
-                        .a(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
+                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestPolicy.DEFAULT).firstOrError()
+                        .map(response -> manager.parseResponse((Response) response))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
                 manager.disposables.add(disposable);
             }
         } else if (value.length() > 6) {
             view.showSnackbarRes(R.string.activation_study_error_max_characters);
         }
 
-        keypadEnabled.a(true);
-        scanHint.a(context.getString(R.string.activation_study_scan_code));
+        keypadEnabled.set(true);
+        scanHint.set(context.getString(R.string.activation_study_scan_code));
     }
 
     @Override
     public void onResumed() {
         component.subscribe(Marker.class, event -> view.onMarker());
-        appVersion.a(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
+        appVersion.set(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
     }
 
 }

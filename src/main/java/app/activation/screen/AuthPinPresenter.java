@@ -70,9 +70,9 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
         }
         if (subjectId == null) {
             trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeSubjectAt(1)
-                  .b(SubjectRepository::observeActiveSubject)
-                  .a(AndroidSchedulers.mainThread())
-                  .a(status -> {
+                  .map(SubjectRepository::observeActiveSubject)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(status -> {
                       subjectStatus = status;
                       view.showMessage(status);
                   }));

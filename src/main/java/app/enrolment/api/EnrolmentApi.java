@@ -30,184 +30,184 @@ import com.jaldevio.sdk.request.model.response.WithdrawSubjectResponse;
 import java.util.Date;
 import java.util.List;
 
-import k.b.p_2;
+import io.reactivex.Single;
 
-import n.e0;
+import okhttp3.RequestBody;
 
-import q.c0;
-import q.k0.a;
-import q.k0.b;
-import q.k0.c;
-import q.k0.d;
-import q.k0.f;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface EnrolmentApi {
 
-    @d("api/Assessment/SubmitAssessment")
-    p_2<c0<SubmitQuestionnaireResponse>> submitAssessment(
-            @c("Environment") int environment,
-            @a SubmitQuestionnaireRequestApiModel request
+    @POST("api/Assessment/SubmitAssessment")
+    Single<Response<SubmitQuestionnaireResponse>> submitAssessment(
+            @Header("Environment") int environment,
+            @Body SubmitQuestionnaireRequestApiModel request
     );
 
-    @d("api/Subject/ActivateSubject")
-    p_2<c0<ActivateSubjectResponse>> activateSubject(
-            @c("Environment") int environment,
-            @a ActivateSubjectRequest request
+    @POST("api/Subject/ActivateSubject")
+    Single<Response<ActivateSubjectResponse>> activateSubject(
+            @Header("Environment") int environment,
+            @Body ActivateSubjectRequest request
     );
 
-    @d("/api/Subject/SetSubjectCustomFields")
-    p_2<c0<SetSubjectCustomFieldsResponse>> setSubjectCustomFields(
-            @c("Environment")
+    @POST("/api/Subject/SetSubjectCustomFields")
+    Single<Response<SetSubjectCustomFieldsResponse>> setSubjectCustomFields(
+            @Header("Environment")
             int environment,
-            @a
+            @Body
             SetSubjectCustomFieldsRequest request
     );
 
-    @d("api/Subject/UpdateSubjectInformation")
-    p_2<c0<UpdateSubjectInformationResponse>> updateSubjectInformation(
-            @c("Environment")
+    @POST("api/Subject/UpdateSubjectInformation")
+    Single<Response<UpdateSubjectInformationResponse>> updateSubjectInformation(
+            @Header("Environment")
             int environment,
-            @a
+            @Body
             UpdateSubjectInformationRequest request
     );
 
-    @b("api/Study/GetStudyConfiguration")
-    p_2<c0<ActivateStudyResponse>> getStudyConfiguration(
-            @c("Environment")
+    @GET("api/Study/GetStudyConfiguration")
+    Single<Response<ActivateStudyResponse>> getStudyConfiguration(
+            @Header("Environment")
             int environment,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId
     );
 
-    @d("api/Subject/EnrolSubject")
-    p_2<c0<EnrolSubjectResponse>> enrolSubject(
-            @c("Environment")
+    @POST("api/Subject/EnrolSubject")
+    Single<Response<EnrolSubjectResponse>> enrolSubject(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             EnrolSubjectRequest request
     );
 
-    @d("api/Subject/ReEnrol")
-    p_2<c0<ReEnrolSubjectResponse>> reEnrolSubject(
-            @c("Environment")
+    @POST("api/Subject/ReEnrol")
+    Single<Response<ReEnrolSubjectResponse>> reEnrolSubject(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             ReEnrolSubjectRequest request
     );
 
-    @d("api/Subject/Withdraw")
-    p_2<c0<WithdrawSubjectResponse>> withdrawSubject(
-            @c("Environment")
+    @POST("api/Subject/Withdraw")
+    Single<Response<WithdrawSubjectResponse>> withdrawSubject(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @a
+            @Body
             WithdrawSubjectRequest request
     );
 
-    @b("api/Subject/GetSubjectsBySite")
-    p_2<c0<SiteSubjectsResponse>> getSubjectsBySite(
-            @c("Environment")
+    @GET("api/Subject/GetSubjectsBySite")
+    Single<Response<SiteSubjectsResponse>> getSubjectsBySite(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("siteId")
+            @Query("siteId")
             String siteId
     );
 
-    @b("api/Study/GetStudyTranslations")
-    p_2<c0<GetStudyTranslationsResponse>> getStudyTranslations(
-            @c("Environment")
+    @GET("api/Study/GetStudyTranslations")
+    Single<Response<GetStudyTranslationsResponse>> getStudyTranslations(
+            @Header("Environment")
             int environment,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId,
-            @f("languageId")
+            @Query("languageId")
             String languageId,
-            @f("lastUpdateDateTime")
+            @Query("lastUpdateDateTime")
             String lastUpdateDateTime
     );
 
-    @b("/api/Subject/GetSubjectCustomFields")
-    p_2<c0<List<CustomFieldApiModel>>> getSubjectCustomFields(
-            @c("Environment")
+    @GET("/api/Subject/GetSubjectCustomFields")
+    Single<Response<List<CustomFieldApiModel>>> getSubjectCustomFields(
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("lastUpdateDateTime")
+            @Query("lastUpdateDateTime")
             Date lastUpdateDateTime
     );
 
-    @d("api/Study/ActivateStudyConfiguration")
-    p_2<c0<ActivateStudyResponse>> activateStudyConfiguration(
-            @a
+    @POST("api/Study/ActivateStudyConfiguration")
+    Single<Response<ActivateStudyResponse>> activateStudyConfiguration(
+            @Body
             ActivateStudyRequest request
     );
 
-    @d("api/token")
-    p_2<c0<SiteLoginResponse>> login(
-            @a
-            e0 body,
-            @c("GssoToken")
+    @POST("api/token")
+    Single<Response<SiteLoginResponse>> login(
+            @Body
+            RequestBody body,
+            @Header("GssoToken")
             String gssoToken
     );
 
-    @b("api/Subject/GetSubjectInformation")
-    p_2<c0<GetSubjectInformationResponse>> getSubjectInformation(
-            @c("Environment")
+    @GET("api/Subject/GetSubjectInformation")
+    Single<Response<GetSubjectInformationResponse>> getSubjectInformation(
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId
     );
 
-    @b("api/Site/GetSiteInstanceIds")
-    p_2<c0<SitePermissionsResponse>> getSiteInstanceIds(
-            @c("Environment")
+    @GET("api/Site/GetSiteInstanceIds")
+    Single<Response<SitePermissionsResponse>> getSiteInstanceIds(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("studyId")
+            @Query("studyId")
             String studyId
     );
 
-    @b("api/Subject/GetSubjectEnrolmentCapturePoints")
-    p_2<c0<SubjectEnrolmentCapturePointsResponse[]>> getSubjectEnrolmentCapturePoints(
-            @c("Environment")
+    @GET("api/Subject/GetSubjectEnrolmentCapturePoints")
+    Single<Response<SubjectEnrolmentCapturePointsResponse[]>> getSubjectEnrolmentCapturePoints(
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId
     );
 
-    @b("api/Subject/GetSubjectJourney?type=All")
-    p_2<c0<SubjectJourneyResponse>> getSubjectJourney(
-            @c("Environment")
+    @GET("api/Subject/GetSubjectJourney?type=All")
+    Single<Response<SubjectJourneyResponse>> getSubjectJourney(
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("studyInstanceId")
+            @Query("studyInstanceId")
             String studyInstanceId
     );
 
-    @b("api/User/IsUserAuthorisedForStudy")
-    p_2<c0<UserAuthorisedResponse>> isUserAuthorisedForStudy(
-            @c("Environment")
+    @GET("api/User/IsUserAuthorisedForStudy")
+    Single<Response<UserAuthorisedResponse>> isUserAuthorisedForStudy(
+            @Header("Environment")
             int environment,
-            @c("Authorization")
+            @Header("Authorization")
             String authorization,
-            @f("studyId")
+            @Query("studyId")
             String studyId
     );
 
-    @b("api/Subject/GetSubjectPushMessages")
-    p_2<c0<SubjectPushMessagesResponse>> getSubjectPushMessages(
-            @c("Environment")
+    @GET("api/Subject/GetSubjectPushMessages")
+    Single<Response<SubjectPushMessagesResponse>> getSubjectPushMessages(
+            @Header("Environment")
             int environment,
-            @f("subjectId")
+            @Query("subjectId")
             String subjectId,
-            @f("deviceId")
+            @Query("deviceId")
             String deviceId
     );
 }

@@ -20,8 +20,8 @@ import app.ui.base.BaseViewModel;
 import com.jaldevio.sdk.san10903.R;
 
 import app.questionnaire.util.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,44 +30,44 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.t.c;
-import k.b.t.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
 public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeNavigator> {
     public final MessageListAdapter notificationAdapter;
-    public j_2 hasNotifications;
-    public j_2 hasQuestionnaires;
-    public j_2 hasVisits;
+    public ObservableBoolean hasNotifications;
+    public ObservableBoolean hasQuestionnaires;
+    public ObservableBoolean hasVisits;
     public ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> notificationItems;
-    public final LinearLayoutManager notificationsLayoutManager = new LinearLayoutManager(1, false);
-    public final LinearLayoutManager questionnaireLayoutManager = new LinearLayoutManager(1, false);
+    public final LinearLayoutManager notificationsLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
+    public final LinearLayoutManager questionnaireLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
     public HomeQuestionnaireAdapter questionnaireAdapter;
     public List<? extends Message> questionnaires;
-    public k_2<String> subtitleText;
-    public k_2<String> titleText;
+    public ObservableField<String> subtitleText;
+    public ObservableField<String> titleText;
     public final UpcomingVisitsAdapter visitsAdapter;
-    public final LinearLayoutManager visitsLayoutManager = new LinearLayoutManager(1, false);
+    public final LinearLayoutManager visitsLayoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
 
     public HomePresenter(Context context, HomeNavigator homeNavigator) {
         super(context, homeNavigator);
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (homeNavigator != null) {
             this.notificationAdapter = new MessageListAdapter(context, homeNavigator);
             this.visitsAdapter = new UpcomingVisitsAdapter(context, homeNavigator);
-            this.hasQuestionnaires = new j_2(false);
-            this.hasNotifications = new j_2(false);
-            this.hasVisits = new j_2(false);
-            this.titleText = new k_2<>("");
-            this.subtitleText = new k_2<>("");
+            this.hasQuestionnaires = new ObservableBoolean(false);
+            this.hasNotifications = new ObservableBoolean(false);
+            this.hasVisits = new ObservableBoolean(false);
+            this.titleText = new ObservableField<>("");
+            this.subtitleText = new ObservableField<>("");
             this.notificationItems = new ArrayList<>();
         } else {
-            g_2.a("navigator");
+            Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
             throw null;
         }
     }
@@ -77,33 +77,33 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         if (context != null) {
             return new SubjectDataManager(context);
         }
-        g_2.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 
     @Override
     public void onStateCreated(Bundle bundle) {
         String languageId = ((SubjectDataManager) this.dataLayer).getSubjectSync(2).Language.Id;
-        g_2.a((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
+        Intrinsics.checkNotNullExpressionValue((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
         Context context = this.context;
-        g_2.a((Object) context, "context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "context");
         HomeNavigator homeNavigator = (HomeNavigator) this.navigator;
-        g_2.a((Object) homeNavigator, "navigator");
+        Intrinsics.checkNotNullExpressionValue((Object) homeNavigator, "navigator");
         SubjectRepository subjectRepository = this.dataLayer;
-        g_2.a(subjectRepository, "dataLayer");
+        Intrinsics.checkNotNullExpressionValue(subjectRepository, "dataLayer");
         HomeQuestionnaireAdapter homeQuestionnaireAdapter = new HomeQuestionnaireAdapter(context, homeNavigator, (SubjectDataManager) subjectRepository, languageId);
         this.questionnaireAdapter = homeQuestionnaireAdapter;
         homeQuestionnaireAdapter.removalListeners.add(new SortedListAdapter.RemovalListener<QuestionnaireViewModel>() {
             @Override
             public final void onItemsRemoved(boolean removed) {
                 HomePresenter presenter = HomePresenter.this;
-                j_2 questionnairesShown = presenter.hasQuestionnaires;
+                ObservableBoolean questionnairesShown = presenter.hasQuestionnaires;
                 SortedListAdapter sortedListAdapter = presenter.questionnaireAdapter;
                 if (sortedListAdapter == null) {
-                    g_2.b("questionnaireAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                     throw null;
                 }
-                questionnairesShown.a(sortedListAdapter.sortedList.h > 0);
+                questionnairesShown.set(sortedListAdapter.sortedList.size() > 0);
             }
         });
     }
@@ -115,19 +115,19 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             arrayList.clear();
         }
         String string = this.context.getString(R.string.subject_home_notifications_questionnaires_title, this.context.getString(R.string.Assessments));
-        g_2.a((Object) string, "context.getString(R.stri…ng(R.string.Assessments))");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.stri…ng(R.string.Assessments))");
         String upperCase = string.toUpperCase();
-        g_2.a((Object) upperCase, "(this as java.lang.String).toUpperCase()");
-        this.titleText.a(upperCase);
+        Intrinsics.checkNotNullExpressionValue((Object) upperCase, "(this as java.lang.String).toUpperCase()");
+        this.titleText.set(upperCase);
         String assessments = this.context.getString(R.string.Assessments);
-        g_2.a((Object) assessments, "context.getString(R.string.Assessments)");
+        Intrinsics.checkNotNullExpressionValue((Object) assessments, "context.getString(R.string.Assessments)");
         String lowerCase = assessments.toLowerCase();
-        g_2.a((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
-        this.subtitleText.a(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
+        Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
+        this.subtitleText.set(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
         ((SubjectDataManager) this.dataLayer).subscribePushMessages();
-        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).a(k.b.r.a.a.a()).a(new c() {
+        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 HomePresenter presenter = HomePresenter.this;
                 presenter.questionnaires = list;
@@ -140,7 +140,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 for (int index = 0; index < count; index++) {
                     firstMessages.add(list.get(index));
                 }
-                presenter.hasNotifications.a(!list.isEmpty());
+                presenter.hasNotifications.set(!list.isEmpty());
                 MessageListAdapter adapter = presenter.notificationAdapter;
                 adapter.items.clear();
                 for (int index = 0; index < firstMessages.size(); index++) {
@@ -151,22 +151,22 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             }
         }));
         // Polls the available questionnaires periodically
-        addDisposable(k.b.j_2.a(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).a(k.b.a.BUFFER).a(new d() {
+        addDisposable(io.reactivex.Observable.intervalRange(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 if ((Long) o == null) {
-                    g_2.a("it");
+                    Intrinsics.checkNotNullParameter(o, "it");
                     throw null;
                 }
                 SubjectRepository repository = HomePresenter.this.dataLayer;
                 return ((SubjectDataManager) repository).getAvailableQuestionnaires(null, (Bookable) repository);
             }
-        }).a(k.b.r.a.a.a()).a(new c() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 Context context = HomePresenter.this.context;
-                g_2.a(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 boolean recallEnabled = j.z.x.i(context);
                 int rebuildItems = 1;
                 // Adds the recall diary entry while a recall is due, otherwise drops it
@@ -174,12 +174,12 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 {
                     if (recallEnabled) {
                         Context recallContext = HomePresenter.this.context;
-                        g_2.a(recallContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(recallContext, "context");
                         if (!h_2.b(recallContext, new DateTime()).isEmpty()) {
                             HomePresenter presenter = HomePresenter.this;
                             Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.dataLayer)
                                     .getQuestionnaire(SubjectRepository.resolveQuestionnaireId(presenter.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
-                            g_2.a(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
+                            Intrinsics.checkNotNullExpressionValue(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
                             QuestionnaireEntry recallEntry = new QuestionnaireEntry(recallQuestionnaire, false);
                             ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> recallItems = HomePresenter.this.notificationItems;
                             if (recallItems != null) {
@@ -190,7 +190,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                     ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> currentItems = HomePresenter.this.notificationItems;
                     if (currentItems == null) {
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Iterator<HomeQuestionnaireAdapter.HomeQuestionnaireItem> recallIterator = currentItems.iterator();
@@ -201,16 +201,16 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                 }
                 for (QuestionnaireEntry entry : (List<QuestionnaireEntry>) list) {
-                    boolean gatedQuestionnaire = g_2.a((Object) entry.questionnaire.QuestionnaireGlobalIdentifier, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+                    boolean gatedQuestionnaire = Intrinsics.areEqual((Object) entry.questionnaire.QuestionnaireGlobalIdentifier, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
                     Context optionContext = HomePresenter.this.context;
-                    g_2.a(optionContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(optionContext, "context");
                     boolean shownByOption = j.z.x.c(optionContext);
                     Context settingContext = HomePresenter.this.context;
-                    g_2.a(settingContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(settingContext, "context");
                     boolean shownBySetting = j.z.x.j(settingContext);
                     if (gatedQuestionnaire) {
                         Context gateContext = HomePresenter.this.context;
-                        g_2.a(gateContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(gateContext, "context");
                         if (!j.z.x.b(gateContext) && !shownBySetting && !shownByOption) {
                             ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> gatedItems = HomePresenter.this.notificationItems;
                             if (gatedItems != null) {
@@ -229,14 +229,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 if (items == null) {
                     return;
                 }
-                presenter.hasQuestionnaires.a(!items.isEmpty());
+                presenter.hasQuestionnaires.set(!items.isEmpty());
                 HomeQuestionnaireAdapter adapter = presenter.questionnaireAdapter;
                 if (adapter == null) {
-                    g_2.b("questionnaireAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                     throw null;
                 }
                 int size = items.size();
-                int shownCount = adapter.sortedList.h;
+                int shownCount = adapter.sortedList.size();
                 // Updates the shown cards in place when every one still has an item, else rebuilds them
                 updateInPlace:
                 {
@@ -250,12 +250,12 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!g_2.a((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.b));
+                            } while (!Intrinsics.areEqual((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
                             HomeQuestionnaireAdapter.HomeQuestionnaireItem found = (HomeQuestionnaireAdapter.HomeQuestionnaireItem) match;
                             if (found == null) {
                                 break updateInPlace;
                             }
-                            ((QuestionnaireViewModel) adapter.get(position)).isSubmitted.a(Boolean.valueOf(found.wrapper.submitted));
+                            ((QuestionnaireViewModel) adapter.get(position)).isSubmitted.set(Boolean.valueOf(found.wrapper.submitted));
                             ((QuestionnaireViewModel) adapter.get(position)).refreshStatus();
                         }
                         rebuildItems = 0;
@@ -268,14 +268,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         Context adapterContext = adapter.context;
                         HomeNavigator adapterNavigator = adapter.navigator;
                         String questionnaireId = item.wrapper.questionnaire.Id;
-                        g_2.a((Object) questionnaireId, "it.wrapper.questionnaire.Id");
+                        Intrinsics.checkNotNullExpressionValue((Object) questionnaireId, "it.wrapper.questionnaire.Id");
                         String globalIdentifier = item.wrapper.questionnaire.QuestionnaireGlobalIdentifier;
-                        g_2.a((Object) globalIdentifier, "it.wrapper.questionnaire\u2026tionnaireGlobalIdentifier");
+                        Intrinsics.checkNotNullExpressionValue((Object) globalIdentifier, "it.wrapper.questionnaire\u2026tionnaireGlobalIdentifier");
                         boolean submitted = item.wrapper.submitted;
                         HtmlTextFormatter formatter = HtmlTextFormatter.getInstance(adapter.context);
                         String adapterLanguageId = adapter.languageId;
                         String content = j.z.x.b(item.wrapper.questionnaire.Name, adapterLanguageId);
-                        g_2.a((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
+                        Intrinsics.checkNotNullExpressionValue((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
                         String name = formatter.format(content).toString();
                         SubjectDataManager adapterDataLayer = adapter.dataLayer;
                         boolean isRecall = item.isRecall;
@@ -285,34 +285,34 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 }
             }
         }));
-        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).a(k.b.r.a.a.a()).a(new c() {
+        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 // Collects at most three visits that lie in the future
                 List upcoming = new ArrayList<>();
                 int count = Math.min(3, list.size());
-                g_2.a(list, "events");
+                Intrinsics.checkNotNullExpressionValue(list, "events");
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Object event = list.get(index);
                     if (event == null) {
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Date eventDate = ((Event) event).date;
                     Calendar instance = Calendar.getInstance();
-                    g_2.a(instance, "Calendar.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
                     if (eventDate.after(instance.getTime())) {
                         if (upcoming.size() >= count) {
                             break;
                         }
                         Object upcomingEvent = list.get(index);
-                        g_2.a(upcomingEvent, "events[i]");
+                        Intrinsics.checkNotNullExpressionValue(upcomingEvent, "events[i]");
                         upcoming.add(upcomingEvent);
                     }
                 }
-                HomePresenter.this.hasVisits.a(upcoming.size() != 0);
+                HomePresenter.this.hasVisits.set(upcoming.size() != 0);
                 UpcomingVisitsAdapter adapter = HomePresenter.this.visitsAdapter;
                 adapter.items.clear();
                 for (int index = 0; index < upcoming.size(); index++) {

@@ -16,7 +16,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import java.util.Comparator;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeQuestionnaireAdapter extends SortedListAdapter {
 
@@ -27,25 +27,25 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) o;
             QuestionnaireViewModel questionnaireViewModel2 = (QuestionnaireViewModel) o2;
             if (questionnaireViewModel != null) {
-                Object obj = questionnaireViewModel.questionnaireName.b;
+                Object obj = questionnaireViewModel.questionnaireName.get();
                 if (obj != null) {
                     String str = (String) obj;
                     if (questionnaireViewModel2 != null) {
-                        Object obj2 = questionnaireViewModel2.questionnaireName.b;
+                        Object obj2 = questionnaireViewModel2.questionnaireName.get();
                         if (obj2 != null) {
-                            g_2.a(obj2, "o2!!.questionnaireName.get()!!");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "o2!!.questionnaireName.get()!!");
                             return str.compareTo((String) obj2);
                         }
-                        g_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
                 this.isRecall = isRecall;
                 return;
             }
-            g_2.a("wrapper");
+            Intrinsics.checkNotNullParameter(questionnaireEntry, "wrapper");
             throw null;
         }
 
@@ -69,7 +69,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             if (this != obj) {
                 if (obj instanceof HomeQuestionnaireItem) {
                     HomeQuestionnaireItem homeQuestionnaireItem = (HomeQuestionnaireItem) obj;
-                    if (g_2.a(this.wrapper, homeQuestionnaireItem.wrapper) && this.isRecall == homeQuestionnaireItem.isRecall) {
+                    if (Intrinsics.areEqual(this.wrapper, homeQuestionnaireItem.wrapper) && this.isRecall == homeQuestionnaireItem.isRecall) {
                         return true;
                     }
                 }
@@ -103,11 +103,11 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
         public final BaseCardBinding binding;
 
         public QuestionnaireViewHolder(BaseCardBinding baseCardBinding) {
-            super(baseCardBinding.f_3);
+            super(baseCardBinding.getRoot());
             if (baseCardBinding != null) {
                 this.binding = baseCardBinding;
             } else {
-                g_2.a("binding");
+                Intrinsics.checkNotNullParameter(baseCardBinding, "binding");
                 throw null;
             }
         }
@@ -121,13 +121,13 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
     public HomeQuestionnaireAdapter(Context context2, HomeNavigator homeNavigator, SubjectDataManager subjectDataManager, String str) {
         super(QuestionnaireViewModel.class, null);
         if (context2 == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             throw null;
         } else if (homeNavigator == null) {
-            g_2.a("navigator");
+            Intrinsics.checkNotNullParameter(homeNavigator, "navigator");
             throw null;
         } else if (subjectDataManager == null) {
-            g_2.a("dataLayer");
+            Intrinsics.checkNotNullParameter(subjectDataManager, "dataLayer");
             throw null;
         } else if (str != null) {
             this.context = context2;
@@ -137,7 +137,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
             this.comparator = new QuestionnaireNameComparator();
             this.sameItem = QuestionnaireDiffCallback.INSTANCE;
         } else {
-            g_2.a("languageId");
+            Intrinsics.checkNotNullParameter(str, "languageId");
             throw null;
         }
     }
@@ -147,12 +147,12 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
         QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
         QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) item;
         if (questionnaireViewHolder == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (questionnaireViewModel != null) {
             questionnaireViewHolder.binding.setModel(questionnaireViewModel);
         } else {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -160,11 +160,11 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            g_2.a("viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             throw null;
         }
         BaseCardBinding baseCardBinding = (BaseCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_notification_questionnaire, viewGroup, false);
-        g_2.a(baseCardBinding, "itemView");
+        Intrinsics.checkNotNullExpressionValue(baseCardBinding, "itemView");
         return new QuestionnaireViewHolder(baseCardBinding);
     }
 }

@@ -11,10 +11,10 @@ import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.NumericOptions;
 
-import g.g.d.Gson;
+import com.google.gson.Gson;
 
-import j.m.ObservableBoolean;
-import j.m.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import j.z.x;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
             allowEmpty = setting.allowEmpty;
         }
         else if (responseState.detail.settingsJson != null) {
-            NumericOptions options = new Gson().a(responseState.detail.settingsJson,
+            NumericOptions options = new Gson().fromJson(responseState.detail.settingsJson,
                     NumericOptions.class);
 
             if (options == null) {
@@ -68,13 +68,13 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
         }
 
         if (getText() != null && !getText().isEmpty()) {
-            progressHolder.c(Integer.parseInt(getText()));
+            progressHolder.set(Integer.parseInt(getText()));
         }
         refreshEnabled();
     }
 
     public final void refreshEnabled() {
-        enabledHolder.a(getText() != null && !getText().equals("") && !this.config.required);
+        enabledHolder.set(getText() != null && !getText().equals("") && !this.config.required);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
         if (fromUser) {
             submit(Integer.toString(progress));
         }
-        progressHolder.c(progress);
+        progressHolder.set(progress);
         refreshEnabled();
     }
 

@@ -30,15 +30,15 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
-                .b(SubjectRepository::isStudyOpen)
-                .a(k.b.r.a.a.a())
-                .a(biometricEnabled::set)
+                .map(SubjectRepository::isStudyOpen)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(biometricEnabled::set)
         );
 
         trackAction(d -> d.observeActiveSubject()
-                .b(SubjectRepository::extractPushSetting)
-                .a(k.b.r.a.a.a())
-                .a(subject -> this.pushEnabled.set(subject == 1))
+                .map(SubjectRepository::extractPushSetting)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subject -> this.pushEnabled.set(subject == 1))
         );
 
         if(component.hasEnabledStudy() && j.j.e.h_2.a(context)) {

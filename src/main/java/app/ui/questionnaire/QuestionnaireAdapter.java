@@ -14,7 +14,7 @@ import app.databinding2.ProfileCardBinding;
 
 import java.util.Comparator;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QuestionnaireAdapter lists the questionnaires, sorted by name.
@@ -26,17 +26,17 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
     public int compare(Object o1, Object o2) {
       QuestionnaireListViewModel qm1 = (QuestionnaireListViewModel) o1;
       QuestionnaireListViewModel qm2 = (QuestionnaireListViewModel) o2;
-      String str1 = (String) qm1.questionnaireName.b;
+      String str1 = (String) qm1.questionnaireName.get();
       if (str1 != null) {
-        String str2 = (String) qm2.questionnaireName.b;
+        String str2 = (String) qm2.questionnaireName.get();
         if (str2 == null) {
-          g_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
-        g_2.a(str2, "o2!!.questionnaireName.get()!!");
+        Intrinsics.checkNotNullExpressionValue(str2, "o2!!.questionnaireName.get()!!");
         return str1.compareTo(str2);
       }
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
   }
@@ -53,19 +53,19 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
           String languageId) {
     super(QuestionnaireListViewModel.class, null);
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (navigator == null) {
-      g_2.a("navigator");
+      Intrinsics.checkNotNullParameter(navigator, "navigator");
       throw null;
     }
     if (dataLayer == null) {
-      g_2.a("dataLayer");
+      Intrinsics.checkNotNullParameter(dataLayer, "dataLayer");
       throw null;
     }
     if (languageId == null) {
-      g_2.a("languageId");
+      Intrinsics.checkNotNullParameter(languageId, "languageId");
       throw null;
     }
     this.context = context;
@@ -77,15 +77,15 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
   }
 
   @Override
-  public void bindViewHolder(RecyclerView.d0 holder, int position, Object item) {
+  public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
     ViewHolder vh = (ViewHolder) holder;
     QuestionnaireListViewModel itemViewModel = (QuestionnaireListViewModel) item;
     if (vh == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     if (itemViewModel == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     vh.binding.setModel(itemViewModel);
@@ -95,25 +95,25 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
    * onCreateViewHolder returns a view holder layed out for a questionnaire item
    */
   @Override
-  public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     if (viewGroup == null) {
-      g_2.a("viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       throw null;
     }
     ProfileCardBinding cardBinding =
         (ProfileCardBinding) BindingInflater.inflate(
             viewGroup, R.layout.view_all_questionnaires_list_item, viewGroup, false);
-    g_2.a(cardBinding, "itemView");
+    Intrinsics.checkNotNullExpressionValue(cardBinding, "itemView");
     return new ViewHolder(cardBinding);
   }
 
-  public final class ViewHolder extends RecyclerView.d0 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     public final ProfileCardBinding binding;
 
     public ViewHolder(ProfileCardBinding binding) {
-      super(binding.f_3);
+      super(binding.getRoot());
       if (binding == null) {
-        g_2.a("binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         throw null;
       }
       this.binding = binding;

@@ -17,8 +17,8 @@ import app.config.AppConfig;
 import app.home.journey.HomeQuestionnaireAdapter.HomeQuestionnaireItem;
 
 import app.questionnaire.util.h_2;
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.t.c;
-import k.b.t.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -39,19 +39,19 @@ import org.joda.time.DateTime;
 public final class QuestionnaireListPresenter extends
         BaseViewModel<SubjectDataManager, QuestionnaireNavigator> {
 
-  public j_2 hasItems = new j_2(false);
-  public k_2<String> titleText = new k_2<>("");
+  public ObservableBoolean hasItems = new ObservableBoolean(false);
+  public ObservableField<String> titleText = new ObservableField<>("");
   public QuestionnaireAdapter questionnaireAdapter;
   public ArrayList<HomeQuestionnaireItem> questionnaires = new ArrayList<>();
 
   public QuestionnaireListPresenter(Context context, QuestionnaireNavigator navigator) {
     super(context, navigator);
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     if (navigator == null) {
-      g_2.a("navigator");
+      Intrinsics.checkNotNullParameter(navigator, "navigator");
       throw null;
     }
   }
@@ -62,7 +62,7 @@ public final class QuestionnaireListPresenter extends
   @Override
   public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
     if (context == null) {
-      g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
     return new SubjectDataManager(context);
@@ -84,7 +84,7 @@ public final class QuestionnaireListPresenter extends
 
         @Override
         public final void onItemsRemoved(boolean removed) {
-          hasItems.a(questionnaireAdapter.sortedList.h > 0);
+          hasItems.set(questionnaireAdapter.sortedList.size() > 0);
         }
       }
     );
@@ -100,14 +100,14 @@ public final class QuestionnaireListPresenter extends
     }
     view.showLoading();
     component.subscribePushMessages();
-    titleText.a(context.getString(
+    titleText.set(context.getString(
       R.string.subject_questionnaires_error_none_found,
       context.getString(R.string.Assessments).toLowerCase()
     ));
 
-    final c pred = new c<List<QuestionnaireEntry>>() {
+    final Consumer pred = new Consumer<List<QuestionnaireEntry>>() {
       @Override
-      public final void b(final List<QuestionnaireEntry> availableQuestionnaires) {
+      public final void accept(final List<QuestionnaireEntry> availableQuestionnaires) {
           view.hideLoading();
           if (x.i(context)
                   && !h_2.b(
@@ -121,7 +121,7 @@ public final class QuestionnaireListPresenter extends
               Entity questionnaire = component.getQuestionnaire(
                       globalQuestionnaireId
               );
-              g_2.a(questionnaire, "dataLayer.getQuestionnai…e.globalQuestionnaireId))");
+              Intrinsics.checkNotNullExpressionValue(questionnaire, "dataLayer.getQuestionnai…e.globalQuestionnaireId))");
               QuestionnaireEntry qw = new QuestionnaireEntry(
                       questionnaire,
                       false
@@ -133,7 +133,7 @@ public final class QuestionnaireListPresenter extends
           } else {
               ArrayList<HomeQuestionnaireItem> array = QuestionnaireListPresenter.this.questionnaires;
               if (array == null) {
-                  g_2.b();
+                  Intrinsics.throwNpe();
                   throw null;
               }
               // Drop the recall items; removing through the iterator keeps the iteration valid.
@@ -146,16 +146,16 @@ public final class QuestionnaireListPresenter extends
           }
 
           for (QuestionnaireEntry questionnaireEntry : availableQuestionnaires) {
-              boolean z = g_2.a((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+              boolean z = Intrinsics.areEqual((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
               Context context2 = context;
-              g_2.a(context2, "context");
+              Intrinsics.checkNotNullExpressionValue(context2, "context");
               boolean isGrpcNav = x.c(context2);
               Context context3 = context;
-              g_2.a(context3, "context");
+              Intrinsics.checkNotNullExpressionValue(context3, "context");
               boolean isGrpcLive = x.j(context3);
               if (z) {
                   Context context4 = context;
-                  g_2.a(context4, "context");
+                  Intrinsics.checkNotNullExpressionValue(context4, "context");
                   if (x.b(context4) || isGrpcLive || isGrpcNav) {
                       // add
                       ArrayList<HomeQuestionnaireItem> array2 = QuestionnaireListPresenter.this.questionnaires;
@@ -181,14 +181,14 @@ public final class QuestionnaireListPresenter extends
           QuestionnaireListPresenter presenter = QuestionnaireListPresenter.this;
           ArrayList<HomeQuestionnaireItem> array = presenter.questionnaires;
           if (array != null) {
-              presenter.hasItems.a(!array.isEmpty());
+              presenter.hasItems.set(!array.isEmpty());
               QuestionnaireAdapter adapter = presenter.questionnaireAdapter;
               if (adapter == null) {
-                  g_2.b("questionnaireAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("questionnaireAdapter");
                   throw null;
               } else {
                   int size = array.size();
-                  int adapterSize = adapter.sortedList.h;
+                  int adapterSize = adapter.sortedList.size();
                   boolean doRefresh = size != adapterSize;
                   if (!doRefresh) {
                       for (int i=0; i<adapterSize; i++) {
@@ -198,8 +198,8 @@ public final class QuestionnaireListPresenter extends
                               if(t.hasNext()) {
                                   Object element = t.next();
                                   HomeQuestionnaireItem p = (HomeQuestionnaireItem) element;
-                                  if (g_2.a((Object) p.wrapper.questionnaire.id,
-                                          (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.b)) {
+                                  if (Intrinsics.areEqual((Object) p.wrapper.questionnaire.id,
+                                          (Object) (String) ((QuestionnaireListViewModel) adapter.get(i)).questionnaireId.get())) {
                                       headQuestItem = element;
                                       break;
                                   }
@@ -212,7 +212,7 @@ public final class QuestionnaireListPresenter extends
                           HomeQuestionnaireItem headMatch = (HomeQuestionnaireItem) headQuestItem;
                           if (headMatch != null) {
                               QuestionnaireListViewModel questionnaireListViewModel = (QuestionnaireListViewModel) adapter.get(i);
-                              questionnaireListViewModel.isSubmitted.a(headMatch.wrapper.active);
+                              questionnaireListViewModel.isSubmitted.set(headMatch.wrapper.active);
                               questionnaireListViewModel.updateStatus();
                           } else {
                               doRefresh = true;
@@ -227,14 +227,14 @@ public final class QuestionnaireListPresenter extends
                           Context context = adapter.context;
                           QuestionnaireNavigator navigator = adapter.navigator;
                           String a2 = it.wrapper.questionnaire.id;
-                          g_2.a(a2, "it.wrapper.questionnaire.Id");
+                          Intrinsics.checkNotNullExpressionValue(a2, "it.wrapper.questionnaire.Id");
                           String b3 = it.wrapper.questionnaire.label;
-                          g_2.a(b3, "it.wrapper.questionnaire…tionnaireGlobalIdentifier");
+                          Intrinsics.checkNotNullExpressionValue(b3, "it.wrapper.questionnaire…tionnaireGlobalIdentifier");
                           Boolean b4 = it.wrapper.active;
                           HtmlTextFormatter stripTags = HtmlTextFormatter.create(adapter.context);
                           String languageId = adapter.languageId;
                           String b2 = x.b(it.wrapper.questionnaire.options, languageId);
-                          g_2.a((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
+                          Intrinsics.checkNotNullExpressionValue((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
                           String printable = stripTags.toSpanned(b2).toString();
                           SubjectDataManager dataLayer2 = adapter.dataLayer;
                           mapItems.add(
@@ -252,13 +252,13 @@ public final class QuestionnaireListPresenter extends
       }
     };
 
-    addDisposable(k.b.j_2.a(
+    addDisposable(io.reactivex.Observable.intervalRange(
         1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
-    ).a(k.b.a.BUFFER).a(new d() {
+    ).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
           @Override
-          public final Object a(Object it) {
+          public final Object apply(Object it) {
               if (it == null) {
-                  g_2.a("it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   throw null;
               } else {
                   SubjectDataManager subjectDataManager = component;
@@ -266,6 +266,6 @@ public final class QuestionnaireListPresenter extends
                           (QuestionnaireSource) subjectDataManager);
               }
           }
-      }).a(k.b.r.a.a.a()).a(pred));
+      }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(pred));
   }
 }

@@ -1,12 +1,12 @@
 package g.a.a.a.u.auth;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogger<T> implements c {
+public final class ErrorLogger<T> implements Consumer {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
         System.out.print(th);

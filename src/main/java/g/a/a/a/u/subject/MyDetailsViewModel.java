@@ -17,8 +17,8 @@ import app.model.EnrolmentRecord;
 import app.model.SubjectCapturePoint;
 import app.ui.base.BaseViewModel;
 
-import j.m.j_2;
-import j.m.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import j.z.x;
 
 import java.text.SimpleDateFormat;
@@ -27,23 +27,23 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import k.b.t.d;
-import k.b.t.e;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import p.a.b;
+import org.reactivestreams.Publisher;
 
 public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDetailsNavigator> {
-    public k_2<String> appVersion = new k_2<>("");
-    public k_2<String> lastSubmission = new k_2<>("");
-    public k_2<String> studyName = new k_2<>("");
-    public k_2<String> siteName = new k_2<>("");
-    public k_2<String> subjectNumber = new k_2<>("");
-    public k_2<String> status = new k_2<>("");
-    public j_2 hasEvents = new j_2(true);
-    public j_2 hasCapturePoints = new j_2(false);
+    public ObservableField<String> appVersion = new ObservableField<>("");
+    public ObservableField<String> lastSubmission = new ObservableField<>("");
+    public ObservableField<String> studyName = new ObservableField<>("");
+    public ObservableField<String> siteName = new ObservableField<>("");
+    public ObservableField<String> subjectNumber = new ObservableField<>("");
+    public ObservableField<String> status = new ObservableField<>("");
+    public ObservableBoolean hasEvents = new ObservableBoolean(true);
+    public ObservableBoolean hasCapturePoints = new ObservableBoolean(false);
 
     public SubjectCapturePointAdapter capturePointAdapter;
-    public LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+    public LinearLayoutManager layoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
 
     public MyDetailsViewModel(Context context, MyDetailsNavigator view) {
         super(context, view);
@@ -58,7 +58,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onViewModelCreate(Bundle bundle) {
         this.initComponent(bundle);
-        this.appVersion.a(BaselineApplication.getVersionString(context, R.string.subject_details_app_version));
+        this.appVersion.set(BaselineApplication.getVersionString(context, R.string.subject_details_app_version));
 
     }
 
@@ -66,32 +66,32 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onResumed() {
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((e<EnrolmentRecord>) SubjectRepository::hasLanguageSet).b(SubjectRepository::getLanguageCode)
-                    .a(k.b.r.a.a.a()).a(value -> this.studyName.a(value));
+            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).map(SubjectRepository::getLanguageCode)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(2).a((e<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).b(InnerDataMapper.INSTANCE)
-                    .a(k.b.r.a.a.a()).a(value -> this.siteName.a(value));
+            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(1).b(SubjectRepository::getSubjectName)
-                    .a(k.b.r.a.a.a()).a(value -> this.subjectNumber.a(value));
+            return manager.observeSubject(1).map(SubjectRepository::getSubjectName)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.subjectNumber.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeStatus().a(k.b.r.a.a.a()).a(value -> this.status.a(value));
+            return manager.observeStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.status.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeEventCount().a(k.b.r.a.a.a()).a(value -> {
-                this.hasEvents.a(value > 0);
+            return manager.observeEventCount().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
+                this.hasEvents.set(value > 0);
             });
         });
 
         this.trackAction(manager -> {
-            return manager.observeCapturePoints().a(k.b.r.a.a.a()).a(value -> {
+            return manager.observeCapturePoints().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 List<SubjectCapturePoint> validItems = new ArrayList<>();
                 for (SubjectCapturePoint item : value) {
                     if (item.answer != null && !item.answer.isEmpty()) {
@@ -100,9 +100,9 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                 }
 
                 if (validItems.size() == 0) {
-                    this.hasCapturePoints.a(false);
+                    this.hasCapturePoints.set(false);
                 } else {
-                    this.hasCapturePoints.a(true);
+                    this.hasCapturePoints.set(true);
                 }
 
                 SubjectCapturePointAdapter adapter = this.capturePointAdapter;
@@ -120,8 +120,8 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
 
                                 for (CapturePointOption option : model.options) {
                                     if (option.value.equals(answer)) {
-                                        model.selectedOptionText.a(model.selectedOptionText
-                                                .b + "\n" + x.b(option.translations, model.locale));
+                                        model.selectedOptionText.set(model.selectedOptionText
+                                                .get() + "\n" + x.b(option.translations, model.locale));
                                     }
                                 }
                             }
@@ -137,17 +137,17 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject().a((d<EnrolmentRecord, b>) safeSubject -> {
+            return manager.observeActiveSubject().flatMap((Function<EnrolmentRecord, Publisher>) safeSubject -> {
                 return manager.observeSubmissions(safeSubject);
-            }).b(SubjectRepository::getFirstTimestamp)
-                    .a(k.b.r.a.a.a()).a(value -> {
+            }).map(SubjectRepository::getFirstTimestamp)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 if (value == 0) {
-                    this.lastSubmission.a(context.getString(R.string.subject_details_no_data));
+                    this.lastSubmission.set(context.getString(R.string.subject_details_no_data));
                 } else {
                     Date date = new Date(value);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MMM/yyyy HH:mm", Locale.getDefault());
 
-                    this.lastSubmission.a(context.getString(R.string.subject_details_submission, dateFormat.format(date)));
+                    this.lastSubmission.set(context.getString(R.string.subject_details_submission, dateFormat.format(date)));
                 }
             });
         });
