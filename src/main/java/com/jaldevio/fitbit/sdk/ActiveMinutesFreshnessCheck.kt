@@ -1,12 +1,12 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel
-import k.b.t.e
+import io.reactivex.functions.Predicate
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
-class ActiveMinutesFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : e<List<ActiveMinutesModel>> {
-    override fun a(t: List<ActiveMinutesModel>): Boolean {
+class ActiveMinutesFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<ActiveMinutesModel>> {
+    override fun test(t: List<ActiveMinutesModel>): Boolean {
         val isNonEmpty = t.isNotEmpty()
 
         return if (isNonEmpty) {

@@ -2,12 +2,12 @@ package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.d
+import io.reactivex.functions.Function
 import org.joda.time.LocalDate
 
-class ActivitiesRepositoryFetcher(private val date: LocalDate) : d<Pair<UserProfileModel, *>, Any?> {
-    override fun a(t: Pair<UserProfileModel, *>): Any? {
+class ActivitiesRepositoryFetcher(private val date: LocalDate) : Function<Pair<UserProfileModel, *>, Any?> {
+    override fun apply(t: Pair<UserProfileModel, *>): Any? {
         val user = t.first
-        return FitbitRepository.getActivities(user.userId, date)
+        return FitbitRepository.Companion.getActivities(user.userId, date)
     }
 }

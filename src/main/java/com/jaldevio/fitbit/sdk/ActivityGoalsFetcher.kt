@@ -3,13 +3,13 @@ package com.jaldevio.fitbit.sdk
 import app.profile.mapper.ProfileGoalsPairMapper
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
-class ActivityGoalsFetcher(private val period: String) : d<Pair<UserProfileModel, b>, Any?> {
-    override fun a(t: Pair<UserProfileModel, b>): Any? {
+class ActivityGoalsFetcher(private val period: String) : Function<Pair<UserProfileModel, AuthState>, Any?> {
+    override fun apply(t: Pair<UserProfileModel, AuthState>): Any? {
         val user = t.first
         val oAuthClientRequest = t.second
-        return FitbitAPI.getActivityGoals(user.userId, oAuthClientRequest, period).b(ProfileGoalsPairMapper(user))
+        return FitbitAPI.getActivityGoals(user.userId, oAuthClientRequest, period).map(ProfileGoalsPairMapper(user))
     }
 }

@@ -5,23 +5,23 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ProfileSleepListPairMapper
 
-import k.b.t.d
+import io.reactivex.functions.Function
 
 import kotlin.Pair
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
 class CalorieLogsFetcher(private val startDate: LocalDate,
-                         private val endDate: LocalDate) : d<Any, Any> {
+                         private val endDate: LocalDate) : Function<Any, Any> {
 
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
-        val token = pair.second as b
+        val token = pair.second as AuthState
 
         return FitbitAPI.getCalorieLogs(profile.userId, token, startDate, endDate)
-                .b(ProfileSleepListPairMapper(profile))
+                .map(ProfileSleepListPairMapper(profile))
     }
 }

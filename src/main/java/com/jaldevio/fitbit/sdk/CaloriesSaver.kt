@@ -3,17 +3,17 @@ package com.jaldevio.fitbit.sdk
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
 import kotlin.Pair
 
-object CaloriesSaver : c<Any> {
+object CaloriesSaver : Consumer<Any> {
 
-    override fun b(t: Any) {
+    override fun accept(t: Any) {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
         val calories = pair.second as List<*>
 
-        FitbitRepository.saveCalories(profile.userId, calories)
+        FitbitRepository.Companion.saveCalories(profile.userId, calories)
     }
 }

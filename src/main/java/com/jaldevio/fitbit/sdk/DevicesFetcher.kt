@@ -3,13 +3,13 @@ package com.jaldevio.fitbit.sdk
 import app.profile.mapper.ProfileFoodListPairMapper
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
-object DevicesFetcher : d<Pair<UserProfileModel, b>, Any?> {
-    override fun a(t: Pair<UserProfileModel, b>): Any? {
+object DevicesFetcher : Function<Pair<UserProfileModel, AuthState>, Any?> {
+    override fun apply(t: Pair<UserProfileModel, AuthState>): Any? {
         val user = t.first
         val oAuthClientRequest = t.second
-        return FitbitAPI.getDevices(user.userId, oAuthClientRequest).b(ProfileFoodListPairMapper(user))
+        return FitbitAPI.getDevices(user.userId, oAuthClientRequest).map(ProfileFoodListPairMapper(user))
     }
 }

@@ -1,10 +1,10 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.devices.DeviceModel
-import k.b.t.e
+import io.reactivex.functions.Predicate
 
-object DevicesFreshnessCheck : e<List<DeviceModel>> {
-    override fun a(t: List<DeviceModel>): Boolean {
+object DevicesFreshnessCheck : Predicate<List<DeviceModel>> {
+    override fun test(t: List<DeviceModel>): Boolean {
         val isNonEmpty = t.isNotEmpty()
         return if (isNonEmpty && t.isNotEmpty()) {
             val element = t.first()

@@ -9,13 +9,13 @@ import app.profile.mapper.ProfileWeightListPairMapper
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.ObjectHelper
 
-import k.b.u.e.a.u
+import io.reactivex.internal.operators.flowable.FlowableOnErrorNext
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
+class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -26,18 +26,18 @@ class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, b>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
 	{
 		val stepsData = t
 
 		val profileData = stepsData.first
 		val auth = stepsData.second
 
-        val distanceApiForProfileObservable = FitbitAPI.getDistanceLogs(profileData.userId, auth, startDate, endDate).b(ProfileWeightListPairMapper(profileData))
+        val distanceApiForProfileObservable = FitbitAPI.getDistanceLogs(profileData.userId, auth, startDate, endDate).map(ProfileWeightListPairMapper(profileData))
 
-        val resumeFunction = ErrorMapper
+        val resumeFunction = ErrorMapper.INSTANCE
         ObjectHelper.requireNonNull(resumeFunction, "resumeFunction is null")
 
-        return u(distanceApiForProfileObservable, resumeFunction, false)
+        return FlowableOnErrorNext(distanceApiForProfileObservable, resumeFunction, false)
 	}
 }

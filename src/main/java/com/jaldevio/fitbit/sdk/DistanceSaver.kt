@@ -16,6 +16,6 @@ object DistanceSaver : Consumer<Pair<UserProfileModel, List<DistanceModel>>> {
 
 		val userId = profileData.userId
 
-		FitbitRepository.saveDistance(userId, distanceList)
+		FitbitRepository.Companion.saveDistance(userId, distanceList)
 	}
 }

@@ -1,10 +1,10 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object ErrorLogger3 : c<Any> {
+object ErrorLogger3 : Consumer<Any> {
 
-    override fun b(t: Any) {
+    override fun accept(t: Any) {
         val error = t as Throwable
 
         println(error.message)

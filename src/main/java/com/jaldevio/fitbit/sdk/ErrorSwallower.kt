@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object ErrorSwallower : c<Throwable> {
-    override fun b(o: Throwable) {/* Ignore */
+object ErrorSwallower : Consumer<Throwable> {
+    override fun accept(o: Throwable) {/* Ignore */
     }
 }

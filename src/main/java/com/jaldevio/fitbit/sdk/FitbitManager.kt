@@ -23,16 +23,16 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 import com.jaldevio.fitbit.sdk.models.sleep.SleepModel
 import com.jaldevio.fitbit.sdk.models.steps.StepsModel
 import com.jaldevio.fitbit.sdk.models.weight.WeightLogModel
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.clone
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.updateTokens
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.clone
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.updateTokens
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-import k.b.d
+import io.reactivex.Flowable
 
-import m.a.a.b
-import m.a.a.g_2
+import net.openid.appauth.AuthState
+import net.openid.appauth.ClientSecretBasic
 
 import net.openid.appauth.ClientAuthentication
 
@@ -47,7 +47,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
         lateinit var clientSecret: String
 
         val clientAuth: ClientAuthentication
-            get() = g_2(clientSecret)
+            get() = ClientSecretBasic(clientSecret)
 
         fun init(context: Context, dbName: String = "fitbit", clientId: String?, clientSecret: String?) {
             Realm.init(context)
@@ -69,193 +69,193 @@ class FitbitManager(val context: Context, userId: String? = null) {
         }
     }
 
-    internal var userObservable: d<Pair<UserProfileModel, b>>
+    internal var userObservable: Flowable<Pair<UserProfileModel, AuthState>>
 
     init {
         val pair = when (userId) {
-            null -> FitbitRepository.getLatestUserSync()
-            else -> FitbitRepository.getUserSync(userId)
+            null -> FitbitRepository.Companion.getLatestUserSync()
+            else -> FitbitRepository.Companion.getUserSync(userId)
         } ?: throw IllegalStateException("User not found.")
-        userObservable = FitbitRepository.getUser(pair.first.userId).c().a().a { (user, authState) ->
-            val authStateCopy = authState!!.clone()
-            authStateCopy.updateTokens(context).b(ProfileEnabledPairMapper(user, authStateCopy))
+        userObservable = FitbitRepository.Companion.getUser(pair.first.userId).firstOrError().toFlowable().flatMap { (user, authState) ->
+            val authStateCopy = clone(authState!!)
+            updateTokens(authStateCopy, context).map(ProfileEnabledPairMapper(user, authStateCopy))
         }
     }
 
     @SuppressLint("CheckResult")
-    fun deleteUser(): d<Boolean> {
-        val dbObservable = userObservable.a(1).b {
-            FitbitRepository.deleteAuthState(it.first.userId)
+    fun deleteUser(): Flowable<Boolean> {
+        val dbObservable = userObservable.take(1).map {
+            FitbitRepository.Companion.deleteAuthState(it.first.userId)
         }
         return dbObservable
     }
 
-    fun isLoggedIn(): d<Boolean> {
-        val dbObservable = userObservable.b(NotCompletedFilter)
+    fun isLoggedIn(): Flowable<Boolean> {
+        val dbObservable = userObservable.map(NotCompletedFilter)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getUserProfile(userId: String?): d<UserProfileModel> {
-        val dbObservable = userObservable.a(1).a(UserFetcher).a()
-        dbObservable.a(1).a(ProfileMissingCheck).a {
-            userObservable.a(1)
-        }.a {
+    fun getUserProfile(userId: String?): Flowable<UserProfileModel> {
+        val dbObservable = userObservable.take(1).flatMap(UserLoader).cache()
+        dbObservable.take(1).filter(ProfileMissingCheck).flatMap {
+            userObservable.take(1)
+        }.flatMap {
             val pair = it
             val first = pair.first
             val authState = pair.second
-            FitbitAPI.getUser(userId!!, authState).b(ProfileAuthFlagPairMapper(first, authState))
-        }.a(UserSaver, ThrowableLogger6)
+            FitbitAPI.getUser(userId!!, authState).map(ProfileAuthFlagPairMapper(first, authState))
+        }.subscribe(UserSaver, ThrowableLogger6)
 
-        val userProfileObservable = dbObservable.b(UserExtractor)
+        val userProfileObservable = dbObservable.map(UserExtractor)
         return userProfileObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getDevices(): d<List<DeviceModel>> {
+    fun getDevices(): Flowable<List<DeviceModel>> {
         val dbObservable = userObservable
-            .a(1).a(DevicesLoader).a()
-        dbObservable.a(1).a(DevicesFreshnessCheck).a {
-            userObservable.a(1)
-        }.a(DevicesFetcher).a(DevicesSaver, ThrowableLogger5)
+            .take(1).flatMap(DevicesLoader).cache()
+        dbObservable.take(1).filter(DevicesFreshnessCheck).flatMap {
+            userObservable.take(1)
+        }.flatMap(DevicesFetcher).subscribe(DevicesSaver, ThrowableLogger5)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getSteps(startDate: LocalDate, endDate: LocalDate): d<List<StepsModel>> {
+    fun getSteps(startDate: LocalDate, endDate: LocalDate): Flowable<List<StepsModel>> {
         // Cached data is returned right away; the API is queried in the background when the cache is stale.
         val dbObservable = userObservable
-            .a(1).a(StepsDbLoader(startDate, endDate)).a()
-        dbObservable.a(1).a(StepsFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(StepsApiLoader(startDate, endDate)).a(StepsSaver, ErrorNotifier)
+            .take(1).flatMap(StepsDbLoader(startDate, endDate)).cache()
+        dbObservable.take(1).filter(StepsFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(StepsApiLoader(startDate, endDate)).subscribe(StepsSaver, ErrorNotifier)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getCalorieLogs(startDate: LocalDate, endDate: LocalDate): d<List<CaloriesModel>> {
+    fun getCalorieLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<CaloriesModel>> {
         val dbObservable = userObservable
-            .a(1).a { (user) ->
-                FitbitRepository.getCalories(user.userId, startDate, endDate)
-            }.a()
-        dbObservable.a(1).a(CaloriesFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(CalorieLogsFetcher(startDate, endDate)).a(CaloriesSaver, StackTraceLogger)
+            .take(1).flatMap { (user) ->
+                FitbitRepository.Companion.getCalories(user.userId, startDate, endDate)
+            }.cache()
+        dbObservable.take(1).filter(CaloriesFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(CalorieLogsFetcher(startDate, endDate)).subscribe(CaloriesSaver, StackTraceLogger)
         return dbObservable
     }
 
 
     @SuppressLint("CheckResult")
-    fun getFriendsList(): d<List<FriendModel>> {
-        userObservable.a(FriendsFetcher)
-            .a({ (user, friends) ->
-                FitbitRepository.saveFriendsList(user.userId, friends)
+    fun getFriendsList(): Flowable<List<FriendModel>> {
+        userObservable.flatMap(FriendsFetcher)
+            .subscribe({ (user, friends) ->
+                FitbitRepository.Companion.saveFriendsList(user.userId, friends)
             }, {
                 println(it.message)
                 it.printStackTrace()
             })
         val dbObservable = userObservable
-            .c().a().a { (user) ->
-                FitbitRepository.getFriendsList(user.userId)
+            .firstOrError().toFlowable().flatMap { (user) ->
+                FitbitRepository.Companion.getFriendsList(user.userId)
             }
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getActiveMinutes(startDate: LocalDate, endDate: LocalDate): d<List<ActiveMinutesModel>> {
+    fun getActiveMinutes(startDate: LocalDate, endDate: LocalDate): Flowable<List<ActiveMinutesModel>> {
         val dbObservable = userObservable
-            .a(1).a(ActiveMinutesRepositoryFetcher(startDate, endDate)).a()
-        dbObservable.a(1).a(ActiveMinutesFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(ActiveMinutesFetcher(startDate, endDate)).a(ActiveMinutesSaver, ThrowableLogger3)
+            .take(1).flatMap(ActiveMinutesRepositoryFetcher(startDate, endDate)).cache()
+        dbObservable.take(1).filter(ActiveMinutesFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(ActiveMinutesFetcher(startDate, endDate)).subscribe(ActiveMinutesSaver, ThrowableLogger3)
         return dbObservable
     }
 
 
     @SuppressLint("CheckResult")
-    fun getDailyActivities(date: LocalDate): d<List<ActivitiesModel>> {
+    fun getDailyActivities(date: LocalDate): Flowable<List<ActivitiesModel>> {
         val dbObservable = userObservable
-            .a(1).a(ActivitiesRepositoryFetcher(date)).a()
+            .take(1).flatMap(ActivitiesRepositoryFetcher(date)).cache()
         // Refresh when nothing is cached or the cached entry is older than an hour
-        dbObservable.a(1).a {
+        dbObservable.take(1).filter {
             it.isEmpty() || it.first().lastUpdated.plusHours(1).isBeforeNow
-        }.a {
-            userObservable.a(1)
-        }.a(DailyActivityFetcher(date)).a(ActivitiesSaver(date), ThrowableLogger2)
+        }.flatMap {
+            userObservable.take(1)
+        }.flatMap(DailyActivityFetcher(date)).subscribe(ActivitiesSaver(date), ThrowableLogger2)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getActivityGoals(period: String): d<List<GoalsModel>> {
+    fun getActivityGoals(period: String): Flowable<List<GoalsModel>> {
         val dbObservable = userObservable
-            .a(1).a(ActivityGoalsLoader(period)).a()
-        dbObservable.a(1).a(GoalsFreshnessCheck).a {
-            userObservable.a(1)
-        }.a(ActivityGoalsFetcher(period)).a(ActivityGoalsSaver(period), ErrorLogger2)
+            .take(1).flatMap(ActivityGoalsLoader(period)).cache()
+        dbObservable.take(1).filter(GoalsFreshnessCheck).flatMap {
+            userObservable.take(1)
+        }.flatMap(ActivityGoalsFetcher(period)).subscribe(ActivityGoalsSaver(period), ErrorLogger2)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getSleepLogs(startDate: LocalDate, endDate: LocalDate): d<List<SleepModel>> {
-        val dbObservable = userObservable.a(1).a(SleepLogsLoader(startDate, endDate)).a()
-        dbObservable.a(1).a(SleepFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(SleepLogsFetcher(startDate, endDate)).a(SleepLogsSaver, ErrorReporter)
+    fun getSleepLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<SleepModel>> {
+        val dbObservable = userObservable.take(1).flatMap(SleepLogsLoader(startDate, endDate)).cache()
+        dbObservable.take(1).filter(SleepFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(SleepLogsFetcher(startDate, endDate)).subscribe(SleepLogsSaver, ErrorReporter)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getFloors(startDate: LocalDate, endDate: LocalDate): d<List<FloorsModel>> {
-        val dbObservable = userObservable.a(1).a(FloorsFetcher(startDate, endDate)).a()
-        dbObservable.a(1).a(FloorsFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(FloorsApiLoader(startDate, endDate)).a(FloorsSaver, ErrorLogger3)
+    fun getFloors(startDate: LocalDate, endDate: LocalDate): Flowable<List<FloorsModel>> {
+        val dbObservable = userObservable.take(1).flatMap(FloorsFetcher(startDate, endDate)).cache()
+        dbObservable.take(1).filter(FloorsFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(FloorsApiLoader(startDate, endDate)).subscribe(FloorsSaver, ErrorLogger3)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getWeightLogs(startDate: LocalDate, endDate: LocalDate): d<List<WeightLogModel>> {
+    fun getWeightLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<WeightLogModel>> {
         val dbObservable = userObservable
-            .a(1).a(WeightLogsRepositoryFetcher(startDate, endDate)).a()
+            .take(1).flatMap(WeightLogsRepositoryFetcher(startDate, endDate)).cache()
         // Refresh unless the cache holds the expected number of entries and is less than an hour old
-        dbObservable.a(1).a {
+        dbObservable.take(1).filter {
             it.isEmpty() || Days.daysBetween(
                 startDate, endDate
             ).days.minus(1) != it.size || it.first().lastUpdated.plusHours(
                 1
             ).isBeforeNow
-        }.a {
-            userObservable.a(1)
-        }.a(WeightLogsRangeFetcher(startDate, endDate)).a(WeightLogsSaver, ThrowableLogger)
+        }.flatMap {
+            userObservable.take(1)
+        }.flatMap(WeightLogsRangeFetcher(startDate, endDate)).subscribe(WeightLogsSaver, ThrowableLogger)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getHeartRate(startDate: LocalDate, endDate: LocalDate): d<List<HeartRateModel>> {
+    fun getHeartRate(startDate: LocalDate, endDate: LocalDate): Flowable<List<HeartRateModel>> {
         val dbObservable = userObservable
-            .a(1).a(HeartRateLogsRepositoryFetcher(startDate, endDate)).a()
-        dbObservable.a(1).a(HeartRateFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(HeartRateFetcher(startDate, endDate)).a(HeartRateLogsSaver, ThrowableLogger4)
+            .take(1).flatMap(HeartRateLogsRepositoryFetcher(startDate, endDate)).cache()
+        dbObservable.take(1).filter(HeartRateFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(HeartRateFetcher(startDate, endDate)).subscribe(HeartRateLogsSaver, ThrowableLogger4)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getDistanceLogs(startDate: LocalDate, endDate: LocalDate): d<List<DistanceModel>> {
+    fun getDistanceLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<DistanceModel>> {
         val dbObservable =
-            userObservable.a(1).a(DistanceLogsLoader(startDate, endDate)).a()
-        dbObservable.a(1).a(DistanceFreshnessCheck(startDate, endDate))
-            .a { userObservable.a(1) }.a(DistanceApiLoader(startDate, endDate))
-            .a(DistanceSaver, ErrorTracer)
+            userObservable.take(1).flatMap(DistanceLogsLoader(startDate, endDate)).cache()
+        dbObservable.take(1).filter(DistanceFreshnessCheck(startDate, endDate))
+            .flatMap { userObservable.take(1) }.flatMap(DistanceApiLoader(startDate, endDate))
+            .subscribe(DistanceSaver, ErrorTracer)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
-    fun getBodyFatLogs(startDate: LocalDate, endDate: LocalDate): d<List<BodyFatModel>> {
-        val dbObservable = userObservable.a(1).a(BodyFatLogsLoader(startDate, endDate)).a()
-        dbObservable.a(1).a(BodyFatFreshnessCheck(startDate, endDate)).a {
-            userObservable.a(1)
-        }.a(FatLogsApiLoader(startDate, endDate)).a(BodyFatLogsSaver, ErrorHandler)
+    fun getBodyFatLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<BodyFatModel>> {
+        val dbObservable = userObservable.take(1).flatMap(BodyFatLogsLoader(startDate, endDate)).cache()
+        dbObservable.take(1).filter(BodyFatFreshnessCheck(startDate, endDate)).flatMap {
+            userObservable.take(1)
+        }.flatMap(FatLogsApiLoader(startDate, endDate)).subscribe(BodyFatLogsSaver, ErrorHandler)
         return dbObservable
     }
 

@@ -7,11 +7,11 @@ import app.profile.mapper.ProfileHeartListPairMapper
 
 import io.reactivex.functions.Function
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
+class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -22,7 +22,7 @@ class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, b>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
 	{
 		val stepsData = t
 
@@ -31,6 +31,6 @@ class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
 
         val floorsApiForProfileObservable = FitbitAPI.getFloors(profileData.userId, auth, startDate, endDate)
 
-        return floorsApiForProfileObservable.b(ProfileHeartListPairMapper(profileData))
+        return floorsApiForProfileObservable.map(ProfileHeartListPairMapper(profileData))
 	}
 }

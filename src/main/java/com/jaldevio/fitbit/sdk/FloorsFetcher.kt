@@ -3,19 +3,19 @@ package com.jaldevio.fitbit.sdk
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.d
+import io.reactivex.functions.Function
 
 import kotlin.Pair
 
 import org.joda.time.LocalDate
 
 class FloorsFetcher(private val startDate: LocalDate,
-                     private val endDate: LocalDate) : d<Any, Any> {
+                     private val endDate: LocalDate) : Function<Any, Any> {
 
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
 
-        return FitbitRepository.getFloors(profile.userId, startDate, endDate)
+        return FitbitRepository.Companion.getFloors(profile.userId, startDate, endDate)
     }
 }

@@ -3,17 +3,17 @@ package com.jaldevio.fitbit.sdk
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
 import kotlin.Pair
 
-object FloorsSaver : c<Any> {
+object FloorsSaver : Consumer<Any> {
 
-    override fun b(t: Any) {
+    override fun accept(t: Any) {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
         val floors = pair.second as List<*>
 
-        FitbitRepository.saveFloors(profile.userId, floors)
+        FitbitRepository.Companion.saveFloors(profile.userId, floors)
     }
 }

@@ -5,20 +5,20 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ProfileBadgesPairMapper
 
-import k.b.t.d
+import io.reactivex.functions.Function
 
 import kotlin.Pair
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
-object FriendsFetcher : d<Any, Any> {
+object FriendsFetcher : Function<Any, Any> {
 
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
-        val token = pair.second as b
+        val token = pair.second as AuthState
 
         return FitbitAPI.getFriends(profile.userId, token)
-                .b(ProfileBadgesPairMapper(profile))
+                .map(ProfileBadgesPairMapper(profile))
     }
 }

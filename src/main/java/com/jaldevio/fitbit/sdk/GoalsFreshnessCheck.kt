@@ -1,10 +1,10 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel
-import k.b.t.e
+import io.reactivex.functions.Predicate
 
-object GoalsFreshnessCheck : e<List<GoalsModel>> {
-    override fun a(t: List<GoalsModel>): Boolean {
+object GoalsFreshnessCheck : Predicate<List<GoalsModel>> {
+    override fun test(t: List<GoalsModel>): Boolean {
         val isNonEmpty = t.isNotEmpty()
         return if (isNonEmpty && t.isNotEmpty()) {
             val element = t.first()

@@ -1,12 +1,12 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.heartrate.HeartRateModel
-import k.b.t.e
+import io.reactivex.functions.Predicate
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
-class HeartRateFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : e<List<HeartRateModel>> {
-    override fun a(t: List<HeartRateModel>): Boolean {
+class HeartRateFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<HeartRateModel>> {
+    override fun test(t: List<HeartRateModel>): Boolean {
         val isNonEmpty = t.isNotEmpty()
 
         return if (isNonEmpty) {

@@ -2,12 +2,12 @@ package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object HeartRateLogsSaver : c<Pair<UserProfileModel, List<*>>> {
-    override fun b(t: Pair<UserProfileModel, List<*>>) {
+object HeartRateLogsSaver : Consumer<Pair<UserProfileModel, List<*>>> {
+    override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val heartRate = t.second
-        FitbitRepository.saveHeartRateLogs(user.userId, heartRate)
+        FitbitRepository.Companion.saveHeartRateLogs(user.userId, heartRate)
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.a
+import io.reactivex.functions.Action
 
-object NoOpAction : a {
+object NoOpAction : Action {
     override fun run() {/* Ignore */
     }
 }

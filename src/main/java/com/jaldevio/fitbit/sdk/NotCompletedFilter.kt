@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
-object NotCompletedFilter : d<Pair<*, b>, Boolean> {
-    override fun a(t: Pair<*, b>) = t.second.d().not()
+object NotCompletedFilter : Function<Pair<*, AuthState>, Boolean> {
+    override fun apply(t: Pair<*, AuthState>) = t.second.needsTokenRefresh.not()
 }

@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
-object NotExpiredFilter : d<l.d<*, b>, Boolean> {
-    override fun a(o: l.d<*, b>) = !o.b.d()
+object NotExpiredFilter : Function<Pair<*, AuthState>, Boolean> {
+    override fun apply(o: Pair<*, AuthState>) = !o.second.needsTokenRefresh
 }

@@ -1,12 +1,12 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.sleep.SleepModel
-import k.b.t.e
+import io.reactivex.functions.Predicate
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
-class SleepFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : e<List<SleepModel>> {
-    override fun a(t: List<SleepModel>): Boolean {
+class SleepFreshnessCheck(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<SleepModel>> {
+    override fun test(t: List<SleepModel>): Boolean {
         val isNonEmpty = t.isNotEmpty()
 
         return if (isNonEmpty) {

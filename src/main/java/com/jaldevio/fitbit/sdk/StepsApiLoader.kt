@@ -7,11 +7,11 @@ import app.profile.mapper.ProfileLogsPairMapper
 
 import io.reactivex.functions.Function
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
+class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -22,7 +22,7 @@ class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, b>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
 	{
 		val stepsData = t
 
@@ -31,6 +31,6 @@ class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, b>, Any> {
 
         val stepsApiForProfileObservable = FitbitAPI.getSteps(profileData.userId, auth, startDate, endDate)
 
-        return stepsApiForProfileObservable.b(ProfileLogsPairMapper(profileData))
+        return stepsApiForProfileObservable.map(ProfileLogsPairMapper(profileData))
 	}
 }

@@ -1,9 +1,9 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object ThrowableLogger2 : c<Throwable> {
-    override fun b(t: Throwable) {
+object ThrowableLogger2 : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         println(t.message)
         t.printStackTrace()
     }

@@ -1,10 +1,10 @@
 package com.jaldevio.fitbit.sdk
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object ThrowableLogger6 : c<Any> {
+object ThrowableLogger6 : Consumer<Any> {
 
-    override fun b(t: Any) {
+    override fun accept(t: Any) {
         val error = t as Throwable
 
         println(error.message)

@@ -2,13 +2,13 @@ package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.d
+import io.reactivex.functions.Function
 
 import kotlin.Pair
 
-object UserExtractor : d<Any, Any> {
+object UserExtractor : Function<Any, Any> {
 
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         val pair = t as Pair<*, *>
         return pair.first as UserProfileModel
     }

@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object UserExtractor : d<l.d<UserProfileModel, *>, UserProfileModel> {
-    override fun a(o: l.d<UserProfileModel, *>) = o.a
+object UserExtractor : Function<Pair<UserProfileModel, *>, UserProfileModel> {
+    override fun apply(o: Pair<UserProfileModel, *>) = o.first
 }

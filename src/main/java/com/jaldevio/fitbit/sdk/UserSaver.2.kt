@@ -3,19 +3,19 @@ package com.jaldevio.fitbit.sdk
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
 import kotlin.Pair
 
-import m.a.a.b
+import net.openid.appauth.AuthState
 
-object UserSaver : c<Any> {
+object UserSaver : Consumer<Any> {
 
-    override fun b(t: Any) {
+    override fun accept(t: Any) {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
-        val token = pair.second as b
+        val token = pair.second as AuthState
 
-        FitbitRepository.saveUser(profile, token)
+        FitbitRepository.Companion.saveUser(profile, token)
     }
 }

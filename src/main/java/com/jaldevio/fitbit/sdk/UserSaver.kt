@@ -2,11 +2,11 @@ package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.c
-import m.a.a.b
+import io.reactivex.functions.Consumer
+import net.openid.appauth.AuthState
 
-object UserSaver : c<l.d<UserProfileModel, b>> {
-    override fun b(o: l.d<UserProfileModel, b>) {
-        FitbitRepository.saveUser(o.a, o.b)
+object UserSaver : Consumer<Pair<UserProfileModel, AuthState>> {
+    override fun accept(o: Pair<UserProfileModel, AuthState>) {
+        FitbitRepository.Companion.saveUser(o.first, o.second)
     }
 }

@@ -5,15 +5,15 @@ import app.profile.mapper.ProfileAuthPairMapper
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 import com.jaldevio.fitbit.sdk.utils.moshi.extensions.clone
 import com.jaldevio.fitbit.sdk.utils.moshi.extensions.updateTokens
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
 class UserTokenUpdater(private val context: Context) :
-    d<l.d<UserProfileModel, b>, Any> {
-        override fun a(o: l.d<UserProfileModel, b>) = o.run{
-                clone(this.b).run {
+    Function<Pair<UserProfileModel, AuthState>, Any> {
+        override fun apply(o: Pair<UserProfileModel, AuthState>) = o.run{
+                clone(this.second).run {
                     updateTokens(context)
-                        .b(ProfileAuthPairMapper(o.a, this@run))
+                        .map(ProfileAuthPairMapper(o.first, this@run))
                 }
             }
     }

@@ -3,14 +3,14 @@ package com.jaldevio.fitbit.sdk
 import app.profile.mapper.ProfileRecordsPairMapper
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.d
-import m.a.a.b
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 import org.joda.time.LocalDate
 
-class WeightLogsRangeFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : d<Pair<UserProfileModel, b>, Any?> {
-    override fun a(t: Pair<UserProfileModel, b>): Any? {
+class WeightLogsRangeFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Any?> {
+    override fun apply(t: Pair<UserProfileModel, AuthState>): Any? {
         val user = t.first
         val oAuthClientRequest = t.second
-        return FitbitAPI.getWeightLogs(user.userId, oAuthClientRequest, startDate, endDate).b(ProfileRecordsPairMapper(user))
+        return FitbitAPI.getWeightLogs(user.userId, oAuthClientRequest, startDate, endDate).map(ProfileRecordsPairMapper(user))
     }
 }

@@ -2,12 +2,12 @@ package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object WeightLogsSaver : c<Pair<UserProfileModel, List<*>>> {
-    override fun b(t: Pair<UserProfileModel, List<*>>) {
+object WeightLogsSaver : Consumer<Pair<UserProfileModel, List<*>>> {
+    override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val weightLogs = t.second
-        FitbitRepository.saveWeightLogs(user.userId, weightLogs)
+        FitbitRepository.Companion.saveWeightLogs(user.userId, weightLogs)
     }
 }

@@ -2,13 +2,13 @@ package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.activeminutes.ActiveMinutesApiModel
 import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel
-import k.b.t.b
+import io.reactivex.functions.BiFunction
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-object ActiveMinutesMerger : b<List<ActiveMinutesApiModel>, List<ActiveMinutesApiModel>, List<ActiveMinutesModel>> {
+object ActiveMinutesMerger : BiFunction<List<ActiveMinutesApiModel>, List<ActiveMinutesApiModel>, List<ActiveMinutesModel>> {
 
-    override fun a(fairlyActive: List<ActiveMinutesApiModel>, veryActive: List<ActiveMinutesApiModel>): List<ActiveMinutesModel> {
+    override fun apply(fairlyActive: List<ActiveMinutesApiModel>, veryActive: List<ActiveMinutesApiModel>): List<ActiveMinutesModel> {
         val mergedActiveMinutes = ArrayList<ActiveMinutesModel>()
         for (i in 0 until fairlyActive.size) {
             val date = LocalDate(fairlyActive[i].dateTime)

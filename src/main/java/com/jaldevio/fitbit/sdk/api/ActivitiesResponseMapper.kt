@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.activity.GetActivitiesResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object ActivitiesResponseMapper : d<GetActivitiesResponseApiModel, Any> {
+object ActivitiesResponseMapper : Function<GetActivitiesResponseApiModel, Any> {
 
-    override fun a(response: GetActivitiesResponseApiModel): Any {
+    override fun apply(response: GetActivitiesResponseApiModel): Any {
         return response.toAppModel()
     }
 }

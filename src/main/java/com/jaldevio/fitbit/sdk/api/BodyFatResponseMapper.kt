@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.bodyfat.GetBodyFatLogsResponseAPIModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object BodyFatResponseMapper : d<GetBodyFatLogsResponseAPIModel, List<Any>> {
+object BodyFatResponseMapper : Function<GetBodyFatLogsResponseAPIModel, List<Any>> {
 
-    override fun a(response: GetBodyFatLogsResponseAPIModel): List<Any> {
+    override fun apply(response: GetBodyFatLogsResponseAPIModel): List<Any> {
         return response.fat.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.calories.GetCaloriesResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object CaloriesResponseMapper : d<GetCaloriesResponseApiModel, List<Any>> {
+object CaloriesResponseMapper : Function<GetCaloriesResponseApiModel, List<Any>> {
 
-    override fun a(response: GetCaloriesResponseApiModel): List<Any> {
+    override fun apply(response: GetCaloriesResponseApiModel): List<Any> {
         return response.calories.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.devices.DeviceApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object DevicesResponseMapper : d<List<DeviceApiModel>, List<Any>> {
+object DevicesResponseMapper : Function<List<DeviceApiModel>, List<Any>> {
 
-    override fun a(response: List<DeviceApiModel>): List<Any> {
+    override fun apply(response: List<DeviceApiModel>): List<Any> {
         return response.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.distance.GetDistanceResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object DistanceResponseMapper : d<GetDistanceResponseApiModel, List<Any>> {
+object DistanceResponseMapper : Function<GetDistanceResponseApiModel, List<Any>> {
 
-    override fun a(response: GetDistanceResponseApiModel): List<Any> {
+    override fun apply(response: GetDistanceResponseApiModel): List<Any> {
         return response.distance.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.floors.GetFloorsResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object FloorsResponseMapper : d<GetFloorsResponseApiModel, List<Any>> {
+object FloorsResponseMapper : Function<GetFloorsResponseApiModel, List<Any>> {
 
-    override fun a(response: GetFloorsResponseApiModel): List<Any> {
+    override fun apply(response: GetFloorsResponseApiModel): List<Any> {
         return response.floors.map { it.toAppModel() }
     }
 }

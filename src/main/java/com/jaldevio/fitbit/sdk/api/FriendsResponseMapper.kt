@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.friends.GetFriendsResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object FriendsResponseMapper : d<GetFriendsResponseApiModel, List<Any>> {
+object FriendsResponseMapper : Function<GetFriendsResponseApiModel, List<Any>> {
 
-    override fun a(response: GetFriendsResponseApiModel): List<Any> {
+    override fun apply(response: GetFriendsResponseApiModel): List<Any> {
         return response.friends.map { it.user!!.toAppModel() }
     }
 }

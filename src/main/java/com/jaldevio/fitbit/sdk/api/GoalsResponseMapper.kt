@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.activitygoals.GoalsApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object GoalsResponseMapper : d<GoalsApiModel, Any> {
+object GoalsResponseMapper : Function<GoalsApiModel, Any> {
 
-    override fun a(response: GoalsApiModel): Any {
+    override fun apply(response: GoalsApiModel): Any {
         return response.toAppModel()
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.heart.GetHeartRateApiResponse
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object HeartRateResponseMapper : d<GetHeartRateApiResponse, List<Any>> {
+object HeartRateResponseMapper : Function<GetHeartRateApiResponse, List<Any>> {
 
-    override fun a(response: GetHeartRateApiResponse): List<Any> {
+    override fun apply(response: GetHeartRateApiResponse): List<Any> {
         return response.days.map { it.toAppModel() }
     }
 }

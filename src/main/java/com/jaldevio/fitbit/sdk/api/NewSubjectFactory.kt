@@ -1,8 +1,8 @@
 package com.jaldevio.fitbit.sdk.api
 
-import k.b.x.b
+import io.reactivex.processors.PublishProcessor
 
-object NewSubjectFactory : () -> b<Any> {
+object NewSubjectFactory : () -> PublishProcessor<Any> {
 
-    override fun invoke(): b<Any> = b()
+    override fun invoke(): PublishProcessor<Any> = PublishProcessor.create()
 }

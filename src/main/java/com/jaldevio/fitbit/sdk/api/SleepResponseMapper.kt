@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.sleep.GetSleepResponseApiModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object SleepResponseMapper : d<GetSleepResponseApiModel, List<Any>> {
+object SleepResponseMapper : Function<GetSleepResponseApiModel, List<Any>> {
 
-    override fun a(response: GetSleepResponseApiModel): List<Any> {
+    override fun apply(response: GetSleepResponseApiModel): List<Any> {
         return response.sleep.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.steps.GetStepsResponseAPIModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object StepsResponseMapper : d<GetStepsResponseAPIModel, List<Any>> {
+object StepsResponseMapper : Function<GetStepsResponseAPIModel, List<Any>> {
 
-    override fun a(response: GetStepsResponseAPIModel): List<Any> {
+    override fun apply(response: GetStepsResponseAPIModel): List<Any> {
         return response.steps.map { it.toAppModel() }
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.sdk.api
 
 import com.jaldevio.fitbit.sdk.api.responses.weight.GetWeightLogsResponseAPIModel
-import k.b.t.d
+import io.reactivex.functions.Function
 
-object WeightResponseMapper : d<GetWeightLogsResponseAPIModel, List<Any>> {
+object WeightResponseMapper : Function<GetWeightLogsResponseAPIModel, List<Any>> {
 
-    override fun a(response: GetWeightLogsResponseAPIModel): List<Any> {
+    override fun apply(response: GetWeightLogsResponseAPIModel): List<Any> {
         return response.weight.map { it.toAppModel() }
     }
 }

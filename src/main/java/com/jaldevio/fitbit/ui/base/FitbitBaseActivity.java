@@ -3,7 +3,6 @@ package com.jaldevio.fitbit.ui.base;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.disposables.Disposable;
@@ -21,21 +20,19 @@ public abstract class FitbitBaseActivity extends AppCompatActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(containerViewId, fragment, fragmentTag);
+        transaction.add(containerViewId, fragment, fragmentTag);
         transaction.addToBackStack(fragmentTag);
-        if (!getSupportFragmentManager().d()) {
-            transaction.a();
+        if (!getSupportFragmentManager().isStateSaved()) {
+            transaction.commit();
         } else {
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         }
         showingFrag(fragmentTag);
     }
 
     public final void clearAllFragments() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
-            fragmentManager.i();
-            fragmentManager.a(null, -1, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -59,7 +56,7 @@ public abstract class FitbitBaseActivity extends AppCompatActivity {
             if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 finish();
             } else {
-                getSupportFragmentManager().e();
+                getSupportFragmentManager().popBackStack();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 2);
                 showingFrag(entry.getName());
@@ -82,7 +79,7 @@ public abstract class FitbitBaseActivity extends AppCompatActivity {
             if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 finish();
             } else {
-                getSupportFragmentManager().e();
+                getSupportFragmentManager().popBackStack();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 2);
                 showingFrag(entry.getName());

@@ -23,7 +23,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.fragment_calories_fitbit.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -58,7 +59,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
     private fun initViews() {
         disposables.add(FitbitAPI.tooManyRequests.throttleFirst(350, TimeUnit.MILLISECONDS).subscribe {
-            Snackbar.make(caloriesLayout, getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(view!!.findViewById<View>(R.id.caloriesLayout), getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG).show()
         })
         setActionBar()
         setUpPagerAdapter()
@@ -77,8 +78,8 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     }
 
     private fun setArrowClickListeners() {
-        ivLeftGraphArrow.setOnClickListener(ArrowClickListener(-1, this))
-        ivRightGraphArrow.setOnClickListener(ArrowClickListener(1, this))
+        view!!.findViewById<View>(R.id.ivLeftGraphArrow).setOnClickListener(ArrowClickListener(-1, this))
+        view!!.findViewById<View>(R.id.ivRightGraphArrow).setOnClickListener(ArrowClickListener(1, this))
     }
 
     private fun setUpPagerAdapter() {
@@ -89,8 +90,8 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
         val weekEnd = LocalDate.now().dayOfWeek().withMaximumValue().plusDays(1)
         getCurrentDayCaloriesData(weekStart, weekEnd)
 
-        viewPager.adapter = caloriesViewPagerAdapter
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        view!!.findViewById<ViewPager>(R.id.viewPager).adapter = caloriesViewPagerAdapter
+        view!!.findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 fragmentSwiped(position - (caloriesViewPagerAdapter.count - 1))
             }
@@ -99,31 +100,31 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
-        viewPager.currentItem = caloriesViewPagerAdapter.count - 1
+        view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = caloriesViewPagerAdapter.count - 1
     }
 
     fun fragmentSwiped(weekOffset: Int) {
         val newStartDate = LocalDate.now().plusDays(weekOffset * 7)
         val newEndDate = newStartDate.plusDays(7)
-        tvDateRange.text = findDate(weekOffset, newStartDate, newEndDate)
+        view!!.findViewById<TextView>(R.id.tvDateRange).text = findDate(weekOffset, newStartDate, newEndDate)
         getCurrentDayCaloriesData(newStartDate, newEndDate)
     }
 
     private fun setUpCaloriesList() {
         layoutManager = LinearLayoutManager(context!!)
-        recyclerView.adapter = adapter
-        recyclerView.layoutManager = layoutManager
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         dividerItemDecoration = DividerItemDecoration(
-                recyclerView.context,
+                view!!.findViewById<RecyclerView>(R.id.recyclerView).context,
                 layoutManager.orientation
         )
         dividerItemDecoration.setDrawable(
                 ContextCompat.getDrawable(
-                        recyclerView.context,
+                        view!!.findViewById<RecyclerView>(R.id.recyclerView).context,
                         R.drawable.fitbit_calories_rvdivider
                 )!!
         )
-        recyclerView.addItemDecoration(dividerItemDecoration)
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(dividerItemDecoration)
     }
 
     @SuppressLint("CheckResult")
@@ -132,7 +133,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
                 .filter(WeekSizePredicate.instance)
                 .subscribe({
                     val calorieEntries: List<CaloriesModel> = it.sortedBy { calorieModel -> calorieModel.date }
-                    dailyAverageCountTv.text = getDailyAverageCalories(calorieEntries).toString()
+                    view!!.findViewById<TextView>(R.id.dailyAverageCountTv).text = getDailyAverageCalories(calorieEntries).toString()
                     adapter.processData(calorieEntries, getDailyAverageCalories(calorieEntries), LocalDate.now())
                 }, StackTracePrinter.instance)
     }

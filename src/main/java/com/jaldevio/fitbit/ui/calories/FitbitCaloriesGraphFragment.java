@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-import k.b.w.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        fitbitManager = new FitbitManager(Objects.requireNonNull(getContext()), null, 2, null);
+        fitbitManager = new FitbitManager(Objects.requireNonNull(getContext()), null);
         //Without arguments the dates fall back to the current day.
         Bundle arguments = getArguments();
         startTime = new LocalDate(arguments != null ? Long.valueOf(arguments.getLong(START_TIME_KEY)) : null);
@@ -101,7 +101,7 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
         float index = 0f;
         //Sort the list by date so that each label matches its data point.
         for (CaloriesModel model : CollectionsKt.sortedWith(calorieLog,
-                (first, second) -> a.a(first.getDate(), second.getDate()))) {
+                (first, second) -> ComparisonsKt.compareValues(first.getDate(), second.getDate()))) {
             entries.add(new BarEntry(index, model.getCalories(), "Day"));
             days.add(dateFormat.format(model.getDate().toDate()));
             index++;
@@ -109,12 +109,12 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
         BarDataSet dataSet = new BarDataSet(entries, null);
         BarData data = new BarData(dataSet);
         dataSet.setColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.caloriesGreen));
-        dataSet.m = false;
+        dataSet.setDrawValues(false);
 
         BarChart barChart = getView().findViewById(R.id.barChart);
-        barChart.getXAxis().g_4 = new FitbitLabelFormatter(days);
+        barChart.getXAxis().setValueFormatter(new FitbitLabelFormatter(days));
         barChart.setData(data);
-        barChart.f();
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -129,31 +129,31 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
         barChart.setRenderer(radius);
 
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.a_4 = false;
-        rightAxis.t = false;
-        rightAxis.u = false;
-        rightAxis.a(0f);
+        rightAxis.setEnabled(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setAxisMinimum(0f);
 
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.a_4 = true;
-        leftAxis.t = true;
-        leftAxis.u = false;
-        leftAxis.a(0f);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
 
         //Style the x-axis and place it below the bars.
         XAxis xAxis = barChart.getXAxis();
-        xAxis.a_4 = true;
-        xAxis.P = XAxis.XAxisPosition.BOTTOM;
-        xAxis.u = false;
-        xAxis.t = false;
+        xAxis.setEnabled(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
 
-        barChart.getLegend().a_4 = false;
-        barChart.getDescription().a_4 = false;
+        barChart.getLegend().setEnabled(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setTouchEnabled(false);
         //Draw the values inside the bars.
         barChart.setDrawValueAboveBar(false);
 
-        barChart.a(1000 * 2);
+        barChart.animateY(1000 * 2);
         barChart.setNoDataText(getString(R.string.fitbit_waiting_for_data));
         barChart.setNoDataTextColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.caloriesGreen));
     }

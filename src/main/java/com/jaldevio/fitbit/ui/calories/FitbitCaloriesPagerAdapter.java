@@ -3,7 +3,7 @@ package com.jaldevio.fitbit.ui.calories;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import j.n.a.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import org.joda.time.LocalDate;
 
@@ -12,7 +12,7 @@ import org.joda.time.LocalDate;
  * to display our data on graphs. Since this adapter supports endless scrolling, we can return millions of
  * [FitbitCaloriesGraphFragment] objects and customize them to the needed start and end times.
  */
-public final class FitbitCaloriesPagerAdapter extends m_2 {
+public final class FitbitCaloriesPagerAdapter extends FragmentPagerAdapter {
 
     public FitbitCaloriesPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

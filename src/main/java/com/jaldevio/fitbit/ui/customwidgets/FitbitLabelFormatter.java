@@ -1,11 +1,11 @@
 package com.jaldevio.fitbit.ui.customwidgets;
 
-import g.e.a.a.d.a;
-import g.e.a.a.f.c;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.ArrayList;
 
-public final class FitbitLabelFormatter implements c {
+public final class FitbitLabelFormatter implements IAxisValueFormatter {
     public final ArrayList<String> mLabels;
 
     public FitbitLabelFormatter(ArrayList<String> mLabels) {
@@ -13,7 +13,7 @@ public final class FitbitLabelFormatter implements c {
     }
 
     @Override
-    public String getFormattedValue(float value, a axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         int i = (int) value;
         String s = "Error";
         if ((value < this.mLabels.size())) {

@@ -5,24 +5,24 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import g.e.a.a.e.c;
-import g.e.a.a.e.e;
-import g.e.a.a.k.b;
-import g.e.a.a.l.d;
-import g.e.a.a.l.f;
-import g.e.a.a.l.h_2;
-import g.e.a.a.l.i_2;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
-public final class FitbitRoundedBarChart extends b {
+public final class FitbitRoundedBarChart extends BarChartRenderer {
 
     public float mRadius;
 
     public FitbitRoundedBarChart(
-            g.e.a.a.h.a.a chart,
-            g.e.a.a.a.a animator,
-            i_2 viewPortHandler) {
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart,
+            com.github.mikephil.charting.animation.ChartAnimator animator,
+            ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -33,65 +33,64 @@ public final class FitbitRoundedBarChart extends b {
     @Override
     public void drawDataSet(
             Canvas c,
-            g.e.a.a.h.b.a dataSet,
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet,
             int index) {
-        e _dataSet = (e) dataSet;
-        f trans = this.mChart.a(_dataSet.f);
+        BaseDataSet _dataSet = (BaseDataSet) dataSet;
+        Transformer trans = this.mChart.getTransformer(_dataSet.getAxisDependency());
         Paint shadowPaint = this.mShadowPaint;
-        shadowPaint.setColor(((g.e.a.a.e.b) dataSet).y);
-        g.e.a.a.a.a phaseXAnimator = this.mAnimator;
-        float phaseX = phaseXAnimator.c;
-        g.e.a.a.a.a phaseYAnimator = this.mAnimator;
-        float phaseY = phaseYAnimator.b;
-        g.e.a.a.b.a buffer = this.mBarBuffers[index];
-        buffer.c = phaseX;
-        buffer.d = phaseY;
-        g.e.a.a.h.a.a barChart = this.mChart;
-        g.e.a.a.e.a barData = barChart.getBarData();
-        buffer.g = barData.j;
-        buffer.f = this.mChart.b(_dataSet.f);
-        buffer.a(dataSet);
-        trans.b(buffer.b);
+        shadowPaint.setColor(((com.github.mikephil.charting.data.BarDataSet) dataSet).getBarShadowColor());
+        com.github.mikephil.charting.animation.ChartAnimator phaseXAnimator = this.mAnimator;
+        float phaseX = phaseXAnimator.getPhaseX();
+        com.github.mikephil.charting.animation.ChartAnimator phaseYAnimator = this.mAnimator;
+        float phaseY = phaseYAnimator.getPhaseY();
+        com.github.mikephil.charting.buffer.BarBuffer buffer = this.mBarBuffers[index];
+        buffer.setPhases(phaseX, phaseY);
+        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.mChart;
+        com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
+        buffer.setBarWidth(barData.getBarWidth());
+        buffer.setInverted(this.mChart.isInverted(_dataSet.getAxisDependency()));
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
         int j;
         // One colour per bar
-        if (_dataSet.a_4.size() > 1) {
-            for (j = 0; j < buffer.b.length; j += 4) {
-                i_2 viewPortHandler = this.mViewPortHandler;
-                float[] points = buffer.b;
-                if (viewPortHandler.b(points[j + 2])) {
-                    if (!this.mViewPortHandler.c(buffer.b[j])) {
+        if (_dataSet.getColors().size() > 1) {
+            for (j = 0; j < buffer.buffer.length; j += 4) {
+                ViewPortHandler viewPortHandler = this.mViewPortHandler;
+                float[] points = buffer.buffer;
+                if (viewPortHandler.isInBoundsLeft(points[j + 2])) {
+                    if (!this.mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                         break;
                     }
-                    g.e.a.a.h.a.a chart = this.mChart;
-                    if (chart.a()) {
+                    com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
+                    if (chart.isDrawBarShadowEnabled()) {
                         if (this.mRadius > 0) {
-                            RectF shadowRect = new RectF(buffer.b[j],
-                                    this.mViewPortHandler.b.top,
-                                    buffer.b[j + 2],
-                                    this.mViewPortHandler.b.bottom);
+                            RectF shadowRect = new RectF(buffer.buffer[j],
+                                    this.mViewPortHandler.getContentRect().top,
+                                    buffer.buffer[j + 2],
+                                    this.mViewPortHandler.getContentRect().bottom);
                             c.drawRoundRect(shadowRect, mRadius, mRadius, this.mShadowPaint);
                         } else {
-                            c.drawRect(buffer.b[j],
-                                    this.mViewPortHandler.b.top,
-                                    buffer.b[j + 2],
-                                    this.mViewPortHandler.b.bottom,
+                            c.drawRect(buffer.buffer[j],
+                                    this.mViewPortHandler.getContentRect().top,
+                                    buffer.buffer[j + 2],
+                                    this.mViewPortHandler.getContentRect().bottom,
                                     this.mShadowPaint);
                         }
                     }
 
                     Paint renderPaint = this.mRenderPaint;
-                    renderPaint.setColor(_dataSet.a(j / 4));
+                    renderPaint.setColor(_dataSet.getColor(j / 4));
                     if (this.mRadius > 0) {
-                        RectF mRenderRect = new RectF(buffer.b[j],
-                                buffer.b[j + 1],
-                                buffer.b[j + 2],
-                                buffer.b[j + 3]);
+                        RectF mRenderRect = new RectF(buffer.buffer[j],
+                                buffer.buffer[j + 1],
+                                buffer.buffer[j + 2],
+                                buffer.buffer[j + 3]);
                         c.drawRoundRect(mRenderRect, mRadius, mRadius, renderPaint);
                     } else {
-                        c.drawRect(buffer.b[j],
-                                buffer.b[j + 1],
-                                buffer.b[j + 2],
-                                buffer.b[j + 3],
+                        c.drawRect(buffer.buffer[j],
+                                buffer.buffer[j + 1],
+                                buffer.buffer[j + 2],
+                                buffer.buffer[j + 3],
                                 renderPaint);
                     }
                 }
@@ -100,43 +99,43 @@ public final class FitbitRoundedBarChart extends b {
         }
         // Single colour for all bars
         Paint renderPaint = this.mRenderPaint;
-        renderPaint.setColor(_dataSet.a());
-        for (j = 0; j < buffer.b.length; j += 4) {
-            i_2 viewPortHandler = this.mViewPortHandler;
-            float[] points = buffer.b;
-            if (viewPortHandler.b(points[j + 2])) {
-                if (!this.mViewPortHandler.c(buffer.b[j])) {
+        renderPaint.setColor(_dataSet.getColor());
+        for (j = 0; j < buffer.buffer.length; j += 4) {
+            ViewPortHandler viewPortHandler = this.mViewPortHandler;
+            float[] points = buffer.buffer;
+            if (viewPortHandler.isInBoundsLeft(points[j + 2])) {
+                if (!this.mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                     break;
                 }
 
-                g.e.a.a.h.a.a chart = this.mChart;
-                if (chart.a()) {
+                com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
+                if (chart.isDrawBarShadowEnabled()) {
                     if (this.mRadius > 0) {
-                        RectF shadowRect = new RectF(buffer.b[j],
-                                this.mViewPortHandler.b.top,
-                                buffer.b[j + 2],
-                                this.mViewPortHandler.b.bottom);
+                        RectF shadowRect = new RectF(buffer.buffer[j],
+                                this.mViewPortHandler.getContentRect().top,
+                                buffer.buffer[j + 2],
+                                this.mViewPortHandler.getContentRect().bottom);
                         c.drawRoundRect(shadowRect, mRadius, mRadius, this.mShadowPaint);
                     } else {
-                        c.drawRect(buffer.b[j],
-                                this.mViewPortHandler.b.top,
-                                buffer.b[j + 2],
-                                this.mViewPortHandler.b.bottom,
+                        c.drawRect(buffer.buffer[j],
+                                this.mViewPortHandler.getContentRect().top,
+                                buffer.buffer[j + 2],
+                                this.mViewPortHandler.getContentRect().bottom,
                                 this.mShadowPaint);
                     }
                 }
 
                 if (this.mRadius > 0) {
-                    RectF barRect = new RectF(buffer.b[j],
-                            buffer.b[j + 1],
-                            buffer.b[j + 2],
-                            buffer.b[j + 3]);
+                    RectF barRect = new RectF(buffer.buffer[j],
+                            buffer.buffer[j + 1],
+                            buffer.buffer[j + 2],
+                            buffer.buffer[j + 3]);
                     c.drawRoundRect(barRect, mRadius, mRadius, this.mRenderPaint);
                 } else {
-                    c.drawRect(buffer.b[j],
-                            buffer.b[j + 1],
-                            buffer.b[j + 2],
-                            buffer.b[j + 3],
+                    c.drawRect(buffer.buffer[j],
+                            buffer.buffer[j + 1],
+                            buffer.buffer[j + 2],
+                            buffer.buffer[j + 3],
                             this.mRenderPaint);
                 }
             }
@@ -147,23 +146,23 @@ public final class FitbitRoundedBarChart extends b {
     public void drawValues(Canvas c) {
         float posOffset;
         if (isDrawingValuesAllowed(this.mChart)) {
-            g.e.a.a.h.a.a mChart = this.mChart;
-            g.e.a.a.e.g_2 barData = mChart.getBarData();
-            List dataSets = barData.i;
-            float valueOffsetPlus = h_2.a(4.5F);
-            g.e.a.a.h.a.a mChart1 = this.mChart;
-            boolean inverted = mChart1.b();
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider mChart = this.mChart;
+            com.github.mikephil.charting.data.ChartData barData = mChart.getBarData();
+            List dataSets = barData.getDataSets();
+            float valueOffsetPlus = Utils.convertDpToPixel(4.5F);
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider mChart1 = this.mChart;
+            boolean inverted = mChart1.isDrawValueAboveBarEnabled();
             int dataSetCount;
-            g.e.a.a.h.a.a mChart2 = this.mChart;
-            dataSetCount = mChart2.getBarData().b();
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider mChart2 = this.mChart;
+            dataSetCount = mChart2.getBarData().getDataSetCount();
             for (int i = 0; i < dataSetCount; ++i) {
-                g.e.a.a.h.b.a dataSet = (g.e.a.a.h.b.a) dataSets.get(i);
+                com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSets.get(i);
                 if (this.shouldDrawValues(dataSet)) {
                     this.applyValueTextStyle(dataSet);
-                    g.e.a.a.h.a.b chart = this.mChart;
-                    e _dataSet = (e) dataSet;
-                    boolean isInverted = chart.b(_dataSet.f);
-                    float valueTextHeight = h_2.a(this.mValuePaint, "8");
+                    com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider chart = this.mChart;
+                    BaseDataSet _dataSet = (BaseDataSet) dataSet;
+                    boolean isInverted = chart.isInverted(_dataSet.getAxisDependency());
+                    float valueTextHeight = Utils.calcTextHeight(this.mValuePaint, "8");
                     posOffset = inverted ? -valueOffsetPlus : valueOffsetPlus + valueTextHeight;
                     float negOffset = inverted ? valueTextHeight + valueOffsetPlus : -valueOffsetPlus;
                     if (isInverted) {
@@ -171,28 +170,28 @@ public final class FitbitRoundedBarChart extends b {
                         negOffset = -negOffset - valueTextHeight;
                     }
 
-                    g.e.a.a.b.a buffer = this.mBarBuffers[i];
-                    g.e.a.a.a.a animator = this.mAnimator;
+                    com.github.mikephil.charting.buffer.BarBuffer buffer = this.mBarBuffers[i];
+                    com.github.mikephil.charting.animation.ChartAnimator animator = this.mAnimator;
 
-                    float phaseY = animator.b;
-                    d iconsOffset = d.a(_dataSet.o);
-                    iconsOffset.b = h_2.a(iconsOffset.b);
-                    iconsOffset.c = h_2.a(iconsOffset.c);
-                    if (!((g.e.a.a.e.b) dataSet).d()) {
-                        for (int j = 0; ((float) j < (float) buffer.b.length * this.mAnimator.c); j += 4) {
-                            float x = (buffer.b[j] + buffer.b[j + 2]) / 2.0F;
-                            if (!this.mViewPortHandler.c(x)) {
+                    float phaseY = animator.getPhaseY();
+                    MPPointF iconsOffset = MPPointF.getInstance(_dataSet.getIconsOffset());
+                    iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+                    iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
+                    if (!((com.github.mikephil.charting.data.BarDataSet) dataSet).isStacked()) {
+                        for (int j = 0; ((float) j < (float) buffer.buffer.length * this.mAnimator.getPhaseX()); j += 4) {
+                            float x = (buffer.buffer[j] + buffer.buffer[j + 2]) / 2.0F;
+                            if (!this.mViewPortHandler.isInBoundsRight(x)) {
                                 break;
                             }
 
-                            if (this.mViewPortHandler.f(buffer.b[j + 1]) && this.mViewPortHandler.b(x)) {
+                            if (this.mViewPortHandler.isInBoundsY(buffer.buffer[j + 1]) && this.mViewPortHandler.isInBoundsLeft(x)) {
                                 int valuePos = j / 4;
-                                c entry = (c) ((g.e.a.a.e.h_2) dataSet).c(valuePos);
-                                float val = entry.a_4;
-                                if (_dataSet.m) {
-                                    g.e.a.a.f.d formatter = _dataSet.b();
-                                    float yPos = val >= (float) 0 ? buffer.b[j + 1] + posOffset : buffer.b[j + 3] + negOffset;
-                                    int color = _dataSet.b(valuePos);
+                                BarEntry entry = (BarEntry) ((com.github.mikephil.charting.data.DataSet) dataSet).getEntryForIndex(valuePos);
+                                float val = entry.getY();
+                                if (_dataSet.isDrawValuesEnabled()) {
+                                    com.github.mikephil.charting.formatter.IValueFormatter formatter = _dataSet.getValueFormatter();
+                                    float yPos = val >= (float) 0 ? buffer.buffer[j + 1] + posOffset : buffer.buffer[j + 3] + negOffset;
+                                    int color = _dataSet.getValueTextColor(valuePos);
                                     drawValue(
                                             c, formatter,
                                             val,
@@ -202,12 +201,12 @@ public final class FitbitRoundedBarChart extends b {
                                     );
                                 }
 
-                                Drawable _icon = entry.c;
-                                if (_icon != null && _dataSet.n) {
-                                    float iconY = val >= (float) 0 ? buffer.b[j + 1] + posOffset : buffer.b[j + 3] + negOffset;
-                                    int xPos = (int) (x + iconsOffset.b);
-                                    int yPos = (int) (iconY + iconsOffset.c);
-                                    h_2.a(c, _icon, xPos, yPos,
+                                Drawable _icon = entry.getIcon();
+                                if (_icon != null && _dataSet.isDrawIconsEnabled()) {
+                                    float iconY = val >= (float) 0 ? buffer.buffer[j + 1] + posOffset : buffer.buffer[j + 3] + negOffset;
+                                    int xPos = (int) (x + iconsOffset.x);
+                                    int yPos = (int) (iconY + iconsOffset.y);
+                                    Utils.drawImage(c, _icon, xPos, yPos,
                                             _icon.getIntrinsicWidth(),
                                             _icon.getIntrinsicHeight());
                                 }
@@ -215,38 +214,38 @@ public final class FitbitRoundedBarChart extends b {
                         }
                     } else {
 
-                        this.mChart.a(_dataSet.f);
+                        this.mChart.getTransformer(_dataSet.getAxisDependency());
 
                         int bufferIndex = 0;
 
                         for (int index = 0;
-                             (float) index < (float) ((g.e.a.a.e.h_2) dataSet).c() * this.mAnimator.c;
+                             (float) index < (float) ((com.github.mikephil.charting.data.DataSet) dataSet).getEntryCount() * this.mAnimator.getPhaseX();
                              ++index) {
 
-                            c entry = (c) ((g.e.a.a.e.h_2) dataSet).c(index);
-                            int color = _dataSet.b(index);
-                            float x = (buffer.b[bufferIndex] + buffer.b[bufferIndex + 2]) / 2.0F;
-                            if (!this.mViewPortHandler.c(x)) {
+                            BarEntry entry = (BarEntry) ((com.github.mikephil.charting.data.DataSet) dataSet).getEntryForIndex(index);
+                            int color = _dataSet.getValueTextColor(index);
+                            float x = (buffer.buffer[bufferIndex] + buffer.buffer[bufferIndex + 2]) / 2.0F;
+                            if (!this.mViewPortHandler.isInBoundsRight(x)) {
                                 break;
                             }
 
-                            if (this.mViewPortHandler.f(buffer.b[bufferIndex + 1]) && this.mViewPortHandler.b(x)) {
-                                if (_dataSet.m) {
-                                    g.e.a.a.f.d formatter = _dataSet.b();
-                                    float val = entry.a_4;
-                                    float yBase = buffer.b[bufferIndex + 1];
+                            if (this.mViewPortHandler.isInBoundsY(buffer.buffer[bufferIndex + 1]) && this.mViewPortHandler.isInBoundsLeft(x)) {
+                                if (_dataSet.isDrawValuesEnabled()) {
+                                    com.github.mikephil.charting.formatter.IValueFormatter formatter = _dataSet.getValueFormatter();
+                                    float val = entry.getY();
+                                    float yBase = buffer.buffer[bufferIndex + 1];
                                     float offset = val >= (float) 0 ? posOffset : negOffset;
                                     drawValue(c, formatter, val, entry, i, x, yBase + offset, color);
                                 }
 
-                                Drawable markerHintIcon = entry.c;
-                                if (markerHintIcon != null && _dataSet.n) {
-                                    float hintPadding = buffer.b[bufferIndex + 1];
-                                    float valXPos = entry.a_4 >= (float) 0 ? posOffset : negOffset;
+                                Drawable markerHintIcon = entry.getIcon();
+                                if (markerHintIcon != null && _dataSet.isDrawIconsEnabled()) {
+                                    float hintPadding = buffer.buffer[bufferIndex + 1];
+                                    float valXPos = entry.getY() >= (float) 0 ? posOffset : negOffset;
                                     hintPadding = hintPadding + valXPos;
-                                    valXPos = x + iconsOffset.b;
-                                    hintPadding += iconsOffset.c;
-                                    h_2.a(c, markerHintIcon, (int) valXPos, (int) hintPadding, markerHintIcon.getIntrinsicWidth(),
+                                    valXPos = x + iconsOffset.x;
+                                    hintPadding += iconsOffset.y;
+                                    Utils.drawImage(c, markerHintIcon, (int) valXPos, (int) hintPadding, markerHintIcon.getIntrinsicWidth(),
                                             markerHintIcon.getIntrinsicHeight());
                                 }
                             }
@@ -255,7 +254,7 @@ public final class FitbitRoundedBarChart extends b {
                         }
                     }
 
-                    d.d.a(iconsOffset);
+                    MPPointF.recycleInstance(iconsOffset);
                 }
             }
         }

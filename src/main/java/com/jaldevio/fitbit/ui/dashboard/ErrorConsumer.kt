@@ -1,12 +1,12 @@
 package com.jaldevio.fitbit.ui.dashboard
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * A consumer that handles errors generated in Rx Disposables
  */
-class ErrorConsumer<T> : c<T> {
-    override fun b(t: T) {
+class ErrorConsumer<T> : Consumer<T> {
+    override fun accept(t: T) {
         (t as Throwable).printStackTrace()
     }
 

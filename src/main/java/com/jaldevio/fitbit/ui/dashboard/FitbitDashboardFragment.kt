@@ -22,7 +22,7 @@ import com.jaldevio.fitbit.sdk.models.dailygoals.DailyGoalModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
 import com.google.android.material.snackbar.Snackbar
-import k.b.t.c
+import io.reactivex.functions.Consumer
 import org.joda.time.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -92,9 +92,9 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
     private fun getGoalsData(selectedDate: LocalDate) {
         fitbitManager
                 .getDailyActivities(selectedDate)
-                .c()
-                .a(
-                        c {
+                .firstOrError()
+                .subscribe(
+                        Consumer {
                             if (it.isNotEmpty()) {
                                 println(it.toString())
 

@@ -1,9 +1,9 @@
 package com.jaldevio.fitbit.ui.distance
 
-import k.b.t.c
+import io.reactivex.functions.Consumer
 
-object ErrorLogConsumer: c<Throwable> {
-    override fun b(error: Throwable?) {
+object ErrorLogConsumer: Consumer<Throwable> {
+    override fun accept(error: Throwable?) {
         error!!.printStackTrace()
     }
 }

@@ -2,10 +2,10 @@ package com.jaldevio.fitbit.ui.distance
 
 import com.jaldevio.fitbit.sdk.models.distance.DistanceModel
 
-import k.b.t.e
+import io.reactivex.functions.Predicate
 
-object FullWeekPredicate : e<List<DistanceModel>> {
-    override fun a(list: List<DistanceModel>): Boolean {
+object FullWeekPredicate : Predicate<List<DistanceModel>> {
+    override fun test(list: List<DistanceModel>): Boolean {
         return (list.size >= 7)
     }
 }

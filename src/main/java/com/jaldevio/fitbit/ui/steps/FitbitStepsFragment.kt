@@ -20,7 +20,8 @@ import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
 import com.jaldevio.fitbit.ui.calories.FitbitDayToDayTotalsAdapter
 import com.jaldevio.fitbit.ui.calories.FitbitListInformationType
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.android.synthetic.main.fragment_steps_page_fitbit.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -67,7 +68,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
                 .subscribe {
                     Snackbar
                         .make(
-                            view!!.stepsLayout,
+                            view!!.findViewById<View>(R.id.stepsLayout),
                             getString(R.string.fitbit_out_of_requests),
                             Snackbar.LENGTH_LONG
                         )
@@ -95,7 +96,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
                     val sorted = it.sortedByDescending { stepsModel -> stepsModel.date }
                     if (sorted.isNotEmpty()) {
                         val averageToList = getDailyStepsAverage(it.toMutableList())
-                        view!!.dailyAverageCountTv.text =
+                        view!!.findViewById<TextView>(R.id.dailyAverageCountTv).text =
                             String.format("%,.0f", averageToList.toFloat())
                         adapter.processData(sorted, getDailyStepsAverage(sorted), startDate)
                     }
@@ -136,33 +137,33 @@ class FitbitStepsFragment : FitbitBaseFragment() {
         adapter =
             FitbitDayToDayTotalsAdapter(context!!, mutableListOf(), FitbitListInformationType.STEPS, true)
         layoutManager = LinearLayoutManager(context!!)
-        view!!.dailyStepsListRv.adapter = adapter
-        view!!.dailyStepsListRv.layoutManager = layoutManager
+        view!!.findViewById<RecyclerView>(R.id.dailyStepsListRv).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.dailyStepsListRv).layoutManager = layoutManager
 
         dividerItemDecoration =
-            DividerItemDecoration(view!!.dailyStepsListRv.context, layoutManager.orientation)
+            DividerItemDecoration(view!!.findViewById<RecyclerView>(R.id.dailyStepsListRv).context, layoutManager.orientation)
         dividerItemDecoration.setDrawable(
             ContextCompat.getDrawable(
-                view!!.dailyStepsListRv.context,
+                view!!.findViewById<RecyclerView>(R.id.dailyStepsListRv).context,
                 R.drawable.fitbit_calories_rvdivider
             )!!
         )
-        view!!.dailyStepsListRv.addItemDecoration(dividerItemDecoration)
+        view!!.findViewById<RecyclerView>(R.id.dailyStepsListRv).addItemDecoration(dividerItemDecoration)
     }
 
     private fun setUpDayScroller() {
         positionCounter = fitbitStepsPagerAdapter.count - 1
-        view!!.backBtn.setOnClickListener(PageArrowListener(0, this@FitbitStepsFragment))
+        view!!.findViewById<View>(R.id.backBtn).setOnClickListener(PageArrowListener(0, this@FitbitStepsFragment))
 
-        view!!.forwardBtn.setOnClickListener(PageArrowListener(1, this@FitbitStepsFragment))
+        view!!.findViewById<View>(R.id.forwardBtn).setOnClickListener(PageArrowListener(1, this@FitbitStepsFragment))
 
-        view!!.stepsPager.addOnPageChangeListener(object :
+        view!!.findViewById<ViewPager>(R.id.stepsPager).addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
 
             override fun onPageSelected(position: Int) {
                 positionCounter = position
 
-                view!!.dayTv.text = findDate(position)
+                view!!.findViewById<TextView>(R.id.dayTv).text = findDate(position)
 
                 val startDate = LocalDate.now().plusDays(
                     position - (fitbitStepsPagerAdapter.count - 1) - 7
@@ -213,8 +214,8 @@ class FitbitStepsFragment : FitbitBaseFragment() {
 
     private fun setUpPagerAdapter() {
         fitbitStepsPagerAdapter = FitbitStepsPagerAdapter(fragmentManager!!)
-        view!!.stepsPager.adapter = fitbitStepsPagerAdapter
-        view!!.stepsPager.currentItem =
+        view!!.findViewById<ViewPager>(R.id.stepsPager).adapter = fitbitStepsPagerAdapter
+        view!!.findViewById<ViewPager>(R.id.stepsPager).currentItem =
             fitbitStepsPagerAdapter.count - 1
     }
 

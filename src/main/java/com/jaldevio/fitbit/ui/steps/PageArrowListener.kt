@@ -1,7 +1,8 @@
 package com.jaldevio.fitbit.ui.steps
 
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_steps_page_fitbit.view.*
+import androidx.viewpager.widget.ViewPager
+import com.jaldevio.fitbit.ui.R
 
 internal class PageArrowListener(
     private val direction: Int,
@@ -11,16 +12,16 @@ internal class PageArrowListener(
     override fun onClick(v: View?) {
         when (direction) {
             0 -> {
-                val thisViewPager = (fragment as FitbitStepsFragment).view!!.stepsPager
+                val thisViewPager = (fragment as FitbitStepsFragment).view!!.findViewById<ViewPager>(R.id.stepsPager)
                 val thisCurrentItem =
-                    (fragment as FitbitStepsFragment).view!!.stepsPager.currentItem
+                    (fragment as FitbitStepsFragment).view!!.findViewById<ViewPager>(R.id.stepsPager).currentItem
 
                 thisViewPager.currentItem = thisCurrentItem - 1
             }
             1 -> {
-                val thisViewPager = (fragment as FitbitStepsFragment).view!!.stepsPager
+                val thisViewPager = (fragment as FitbitStepsFragment).view!!.findViewById<ViewPager>(R.id.stepsPager)
                 val thisCurrentItem =
-                    (fragment as FitbitStepsFragment).view!!.stepsPager.currentItem
+                    (fragment as FitbitStepsFragment).view!!.findViewById<ViewPager>(R.id.stepsPager).currentItem
 
                 thisViewPager.currentItem = thisCurrentItem + 1
             }

@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.u.d.g0;
+import androidx.recyclerview.widget.SortedList;
 
 import java.util.Collection;
 import java.util.List;
 
 public abstract class FitbitSortedListAdapter<E, T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
-    public g0<E> mSortedList;
+    public SortedList<E> mSortedList;
     public Class<E> mClass;
     public FitbitSortedListComparator<E> mComparatorFitbit;
 
@@ -22,9 +22,9 @@ public abstract class FitbitSortedListAdapter<E, T extends RecyclerView.ViewHold
     }
 
     private final void init() {
-        this.mSortedList = new g0<>(
+        this.mSortedList = new SortedList<>(
                 this.mClass,
-                new g0.b<E>() {
+                new SortedList.Callback<E>() {
                     @Override
                     public void onChanged(int position, int count) {
                         FitbitSortedListAdapter.this.notifyItemRangeChanged(position, count);
@@ -69,7 +69,7 @@ public abstract class FitbitSortedListAdapter<E, T extends RecyclerView.ViewHold
     }
 
     public final E get(int position) {
-        return this.mSortedList.h <= position || position < 0 ? null : this.mSortedList.a(position);
+        return this.mSortedList.size() <= position || position < 0 ? null : this.mSortedList.get(position);
     }
 
     @Override
@@ -79,73 +79,73 @@ public abstract class FitbitSortedListAdapter<E, T extends RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(T holder, int position) {
-        this.onBindViewHolder(holder, position, this.mSortedList.a(position));
+        this.onBindViewHolder(holder, position, this.mSortedList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return this.mSortedList.h;
+        return this.mSortedList.size();
     }
 
-    public final g0<E> getMSortedList() {
+    public final SortedList<E> getMSortedList() {
         return this.mSortedList;
     }
 
-    public final void setMSortedList(g0<E> sortedList) {
+    public final void setMSortedList(SortedList<E> sortedList) {
         this.mSortedList = sortedList;
     }
 
     public final void replace(E model) {
-        this.mSortedList.a();
-        for (int i = mSortedList.h - 1; i >= 0; i--) {
-            E item = mSortedList.a(i);
+        this.mSortedList.beginBatchedUpdates();
+        for (int i = mSortedList.size() - 1; i >= 0; i--) {
+            E item = mSortedList.get(i);
             if (mComparatorFitbit.equal(item, model)) {
-                mSortedList.b(item);
+                mSortedList.remove(item);
             }
         }
-        mSortedList.a(model);
-        mSortedList.b();
+        mSortedList.add(model);
+        mSortedList.endBatchedUpdates();
     }
 
     public final void replaceAll(List<? extends E> models) {
-        mSortedList.a();
-        for (int i = mSortedList.h - 1; i >= 0; i--) {
-            E item = mSortedList.a(i);
+        mSortedList.beginBatchedUpdates();
+        for (int i = mSortedList.size() - 1; i >= 0; i--) {
+            E item = mSortedList.get(i);
             if (!models.contains(item)) {
-                mSortedList.b(item);
+                mSortedList.remove(item);
             }
         }
-        mSortedList.a((Collection<E>) models);
-        mSortedList.b();
+        mSortedList.addAll((Collection<E>) models);
+        mSortedList.endBatchedUpdates();
     }
 
     public final void add(E model) {
-        this.mSortedList.a(model);
+        this.mSortedList.add(model);
     }
 
     public final void remove(E model) {
-        this.mSortedList.b(model);
+        this.mSortedList.remove(model);
     }
 
     public final void add(List<? extends E> models) {
-        mSortedList.a((Collection<E>) models);
+        mSortedList.addAll((Collection<E>) models);
     }
 
     public final void remove(List<? extends E> models) {
-        mSortedList.a();
+        mSortedList.beginBatchedUpdates();
         for (E model : models) {
-            mSortedList.b(model);
+            mSortedList.remove(model);
         }
-        mSortedList.b();
+        mSortedList.endBatchedUpdates();
     }
 
     public final void removeAll() {
-        if (this.mSortedList.h > 0) {
-            this.mSortedList.a();
-            for (int i = this.mSortedList.h - 1; i >= 0; i--) {
-                this.mSortedList.b(this.mSortedList.a(i));
+        if (this.mSortedList.size() > 0) {
+            this.mSortedList.beginBatchedUpdates();
+            for (int i = this.mSortedList.size() - 1; i >= 0; i--) {
+                this.mSortedList.remove(this.mSortedList.get(i));
             }
-            this.mSortedList.b();
+            this.mSortedList.endBatchedUpdates();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.jaldevio.fitbit.sdk.models.profile
 
 import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel
-import m.a.a.b
+import net.openid.appauth.AuthState
 import org.joda.time.LocalDate
 import java.util.Date
 
@@ -39,7 +39,7 @@ data class UserProfileModel(
         var age: String? = null
 ) {
 
-    fun toRealmModel(authState: b): UserProfileDbModel {
+    fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
                 userId,
                 authState.e().toString(),

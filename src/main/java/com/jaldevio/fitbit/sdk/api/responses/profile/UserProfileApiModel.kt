@@ -3,7 +3,7 @@ package com.jaldevio.fitbit.sdk.api.responses.profile
 import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 import com.squareup.moshi.JsonClass
-import m.a.a.b
+import net.openid.appauth.AuthState
 import org.joda.time.LocalDate
 import java.util.Date
 
@@ -76,7 +76,7 @@ data class UserProfileApiModel(
             age = this.age)
     }
 
-    fun toRealmModel(authState: b): UserProfileDbModel {
+    fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
             userId = userId!!,
             authToken = authState.e().toString(),

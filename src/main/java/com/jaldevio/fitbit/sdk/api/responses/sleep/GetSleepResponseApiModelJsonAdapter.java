@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetSleepResponseApiModelJsonAdapter extends JsonAdapter<GetSleepResponseApiModel> {
     public GetSleepResponseApiModelJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(moshi, "moshi");
             throw null;
         }
         JsonReader.Options options = JsonReader.Options.of("sleep");
@@ -50,7 +50,7 @@ public final class GetSleepResponseApiModelJsonAdapter extends JsonAdapter<GetSl
             }
             return new GetSleepResponseApiModel(list);
         }
-        Intrinsics.throwParameterIsNullException("reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class GetSleepResponseApiModelJsonAdapter extends JsonAdapter<GetSl
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        Intrinsics.throwParameterIsNullException("writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         throw null;
     }
 

@@ -16,7 +16,7 @@ import org.joda.time.LocalDate;
 public final class StepsApiModelJsonAdapter extends JsonAdapter<StepsApiModel> {
     public StepsApiModelJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(moshi, "moshi");
             throw null;
         }
         JsonReader.Options options = JsonReader.Options.of("dateTime", "value");
@@ -61,7 +61,7 @@ public final class StepsApiModelJsonAdapter extends JsonAdapter<StepsApiModel> {
             int intValue = num != null ? num.intValue() : stepsApiModel.getValue();
             return stepsApiModel.copy(date, intValue);
         }
-        Intrinsics.throwParameterIsNullException("reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class StepsApiModelJsonAdapter extends JsonAdapter<StepsApiModel> {
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        Intrinsics.throwParameterIsNullException("writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         throw null;
     }
 

@@ -13,22 +13,21 @@ import java.util.Collections;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
-import net.openid.appauth.SystemClock;
 
 public final class FitbitAuthStateExtensionKt {
-    public static final AuthState clone(AuthState authState) {
-        return AuthState.jsonDeserialize(authState.e());
+    public static final AuthState clone(AuthState authState) throws org.json.JSONException {
+        return AuthState.jsonDeserialize(authState.jsonSerializeString());
     }
 
     public static final Flowable<Boolean> updateTokens(final AuthState authState, final Context context) {
-        if (!authState.d()) {
+        if (!authState.getNeedsTokenRefresh()) {
             Flowable<Boolean> result = Flowable.just(false);
             return result;
         }
         Flowable<Boolean> flowable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
             @Override
             public final void subscribe(final FlowableEmitter<Boolean> emitter) {
-                authState.performActionWithFreshTokens(new AuthorizationService(context), FitbitManager.Companion.getClientAuth(), Collections.emptyMap(), SystemClock.INSTANCE, new TokenRefreshCallback(emitter));
+                authState.performActionWithFreshTokens(new AuthorizationService(context), FitbitManager.Companion.getClientAuth(), Collections.emptyMap(), new TokenRefreshCallback(emitter));
             }
         }, BackpressureStrategy.BUFFER);
         return flowable;

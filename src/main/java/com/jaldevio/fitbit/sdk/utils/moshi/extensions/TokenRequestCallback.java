@@ -15,8 +15,8 @@ public final class TokenRequestCallback implements AuthorizationService.TokenRes
             this.emitter.onNext(authorizationResponse);
             this.emitter.onComplete();
         }
-        if ((authorizationException != null ? authorizationException.c : null) != null) {
-            this.emitter.onError((Throwable) (Object) Integer.valueOf(authorizationException.b));
+        if ((authorizationException != null ? authorizationException.error : null) != null) {
+            this.emitter.onError((Throwable) (Object) Integer.valueOf(authorizationException.code));
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, PhilJay/MPAndroidChart 3.x): not served by any registry; only the members the app calls.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+public interface ChartInterface {
+}
