@@ -8,6 +8,6 @@ import org.joda.time.LocalDate
 class ActiveMinutesRepositoryFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, *>, Any?> {
     override fun apply(t: Pair<UserProfileModel, *>): Any? {
         val user = t.first
-        return FitbitRepository.Companion.getActiveMinutes(user.userId, startDate, endDate)
+        return FitbitRepository.getActiveMinutes(user.userId, startDate, endDate)
     }
 }

@@ -8,6 +8,6 @@ object ActiveMinutesSaver : Consumer<Pair<UserProfileModel, List<*>>> {
     override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val activeMinutes = t.second
-        FitbitRepository.Companion.saveActiveMinutes(user.userId, activeMinutes)
+        FitbitRepository.saveActiveMinutes(user.userId, activeMinutes)
     }
 }

@@ -8,6 +8,6 @@ import org.joda.time.LocalDate
 class ActivitiesRepositoryFetcher(private val date: LocalDate) : Function<Pair<UserProfileModel, *>, Any?> {
     override fun apply(t: Pair<UserProfileModel, *>): Any? {
         val user = t.first
-        return FitbitRepository.Companion.getActivities(user.userId, date)
+        return FitbitRepository.getActivities(user.userId, date)
     }
 }

@@ -10,6 +10,6 @@ class ActivitiesSaver(private val date: LocalDate) : Consumer<Pair<UserProfileMo
     override fun accept(t: Pair<UserProfileModel, ActivitiesModel>) {
         val user = t.first
         val activities = t.second
-        FitbitRepository.Companion.saveActivities(user.userId, activities, date)
+        FitbitRepository.saveActivities(user.userId, activities, date)
     }
 }

@@ -20,6 +20,6 @@ class ActivityGoalsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 
 		val profileData = stepsData.first
 
-		return FitbitRepository.Companion.getActivityGoals(profileData.userId, period)
+		return FitbitRepository.getActivityGoals(profileData.userId, period)
 	}
 }

@@ -23,6 +23,6 @@ class ActivityGoalsSaver<T> : Consumer<Pair<UserProfileModel, GoalsModel>> {
 
 		val userId = profileData.userId
 
-		FitbitRepository.Companion.saveActivityGoals(userId, goalsData, period)
+		FitbitRepository.saveActivityGoals(userId, goalsData, period)
 	}
 }

@@ -24,6 +24,6 @@ class BodyFatLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 
 		val profileData = stepsData.first
 
-		return FitbitRepository.Companion.getBodyFatLogs(profileData.userId, startDate, endDate)
+		return FitbitRepository.getBodyFatLogs(profileData.userId, startDate, endDate)
 	}
 }

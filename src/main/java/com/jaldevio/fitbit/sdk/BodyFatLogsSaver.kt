@@ -16,6 +16,6 @@ object BodyFatLogsSaver : Consumer<Pair<UserProfileModel, List<BodyFatModel>>> {
 
 		val userId = profileData.userId
 
-		FitbitRepository.Companion.saveBodyFatLogs(userId, fatList)
+		FitbitRepository.saveBodyFatLogs(userId, fatList)
 	}
 }

@@ -14,6 +14,6 @@ object CaloriesSaver : Consumer<Any> {
         val profile = pair.first as UserProfileModel
         val calories = pair.second as List<*>
 
-        FitbitRepository.Companion.saveCalories(profile.userId, calories)
+        FitbitRepository.saveCalories(profile.userId, calories)
     }
 }

@@ -13,6 +13,6 @@ object DevicesLoader : Function<Pair<UserProfileModel, *>, Any> {
 
 		val profileData = stepsData.first
 
-        return FitbitRepository.Companion.getDevices(profileData.userId)
+        return FitbitRepository.getDevices(profileData.userId)
 	}
 }

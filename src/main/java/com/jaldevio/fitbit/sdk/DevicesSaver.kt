@@ -8,6 +8,6 @@ object DevicesSaver : Consumer<Pair<UserProfileModel, List<*>>> {
     override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val devices = t.second
-        FitbitRepository.Companion.saveDevices(user.userId, devices)
+        FitbitRepository.saveDevices(user.userId, devices)
     }
 }

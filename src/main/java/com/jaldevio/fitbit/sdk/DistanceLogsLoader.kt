@@ -24,6 +24,6 @@ class DistanceLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 
 		val profileData = stepsData.first
 
-		return FitbitRepository.Companion.getDistanceLogs(profileData.userId, startDate, endDate)
+		return FitbitRepository.getDistanceLogs(profileData.userId, startDate, endDate)
 	}
 }

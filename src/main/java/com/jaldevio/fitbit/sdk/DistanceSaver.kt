@@ -16,6 +16,6 @@ object DistanceSaver : Consumer<Pair<UserProfileModel, List<DistanceModel>>> {
 
 		val userId = profileData.userId
 
-		FitbitRepository.Companion.saveDistance(userId, distanceList)
+		FitbitRepository.saveDistance(userId, distanceList)
 	}
 }

@@ -46,9 +46,9 @@ class FitbitAuthManager(val activity: FragmentActivity) {
     val requestCodeAuth = 1585
 
     fun checkLoginState(context: Context, userId: String? = null): io.reactivex.Flowable<Boolean> =
-        (if (userId == null) FitbitRepository.Companion.getLatestUserSync() else FitbitRepository.Companion.getUserSync(userId))
+        (if (userId == null) FitbitRepository.getLatestUserSync() else FitbitRepository.getUserSync(userId))
             ?.run {
-                FitbitRepository.Companion.getUser(this.first.userId).firstOrError().toFlowable()
+                FitbitRepository.getUser(this.first.userId).firstOrError().toFlowable()
                     .flatMap(UserTokenUpdater(context))
                     .map(NotExpiredFilter)
             } ?: io.reactivex.Flowable.just(false)

@@ -73,10 +73,10 @@ class FitbitManager(val context: Context, userId: String? = null) {
 
     init {
         val pair = when (userId) {
-            null -> FitbitRepository.Companion.getLatestUserSync()
-            else -> FitbitRepository.Companion.getUserSync(userId)
+            null -> FitbitRepository.getLatestUserSync()
+            else -> FitbitRepository.getUserSync(userId)
         } ?: throw IllegalStateException("User not found.")
-        userObservable = FitbitRepository.Companion.getUser(pair.first.userId).firstOrError().toFlowable().flatMap { (user, authState) ->
+        userObservable = FitbitRepository.getUser(pair.first.userId).firstOrError().toFlowable().flatMap { (user, authState) ->
             val authStateCopy = clone(authState!!)
             updateTokens(authStateCopy, context).map(ProfileEnabledPairMapper(user, authStateCopy))
         }
@@ -85,7 +85,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
     @SuppressLint("CheckResult")
     fun deleteUser(): Flowable<Boolean> {
         val dbObservable = userObservable.take(1).map {
-            FitbitRepository.Companion.deleteAuthState(it.first.userId)
+            FitbitRepository.deleteAuthState(it.first.userId)
         }
         return dbObservable
     }
@@ -136,7 +136,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
     fun getCalorieLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<CaloriesModel>> {
         val dbObservable = userObservable
             .take(1).flatMap { (user) ->
-                FitbitRepository.Companion.getCalories(user.userId, startDate, endDate)
+                FitbitRepository.getCalories(user.userId, startDate, endDate)
             }.cache()
         dbObservable.take(1).filter(CaloriesFreshnessCheck(startDate, endDate)).flatMap {
             userObservable.take(1)
@@ -149,14 +149,14 @@ class FitbitManager(val context: Context, userId: String? = null) {
     fun getFriendsList(): Flowable<List<FriendModel>> {
         userObservable.flatMap(FriendsFetcher)
             .subscribe({ (user, friends) ->
-                FitbitRepository.Companion.saveFriendsList(user.userId, friends)
+                FitbitRepository.saveFriendsList(user.userId, friends)
             }, {
                 println(it.message)
                 it.printStackTrace()
             })
         val dbObservable = userObservable
             .firstOrError().toFlowable().flatMap { (user) ->
-                FitbitRepository.Companion.getFriendsList(user.userId)
+                FitbitRepository.getFriendsList(user.userId)
             }
         return dbObservable
     }

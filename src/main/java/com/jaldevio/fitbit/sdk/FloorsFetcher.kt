@@ -16,6 +16,6 @@ class FloorsFetcher(private val startDate: LocalDate,
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
 
-        return FitbitRepository.Companion.getFloors(profile.userId, startDate, endDate)
+        return FitbitRepository.getFloors(profile.userId, startDate, endDate)
     }
 }

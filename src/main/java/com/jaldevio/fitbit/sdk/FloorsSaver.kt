@@ -14,6 +14,6 @@ object FloorsSaver : Consumer<Any> {
         val profile = pair.first as UserProfileModel
         val floors = pair.second as List<*>
 
-        FitbitRepository.Companion.saveFloors(profile.userId, floors)
+        FitbitRepository.saveFloors(profile.userId, floors)
     }
 }

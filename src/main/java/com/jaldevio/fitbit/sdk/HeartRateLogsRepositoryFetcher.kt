@@ -8,6 +8,6 @@ import org.joda.time.LocalDate
 class HeartRateLogsRepositoryFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, *>, Any?> {
     override fun apply(t: Pair<UserProfileModel, *>): Any? {
         val user = t.first
-        return FitbitRepository.Companion.getHeartRateLogs(user.userId, startDate, endDate)
+        return FitbitRepository.getHeartRateLogs(user.userId, startDate, endDate)
     }
 }

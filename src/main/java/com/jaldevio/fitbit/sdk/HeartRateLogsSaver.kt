@@ -8,6 +8,6 @@ object HeartRateLogsSaver : Consumer<Pair<UserProfileModel, List<*>>> {
     override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val heartRate = t.second
-        FitbitRepository.Companion.saveHeartRateLogs(user.userId, heartRate)
+        FitbitRepository.saveHeartRateLogs(user.userId, heartRate)
     }
 }

@@ -24,6 +24,6 @@ class SleepLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 
 		val profileData = stepsData.first
 
-		return FitbitRepository.Companion.getSleepLogs(profileData.userId, startDate, endDate)
+		return FitbitRepository.getSleepLogs(profileData.userId, startDate, endDate)
 	}
 }

@@ -16,6 +16,6 @@ object SleepLogsSaver : Consumer<Pair<UserProfileModel, List<SleepModel>>> {
 
 		val userId = profileData.userId
 
-		FitbitRepository.Companion.saveSleepLogs(userId, sleepList)
+		FitbitRepository.saveSleepLogs(userId, sleepList)
 	}
 }

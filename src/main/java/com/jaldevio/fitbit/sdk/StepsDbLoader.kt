@@ -24,6 +24,6 @@ class StepsDbLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 
 		val profileData = stepsData.first
 
-		return FitbitRepository.Companion.getSteps(profileData.userId, startDate, endDate)
+		return FitbitRepository.getSteps(profileData.userId, startDate, endDate)
 	}
 }

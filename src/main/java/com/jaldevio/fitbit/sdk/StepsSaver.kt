@@ -16,6 +16,6 @@ object StepsSaver : Consumer<Pair<UserProfileModel, List<StepsModel>>> {
 
 		val userId = profileData.userId
 
-        FitbitRepository.Companion.saveSteps(userId, stepsList)
+        FitbitRepository.saveSteps(userId, stepsList)
 	}
 }

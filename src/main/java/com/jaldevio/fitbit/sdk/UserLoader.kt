@@ -13,6 +13,6 @@ object UserLoader : Function<Any, Any> {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
 
-        return FitbitRepository.Companion.getUser(profile.userId)
+        return FitbitRepository.getUser(profile.userId)
     }
 }

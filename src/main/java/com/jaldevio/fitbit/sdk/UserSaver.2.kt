@@ -16,6 +16,6 @@ object UserSaver : Consumer<Any> {
         val profile = pair.first as UserProfileModel
         val token = pair.second as AuthState
 
-        FitbitRepository.Companion.saveUser(profile, token)
+        FitbitRepository.saveUser(profile, token)
     }
 }

@@ -7,6 +7,6 @@ import net.openid.appauth.AuthState
 
 object UserSaver : Consumer<Pair<UserProfileModel, AuthState>> {
     override fun accept(o: Pair<UserProfileModel, AuthState>) {
-        FitbitRepository.Companion.saveUser(o.first, o.second)
+        FitbitRepository.saveUser(o.first, o.second)
     }
 }

@@ -3,8 +3,8 @@ package com.jaldevio.fitbit.sdk
 import android.content.Context
 import app.profile.mapper.ProfileAuthPairMapper
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.clone
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.updateTokens
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.clone
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.updateTokens
 import io.reactivex.functions.Function
 import net.openid.appauth.AuthState
 
@@ -12,7 +12,7 @@ class UserTokenUpdater(private val context: Context) :
     Function<Pair<UserProfileModel, AuthState>, Any> {
         override fun apply(o: Pair<UserProfileModel, AuthState>) = o.run{
                 clone(this.second).run {
-                    updateTokens(context)
+                    updateTokens(this, context)
                         .map(ProfileAuthPairMapper(o.first, this@run))
                 }
             }

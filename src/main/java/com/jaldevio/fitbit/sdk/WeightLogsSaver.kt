@@ -8,6 +8,6 @@ object WeightLogsSaver : Consumer<Pair<UserProfileModel, List<*>>> {
     override fun accept(t: Pair<UserProfileModel, List<*>>) {
         val user = t.first
         val weightLogs = t.second
-        FitbitRepository.Companion.saveWeightLogs(user.userId, weightLogs)
+        FitbitRepository.saveWeightLogs(user.userId, weightLogs)
     }
 }

@@ -9,11 +9,11 @@ class ArrowClickListener(private val direction: Int, private val fragment: Fitbi
     override fun onClick(view: View) {
         when (direction) {
             -1 -> {
-                fragment.view!!.findViewById<ViewPager>(R.id.viewPager).setCurrentItem(fragment.view!!.findViewById<ViewPager>(R.id.viewPager).currentItem - 1, true)
+                fragment.requireView().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(fragment.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem - 1, true)
 
             }
             1 -> {
-                fragment.view!!.findViewById<ViewPager>(R.id.viewPager).setCurrentItem(fragment.view!!.findViewById<ViewPager>(R.id.viewPager).currentItem + 1, true)
+                fragment.requireView().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(fragment.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem + 1, true)
             }
         }
     }

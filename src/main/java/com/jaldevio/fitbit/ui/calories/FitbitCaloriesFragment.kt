@@ -59,7 +59,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
     private fun initViews() {
         disposables.add(FitbitAPI.tooManyRequests.throttleFirst(350, TimeUnit.MILLISECONDS).subscribe {
-            Snackbar.make(view!!.findViewById<View>(R.id.caloriesLayout), getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(requireView().findViewById<View>(R.id.caloriesLayout), getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG).show()
         })
         setActionBar()
         setUpPagerAdapter()
@@ -78,8 +78,8 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     }
 
     private fun setArrowClickListeners() {
-        view!!.findViewById<View>(R.id.ivLeftGraphArrow).setOnClickListener(ArrowClickListener(-1, this))
-        view!!.findViewById<View>(R.id.ivRightGraphArrow).setOnClickListener(ArrowClickListener(1, this))
+        requireView().findViewById<View>(R.id.ivLeftGraphArrow).setOnClickListener(ArrowClickListener(-1, this))
+        requireView().findViewById<View>(R.id.ivRightGraphArrow).setOnClickListener(ArrowClickListener(1, this))
     }
 
     private fun setUpPagerAdapter() {
@@ -90,8 +90,8 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
         val weekEnd = LocalDate.now().dayOfWeek().withMaximumValue().plusDays(1)
         getCurrentDayCaloriesData(weekStart, weekEnd)
 
-        view!!.findViewById<ViewPager>(R.id.viewPager).adapter = caloriesViewPagerAdapter
-        view!!.findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<ViewPager>(R.id.viewPager).adapter = caloriesViewPagerAdapter
+        requireView().findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 fragmentSwiped(position - (caloriesViewPagerAdapter.count - 1))
             }
@@ -100,31 +100,31 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
-        view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = caloriesViewPagerAdapter.count - 1
+        requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = caloriesViewPagerAdapter.count - 1
     }
 
     fun fragmentSwiped(weekOffset: Int) {
         val newStartDate = LocalDate.now().plusDays(weekOffset * 7)
         val newEndDate = newStartDate.plusDays(7)
-        view!!.findViewById<TextView>(R.id.tvDateRange).text = findDate(weekOffset, newStartDate, newEndDate)
+        requireView().findViewById<TextView>(R.id.tvDateRange).text = findDate(weekOffset, newStartDate, newEndDate)
         getCurrentDayCaloriesData(newStartDate, newEndDate)
     }
 
     private fun setUpCaloriesList() {
         layoutManager = LinearLayoutManager(context!!)
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         dividerItemDecoration = DividerItemDecoration(
-                view!!.findViewById<RecyclerView>(R.id.recyclerView).context,
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).context,
                 layoutManager.orientation
         )
         dividerItemDecoration.setDrawable(
                 ContextCompat.getDrawable(
-                        view!!.findViewById<RecyclerView>(R.id.recyclerView).context,
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView).context,
                         R.drawable.fitbit_calories_rvdivider
                 )!!
         )
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(dividerItemDecoration)
     }
 
     @SuppressLint("CheckResult")
@@ -133,7 +133,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
                 .filter(WeekSizePredicate.instance)
                 .subscribe({
                     val calorieEntries: List<CaloriesModel> = it.sortedBy { calorieModel -> calorieModel.date }
-                    view!!.findViewById<TextView>(R.id.dailyAverageCountTv).text = getDailyAverageCalories(calorieEntries).toString()
+                    requireView().findViewById<TextView>(R.id.dailyAverageCountTv).text = getDailyAverageCalories(calorieEntries).toString()
                     adapter.processData(calorieEntries, getDailyAverageCalories(calorieEntries), LocalDate.now())
                 }, StackTracePrinter.instance)
     }

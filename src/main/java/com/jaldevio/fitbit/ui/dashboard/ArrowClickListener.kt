@@ -3,6 +3,7 @@ package com.jaldevio.fitbit.ui.dashboard
 import android.view.View
 
 import com.jaldevio.fitbit.ui.R
+import com.jaldevio.fitbit.ui.utils.FitbitHeightWrappingViewPager
 
 /**
  * Click listener for back and forward arrows to navigate between history data

@@ -21,6 +21,7 @@ import com.jaldevio.fitbit.sdk.models.activities.ActivityDistanceSummaryModel
 import com.jaldevio.fitbit.sdk.models.dailygoals.DailyGoalModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.utils.FitbitHeightWrappingViewPager
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.functions.Consumer
 import org.joda.time.LocalDate
@@ -69,7 +70,7 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
      */
     private fun getFormattedDate(date: LocalDate) : String {
         val ordinalMonth = date.monthOfYear().asText
-        val day = if (11..13 contains date.dayOfMonth) {
+        val day = if (date.dayOfMonth in 11..13) {
             // For 11th, 12th and 13th
             "${date.dayOfMonth}th"
         } else {
@@ -170,11 +171,11 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
      */
     private fun initViews() {
         disposables.add(FitbitAPI.tooManyRequests
-                .a(350, TimeUnit.MILLISECONDS)
-                .a(c {
+                .throttleFirst(350, TimeUnit.MILLISECONDS)
+                .subscribe(Consumer {
                     Snackbar
                             .make(requireView().findViewById<LinearLayout>(R.id.dashboardLayout), getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG)
-                            .g()
+                            .show()
                 }))
 
         // Load today's goals

@@ -58,12 +58,12 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
     private fun initViews() {
 
         disposables.add(
-            FitbitAPI.getTooManyRequests()
-            .a(350, TimeUnit.MILLISECONDS)
+            FitbitAPI.tooManyRequests
+            .throttleFirst(350, TimeUnit.MILLISECONDS)
             .subscribe {
                 val snackbar = Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.distanceLayout),
                     getString(R.string.fitbit_out_of_requests), Snackbar.LENGTH_LONG)
-                snackbar.g()
+                snackbar.show()
             })
         setActionBar()
         setUpPagerAdapter()
@@ -77,9 +77,9 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(toolbar)
         val actionBar = activity.supportActionBar
-        actionBar?.a(resources.getString(R.string.fitbit_distance_title))
-        actionBar?.d(true)
-        actionBar?.a(ContextCompat.getDrawable(requireContext(), R.drawable.fitbit_distance_back_arrow))
+        actionBar?.setTitle(resources.getString(R.string.fitbit_distance_title))
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(requireContext(), R.drawable.fitbit_distance_back_arrow))
     }
 
     private fun setArrowClickListeners() {
@@ -167,7 +167,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
     @SuppressLint("CheckResult")
     fun getCurrentDayCaloriesData(firstDayOfTheWeek: LocalDate, lastDayOfTheWeek: LocalDate) {
         fitbitManager.getDistanceLogs(firstDayOfTheWeek.minusDays(1), lastDayOfTheWeek.plusDays(0))
-            .a(FullWeekPredicate)
+            .filter(FullWeekPredicate)
             .subscribe( {
                 val updatedCaloriesList = it.sortedWith(object : Comparator<DistanceModel> {
                     override fun compare(dayOne: DistanceModel?, dayTwo: DistanceModel?): Int {

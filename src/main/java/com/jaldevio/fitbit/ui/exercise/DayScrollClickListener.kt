@@ -3,7 +3,7 @@ package com.jaldevio.fitbit.ui.exercise
 import android.view.View
 
 import com.jaldevio.fitbit.ui.R
-import com.jaldevio.fitbit.ui.dashboard.FitbitHeightWrappingViewPager
+import com.jaldevio.fitbit.ui.utils.FitbitHeightWrappingViewPager
 
 class DayScrollClickListener(
     private var i: Int,

@@ -42,7 +42,7 @@ data class UserProfileModel(
     fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
                 userId,
-                authState.e().toString(),
+                authState.jsonSerializeString().toString(),
                 lastLogin = lastLogin,
                 aboutMe = aboutMe,
                 avatar = avatar,

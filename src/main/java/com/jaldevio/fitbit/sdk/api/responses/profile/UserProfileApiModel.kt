@@ -79,7 +79,7 @@ data class UserProfileApiModel(
     fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
             userId = userId!!,
-            authToken = authState.e().toString(),
+            authToken = authState.jsonSerializeString().toString(),
             timestamp = Date(),
             foodsLocale = this.foodsLocale,
             aboutMe = this.aboutMe,

@@ -56,7 +56,7 @@ public final class StepsApiModelJsonAdapter extends JsonAdapter<StepsApiModel> {
             }
             reader.endObject();
             // Properties missing from the JSON keep the values of a default-constructed model
-            StepsApiModel stepsApiModel = new StepsApiModel(null, 0, 3, null);
+            StepsApiModel stepsApiModel = new StepsApiModel(null, 0);
             LocalDate date = dateSet ? localDate : stepsApiModel.getDate();
             int intValue = num != null ? num.intValue() : stepsApiModel.getValue();
             return stepsApiModel.copy(date, intValue);
