@@ -3,17 +3,17 @@ package com.jaldevio.fitbit.sdk
 import android.content.Context
 import app.profile.mapper.ProfileAuthPairMapper
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.clone
-import com.jaldevio.fitbit.sdk.utils.moshi.extensions.updateTokens
-import k.b.t.d
-import m.a.a.b
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.clone
+import com.jaldevio.fitbit.sdk.utils.moshi.extensions.FitbitAuthStateExtensionKt.updateTokens
+import io.reactivex.functions.Function
+import net.openid.appauth.AuthState
 
 class UserTokenUpdater(private val context: Context) :
-    d<l.d<UserProfileModel, b>, Any> {
-        override fun a(o: l.d<UserProfileModel, b>) = o.run{
-                clone(this.b).run {
-                    updateTokens(context)
-                        .b(ProfileAuthPairMapper(o.a, this@run))
+    Function<Pair<UserProfileModel, AuthState>, Any> {
+        override fun apply(o: Pair<UserProfileModel, AuthState>) = o.run{
+                clone(this.second).run {
+                    updateTokens(this, context)
+                        .map(ProfileAuthPairMapper(o.first, this@run))
                 }
             }
     }

@@ -3,13 +3,13 @@ package com.jaldevio.fitbit.sdk
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
-import k.b.t.d
+import io.reactivex.functions.Function
 
 import kotlin.Pair
 
-object UserFetcher : d<Any, Any> {
+object UserLoader : Function<Any, Any> {
 
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
 
