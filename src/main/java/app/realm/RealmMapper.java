@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.sdk.core.data.BaseModel;
 
-import l.j.i_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts between models and Realm objects. The depth limits how many levels
@@ -45,7 +45,7 @@ public abstract class RealmMapper<E extends RealmObject, P extends BaseModel> {
             }
             return models;
         }
-        return (List<P>) (List) i_2.a_4;
+        return (List<P>) (List) EmptyList.INSTANCE;
     }
 
     public abstract P toModel(E realmObject, int depth);

@@ -3,6 +3,8 @@ package app.patient.history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds which injection site questions have been completed.
  */
@@ -20,10 +22,10 @@ public final class InjectionSiteRepetition implements Parcelable {
 
     public InjectionSiteRepetition(String locationName, String vaccinationName, boolean qPainIntensityComplete, boolean qRednessSizeComplete, boolean qRednessTooLargeComplete, boolean qSwellingSizeComplete, boolean qSwellingTooLargeComplete, boolean hardCoded) {
         if (locationName == null) {
-            l.n.c.g_2.a("locationName");
+            Intrinsics.checkNotNullParameter(locationName, "locationName");
             throw null;
         } else if (vaccinationName == null) {
-            l.n.c.g_2.a("vaccinationName");
+            Intrinsics.checkNotNullParameter(vaccinationName, "vaccinationName");
             throw null;
         } else {
             this.locationName = locationName;
@@ -65,7 +67,7 @@ public final class InjectionSiteRepetition implements Parcelable {
             parcel.writeByte(hardCoded ? (byte) 1 : (byte) 0);
             return;
         }
-        l.n.c.g_2.a("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 
@@ -73,7 +75,7 @@ public final class InjectionSiteRepetition implements Parcelable {
         if (this != obj) {
             if (obj instanceof InjectionSiteRepetition) {
                 InjectionSiteRepetition injectionSiteRepetition = (InjectionSiteRepetition) obj;
-                if (l.n.c.g_2.a((Object) locationName, (Object) injectionSiteRepetition.locationName) && l.n.c.g_2.a((Object) vaccinationName, (Object) injectionSiteRepetition.vaccinationName) && (qPainIntensityComplete == injectionSiteRepetition.qPainIntensityComplete) && (qRednessSizeComplete == injectionSiteRepetition.qRednessSizeComplete) && (qRednessTooLargeComplete == injectionSiteRepetition.qRednessTooLargeComplete) && (qSwellingSizeComplete == injectionSiteRepetition.qSwellingSizeComplete) && (qSwellingTooLargeComplete == injectionSiteRepetition.qSwellingTooLargeComplete) && (hardCoded == injectionSiteRepetition.hardCoded)) {
+                if (Intrinsics.areEqual((Object) locationName, (Object) injectionSiteRepetition.locationName) && Intrinsics.areEqual((Object) vaccinationName, (Object) injectionSiteRepetition.vaccinationName) && (qPainIntensityComplete == injectionSiteRepetition.qPainIntensityComplete) && (qRednessSizeComplete == injectionSiteRepetition.qRednessSizeComplete) && (qRednessTooLargeComplete == injectionSiteRepetition.qRednessTooLargeComplete) && (qSwellingSizeComplete == injectionSiteRepetition.qSwellingSizeComplete) && (qSwellingTooLargeComplete == injectionSiteRepetition.qSwellingTooLargeComplete) && (hardCoded == injectionSiteRepetition.hardCoded)) {
                     return true;
                 }
             }
@@ -139,7 +141,7 @@ public final class InjectionSiteRepetition implements Parcelable {
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
-        public ParcelCreator(l.n.c.e marker) {
+        public ParcelCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -151,13 +153,13 @@ public final class InjectionSiteRepetition implements Parcelable {
                     if (readString2 != null) {
                         return new InjectionSiteRepetition(readString, readString2, parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0));
                     }
-                    l.n.c.g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                l.n.c.g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            l.n.c.g_2.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             throw null;
         }

@@ -13,13 +13,15 @@ import io.realm.RealmConfiguration;
 
 import java.security.MessageDigest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RealmManager implements RealmProvider {
 
     public static RealmConfiguration realmConfig;
     public static final RealmManager INSTANCE = new RealmManager();
 
     public final void init(Context context) {
-        l.n.c.g_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Realm.init(context);
         byte[] key = new byte[64];
 
@@ -27,22 +29,22 @@ public final class RealmManager implements RealmProvider {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
             Signature[] signatures = packageInfo.signatures;
-            l.n.c.g_2.a(signatures, "info.signatures");
+            Intrinsics.checkNotNullExpressionValue(signatures, "info.signatures");
 
             if (signatures.length == 0 ^ true) {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 messageDigest.update(packageInfo.signatures[0].toByteArray());
                 byte[] digest = Base64.encode(messageDigest.digest(), 0);
-                l.n.c.g_2.a(digest, "Base64.encode(messageDigest.digest(), 0)");
-                String encoded = new String(digest, l.r.a.a);
-                byte[] encodedBytes = encoded.getBytes(l.r.a.a);
-                l.n.c.g_2.a(encodedBytes, "(this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(digest, "Base64.encode(messageDigest.digest(), 0)");
+                String encoded = new String(digest, kotlin.text.Charsets.UTF_8);
+                byte[] encodedBytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(encodedBytes, "(this as java.lang.String).getBytes(charset)");
 
                 int length = encodedBytes.length;
 
                 for (int i = 0; i < length; ++i) {
-                    byte[] currentBytes = encoded.getBytes(l.r.a.a);
-                    l.n.c.g_2.a(currentBytes, "(this as java.lang.String).getBytes(charset)");
+                    byte[] currentBytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(currentBytes, "(this as java.lang.String).getBytes(charset)");
                     key[i] = currentBytes[i];
                 }
             }
@@ -51,14 +53,14 @@ public final class RealmManager implements RealmProvider {
         }
 
         RealmConfiguration config = new RealmConfiguration.Builder().modules(new SANRealmModule()).name("san.realm").encryptionKey(key).deleteRealmIfMigrationNeeded().build();
-        l.n.c.g_2.a(config, "RealmConfiguration.Build\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(config, "RealmConfiguration.Build\u2026                 .build()");
         realmConfig = config;
     }
 
     public final Realm getRealm() {
         RealmConfiguration config = realmConfig;
         if (config == null) {
-            l.n.c.g_2.b("realmConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("realmConfig");
             throw null;
         } else {
             return Realm.getInstance(config);

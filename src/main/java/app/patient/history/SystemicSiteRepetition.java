@@ -3,6 +3,8 @@ package app.patient.history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemicSiteRepetition implements Parcelable {
     public static final ParcelCreator CREATOR = new ParcelCreator(null);
     public boolean qTemperatureCompleted = false;// flag to see if the question is completed
@@ -51,7 +53,7 @@ public final class SystemicSiteRepetition implements Parcelable {
             parcel.writeByte(hardCoded ? (byte) 1 : (byte) 0);
             return;
         }
-        l.n.c.g_2.a("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 
@@ -132,7 +134,7 @@ public final class SystemicSiteRepetition implements Parcelable {
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
-        public ParcelCreator(l.n.c.e marker) {
+        public ParcelCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -140,7 +142,7 @@ public final class SystemicSiteRepetition implements Parcelable {
             if (parcel != null) {
                 return new SystemicSiteRepetition(parcel);
             }
-            l.n.c.g_2.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -170,7 +172,7 @@ public final class SystemicSiteRepetition implements Parcelable {
             hardCoded = hardCodedValue;
             return;
         }
-        l.n.c.g_2.a("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 }

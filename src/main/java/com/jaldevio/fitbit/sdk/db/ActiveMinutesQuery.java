@@ -29,11 +29,11 @@ public final class ActiveMinutesQuery extends Lambda implements Function1 {
    public Object invoke(Object obj) {
       Realm realm = (Realm) obj;
       if (realm == null) {
-         Intrinsics.throwParameterIsNullException("realm");
+         Intrinsics.checkNotNullParameter(realm, "realm");
          throw null;
       }
       return realm.where(ActiveMinutesDbModel.class).equalTo("userId", this.userId)
             .greaterThan("date", this.startDate.toDate()).lessThan("date", this.endDate.toDate())
-            .findAllAsync().asFlowable().a(LoadedResultsFilterOne.INSTANCE).b(ActiveMinutesMapper.INSTANCE);
+            .findAllAsync().asFlowable().filter(LoadedResultsFilterOne.INSTANCE).map(ActiveMinutesMapper.INSTANCE);
    }
 }

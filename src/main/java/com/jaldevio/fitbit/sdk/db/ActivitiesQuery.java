@@ -27,10 +27,10 @@ public final class ActivitiesQuery extends Lambda implements Function1 {
    public Object invoke(Object obj) {
       Realm realm = (Realm) obj;
       if (realm == null) {
-         Intrinsics.throwParameterIsNullException("realm");
+         Intrinsics.checkNotNullParameter(realm, "realm");
          throw null;
       }
       return realm.where(ActivitiesDbModel.class).equalTo("userId", this.userId).equalTo("date", this.date.toDate())
-            .findAllAsync().asFlowable().a(LoadedResultsFilterTwo.INSTANCE).b(ActivitiesMapper.INSTANCE);
+            .findAllAsync().asFlowable().filter(LoadedResultsFilterTwo.INSTANCE).map(ActivitiesMapper.INSTANCE);
    }
 }

@@ -2,13 +2,13 @@ package com.jaldevio.fitbit.sdk.db;
 
 import io.realm.Realm;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class CloseRealmAction<T> implements c {
+public final class CloseRealmAction<T> implements Consumer {
     public static final CloseRealmAction INSTANCE = new CloseRealmAction();
 
     @Override
-    public void b(Object value) {
+    public void accept(Object value) {
         ((Realm) value).close();
     }
 }

@@ -2,13 +2,13 @@ package com.jaldevio.fitbit.sdk.db;
 
 import io.realm.Realm;
 
-import k.b.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class CloseRealmConsumer<T> implements c {
+public final class CloseRealmConsumer<T> implements Consumer {
     public static final CloseRealmConsumer INSTANCE = new CloseRealmConsumer();
 
     @Override
-    public void b(Object value) {
+    public void accept(Object value) {
         ((Realm) value).close();
     }
 }

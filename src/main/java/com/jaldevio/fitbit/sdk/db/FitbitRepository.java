@@ -59,7 +59,7 @@ public final class FitbitRepository {
 
       public final boolean deleteAuthState(String userId) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          }
          Realm defaultInstance = Realm.getDefaultInstance();
@@ -84,69 +84,69 @@ public final class FitbitRepository {
 
       public final Flowable<List<ActiveMinutesModel>> getActiveMinutes(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new ActiveMinutesQuery(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
 
       public final Flowable<List<ActivitiesModel>> getActivities(String userId, LocalDate date) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (date != null) {
             return realmFlowable(new ActivitiesQuery(userId, date));
          } else {
-            Intrinsics.throwParameterIsNullException("date");
+            Intrinsics.checkNotNullParameter(date, "date");
             throw null;
          }
       }
 
       public final Flowable<List<GoalsModel>> getActivityGoals(String userId, String period) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (period != null) {
             return realmFlowable(new QueryGoalsFlow(userId, period));
          } else {
-            Intrinsics.throwParameterIsNullException("period");
+            Intrinsics.checkNotNullParameter(period, "period");
             throw null;
          }
       }
 
       public final Flowable<List<BodyFatModel>> getBodyFatLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryBodyFatFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
 
       public final Flowable<List<CaloriesModel>> getCalories(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryCaloriesFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
@@ -155,36 +155,36 @@ public final class FitbitRepository {
          if (userId != null) {
             return realmFlowableList(new QueryDevicesFlow(userId));
          }
-         Intrinsics.throwParameterIsNullException("userId");
+         Intrinsics.checkNotNullParameter(userId, "userId");
          throw null;
       }
 
       public final Flowable<List<DistanceModel>> getDistanceLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryDistanceFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
 
       public final Flowable<List<FloorsModel>> getFloors(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryFloorsFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
@@ -193,21 +193,21 @@ public final class FitbitRepository {
          if (userId != null) {
             return realmFlowableList(new QueryFriendsFlow(userId));
          }
-         Intrinsics.throwParameterIsNullException("userId");
+         Intrinsics.checkNotNullParameter(userId, "userId");
          throw null;
       }
 
       public final Flowable<List<HeartRateModel>> getHeartRateLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryHeartRateFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
@@ -236,30 +236,30 @@ public final class FitbitRepository {
 
       public final Flowable<List<SleepModel>> getSleepLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QuerySleepFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
 
       public final Flowable<List<StepsModel>> getSteps(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryStepsFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
@@ -268,14 +268,14 @@ public final class FitbitRepository {
          if (userId != null) {
             return realmFlowable(new QueryUserProfileFlow(userId));
          }
-         Intrinsics.throwParameterIsNullException("userId");
+         Intrinsics.checkNotNullParameter(userId, "userId");
          throw null;
       }
 
       public final Pair<UserProfileModel, AuthState> getUserSync(String userId) {
          Pair<UserProfileModel, AuthState> user;
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          }
          Realm defaultInstance = Realm.getDefaultInstance();
@@ -296,22 +296,22 @@ public final class FitbitRepository {
 
       public final Flowable<List<WeightLogModel>> getWeightLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (startDate == null) {
-            Intrinsics.throwParameterIsNullException("startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             throw null;
          } else if (endDate != null) {
             return realmFlowableList(new QueryWeightFlow(userId, startDate, endDate));
          } else {
-            Intrinsics.throwParameterIsNullException("endDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             throw null;
          }
       }
 
       public final void saveActiveMinutes(String userId, List<ActiveMinutesModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -323,17 +323,17 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("activeMinutesList");
+            Intrinsics.checkNotNullParameter(activeMinutesList, "activeMinutesList");
             throw null;
          }
       }
 
       public final void saveActivities(String userId, ActivitiesModel activitiesModel, LocalDate date) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (activitiesModel == null) {
-            Intrinsics.throwParameterIsNullException("activities");
+            Intrinsics.checkNotNullParameter(activities, "activities");
             throw null;
          } else if (date != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -345,17 +345,17 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("date");
+            Intrinsics.checkNotNullParameter(date, "date");
             throw null;
          }
       }
 
       public final void saveActivityGoals(String userId, GoalsModel goalsModel, String period) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (goalsModel == null) {
-            Intrinsics.throwParameterIsNullException("goals");
+            Intrinsics.checkNotNullParameter(goals, "goals");
             throw null;
          } else if (period != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -367,14 +367,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("period");
+            Intrinsics.checkNotNullParameter(period, "period");
             throw null;
          }
       }
 
       public final void saveBodyFatLogs(String userId, List<BodyFatModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -386,14 +386,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("bodyFatLogs");
+            Intrinsics.checkNotNullParameter(bodyFatLogs, "bodyFatLogs");
             throw null;
          }
       }
 
       public final void saveCalories(String userId, List<CaloriesModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -405,14 +405,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("steps");
+            Intrinsics.checkNotNullParameter(steps, "steps");
             throw null;
          }
       }
 
       public final void saveDevices(String userId, List<DeviceModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -424,14 +424,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("devices");
+            Intrinsics.checkNotNullParameter(devices, "devices");
             throw null;
          }
       }
 
       public final void saveDistance(String userId, List<DistanceModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -443,14 +443,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("distance");
+            Intrinsics.checkNotNullParameter(distance, "distance");
             throw null;
          }
       }
 
       public final void saveFloors(String userId, List<FloorsModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -462,14 +462,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("steps");
+            Intrinsics.checkNotNullParameter(steps, "steps");
             throw null;
          }
       }
 
       public final void saveFriendsList(String userId, List<FriendModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -481,14 +481,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("friendsList");
+            Intrinsics.checkNotNullParameter(friendsList, "friendsList");
             throw null;
          }
       }
 
       public final void saveHeartRateLogs(String userId, List<HeartRateModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -500,14 +500,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("heartRateLogs");
+            Intrinsics.checkNotNullParameter(heartRateLogs, "heartRateLogs");
             throw null;
          }
       }
 
       public final void saveSleepLogs(String userId, List<SleepModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -519,14 +519,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("sleepLogs");
+            Intrinsics.checkNotNullParameter(sleepLogs, "sleepLogs");
             throw null;
          }
       }
 
       public final void saveSteps(String userId, List<StepsModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -538,14 +538,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("steps");
+            Intrinsics.checkNotNullParameter(steps, "steps");
             throw null;
          }
       }
 
       public final void saveUser(UserProfileModel userProfileModel, AuthState authState) {
          if (userProfileModel == null) {
-            Intrinsics.throwParameterIsNullException("user");
+            Intrinsics.checkNotNullParameter(user, "user");
             throw null;
          } else if (authState != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -557,14 +557,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("authState");
+            Intrinsics.checkNotNullParameter(authState, "authState");
             throw null;
          }
       }
 
       public final void saveWeightLogs(String userId, List<WeightLogModel> list) {
          if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (list != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -576,7 +576,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.throwParameterIsNullException("weightLogs");
+            Intrinsics.checkNotNullParameter(weightLogs, "weightLogs");
             throw null;
          }
       }

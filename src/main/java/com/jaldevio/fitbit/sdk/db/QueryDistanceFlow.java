@@ -7,13 +7,13 @@ import app.db.query.LoadedResultsFilterEight;
 
 import io.realm.Realm;
 
-import l.n.b.b;
-import l.n.c.g_2;
-import l.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.joda.time.LocalDate;
 
-public final class QueryDistanceFlow extends h_2 implements b {
+public final class QueryDistanceFlow extends Lambda implements Function1 {
     public final LocalDate endDate;
     public final LocalDate startDate;
     public final String userId;
@@ -26,15 +26,15 @@ public final class QueryDistanceFlow extends h_2 implements b {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Realm realm = (Realm) o;
         if (realm == null) {
-            g_2.a("realm");
+            Intrinsics.checkNotNullParameter(realm, "realm");
             throw null;
         }
         // Watches the user's distance between the two dates, mapped to app models
         return realm.where(DistanceDbModel.class).equalTo("userId", this.userId).greaterThan("date", this.startDate.toDate())
-                .lessThan("date", this.endDate.toDate()).findAllAsync().asFlowable().a(LoadedResultsFilterEight.a)
-                .b(DistanceMapper.a);
+                .lessThan("date", this.endDate.toDate()).findAllAsync().asFlowable().filter(LoadedResultsFilterEight.INSTANCE)
+                .map(DistanceMapper.INSTANCE);
     }
 }

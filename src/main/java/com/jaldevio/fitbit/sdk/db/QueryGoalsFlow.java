@@ -7,11 +7,11 @@ import app.db.query.LoadedResultsFilterFour;
 
 import io.realm.Realm;
 
-import l.n.b.b;
-import l.n.c.g_2;
-import l.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryGoalsFlow extends h_2 implements b {
+public final class QueryGoalsFlow extends Lambda implements Function1 {
     public final String period;
     public final String userId;
 
@@ -22,14 +22,14 @@ public final class QueryGoalsFlow extends h_2 implements b {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Realm realm = (Realm) o;
         if (realm == null) {
-            g_2.a("realm");
+            Intrinsics.checkNotNullParameter(realm, "realm");
             throw null;
         }
         // Watches the user's goals for the period, mapped to app models
         return realm.where(GoalsDbModel.class).equalTo("userId", this.userId).equalTo("period", this.period).findAllAsync()
-                .asFlowable().a(LoadedResultsFilterFour.a).b(GoalsMapper.a);
+                .asFlowable().filter(LoadedResultsFilterFour.INSTANCE).map(GoalsMapper.INSTANCE);
     }
 }

@@ -8,11 +8,11 @@ import app.db.query.UserProfileModelMapper;
 import io.realm.Realm;
 import io.realm.Sort;
 
-import l.n.b.b;
-import l.n.c.g_2;
-import l.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryLatestUserProfileFlow extends h_2 implements b {
+public final class QueryLatestUserProfileFlow extends Lambda implements Function1 {
     public static final QueryLatestUserProfileFlow INSTANCE = new QueryLatestUserProfileFlow();
 
     public QueryLatestUserProfileFlow() {
@@ -20,14 +20,14 @@ public final class QueryLatestUserProfileFlow extends h_2 implements b {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Realm realm = (Realm) o;
         if (realm == null) {
-            g_2.a("realm");
+            Intrinsics.checkNotNullParameter(realm, "realm");
             throw null;
         }
         // Watches the most recently logged-in profile, mapped to an app model
         return ((UserProfileDbModel) realm.where(UserProfileDbModel.class).sort("lastLogin", Sort.DESCENDING)
-                .findFirstAsync()).asFlowable().a(LoadedProfileObjectFilter.a).b(UserProfileModelMapper.a);
+                .findFirstAsync()).asFlowable().filter(LoadedProfileObjectFilter.INSTANCE).map(UserProfileModelMapper.INSTANCE);
     }
 }

@@ -7,13 +7,13 @@ import app.db.query.SleepMapper;
 
 import io.realm.Realm;
 
-import l.n.b.b;
-import l.n.c.g_2;
-import l.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.joda.time.LocalDate;
 
-public final class QuerySleepFlow extends h_2 implements b {
+public final class QuerySleepFlow extends Lambda implements Function1 {
     public final LocalDate endDate;
     public final LocalDate startDate;
     public final String userId;
@@ -26,16 +26,16 @@ public final class QuerySleepFlow extends h_2 implements b {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Realm realm = (Realm) o;
         if (realm == null) {
-            g_2.a("realm");
+            Intrinsics.checkNotNullParameter(realm, "realm");
             throw null;
         }
         // Watches the user's sleep from the start day through the end day, mapped to app models
         return realm.where(SleepDbModel.class).equalTo("userId", this.userId)
                 .greaterThan("dateOfSleep", this.startDate.toDateTimeAtStartOfDay().toDate())
                 .lessThan("dateOfSleep", this.endDate.plusDays(1).toDateTimeAtStartOfDay().toDate()).findAllAsync()
-                .asFlowable().a(LoadedResultsFilterTwelve.a).b(SleepMapper.a);
+                .asFlowable().filter(LoadedResultsFilterTwelve.INSTANCE).map(SleepMapper.INSTANCE);
     }
 }

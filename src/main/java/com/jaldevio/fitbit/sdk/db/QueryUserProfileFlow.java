@@ -7,11 +7,11 @@ import app.db.query.UserProfileMapper;
 
 import io.realm.Realm;
 
-import l.n.b.b;
-import l.n.c.g_2;
-import l.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryUserProfileFlow extends h_2 implements b {
+public final class QueryUserProfileFlow extends Lambda implements Function1 {
     public final String userId;
 
     public QueryUserProfileFlow(String userId) {
@@ -20,14 +20,14 @@ public final class QueryUserProfileFlow extends h_2 implements b {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Realm realm = (Realm) o;
         if (realm == null) {
-            g_2.a("realm");
+            Intrinsics.checkNotNullParameter(realm, "realm");
             throw null;
         }
         // Watches the user's profile, mapped to an app model
         return ((UserProfileDbModel) realm.where(UserProfileDbModel.class).equalTo("userId", this.userId)
-                .findFirstAsync()).asFlowable().a(LoadedProfileFilter.a).b(UserProfileMapper.a);
+                .findFirstAsync()).asFlowable().filter(LoadedProfileFilter.INSTANCE).map(UserProfileMapper.INSTANCE);
     }
 }

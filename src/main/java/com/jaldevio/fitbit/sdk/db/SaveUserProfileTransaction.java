@@ -4,7 +4,7 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 
 import io.realm.Realm;
 
-import m.a.a.b;
+import net.openid.appauth.AuthState;
 
 public final class SaveUserProfileTransaction implements Realm.Transaction {
     public final b converter;

@@ -7,7 +7,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
-import l.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -182,12 +182,12 @@ public class ActiveMinutesDbModel extends RealmObject
         {
             if (activeMinutesModel == null)
             {
-                g_2.a("activeMinutesModel");
+                Intrinsics.checkNotNullParameter(activeMinutesModel, "activeMinutesModel");
                 throw null;
             }
 
             String dateKey = activeMinutesModel.getDate().toString("YYYY-MM-dd");
-            return new com.jaldevio.fitbit.sdk.db.models.activeminutes.ActiveMinutesDbModel(g_2.a(userId,
+            return new com.jaldevio.fitbit.sdk.db.models.activeminutes.ActiveMinutesDbModel(Intrinsics.stringPlus(userId,
                     (Object) dateKey), userId, activeMinutesModel.getDate().toDate(),
                     activeMinutesModel.getActiveMinutes(), activeMinutesModel.getLastUpdated().toDate());
         }

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import l.n.b.b;
-import l.n.c.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -75,17 +75,17 @@ public class ActivitiesDbModel extends RealmObject
         super();
         if (id == null)
         {
-            g_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         if (userId == null)
         {
-            g_2.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (activities == null)
         {
-            g_2.a("activities");
+            Intrinsics.checkNotNullParameter(activities, "activities");
             throw null;
         }
         this.id = id;
@@ -176,7 +176,7 @@ public class ActivitiesDbModel extends RealmObject
     {
         if (activities == null)
         {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.activities = activities;
@@ -211,7 +211,7 @@ public class ActivitiesDbModel extends RealmObject
     {
         if (id == null)
         {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.id = id;
@@ -246,7 +246,7 @@ public class ActivitiesDbModel extends RealmObject
     {
         if (userId == null)
         {
-            g_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.userId = userId;
@@ -298,17 +298,17 @@ public class ActivitiesDbModel extends RealmObject
         {
             if (activitiesModel == null)
             {
-                g_2.a("activitiesModel");
+                Intrinsics.checkNotNullParameter(activitiesModel, "activitiesModel");
                 throw null;
             }
             if (userId == null)
             {
-                g_2.a("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             }
             if (date == null)
             {
-                g_2.a("date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 throw null;
             }
 
@@ -317,15 +317,15 @@ public class ActivitiesDbModel extends RealmObject
             Date dateUdt = date.toDate();
 
             RealmList<ActivityDetailsDbModel> activities = FitbitIterrableExtensionKt.realmListMap(activitiesModel.getActivities(),
-                new b()
+                new Function1()
                 {
                     @Override
-                    public Object b(Object xiActivity)
+                    public Object invoke(Object xiActivity)
                     {
                         ActivityDetailsModel xiActivityModel = (ActivityDetailsModel) xiActivity;
                         if (xiActivityModel == null)
                         {
-                            g_2.a("it");
+                            Intrinsics.checkNotNullParameter(xiActivityModel, "it");
                             throw null;
                         }
 
@@ -340,7 +340,7 @@ public class ActivitiesDbModel extends RealmObject
                 ActivityGoalsModel activityGoalsModel = activitiesModel.getGoals();
                 if (activityGoalsModel == null)
                 {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 goals = companion.fromAppModel(activityGoalsModel, userId, date);
@@ -354,7 +354,7 @@ public class ActivitiesDbModel extends RealmObject
                 ActivitiesSummaryModel activitiesSummaryModel = activitiesModel.getSummary();
                 if (activitiesSummaryModel == null)
                 {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 summary = companion.fromAppModel(activitiesSummaryModel, userId, date);

@@ -2,8 +2,6 @@ package com.jaldevio.fitbit.sdk.db.models.activitygoals;
 
 import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel;
 
-import g.b.a.a.KeyBuilder;
-
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.com_jaldevio_fitbit_sdk_db_models_activitygoals_GoalsDbModelRealmProxyInterface;
@@ -237,7 +235,7 @@ public class GoalsDbModel extends RealmObject
         public final GoalsDbModel fromAppModel(GoalsModel activityGoalsModel,
                                                String userId,
                                                String period) {
-            return new GoalsDbModel(KeyBuilder.build(userId, period, "activitygoals"),
+            return new GoalsDbModel(userId + period + "activitygoals",
                                     userId,
                                     period,
                                     activityGoalsModel.getCaloriesOut(),

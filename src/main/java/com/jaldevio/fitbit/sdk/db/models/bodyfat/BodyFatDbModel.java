@@ -75,7 +75,7 @@ public class BodyFatDbModel extends RealmObject
 
     public final void setLogId(String logId) {
         if (logId == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$logId(logId);
@@ -87,7 +87,7 @@ public class BodyFatDbModel extends RealmObject
 
     public final void setSource(String source) {
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$source(source);
@@ -103,11 +103,11 @@ public class BodyFatDbModel extends RealmObject
 
     public BodyFatDbModel(String id, String userId, int fat, Date dateTime, String logId, String source, Date lastUpdated) {
         if (logId == null) {
-            Intrinsics.throwParameterIsNullException("logId");
+            Intrinsics.checkNotNullParameter(logId, "logId");
             throw null;
         }
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         }
         if (this instanceof RealmObjectProxy) {
@@ -213,12 +213,12 @@ public class BodyFatDbModel extends RealmObject
 
         public final BodyFatDbModel fromAppModel(BodyFatModel bodyFatModel, String userId) {
             if (bodyFatModel == null) {
-                Intrinsics.throwParameterIsNullException("bodyFatModel");
+                Intrinsics.checkNotNullParameter(bodyFatModel, "bodyFatModel");
                 throw null;
             } else if (userId != null) {
                 return new BodyFatDbModel(userId + bodyFatModel.getLogId(), userId, bodyFatModel.getFat(), bodyFatModel.getDateTime().toDate(), bodyFatModel.getLogId(), bodyFatModel.getSource(), bodyFatModel.getLastUpdated().toDate());
             } else {
-                Intrinsics.throwParameterIsNullException("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             }
         }

@@ -155,12 +155,12 @@ public class CaloriesDbModel extends RealmObject
 
         public final CaloriesDbModel fromAppModel(CaloriesModel caloriesModel, String userId) {
             if (caloriesModel == null) {
-                Intrinsics.throwParameterIsNullException("caloriesModel");
+                Intrinsics.checkNotNullParameter(caloriesModel, "caloriesModel");
                 throw null;
             } else if (userId != null) {
                 return new CaloriesDbModel(userId + caloriesModel.getDate().toString("YYYY-MM-dd"), userId, caloriesModel.getDate().toDate(), caloriesModel.getCalories(), caloriesModel.getLastUpdated().toDate());
             } else {
-                Intrinsics.throwParameterIsNullException("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             }
         }

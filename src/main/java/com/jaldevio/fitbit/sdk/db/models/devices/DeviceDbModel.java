@@ -51,7 +51,7 @@ public class DeviceDbModel extends RealmObject
 
     public final void setUserId(String userId) {
         if (userId == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$userId(userId);
@@ -63,7 +63,7 @@ public class DeviceDbModel extends RealmObject
 
     public final void setBattery(String battery) {
         if (battery == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$battery(battery);
@@ -75,7 +75,7 @@ public class DeviceDbModel extends RealmObject
 
     public final void setDeviceVersion(String deviceVersion) {
         if (deviceVersion == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$deviceVersion(deviceVersion);
@@ -87,7 +87,7 @@ public class DeviceDbModel extends RealmObject
 
     public final void setDeviceId(String deviceId) {
         if (deviceId == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$deviceId(deviceId);
@@ -99,7 +99,7 @@ public class DeviceDbModel extends RealmObject
 
     public final void setType(String type) {
         if (type == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$type(type);
@@ -123,23 +123,23 @@ public class DeviceDbModel extends RealmObject
 
     public DeviceDbModel(String id, String userId, String battery, String deviceVersion, String deviceId, Date lastSyncTime, String type, Date lastUpdated) {
         if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (battery == null) {
-            Intrinsics.throwParameterIsNullException("battery");
+            Intrinsics.checkNotNullParameter(battery, "battery");
             throw null;
         }
         if (deviceVersion == null) {
-            Intrinsics.throwParameterIsNullException("deviceVersion");
+            Intrinsics.checkNotNullParameter(deviceVersion, "deviceVersion");
             throw null;
         }
         if (deviceId == null) {
-            Intrinsics.throwParameterIsNullException("deviceId");
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             throw null;
         }
         if (type == null) {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         if (this instanceof RealmObjectProxy) {
@@ -256,12 +256,12 @@ public class DeviceDbModel extends RealmObject
 
         public final DeviceDbModel fromAppModel(DeviceModel deviceModel, String userId) {
             if (deviceModel == null) {
-                Intrinsics.throwParameterIsNullException("deviceModel");
+                Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 throw null;
             } else if (userId != null) {
                 return new DeviceDbModel(userId + deviceModel.getId(), userId, deviceModel.getBattery(), deviceModel.getDeviceVersion(), deviceModel.getId(), deviceModel.getLastSyncTime().toDate(), deviceModel.getType(), deviceModel.getLastUpdated().toDate());
             } else {
-                Intrinsics.throwParameterIsNullException("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             }
         }

@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Date;
 import java.util.Objects;
 
-import k.b.w.a;
+import net.openid.appauth.Preconditions;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.SneakyThrows;
 
-import m.a.a.b;
+import net.openid.appauth.AuthState;
 
 import org.joda.time.LocalDate;
 import org.json.JSONObject;
@@ -273,7 +273,7 @@ public class UserProfileDbModel extends RealmObject {
 
     @NonNull
     @SneakyThrows
-    public final Pair<UserProfileModel, b> toAppModel() {
+    public final Pair<UserProfileModel, AuthState> toAppModel() {
         UserProfileModel userProfileModel = new UserProfileModel(Objects.requireNonNull(getUserId()),
                 getLastLogin(),
                 getAboutMe(),
@@ -306,8 +306,8 @@ public class UserProfileDbModel extends RealmObject {
                 getWeightUnit(),
                 getAge());
         String json = Objects.requireNonNull(getAuthStateJson());
-        a.a(json, "jsonStr cannot be null or empty");
-        b fitbitAuthStateJson = b.a(new JSONObject(json));
+        Preconditions.checkNotEmpty(json, "jsonStr cannot be null or empty");
+        AuthState fitbitAuthStateJson = AuthState.jsonDeserialize(new JSONObject(json));
         return new Pair<>(userProfileModel, fitbitAuthStateJson);
     }
 

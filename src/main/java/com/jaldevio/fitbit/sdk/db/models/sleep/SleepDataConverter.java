@@ -23,7 +23,7 @@ public final class SleepDataConverter extends Lambda implements Function1 {
         if (sleepDataModel != null) {
             return SleepDataDbModel.Companion.fromAppModel(sleepDataModel, this.userId, this.sleepModel.getLogId());
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(sleepDataModel, "it");
         throw null;
     }
 }

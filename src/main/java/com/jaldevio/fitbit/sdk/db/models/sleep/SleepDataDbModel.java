@@ -54,7 +54,7 @@ public class SleepDataDbModel extends RealmObject
 
     public final void setId(String s) {
         if (s == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$id(s);
@@ -62,7 +62,7 @@ public class SleepDataDbModel extends RealmObject
 
     public final void setLevel(String s) {
         if (s == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$level(s);
@@ -84,11 +84,11 @@ public class SleepDataDbModel extends RealmObject
     public SleepDataDbModel(String id, Date datetime, String level, int seconds) {
         super();
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         if (level == null) {
-            Intrinsics.throwParameterIsNullException("level");
+            Intrinsics.checkNotNullParameter(level, "level");
             throw null;
         }
         if (this instanceof RealmObjectProxy) {
@@ -153,15 +153,15 @@ public class SleepDataDbModel extends RealmObject
 
         public final SleepDataDbModel fromAppModel(SleepDataModel sleepDataModel, String userId, String logId) {
             if (sleepDataModel == null) {
-                Intrinsics.throwParameterIsNullException("sleepDataModel");
+                Intrinsics.checkNotNullParameter(sleepDataModel, "sleepDataModel");
                 throw null;
             } else if (userId == null) {
-                Intrinsics.throwParameterIsNullException("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             } else if (logId != null) {
                 return new SleepDataDbModel(userId + logId + sleepDataModel.getDatetime().toString(), sleepDataModel.getDatetime().toDate(), sleepDataModel.getLevel(), sleepDataModel.getSeconds());
             } else {
-                Intrinsics.throwParameterIsNullException("logId");
+                Intrinsics.checkNotNullParameter(logId, "logId");
                 throw null;
             }
         }

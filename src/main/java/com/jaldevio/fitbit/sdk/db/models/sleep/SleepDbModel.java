@@ -143,7 +143,7 @@ public class SleepDbModel extends RealmObject
 
     public final void setData(RealmList<SleepDataDbModel> realmList) {
         if (realmList == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$data(realmList);
@@ -179,7 +179,7 @@ public class SleepDbModel extends RealmObject
 
     public final void setLogId(String s) {
         if (s == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$logId(s);
@@ -219,7 +219,7 @@ public class SleepDbModel extends RealmObject
 
     public final void setType(String s) {
         if (s == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         realmSet$type(s);
@@ -278,15 +278,15 @@ public class SleepDbModel extends RealmObject
                         String type, Date lastUpdated) {
         super();
         if (realmList == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         if (logId == null) {
-            Intrinsics.throwParameterIsNullException("logId");
+            Intrinsics.checkNotNullParameter(logId, "logId");
             throw null;
         }
         if (type == null) {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         if (this instanceof RealmObjectProxy) {
@@ -527,10 +527,10 @@ public class SleepDbModel extends RealmObject
 
         public final SleepDbModel fromAppModel(SleepModel sleepModel, String userId) {
             if (sleepModel == null) {
-                Intrinsics.throwParameterIsNullException("sleepModel");
+                Intrinsics.checkNotNullParameter(sleepModel, "sleepModel");
                 throw null;
             } else if (userId == null) {
-                Intrinsics.throwParameterIsNullException("userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 throw null;
             } else {
                 String id = userId + sleepModel.getLogId();
