@@ -7,10 +7,10 @@ import io.realm.Realm;
 import net.openid.appauth.AuthState;
 
 public final class SaveUserProfileTransaction implements Realm.Transaction {
-    public final b converter;
+    public final AuthState converter;
     public final UserProfileModel profile;
 
-    public SaveUserProfileTransaction(UserProfileModel profile, b converter) {
+    public SaveUserProfileTransaction(UserProfileModel profile, AuthState converter) {
         this.profile = profile;
         this.converter = converter;
     }
