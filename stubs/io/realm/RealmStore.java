@@ -2,7 +2,7 @@
 // loads only on Android devices). Not a Realm class: the in-memory store behind one configuration name,
 // shared by every Realm opened on it. Rows are kept per class, keyed by primary key; a write
 // transaction keeps a copy of every row so that cancelling it leaves nothing behind, and a commit tells
-// the listeners of each class it wrote to.
+// the listeners of each class it wrote to. One write transaction at a time: a writer on another thread waits.
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
@@ -40,8 +40,9 @@ final class RealmStore {
     private Set<Class<?>> touched = new HashSet<>();
     private Map<Class<?>, LinkedHashMap<Object, RealmObject>> savedTables;
     private IdentityHashMap<RealmObject, Object[]> savedRows;
-    Realm writer;
-    int version;
+    volatile Realm writer;
+    private Thread writerThread;
+    volatile int version;
 
     private RealmStore(Set<Class<?>> schema) {
         this.schema = schema;
@@ -114,22 +115,31 @@ final class RealmStore {
         return table;
     }
 
-    List<RealmObject> rows(Class<?> clazz) {
+    synchronized List<RealmObject> rows(Class<?> clazz) {
         LinkedHashMap<Object, RealmObject> table = tables.get(clazz);
         return table == null ? new ArrayList<RealmObject>() : new ArrayList<>(table.values());
     }
 
-    void checkInTransaction() {
-        if (writer == null) {
+    synchronized void checkInTransaction() {
+        if (writer == null || writerThread != Thread.currentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
 
-    void begin(Realm realm) {
-        if (writer != null) {
+    synchronized void begin(Realm realm) {
+        if (writer != null && writerThread == Thread.currentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
+        while (writer != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
         writer = realm;
+        writerThread = Thread.currentThread();
         savedTables = new HashMap<>();
         savedRows = new IdentityHashMap<>();
         for (Map.Entry<Class<?>, LinkedHashMap<Object, RealmObject>> entry : tables.entrySet()) {
@@ -148,21 +158,30 @@ final class RealmStore {
     }
 
     void commit() {
-        checkInTransaction();
-        writer = null;
-        savedTables = null;
-        savedRows = null;
-        Set<Class<?>> changed = touched;
-        touched = new HashSet<>();
-        for (Watch watch : new ArrayList<>(watches)) {
-            if (changed.contains(watch.clazz) && watches.contains(watch)) {
+        List<Watch> toTell = new ArrayList<>();
+        synchronized (this) {
+            checkInTransaction();
+            writer = null;
+            writerThread = null;
+            savedTables = null;
+            savedRows = null;
+            for (Watch watch : watches) {
+                if (touched.contains(watch.clazz)) {
+                    toTell.add(watch);
+                }
+            }
+            touched = new HashSet<>();
+            notifyAll();
+        }
+        for (Watch watch : toTell) {
+            if (isWatching(watch)) {
                 watch.action.run();
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    void cancel() {
+    synchronized void cancel() {
         checkInTransaction();
         for (Map.Entry<RealmObject, Object[]> entry : savedRows.entrySet()) {
             RealmObject row = entry.getKey();
@@ -188,6 +207,8 @@ final class RealmStore {
         }
         tables = savedTables;
         writer = null;
+        writerThread = null;
+        notifyAll();
         savedTables = null;
         savedRows = null;
         touched = new HashSet<>();
@@ -196,7 +217,7 @@ final class RealmStore {
 
     // Saves the object as the row of its primary key (a new row when it has none), and the objects it
     // links to in the same way; returns the stored object.
-    RealmObject upsert(RealmObject object, IdentityHashMap<RealmObject, RealmObject> copied) {
+    synchronized RealmObject upsert(RealmObject object, IdentityHashMap<RealmObject, RealmObject> copied) {
         if (object.realm$store == this && !object.realm$deleted) {
             return object;
         }
@@ -252,7 +273,7 @@ final class RealmStore {
     }
 
     // Removes the row and every link to it.
-    void delete(RealmObject object) {
+    synchronized void delete(RealmObject object) {
         checkInTransaction();
         LinkedHashMap<Object, RealmObject> table = table(object.getClass());
         Iterator<RealmObject> rows = table.values().iterator();
@@ -278,14 +299,18 @@ final class RealmStore {
         version++;
     }
 
-    Watch watch(Class<?> clazz, Runnable action) {
+    synchronized Watch watch(Class<?> clazz, Runnable action) {
         Watch watch = new Watch(clazz, action);
         watches.add(watch);
         return watch;
     }
 
-    void unwatch(Watch watch) {
+    synchronized void unwatch(Watch watch) {
         watches.remove(watch);
+    }
+
+    private synchronized boolean isWatching(Watch watch) {
+        return watches.contains(watch);
     }
 
     static final class Watch {
