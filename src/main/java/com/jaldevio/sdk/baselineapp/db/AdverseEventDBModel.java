@@ -53,15 +53,15 @@ public class AdverseEventDBModel extends RealmObject
     }
 
     public AdverseEventDBModel(AdverseEvent otherReaction) {
-        this(otherReaction.id
-                , otherReaction.name
-                , otherReaction.reactionType
-                , otherReaction.reactionAnswer
-                , otherReaction.location
-                , otherReaction.isReactionTooLarge
-                , otherReaction.lastUpdatedDate.toString()
-                , otherReaction.startDate.toString()
-                , otherReaction.endDate == null ? null : otherReaction.endDate.toString());
+        this(otherReaction.getId()
+                , otherReaction.getName()
+                , otherReaction.getReactionType()
+                , otherReaction.getReactionAnswer()
+                , otherReaction.getLocation()
+                , otherReaction.isReactionTooLarge()
+                , otherReaction.getLastUpdatedDate().toString()
+                , otherReaction.getStartDate().toString()
+                , otherReaction.getEndDate() == null ? null : otherReaction.getEndDate().toString());
     }
 
     // Fills in defaults for every argument whose bit is set in mask

@@ -148,7 +148,7 @@ public class HospitalizationDBModel extends RealmObject
     }
 
     public HospitalizationDBModel(Hospitalization model) {
-        this(checkParam(model, "hospitalization").id, model.reason, model.nameOfHospital, checkedText(model.lastUpdatedDate.toString(), "hospitalization.lastUpdatedDate.toString()"), checkedText(model.startDate.toString(), "hospitalization.startDate.toString()"), model.endDate != null ? model.endDate.toString() : null);
+        this(checkParam(model, "hospitalization").getId(), model.getReason(), model.getNameOfHospital(), checkedText(model.getLastUpdatedDate().toString(), "hospitalization.lastUpdatedDate.toString()"), checkedText(model.getStartDate().toString(), "hospitalization.startDate.toString()"), model.getEndDate() != null ? model.getEndDate().toString() : null);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

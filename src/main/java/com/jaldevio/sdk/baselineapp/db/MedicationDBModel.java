@@ -148,7 +148,7 @@ public class MedicationDBModel extends RealmObject
     }
 
     public MedicationDBModel(Medication model) {
-        this(checkParam(model, "medication").id, model.name, model.dose, checkedText(model.lastUpdatedDate.toString(), "medication.lastUpdatedDate.toString()"), checkedText(model.startDate.toString(), "medication.startDate.toString()"), model.endDate != null ? model.endDate.toString() : null);
+        this(checkParam(model, "medication").getId(), model.getName(), model.getDose(), checkedText(model.getLastUpdatedDate().toString(), "medication.lastUpdatedDate.toString()"), checkedText(model.getStartDate().toString(), "medication.startDate.toString()"), model.getEndDate() != null ? model.getEndDate().toString() : null);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
