@@ -15,7 +15,7 @@ import com.jaldevio.sdk.san10903.R;
 /**
  * Layout with an included toolbar and a fragment container.
  */
-public class FragmentContainerBinding extends FrameContainerBinding {
+public class FragmentContainerBinding extends FrameLayoutBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

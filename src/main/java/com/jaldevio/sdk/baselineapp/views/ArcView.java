@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.sdk.base.main.StyleableAttrs;
+import com.jaldevio.sdk.san10903.R;
 
 public class ArcView extends View {
 
@@ -49,7 +49,7 @@ public class ArcView extends View {
     public final void applyAttributes(AttributeSet attrs) {
 
         if (attrs != null) {
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.ArcView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ArcView, 0, 0);
             try {
                 fillColor = ta.getResourceId(0, android.R.color.white);
                 arcPosition = ta.getInt(1, 2);

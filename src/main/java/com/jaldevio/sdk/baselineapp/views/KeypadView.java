@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.jaldevio.sdk.san10903.R;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 
-import app.common.base.core.Styleables;
 import app.ui.widgets.StringCallback;
 
 import androidx.core.content.ContextCompat;
@@ -56,7 +55,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
         if(set != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
                     set,
-                    Styleables.KeypadView,
+                    R.styleable.KeypadView,
                     0, 0);
             try {
                 keyTextColor = a.getResourceId(1, com.jaldevio.fitbit.ui.R.color.colorPrimaryDark);

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.common.base.core.Styleables;
 import app.ui.widgets.CardViewHolder;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public class PinEntryView extends LinearLayout {
 
         // get attributes
         if(set != null) {
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(set, Styleables.PinEntryView, 0, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(set, R.styleable.PinEntryView, 0, 0);
             try {
                 maxPinLength = a.getInteger(1, 6);
                 maskInput = a.getBoolean(0, false);

@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
-import app.core.base.common.Styleables;
+import com.jaldevio.sdk.san10903.R;
 
 public class TintableSeekBar extends AppCompatSeekBar {
     public int tintColor;
 
     public final void applyTint(final AttributeSet attrs) {
         if (attrs != null) {
-            final TypedArray  obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(attrs, Styleables.TintableSeekBar, 0, 0);
+            final TypedArray  obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.TintableSeekBar, 0, 0);
             try {
                 this.tintColor = obtainStyledAttributes.getColor(0, ContextCompat.getColor(this.getContext(), android.R.color.white));
             } finally {
