@@ -15,7 +15,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
         this.position = position;
     }
 
-    // The minified build dropped the body: nothing in the app reached it.
+    // The minified build dropped the body with the binding's _internalCallbackOnRefresh it called.
     @Override
     public void onRefresh() {
     }
