@@ -1,5 +1,6 @@
 package app.core;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 
 import com.jaldevio.sdk.request.model.CustomFieldApiModel;
@@ -263,7 +264,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
         if (subject != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(j.z.a.a).firstOrError().map(response -> {
+            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
                 List subjectCapturePointList = new ArrayList<>();
@@ -354,7 +355,7 @@ public class SubjectRepository {
         Study study = getFirstStudy();
         if (subject != null && study != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
             GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
-            Disposable subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(j.z.a.a).firstOrError().map(response -> {
+            Disposable subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
                 List events = new ArrayList<>();
                 Iterator<EventApiModel> iterator = journey.Events.iterator();
@@ -596,7 +597,7 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(Entity.class);
         for (String value : (List<String>) ids)
         {
-            query.where("Id", QueryOperator.NOT_EQUAL, j.j.e.h_2.a((Object) value));
+            query.where("Id", QueryOperator.NOT_EQUAL, AppUtils.toSingletonList((Object) value));
         }
 
         RealmDao dao = (RealmDao) BaseSdkApplication.getSdkConfig(context);
@@ -745,7 +746,7 @@ public class SubjectRepository {
             Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
             GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
             subscriptions.add(x.a(context).a(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .map(j.z.a.a).map(response -> {
+                    .map(app.network.RequestTransformer.INSTANCE).map(response -> {
                 List body = (List) response.body();
                 List customFields = new ArrayList<>();
                 for (CustomFieldApiModel model : (List<CustomFieldApiModel>) body) {

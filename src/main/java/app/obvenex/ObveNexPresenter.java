@@ -34,7 +34,7 @@ import app.tracking.event.EventName;
 import app.tracking.event.Param;
 import app.tracking.event.ParamKey;
 import app.ui.base.BaseViewModel;
-import app.util.RequestTransformer;
+import app.network.RequestTransformer;
 import app.util.TextHelper;
 
 import androidx.databinding.ObservableBoolean;

@@ -5,7 +5,7 @@ import app.sdk.core.data.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryBuilder<T extends BaseModel> {
@@ -55,7 +55,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
-        addStringCondition(field, QueryOperator.EQUAL, h_2.a(value));
+        addStringCondition(field, QueryOperator.EQUAL, AppUtils.toSingletonList(value));
         return this;
     }
 
@@ -64,7 +64,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addIntCondition(field, QueryOperator.EQUAL, h_2.a(Integer.valueOf(value)));
+        addIntCondition(field, QueryOperator.EQUAL, AppUtils.toSingletonList(Integer.valueOf(value)));
         return this;
     }
 
@@ -73,7 +73,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addLongCondition(field, QueryOperator.EQUAL, h_2.a(Long.valueOf(value)));
+        addLongCondition(field, QueryOperator.EQUAL, AppUtils.toSingletonList(Long.valueOf(value)));
         return this;
     }
 
@@ -82,7 +82,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addIntCondition(field, QueryOperator.NOT_EQUAL, h_2.a(Integer.valueOf(value)));
+        addIntCondition(field, QueryOperator.NOT_EQUAL, AppUtils.toSingletonList(Integer.valueOf(value)));
         return this;
     }
 
@@ -91,7 +91,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addLongCondition(field, QueryOperator.NOT_EQUAL, h_2.a(Long.valueOf(value)));
+        addLongCondition(field, QueryOperator.NOT_EQUAL, AppUtils.toSingletonList(Long.valueOf(value)));
         return this;
     }
 
@@ -100,7 +100,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addIntCondition(field, QueryOperator.GREATER_THAN, h_2.a(Integer.valueOf(value)));
+        addIntCondition(field, QueryOperator.GREATER_THAN, AppUtils.toSingletonList(Integer.valueOf(value)));
         return this;
     }
 
@@ -109,7 +109,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addLongCondition(field, QueryOperator.GREATER_THAN, h_2.a(Long.valueOf(value)));
+        addLongCondition(field, QueryOperator.GREATER_THAN, AppUtils.toSingletonList(Long.valueOf(value)));
         return this;
     }
 
@@ -118,7 +118,7 @@ public final class QueryBuilder<T extends BaseModel> {
             Intrinsics.checkNotNullParameter(field, "field");
             throw null;
         }
-        addLongCondition(field, QueryOperator.LESS_THAN, h_2.a(Long.valueOf(value)));
+        addLongCondition(field, QueryOperator.LESS_THAN, AppUtils.toSingletonList(Long.valueOf(value)));
         return this;
     }
 
@@ -128,7 +128,7 @@ public final class QueryBuilder<T extends BaseModel> {
             throw null;
         }
         QueryOperator operand = QueryOperator.EQUAL;
-        List<Boolean> value2 = h_2.a(Boolean.valueOf(value));
+        List<Boolean> value2 = AppUtils.toSingletonList(Boolean.valueOf(value));
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, operand);
         if (value2 == null) {

@@ -6,7 +6,7 @@ import app.patient.history.AdverseEvent;
 import app.patient.history.ConcomitantMedication;
 import app.patient.history.Hospitalization;
 import app.patient.history.Medication;
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import j.z.x;
 
 import java.util.List;
@@ -332,7 +332,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", h_2.a(medication.startDate));
+    x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", AppUtils.toAnswerDate(medication.startDate));
     return Unit.INSTANCE; // void
   }
 
@@ -466,8 +466,8 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", h_2
-        .a(hospitalization.startDate));
+    x.a(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", AppUtils
+        .toAnswerDate(hospitalization.startDate));
     return Unit.INSTANCE; // void
   }
 
@@ -651,8 +651,8 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", h_2
-        .a(concomitantMedication.startDate));
+    x.a(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", AppUtils
+        .toAnswerDate(concomitantMedication.startDate));
     return Unit.INSTANCE; // void
   }
 
@@ -713,8 +713,8 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", h_2
-        .a(adverseEvent.startDate));
+    x.a(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", AppUtils
+        .toAnswerDate(adverseEvent.startDate));
     return Unit.INSTANCE; // void
   }
 

@@ -1,5 +1,6 @@
 package app.subject;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -123,7 +124,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     .activateSubject(study.environment, request)
                     .toFlowable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .map(j.z.a.a)
+                    .map(app.network.RequestTransformer.INSTANCE)
                     .firstOrError()
                     .map(response -> {
 
@@ -337,7 +338,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         subject.details.contactRef = regionCode;
 
-        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
         subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
@@ -348,11 +349,11 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleAndRegion(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.subjectId = j.j.e.h_2.c(subjectCode);
+        subject.details.subjectId = AppUtils.sha1Base64(subjectCode);
 
         subject.details.contactRef = regionCode;
 
-        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
         subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
@@ -387,7 +388,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         subject.details.contactRef = regionCode;
 
-        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
         subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
@@ -398,11 +399,11 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleAndRegionForSubject(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.subjectId = j.j.e.h_2.c(subjectCode);
+        subject.details.subjectId = AppUtils.sha1Base64(subjectCode);
 
         subject.details.contactRef = regionCode;
 
-        subject.details.contactLocale = j.j.e.h_2.c(subjectUID.toLowerCase());
+        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
         subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
@@ -413,7 +414,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public void updateSubjectId(String subjectCode, String subjectUID) {
 
-        final String hashedCode = j.j.e.h_2.c(subjectCode);
+        final String hashedCode = AppUtils.sha1Base64(subjectCode);
 
         io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
                 .map(subject -> {

@@ -71,7 +71,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .getSubjectPushMessages(environment, request.SubjectId, request.DeviceId)
                         .toFlowable()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .map(j.z.a.a)
+                        .map(app.network.RequestTransformer.INSTANCE)
                         .firstOrError()
                         .map(new PushMessageSaver(context))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

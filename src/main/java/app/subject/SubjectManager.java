@@ -1,5 +1,6 @@
 package app.subject;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 
 import com.jaldevio.sdk.request.model.EnrolmentCapturePointApiModel;
@@ -135,7 +136,7 @@ public class SubjectManager extends SubjectRepository {
         )
         .toFlowable()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .map(j.z.a.a)
+        .map(app.network.RequestTransformer.INSTANCE)
         .firstOrError()
         .map(response -> {
           DataStore dataStore = getDataStore();
@@ -297,7 +298,7 @@ public class SubjectManager extends SubjectRepository {
     query.addLongCondition(
         "LastUpdated",
         QueryOperator.LESS_THAN_OR_EQUAL,
-        j.j.e.h_2.a(Long.valueOf(timeLastMillis))
+        AppUtils.toSingletonList(Long.valueOf(timeLastMillis))
     );
 
     query.sortBy("LastUpdated", false);
@@ -408,7 +409,7 @@ public class SubjectManager extends SubjectRepository {
     }
 
     accountRecord.gssoUser = false;
-    accountRecord.passwordHash = j.j.e.h_2.c(password);
+    accountRecord.passwordHash = AppUtils.sha1Base64(password);
     accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
     accountRecord.expiry = tempAccount;
 
@@ -461,7 +462,7 @@ public class SubjectManager extends SubjectRepository {
       if (accountRecord == null) {
         // user doesn't exist in our db
         bus.relay.onNext(new Counter(404));
-      } else if (j.j.e.h_2.c(password).equals(accountRecord.passwordHash)) {
+      } else if (AppUtils.sha1Base64(password).equals(accountRecord.passwordHash)) {
         // password was correct
         if (accountRecord.expiry.isExpired()) {
           // handle IOException and token expired

@@ -18,7 +18,7 @@ import app.ui.widgets.StringCallback;
 
 import app.core.StringResIds;
 
-import common.util.RequestPolicy;
+import app.network.RequestTransformer;
 import common.util.TextHelper;
 
 import androidx.databinding.ObservableBoolean;
@@ -90,7 +90,7 @@ public class ActivateStudyViewModel
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
                 io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestPolicy.DEFAULT).firstOrError()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                         .map(response -> manager.parseResponse((Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);

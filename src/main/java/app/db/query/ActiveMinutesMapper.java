@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.activeminutes.ActiveMinutesDbModel;
 
 import io.realm.RealmResults;
@@ -16,7 +17,7 @@ public final class ActiveMinutesMapper<T, R> implements io.reactivex.functions.F
         RealmResults<ActiveMinutesDbModel> results = (RealmResults<ActiveMinutesDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (ActiveMinutesDbModel it : (Iterable<ActiveMinutesDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

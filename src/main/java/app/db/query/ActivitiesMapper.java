@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.activities.ActivitiesDbModel;
 
 import io.realm.RealmResults;
@@ -16,7 +17,7 @@ public final class ActivitiesMapper<T, R> implements io.reactivex.functions.Func
         RealmResults<ActivitiesDbModel> results = (RealmResults<ActivitiesDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (ActivitiesDbModel it : (Iterable<ActivitiesDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

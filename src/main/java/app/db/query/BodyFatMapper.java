@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.bodyfat.BodyFatDbModel;
 
 import io.realm.RealmResults;
@@ -15,7 +16,7 @@ public final class BodyFatMapper<T, R> implements io.reactivex.functions.Functio
         RealmResults<BodyFatDbModel> results = (RealmResults<BodyFatDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (BodyFatDbModel it : (Iterable<BodyFatDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

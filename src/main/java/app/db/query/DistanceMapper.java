@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.distance.DistanceDbModel;
 
 import io.realm.RealmResults;
@@ -16,7 +17,7 @@ public final class DistanceMapper<T, R> implements io.reactivex.functions.Functi
         RealmResults<DistanceDbModel> results = (RealmResults<DistanceDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (DistanceDbModel it : (Iterable<DistanceDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.activitygoals.GoalsDbModel;
 
 import io.realm.RealmResults;
@@ -15,7 +16,7 @@ public final class GoalsMapper<T, R> implements io.reactivex.functions.Function<
         RealmResults<GoalsDbModel> results = (RealmResults<GoalsDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (GoalsDbModel it : (Iterable<GoalsDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

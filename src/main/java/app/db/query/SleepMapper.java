@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.sleep.SleepDbModel;
 
 import io.realm.RealmResults;
@@ -15,7 +16,7 @@ public final class SleepMapper<T, R> implements io.reactivex.functions.Function<
         RealmResults<SleepDbModel> results = (RealmResults<SleepDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (SleepDbModel it : (Iterable<SleepDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

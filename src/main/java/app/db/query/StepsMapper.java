@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.questionnaire.util.AppUtils;
 import com.jaldevio.fitbit.sdk.db.models.steps.StepsDbModel;
 
 import io.realm.RealmResults;
@@ -16,7 +17,7 @@ public final class StepsMapper<T, R> implements io.reactivex.functions.Function<
         RealmResults<StepsDbModel> results = (RealmResults<StepsDbModel>) realmResults;
         if (results != null) {
             Iterable iterable = results;
-            Collection arrayList = new ArrayList(j.j.e.h_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(iterable, 10));
             for (StepsDbModel it : (Iterable<StepsDbModel>) iterable) {
                 arrayList.add(it.toAppModel());
             }

@@ -19,7 +19,7 @@ import app.ui.base.BaseViewModel;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -175,7 +175,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     if (recallEnabled) {
                         Context recallContext = HomePresenter.this.context;
                         Intrinsics.checkNotNullExpressionValue(recallContext, "context");
-                        if (!h_2.b(recallContext, new DateTime()).isEmpty()) {
+                        if (!AppUtils.getRecentDayEntries(recallContext, new DateTime()).isEmpty()) {
                             HomePresenter presenter = HomePresenter.this;
                             Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.dataLayer)
                                     .getQuestionnaire(SubjectRepository.resolveQuestionnaireId(presenter.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
@@ -262,7 +262,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                 }
                 if (rebuildItems != 0) {
-                    int capacity = h_2.a(items, 10);
+                    int capacity = AppUtils.collectionSizeOrDefault(items, 10);
                     ArrayList<QuestionnaireViewModel> viewModels = new ArrayList<>(capacity);
                     for (HomeQuestionnaireAdapter.HomeQuestionnaireItem item : items) {
                         Context adapterContext = adapter.context;

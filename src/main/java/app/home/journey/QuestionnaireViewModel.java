@@ -14,7 +14,7 @@ import app.questionnaire.RecallDiaryConfig;
 import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import androidx.databinding.ObservableField;
 
 import java.util.Date;
@@ -84,7 +84,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
 
     public final void openQuestionnaire(boolean z) {
         if (this.isRecall) {
-            List<RecallDiaryConfig> b = this.events = h_2.b(this.context, new DateTime());
+            List<RecallDiaryConfig> b = this.events = AppUtils.getRecentDayEntries(this.context, new DateTime());
             this.navigator.openQuestionnaireList(this.questionnaireId.get(), b);
         } else {
             // The daily diary may be redirected to the recall diary.
@@ -92,7 +92,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 Context context = this.context;
                 DateTime now = DateTime.now();
                 Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
-                if (h_2.a(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
+                if (AppUtils.hasRecallEntryFor(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
                     this.navigator.openVisit(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
                     return;
                 }
@@ -129,7 +129,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             }
             Date date = findCurrentEvent.TimelineDateTime;
             Intrinsics.checkNotNullExpressionValue(date, "currentEvent!!.TimelineDateTime");
-            LocalDate plusDays = h_2.a(date).plusDays(7);
+            LocalDate plusDays = AppUtils.toLocalDate(date).plusDays(7);
             Intrinsics.checkNotNullExpressionValue(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
             if (j.z.x.a(context, findUpcomingSchedule, plusDays, 2, true, null, 32) == null) {
                 return lockedOut;
@@ -197,7 +197,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 return;
             }
         }
-        if (this.isRecall && (!h_2.b(this.context, new DateTime()).isEmpty())) {
+        if (this.isRecall && (!AppUtils.getRecentDayEntries(this.context, new DateTime()).isEmpty())) {
             this.status.set(this.context.getString(R.string.subject_home_questionnaires_status_todo));
             return;
         }

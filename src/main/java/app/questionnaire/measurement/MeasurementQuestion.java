@@ -20,7 +20,7 @@ import app.core.SubjectRepository;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -205,7 +205,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
         Intrinsics.checkExpressionValueIsNotNull((Object)subject, "subject");
         List<SubjectCapturePoint> data = new SubjectDataManager(context).getSubjectEntries();
         Intrinsics.checkExpressionValueIsNotNull((Object)data, "SubjectDataLayer(context).subjectCapturePoints");
-        temperatureInCelcius = Intrinsics.areEqual((Object)h_2.a(subject, data), (Object)"7141a6cf-0332-46f0-85e0-ca1d184ac900");
+        temperatureInCelcius = Intrinsics.areEqual((Object)AppUtils.getTemperatureUnitId(subject, data), (Object)"7141a6cf-0332-46f0-85e0-ca1d184ac900");
       }
 
       if (temperatureInCelcius) {

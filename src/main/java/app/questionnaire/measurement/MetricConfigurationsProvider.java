@@ -4,7 +4,7 @@ import app.model.Configuration2;
 import app.model.MeasurementSettings;
 import app.survey.state.ResponseState;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class MetricConfigurationsProvider extends Lambda implements Functi
         // Prepare this list of MetricConfigurations on first call.
         final Iterable configurations = response.detail.configurations;
         Intrinsics.checkExpressionValueIsNotNull(configurations, "questionAnswerSession.question.Configurations");
-        final Collection collection = new ArrayList(h_2.a(configurations, 10));
+        final Collection collection = new ArrayList(AppUtils.collectionSizeOrDefault(configurations, 10));
         for (Configuration2 configuration : (Iterable<Configuration2>) configurations) {
             MeasurementSettings settings = configuration.measurementSettings;
             Double increment = settings.decimalIncrement;

@@ -1,5 +1,6 @@
 package app.questionnaire.ui;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
@@ -346,7 +347,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         EnrolmentRecord activeSubject = SubjectRepository.loadActiveSubject(context);
         trackAction(presenter -> presenter.observeSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list.size() > 0) {
-                if (j.j.e.h_2.a(activeSubject, list).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900")) {
+                if (AppUtils.getTemperatureUnitId(activeSubject, list).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900")) {
                     hasGlobalQuestionnaire = true;
                 } else {
                     hasGlobalQuestionnaire = false;

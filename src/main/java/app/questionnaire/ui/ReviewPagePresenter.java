@@ -1,5 +1,6 @@
 package app.questionnaire.ui;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -45,7 +46,7 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnaireController, 
             EnrolmentRecord record = SubjectRepository.loadActiveSubject(context);
 
             for (QuestionList item : items) {
-                if (SkippablePageRegistry.shouldSkip(context, item, entries, this.view.getPageState(), j.j.e.h_2.a(record, new SubjectDataManager(context).getSubjectEntries()).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
+                if (SkippablePageRegistry.shouldSkip(context, item, entries, this.view.getPageState(), AppUtils.getTemperatureUnitId(record, new SubjectDataManager(context).getSubjectEntries()).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
                     continue;
                 }
                 for (ResponseState entry : item.items) {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.model.AccountRecord;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class UsernameConfirmHandler extends Lambda implements Function2
                 }
             }
             // the hashed input is compared with the value stored for the site user
-            String hashedInput = h_2.c(text.subSequence(startIndex, endIndex + 1).toString());
+            String hashedInput = AppUtils.sha1Base64(text.subSequence(startIndex, endIndex + 1).toString());
             AccountRecord siteUser = this.owner.siteUser;
             if (Intrinsics.areEqual(hashedInput, siteUser.salt))
             {

@@ -1,5 +1,6 @@
 package app.subject.settings;
 
+import app.questionnaire.util.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
                 .subscribe(subject -> this.pushEnabled.set(subject == 1))
         );
 
-        if(component.hasEnabledStudy() && j.j.e.h_2.a(context)) {
+        if(component.hasEnabledStudy() && AppUtils.isDeviceSecure(context)) {
             inAppEnabled.set(true);
         }
 

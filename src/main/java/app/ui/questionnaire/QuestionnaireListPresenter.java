@@ -16,7 +16,7 @@ import app.questionnaire.SortedListAdapter;
 import app.config.AppConfig;
 import app.home.journey.HomeQuestionnaireAdapter.HomeQuestionnaireItem;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import j.z.x;
@@ -110,7 +110,7 @@ public final class QuestionnaireListPresenter extends
       public final void accept(final List<QuestionnaireEntry> availableQuestionnaires) {
           view.hideLoading();
           if (x.i(context)
-                  && !h_2.b(
+                  && !AppUtils.getRecentDayEntries(
                           context,
                           new DateTime()
                   ).isEmpty()) {
@@ -221,7 +221,7 @@ public final class QuestionnaireListPresenter extends
                       }
                   }
                   if (doRefresh) {
-                      int capacity = h_2.a(array, 10);
+                      int capacity = AppUtils.collectionSizeOrDefault(array, 10);
                       ArrayList<QuestionnaireListViewModel> mapItems = new ArrayList<>(capacity);
                       for (HomeQuestionnaireItem it : array) {
                           Context context = adapter.context;

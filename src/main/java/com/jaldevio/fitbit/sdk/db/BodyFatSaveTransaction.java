@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.bodyfat.BodyFatModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class BodyFatSaveTransaction implements Realm.Transaction
     @Override
     public void execute(Realm xiRealm)
     {
-        Collection<BodyFatDbModel> dbModels = new ArrayList<BodyFatDbModel>(h_2.a(models, 10));
+        Collection<BodyFatDbModel> dbModels = new ArrayList<BodyFatDbModel>(AppUtils.collectionSizeOrDefault(models, 10));
         for (BodyFatModel model : models)
         {
             dbModels.add(BodyFatDbModel.Companion.fromAppModel(model, userId));

@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class CaloriesSaveTransaction implements Realm.Transaction
     @Override
     public void execute(Realm xiRealm)
     {
-        Collection<CaloriesDbModel> dbModels = new ArrayList<CaloriesDbModel>(h_2.a(models, 10));
+        Collection<CaloriesDbModel> dbModels = new ArrayList<CaloriesDbModel>(AppUtils.collectionSizeOrDefault(models, 10));
         for (CaloriesModel model : models)
         {
             dbModels.add(CaloriesDbModel.Companion.fromAppModel(model, userId));

@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.devices.DeviceModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class DevicesSaveTransaction implements Realm.Transaction
     @Override
     public void execute(Realm xiRealm)
     {
-        Collection<DeviceDbModel> dbModels = new ArrayList<DeviceDbModel>(h_2.a(models, 10));
+        Collection<DeviceDbModel> dbModels = new ArrayList<DeviceDbModel>(AppUtils.collectionSizeOrDefault(models, 10));
         for (DeviceModel model : models)
         {
             dbModels.add(DeviceDbModel.Companion.fromAppModel(model, userId));

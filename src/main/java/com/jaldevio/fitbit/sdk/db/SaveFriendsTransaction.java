@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.friends.FriendModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class SaveFriendsTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Collection collection = new ArrayList<>(h_2.a(this.friends, 10));
+        Collection collection = new ArrayList<>(AppUtils.collectionSizeOrDefault(this.friends, 10));
         for (FriendModel model : this.friends) {
             collection.add(FriendDbModel.Companion.fromAppModel(model, this.userId));
         }

@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.sleep.SleepModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class SaveSleepTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Collection collection = new ArrayList<>(h_2.a(this.sleepList, 10));
+        Collection collection = new ArrayList<>(AppUtils.collectionSizeOrDefault(this.sleepList, 10));
         for (SleepModel model : this.sleepList) {
             collection.add(SleepDbModel.Companion.fromAppModel(model, this.userId));
         }

@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.steps.StepsModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class SaveStepsTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Collection collection = new ArrayList<>(h_2.a(this.steps, 10));
+        Collection collection = new ArrayList<>(AppUtils.collectionSizeOrDefault(this.steps, 10));
         for (StepsModel model : this.steps) {
             collection.add(StepsDbModel.Companion.fromAppModel(model, this.userId));
         }

@@ -5,7 +5,7 @@ import com.jaldevio.fitbit.sdk.models.weight.WeightLogModel;
 
 import io.realm.Realm;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class SaveWeightLogsTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Collection collection = new ArrayList<>(h_2.a(this.weightLogs, 10));
+        Collection collection = new ArrayList<>(AppUtils.collectionSizeOrDefault(this.weightLogs, 10));
         for (WeightLogModel model : this.weightLogs) {
             collection.add(WeightDbModel.Companion.fromAppModel(model, this.userId));
         }

@@ -48,7 +48,7 @@ import app.home.journey.HomePagerAdapter;
 import app.home.journey.HomeViewModel;
 import app.model.SubjectCapturePoint;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
@@ -205,8 +205,8 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         }
 
         // scheduling reminder
-        if(h_2.a(getApplicationContext(),"REMINDERS_SCHEDULED_PREF").isEmpty()) {
-            h_2.a(getApplicationContext(), "REMINDERS_SCHEDULED_PREF","true");
+        if(AppUtils.getPreferenceString(getApplicationContext(),"REMINDERS_SCHEDULED_PREF").isEmpty()) {
+            AppUtils.putPreferenceString(getApplicationContext(), "REMINDERS_SCHEDULED_PREF","true");
             j.z.x.h(getApplicationContext());
         }
     }
@@ -414,7 +414,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                             String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
                             ecpId = recallDiaryConfig.injectionSiteEcps.get(0);
-                            contentText = h_2.a(allCapturePoints,ecpId,questionnaireCode);
+                            contentText = AppUtils.getCaptureContent(allCapturePoints,ecpId,questionnaireCode);
                         }
 
                         context = new QuestionnaireContext(new ArrayList<String>(globalQuestionnaireIds),
@@ -446,7 +446,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                             String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
                             ecpId = recallDiaryConfig.injectionSiteEcps.get(0);
-                            contentText1 = h_2.a(allCapturePoints,ecpId,questionnaireCode);
+                            contentText1 = AppUtils.getCaptureContent(allCapturePoints,ecpId,questionnaireCode);
 
 
                             final String vaccinationLocation = contentText1;

@@ -24,7 +24,7 @@ import app.ui.questionnaire.QuestionnaireNavigator;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.san10903.R;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 import j.z.x;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
                         List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                         String QAMapping = new SubjectDataManager(getApplicationContext()).getStudyInfo().site.code;
                         captureID = dailyDiaryConfig.injectionSiteEcps.get(0);
-                        captureContent = h_2.a(subjectEntries, captureID, QAMapping);
+                        captureContent = AppUtils.getCaptureContent(subjectEntries, captureID, QAMapping);
                     }
 
                     QuestionnaireContext questionnaireContext = new QuestionnaireContext(new ArrayList<>(questionnaires),

@@ -10,7 +10,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import app.questionnaire.util.h_2;
+import app.questionnaire.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -260,7 +260,7 @@ public class ActivitiesDbModel extends RealmObject
     public final ActivitiesModel toAppModel()
     {
         ArrayList<ActivityDetailsModel> activities = new ArrayList<ActivityDetailsModel>(
-                h_2.a(getActivities(), 10));
+                AppUtils.collectionSizeOrDefault(getActivities(), 10));
 
         Iterator<ActivityDetailsDbModel> iterator = getActivities().iterator();
         while (iterator.hasNext())
