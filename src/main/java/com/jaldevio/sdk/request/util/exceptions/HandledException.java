@@ -1,6 +1,6 @@
 package com.jaldevio.sdk.request.util.exceptions;
 
-/** A request failure whose message is a key the app shows to the user. */
+/** A failed API call whose message is shown to the user. */
 public class HandledException extends RuntimeException {
 
     public HandledException(String message) {
