@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.logging.CrashReporter;
+import app.crash.CrashReporter;
 
 import app.questionnaire.FeatureFlags;
 

@@ -9,7 +9,7 @@ import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.request.model.request.GetStudyRequest;
 import com.jaldevio.sdk.request.model.request.GetSubjectRequest;
 
-import app.crash.reporting.CrashReporter;
+import app.crash.CrashReporter;
 import app.core.BaseSdkApplication;
 import app.core.ContextFunction;
 import app.core.SecondaryContextFunction;

@@ -1,0 +1,61 @@
+package app.helper;
+
+import android.content.Context;
+
+import app.model.Event;
+import app.patient.history.InjectionSiteRepetition;
+import app.questionnaire.util.AppUtils;
+import app.subject.SubjectDataManager;
+import app.survey.state.ResponseState;
+import app.vaccine.schedule.VaccineSchedule;
+import app.vaccine.schedule.VaccineVisit;
+
+import j.z.x;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+
+/** Vaccination visit and answer helpers of the questionnaire activity. */
+public final class TextHelper {
+
+    private TextHelper() {
+    }
+
+    /** The first vaccination of the schedule whose injection site is not reported yet, or null. */
+    public static InjectionSiteRepetition findNextInjection(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since) {
+        if (schedule == null) {
+            return null;
+        }
+        for (VaccineVisit visit : VaccineVisit.companion.visitsFor(schedule)) {
+            String key = schedule.code + visit.label + since.toDateTimeAtStartOfDay().getMillis();
+            if (AppUtils.getPreferenceString(context, key).length() == 0) {
+                return new InjectionSiteRepetition("", visit.label, false, false, false, false, false, hardCoded);
+            }
+        }
+        return null;
+    }
+
+    /** The subject's temperature unit while the injection site is still to be reported, else "". */
+    public static String findTemperatureUnit(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
+        if (x.a(context, date, days, locationName, vaccinationName, hardCoded, since) == null) {
+            return "";
+        }
+        return AppUtils.getTemperatureUnitText(new SubjectDataManager(context).getSubjectEntries(), null);
+    }
+
+    public static String getAnswer(List<ResponseState> states, String questionId) {
+        return x.a(states, questionId);
+    }
+
+    public static Event getCurrentVisit(SubjectDataManager dataManager, LocalDate date) {
+        return x.a(dataManager, date);
+    }
+
+    /** Whether the daily diary of that day was filled in. */
+    public static boolean hasEntryFor(Context context, DateTime dateTime) {
+        String key = AppUtils.DAILY_DIARY_ID + dateTime.withTimeAtStartOfDay().getMillis();
+        return AppUtils.getPreferenceString(context, key).length() > 0;
+    }
+}

@@ -1,0 +1,18 @@
+package app.network;
+
+import android.content.Context;
+
+import app.enrolment.api.EnrolmentApi;
+
+import j.z.x;
+
+/** The API client of the start-up screen. */
+public final class RxHelper {
+
+    private RxHelper() {
+    }
+
+    public static EnrolmentApi getService(Context context) {
+        return x.a(context);
+    }
+}
