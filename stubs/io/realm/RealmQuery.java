@@ -129,6 +129,26 @@ public class RealmQuery<E> {
         return equal(fieldName, value);
     }
 
+    public RealmQuery<E> notEqualTo(String fieldName, String value) {
+        return add(fieldName, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
+        return add(fieldName, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
+        return add(fieldName, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Float value) {
+        return add(fieldName, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
+        return add(fieldName, v -> !same(v, value));
+    }
+
     public RealmQuery<E> greaterThan(String fieldName, int value) {
         return greater(fieldName, value);
     }

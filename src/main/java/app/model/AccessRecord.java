@@ -12,6 +12,14 @@ public class AccessRecord extends BaseModel {
     public Boolean enabled = false;
     public Boolean deleted = false;
     public Integer permission = 0, sortIndex, maxUsers, accessLevel = 0;
+    public int hardCap;
+    public boolean hasTimePeriod;
+    public boolean hasTolerance;
+    public int negativeTolerance;
+    public int positiveTolerance;
+    public int recurrence;
+    public Date timePeriodEnd;
+    public Date timePeriodStart;
 
     @Override
     public String getIdFieldName() {

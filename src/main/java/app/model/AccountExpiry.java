@@ -13,6 +13,10 @@ public class AccountExpiry extends BaseModel {
     public long gracePeriod;
     public Date startDate;
     public Date endDate;
+    public String accessToken;
+    public long expiresIn;
+    public String tokenType;
+    public long expiresInMillis;
 
     @Override
     public String getIdFieldName() {

@@ -15,6 +15,14 @@ public class AccountRecord extends BaseModel {
     public boolean locked = false;
     public Long lastLogin;
     public AccountExpiry expiry;
+    public String password;
+    public Long lastUpdated;
+    public List<UserRecord> sitePermissions;
+    public boolean authorisedOnStudy;
+    public boolean gssoUser;
+    public String gssoUserIdToken;
+    public String gssoUserAccessToken;
+    public AccountExpiry accountExpiry;
 
     @Override
     public String getIdFieldName() {

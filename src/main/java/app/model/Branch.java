@@ -11,6 +11,8 @@ public class Branch extends BaseModel {
     public String code;
     public Integer order;
     public List<Condition> conditions;
+    public String sourceFlowId;
+    public String targetFlowId;
 
     @Override
     public String getIdFieldName() {

@@ -21,6 +21,18 @@ public class CapturePoint extends BaseModel {
     public int position;
     public List<CapturePointOption> options;
     public List<Translation> translations;
+    public String title;
+    public List<Translation> titleTranslations;
+    public double minimumLength;
+    public double maximumLength;
+    public double minimumLengthNumeric;
+    public double maximumLengthNumeric;
+    public boolean isRequiredDuringEnrolment;
+    public boolean isPersonalIdentifiableInformation;
+    public boolean canBeInPast;
+    public boolean showAsDropDown;
+    public int order;
+    public int enrolmentCapturePointType;
 
     @Override
     public String getIdFieldName() {

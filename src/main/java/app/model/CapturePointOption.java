@@ -10,6 +10,8 @@ public class CapturePointOption extends BaseModel {
     public String name;
     public int order;
     public List<Translation> translations;
+    public String globalIdentifier;
+    public List<Translation> translatedContents;
 
     @Override
     public String getIdFieldName() {

@@ -11,6 +11,9 @@ public class Condition extends BaseModel {
     public String expression;
     public boolean required;
     public List<ConditionEvaluation> evaluations;
+    public String branchId;
+    public String questionId;
+    public boolean isORCondition;
 
     @Override
     public String getIdFieldName() {

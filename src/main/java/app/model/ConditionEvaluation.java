@@ -9,6 +9,9 @@ public class ConditionEvaluation extends BaseModel {
     public String expression;
     public String comparator;
     public String value;
+    public String conditionId;
+    public String operator;
+    public String displayValue;
 
     @Override
     public String getIdFieldName() {

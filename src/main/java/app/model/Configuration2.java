@@ -11,6 +11,9 @@ public class Configuration2 extends BaseModel {
     public MeasurementSettings measurement;
     public DateTimeSettings dateTime;
     public List<TriggeredMessage> triggeredMessages;
+    public GeneralSettings settings;
+    public MeasurementSettings measurementSettings;
+    public DateTimeSettings dateTimeSettings;
 
     @Override
     public String getIdFieldName() {

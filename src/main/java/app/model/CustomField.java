@@ -10,6 +10,7 @@ public class CustomField extends BaseModel {
     public String name;
     public String value;
     public Date date;
+    public Date lastUpdated;
 
     public CustomField() {
     }

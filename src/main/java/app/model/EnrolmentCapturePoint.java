@@ -7,6 +7,8 @@ public class EnrolmentCapturePoint extends BaseModel {
     public String id;
     public String name;
     public String value;
+    public String enrolmentCapturePointId;
+    public String data;
 
     @Override
     public String getIdFieldName() {

@@ -24,6 +24,16 @@ public class EnrolmentRecord extends BaseModel {
     public String notes;
     public int statusCode = EnrolmentStatus.ENROLLED.code;
     public int sequence = -1;
+    public String engagementId;
+    public String clientFacingSubjectName;
+    public String deviceId;
+    public String siteId;
+    public String journeyGroupId;
+    public boolean isActive;
+    public int isDeviceAuthEnabled;
+    public Date siteModeLastClicked;
+    public TimestampRecord subjectInformation;
+    public String journeyId;
 
     @Override
     public String getIdFieldName() {

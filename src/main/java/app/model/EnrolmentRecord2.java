@@ -17,6 +17,14 @@ public class EnrolmentRecord2 extends BaseModel {
     public boolean flagged = false;
     public boolean closed = false;
     public List<EnrolmentCapturePoint> capturePoints;
+    public String clientFacingSubjectName;
+    public String siteInstanceId;
+    public Long enrolmentDate;
+    public String journeyGroupId;
+    public String journeyId;
+    public String deviceId;
+    public boolean needsAuthentication;
+    public boolean needsNameChanging;
 
     @Override
     public String getIdFieldName() {

@@ -14,6 +14,12 @@ public class Event extends BaseModel {
     public int severity;
     public boolean allDay;
     public boolean cancelled;
+    public String eventGlobalIdentifier;
+    public Date timelineDateTime;
+    public int type;
+    public boolean isVisibleOnExternalUI;
+    public boolean isSiteVisit;
+    public String subjectId;
 
     @Override
     public String getIdFieldName() {

@@ -10,6 +10,9 @@ public class Faq extends BaseModel {
     public int sortOrder;
     public List<Translation> questionTranslations;
     public List<Translation> answerTranslations;
+    public List<Translation> title;
+    public List<Translation> content;
+    public int order;
 
     @Override
     public String getIdFieldName() {

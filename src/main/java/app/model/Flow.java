@@ -8,6 +8,7 @@ public class Flow extends BaseModel {
     public String id;
     public String name;
     public List<FlowStep> steps;
+    public String publishedQuestionnaireId;
 
     @Override
     public String getIdFieldName() {

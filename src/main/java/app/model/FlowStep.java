@@ -12,6 +12,9 @@ public class FlowStep extends BaseModel {
     public int position;
     public Page page;
     public List<Branch> branches;
+    public String flowId;
+    public String parentFlowStepId;
+    public int order;
 
 
     @Override

@@ -10,6 +10,8 @@ public class Journey extends BaseModel {
     public String name;
     public boolean active;
     public List<SiteRecord> sites;
+    public boolean published;
+    public List<SiteRecord> availabilities;
 
     @Override
     public String getIdFieldName() {

@@ -10,6 +10,10 @@ public class MeasurementSettings extends BaseModel {
     public Integer decimals;
     public Double step;
     public int precision;
+    public int metric;
+    public Double incrementalUnit;
+    public Double plausibleLowerLimit;
+    public Double plausibleUpperLimit;
 
     @Override
     public String getIdFieldName() {

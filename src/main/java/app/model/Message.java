@@ -11,6 +11,12 @@ public class Message extends BaseModel {
     public long sentAt;
     public boolean read;
     public boolean archived;
+    public String name;
+    public String content;
+    public int icon;
+    public long sentTime;
+    public boolean isDeleted;
+    public boolean isRead;
 
     @Override
     public String getIdFieldName() {

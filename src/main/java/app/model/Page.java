@@ -8,6 +8,7 @@ public class Page extends BaseModel {
     public String id;
     public String title;
     public List<Question> questions;
+    public String pageGlobalIdentifier;
 
     @Override
     public String getIdFieldName() {

@@ -18,6 +18,15 @@ public class Question extends BaseModel {
     public int position;
     public String type;
     public boolean required;
+    public String questionGlobalIdentifier;
+    public String questionType;
+    public String displayParameters;
+    public int order;
+    public List<Translation> questionContent;
+    public List<Translation> questionHint;
+    public List<Translation> minValueLabel;
+    public List<Translation> maxValueLabel;
+    public List<QuestionOption> questionOptions;
 
     @Override
     public String getIdFieldName() {

@@ -8,6 +8,10 @@ public class QuestionAnswer extends BaseModel {
     public String questionId;
     public String value = "";
     public String text;
+    public String questionAnswerId;
+    public String globalQuestionId;
+    public String answer;
+    public String configurationId;
 
     public QuestionAnswer() {
     }

@@ -11,6 +11,10 @@ public class QuestionOption extends BaseModel {
     public String label;
     public int weight;
     public List<Translation> translations;
+    public String questionOptionGlobalIdentifier;
+    public int rank;
+    public int value;
+    public List<Translation> optionText;
 
     @Override
     public String getIdFieldName() {

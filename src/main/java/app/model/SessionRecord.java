@@ -19,6 +19,18 @@ public class SessionRecord  extends BaseModel {
     public long createdAt = 0L;
     public long updatedAt = 0L;
     public List<FlowStep> steps;
+    public String sessionId;
+    public String subjectId;
+    public String questionnaireId;
+    public String globalQuestionnaireId;
+    public String assessmentId;
+    public String appVersion;
+    public long startedAt;
+    public long lastUpdated;
+    public long completedAt;
+    public long submittedAt;
+    public long timezoneOffset;
+    public List<FlowStep> pages;
 
     @Override
     public String getIdFieldName() {

@@ -10,6 +10,8 @@ public class Site extends BaseModel {
     public String name;
     public boolean enabled;
     public List<SiteLanguage> languages;
+    public String siteCode;
+    public boolean isSiteApprovedForEnrolment;
 
     @Override
     public String getIdFieldName() {

@@ -7,6 +7,7 @@ public class SiteLanguage extends BaseModel {
     public String id;
     public String name;
     public String code;
+    public String iso639;
 
     @Override
     public String getIdFieldName() {

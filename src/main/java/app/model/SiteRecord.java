@@ -14,6 +14,13 @@ public class SiteRecord extends BaseModel {
     public List<AccessRecord> accessRecords;
     public Integer depth = 0;
     public Integer sortOrder = 0;
+    public String startEventId;
+    public Integer startEventOffset;
+    public String endEventId;
+    public Integer endEventOffset;
+    public Integer hardCap;
+    public String questionnaireGlobalId;
+    public List<AccessRecord> windows;
 
     @Override
     public String getIdFieldName() {

@@ -23,6 +23,15 @@ public class Study extends BaseModel {
     public List<Faq> faqs;
     public boolean published;
     public boolean archived = false;
+    public String studyInstanceId;
+    public int environment;
+    public int questionnaireResumeStatus;
+    public String formatting;
+    public String subjectTerminology;
+    public String siteTerminology;
+    public boolean deviceAuthEnabledOnStudy;
+    public boolean hasFAQs;
+    public List<Entity> questionnaires;
 
     @Override
     public String getIdFieldName() {

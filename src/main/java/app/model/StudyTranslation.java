@@ -8,6 +8,8 @@ public class StudyTranslation extends BaseModel {
     public String id;
     public String name;
     public List<TranslationContent> translations;
+    public String key;
+    public List<TranslationContent> translationContent;
 
     public StudyTranslation(String id, String name, List<TranslationContent> translations) {
         this.id = id;

@@ -8,6 +8,7 @@ public class StudyTranslationsUpdate extends BaseModel {
 
     public String id;
     public Date updatedAt;
+    public Date lastUpdated;
 
     @Override
     public String getIdFieldName() {

@@ -17,6 +17,14 @@ public class SubjectCapturePoint extends BaseModel {
 
     public List<Translation> translations;
     public List<CapturePointOption> options;
+    public String enrolmentCapturePointId;
+    public String subjectId;
+    public String data;
+    public String title;
+    public List<Translation> titleTranslations;
+    public boolean isPersonalIdentifiableInformation;
+    public int order;
+    public int enrolmentCapturePointType;
 
     @Override
     public String getIdFieldName() {

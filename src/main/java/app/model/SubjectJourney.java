@@ -5,6 +5,8 @@ import app.sdk.core.data.BaseModel;
 public class SubjectJourney extends BaseModel {
     public String id;
     public long journeyNumber;
+    public String journeyId;
+    public long startDate;
 
     @Override
     public String getIdFieldName() {

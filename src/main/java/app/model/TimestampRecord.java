@@ -14,6 +14,11 @@ public class TimestampRecord extends BaseModel {
     public String label;
     public String zone;
     public String source;
+    public String pin;
+    public String securityQuestion;
+    public String securityAnswer;
+    public String lastUpdated;
+    public Long infoUpdated;
 
     public void setTimestamp(long timestamp) {
         Date date = new Date(timestamp);

@@ -9,6 +9,10 @@ public class Translation extends BaseModel {
     public String value;
     public long updatedAt;
     public boolean isDefault;
+    public String languageId;
+    public String content;
+    public boolean isPrimary;
+    public long created;
 
     @Override
     public String getIdFieldName() {

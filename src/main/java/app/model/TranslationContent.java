@@ -10,6 +10,12 @@ public class TranslationContent extends BaseModel {
     public String key;
     public Boolean isDefault;
     public Integer sortOrder;
+    public String translationId;
+    public String content;
+    public String translationContentState;
+    public String languageId;
+    public Boolean isPrimary;
+    public Integer state;
 
     public TranslationContent(String id, String languageCode, String fieldName, String value, String key, Boolean isDefault, Integer sortOrder) {
         this.id = id;

@@ -11,6 +11,8 @@ public class TriggeredMessage extends BaseModel {
     public int delay;
     public List<TriggeredMessageCondition> conditions;
     public List<Translation> translations;
+    public int order;
+    public boolean evalsAllAnds;
 
     @Override
     public String getIdFieldName() {

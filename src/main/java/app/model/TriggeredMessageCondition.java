@@ -9,6 +9,9 @@ public class TriggeredMessageCondition extends BaseModel {
     public String field;
     public String operator;
     public String value;
+    public String triggerMessageId;
+    public String evaluator;
+    public int order;
 
     @Override
     public String getIdFieldName() {

@@ -13,6 +13,8 @@ public final class Condition {
     public List<Integer> intValues;
     public List<Long> longValues;
     public List<Boolean> boolValues;
+    public Float floatValue;
+    public List<Float> floatValues;
     public final String field;
     public final QueryOperator operand;
 
@@ -83,7 +85,7 @@ public final class Condition {
             sb.append(")");
             return sb.toString();
         }
-        if (getType() == FieldType.NULL) {
+        if (getType() == FieldType.NULLABLE) {
             StringBuilder sb = new StringBuilder();
             sb.append(field);
             sb.append(" :: ");
@@ -91,7 +93,7 @@ public final class Condition {
             sb.append(" :: Null");
             return sb.toString();
         }
-        if (getType() == FieldType.NOT_NULL) {
+        if (getType() == FieldType.NOTNULLABLE) {
             StringBuilder sb = new StringBuilder();
             sb.append(field);
             sb.append(" :: ");

@@ -14,15 +14,15 @@ package app.query;
     /**
      *  Indicates this field holds a bool value.
      */
- BOOLEAN,
+ BOOL,
 
     /**
      *  Indicates this field holds a float value.
      */
  FLOAT,
      LONG,
-     NULL,
-     NOT_NULL;
+     NULLABLE,
+     NOTNULLABLE;
 
      FieldType() {
      }

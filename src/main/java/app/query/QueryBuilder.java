@@ -140,7 +140,7 @@ public final class QueryBuilder<T extends BaseModel> {
         } else {
             condition.boolValues = value2;
         }
-        condition.type = FieldType.BOOLEAN;
+        condition.type = FieldType.BOOL;
         conditions.add(condition);
         return this;
     }
@@ -165,7 +165,7 @@ public final class QueryBuilder<T extends BaseModel> {
         }
         List<Condition> conditions = this.conditions;
         Condition condition = new Condition(field, QueryOperator.EQUAL);
-        condition.type = FieldType.NOT_NULL;
+        condition.type = FieldType.NOTNULLABLE;
         conditions.add(condition);
         return this;
     }

@@ -17,6 +17,6 @@ public final class CopyTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        this.realm.copyToRealmOrUpdate(RealmDao.mapper.toRealm(model, depth));
+        this.realm.copyToRealmOrUpdate(RealmDao.RealmMapper.toRealmObject(model, depth));
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmObject obj = (RealmObject) realm.where(RealmDao.mapper.getRealmClass(modelClass)).equalTo(fieldName, value).findFirst();
+        RealmObject obj = (RealmObject) realm.where(RealmDao.RealmMapper.getRealmClass(modelClass)).equalTo(fieldName, value).findFirst();
         if (obj != null) {
             obj.deleteFromRealm();
         }

@@ -9,11 +9,11 @@ import android.util.Base64
 import android.util.Log
 import app.sdk.core.data.BaseModel
 import app.db.mapper.*
-import app.enrolment.check.requireMessage
+import app.sdk.core.data.realm.log.requireMessage
 import app.enrolment.model.ParentDeletionMode
 import app.enrolment.model.StatusMessage
 import app.model.*
-import app.query.FieldOperand
+import app.query.QueryOperator
 import app.query.FieldType
 import app.query.QueryBuilder
 import app.sdk.core.data.repository.BaseRepository
@@ -42,7 +42,7 @@ class RealmDao(
 ) : BaseRepository(context, dbName, debug) {
 
     fun openRealm(): Realm {
-        if (RealmConfigStore.mRealmConfiguration == null) {
+        if (RealmConfigHolder.configuration == null) {
             val database = if (dbName.isNullOrEmpty()) "default" else dbName
             val realmDbName = "$database.realm"
 
@@ -50,7 +50,7 @@ class RealmDao(
 
             if (debug) {
                 // unencrypted and always deletes database on migration
-                RealmConfigStore.mRealmConfiguration = RealmConfiguration.Builder()
+                RealmConfigHolder.configuration = RealmConfiguration.Builder()
                     .name(realmDbName)
                     .modules(RealmDBSchema())
                     .deleteRealmIfMigrationNeeded()
@@ -82,7 +82,7 @@ class RealmDao(
                 }
 
                 // build configuration with encryption and behaviour for on migration
-                RealmConfigStore.mRealmConfiguration = RealmConfiguration.Builder()
+                RealmConfigHolder.configuration = RealmConfiguration.Builder()
                     .name(realmDbName)
                     .encryptionKey(key)
                     .modules(RealmDBSchema())
@@ -91,7 +91,7 @@ class RealmDao(
             }
         }
 
-        return Realm.getInstance(RealmConfigStore.mRealmConfiguration)
+        return Realm.getInstance(RealmConfigHolder.configuration)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -194,7 +194,7 @@ class RealmDao(
 
         val realm: Realm = openRealm()
         val modelIdField = deleteClass.newInstance().getIdFieldName()
-        realm.executeTransaction(DeleteTransaction(list, deleteClass, modelIdField))
+        realm.executeTransaction { r -> list.forEach { DeleteTransaction(deleteClass, modelIdField, it).execute(r) } }
 
         requireMessage(message = " << delete list sync", debug = debug)
 
@@ -257,7 +257,7 @@ class RealmDao(
         var e: Exception? = null
 
         try {
-            realm.executeTransaction(CopyTransaction(realm, list))
+            realm.executeTransaction { r -> list.forEach { CopyTransaction(realm, it, Int.MAX_VALUE).execute(r) } }
         } catch (ex: Exception) {
             e = ex
             ex.printStackTrace()
@@ -289,28 +289,28 @@ class RealmDao(
             val condition = sdkQuery.conditions[idx]
 
             when (condition.operand) {
-                FieldOperand.EQUALTO -> {
+                QueryOperator.EQUAL -> {
                     // single value comparison
                     if (!condition.hasMultipleValues()) {
                         when (condition.getType()) {
                             FieldType.STRING -> {
                                 realmQuery =
-                                    realmQuery.equalTo(condition.field, condition.valueString)
+                                    realmQuery.equalTo(condition.field, condition.stringValue)
                             }
                             FieldType.INT -> {
-                                realmQuery = realmQuery.equalTo(condition.field, condition.valueInt)
+                                realmQuery = realmQuery.equalTo(condition.field, condition.intValue)
                             }
                             FieldType.BOOL -> {
                                 realmQuery =
-                                    realmQuery.equalTo(condition.field, condition.valueBoolean)
+                                    realmQuery.equalTo(condition.field, condition.boolValue)
                             } // FIXME: DO WE USE BOOL IN SDK?
                             FieldType.FLOAT -> {
                                 realmQuery =
-                                    realmQuery.equalTo(condition.field, condition.valueFloat)
+                                    realmQuery.equalTo(condition.field, condition.floatValue)
                             }
                             FieldType.LONG -> {
                                 realmQuery =
-                                    realmQuery.equalTo(condition.field, condition.valueLong)
+                                    realmQuery.equalTo(condition.field, condition.longValue)
                             }
                             FieldType.NULLABLE -> {
                                 realmQuery = realmQuery.isNull(condition.field)
@@ -382,40 +382,40 @@ class RealmDao(
                         realmQuery = realmQuery.endGroup()
                     }
                 }
-                FieldOperand.NOTEQUALTO -> {
+                QueryOperator.NOT_EQUAL -> {
                     if (!condition.hasMultipleValues()) {
                         when (condition.getType()) {
                             FieldType.STRING -> {
                                 realmQuery = realmQuery.notEqualTo(
                                     condition.field,
-                                    condition.valueString
+                                    condition.stringValue
                                 )
                             }
                             FieldType.INT -> {
                                 realmQuery =
                                     realmQuery.notEqualTo(
                                         condition.field,
-                                        condition.valueInt
+                                        condition.intValue
                                     )
                             }
                             FieldType.BOOL -> {
                                 realmQuery = realmQuery.notEqualTo(
                                     condition.field,
-                                    condition.valueBoolean
+                                    condition.boolValue
                                 )
                             }
                             FieldType.FLOAT -> {
                                 realmQuery =
                                     realmQuery.notEqualTo(
                                         condition.field,
-                                        condition.valueFloat
+                                        condition.floatValue
                                     )
                             }
                             FieldType.LONG -> {
                                 realmQuery =
                                     realmQuery.notEqualTo(
                                         condition.field,
-                                        condition.valueLong
+                                        condition.longValue
                                     )
                             }
                             FieldType.NULLABLE -> {
@@ -487,7 +487,7 @@ class RealmDao(
                         realmQuery = realmQuery.endGroup()
                     }
                 }
-                FieldOperand.GREATERTHAN -> {
+                QueryOperator.GREATER_THAN -> {
                     if (!condition.hasMultipleValues()) {
                         when (condition.getType()) {
                             FieldType.STRING -> {
@@ -497,7 +497,7 @@ class RealmDao(
                                 realmQuery =
                                     realmQuery.greaterThan(
                                         condition.field,
-                                        condition.valueInt!!
+                                        condition.intValue!!
                                     )
                             }
                             FieldType.BOOL -> {
@@ -507,14 +507,14 @@ class RealmDao(
                                 realmQuery =
                                     realmQuery.greaterThan(
                                         condition.field,
-                                        condition.valueFloat!!
+                                        condition.floatValue!!
                                     )
                             }
                             FieldType.LONG -> {
                                 realmQuery =
                                     realmQuery.greaterThan(
                                         condition.field,
-                                        condition.valueLong!!
+                                        condition.longValue!!
                                     )
                             }
                             FieldType.NULLABLE -> {
@@ -578,7 +578,7 @@ class RealmDao(
                         realmQuery = realmQuery.endGroup()
                     }
                 }
-                FieldOperand.LESSTHAN -> {
+                QueryOperator.LESS_THAN -> {
                     if (!condition.hasMultipleValues()) {
                         when (condition.getType()) {
                             FieldType.STRING -> {
@@ -588,7 +588,7 @@ class RealmDao(
                                 realmQuery =
                                     realmQuery.lessThan(
                                         condition.field,
-                                        condition.valueInt!!
+                                        condition.intValue!!
                                     )
                             }
                             FieldType.BOOL -> {
@@ -598,14 +598,14 @@ class RealmDao(
                                 realmQuery =
                                     realmQuery.lessThan(
                                         condition.field,
-                                        condition.valueFloat!!
+                                        condition.floatValue!!
                                     )
                             }
                             FieldType.LONG -> {
                                 realmQuery =
                                     realmQuery.lessThan(
                                         condition.field,
-                                        condition.valueLong!!
+                                        condition.longValue!!
                                     )
                             }
                             FieldType.NULLABLE -> {
@@ -669,7 +669,7 @@ class RealmDao(
                         realmQuery = realmQuery.endGroup()
                     }
                 }
-                FieldOperand.LESSTHANOREQUAL -> {
+                QueryOperator.LESS_THAN_OR_EQUAL -> {
                     when (condition.getType()) {
                         FieldType.STRING -> {
                             // less than or equal is not supported for strings
@@ -678,7 +678,7 @@ class RealmDao(
                             realmQuery =
                                 realmQuery.lessThanOrEqualTo(
                                     condition.field,
-                                    condition.valueInt!!
+                                    condition.intValue!!
                                 )
                         }
                         FieldType.BOOL -> {
@@ -688,14 +688,14 @@ class RealmDao(
                             realmQuery =
                                 realmQuery.lessThanOrEqualTo(
                                     condition.field,
-                                    condition.valueFloat!!
+                                    condition.floatValue!!
                                 )
                         }
                         FieldType.LONG -> {
                             realmQuery =
                                 realmQuery.lessThanOrEqualTo(
                                     condition.field,
-                                    condition.valueLong!!
+                                    condition.longValue!!
                                 )
                         }
                         FieldType.NULLABLE -> {
@@ -720,8 +720,8 @@ class RealmDao(
             )
         }
 
-        if (sdkQuery.limit != null) {
-            realmQuery = realmQuery.limit(sdkQuery.limit!!.toLong())
+        if (sdkQuery.pageSize != null) {
+            realmQuery = realmQuery.limit(sdkQuery.pageSize!!.toLong())
         }
 
         return realmQuery
@@ -751,7 +751,7 @@ class RealmDao(
                         endEventOffset = sdkObject.endEventOffset
                         hardCap = sdkObject.hardCap
                         questionnaireGlobalId = sdkObject.questionnaireGlobalId
-                        windows = AvailabilityWindowMapper.toRealmList((sdkObject).windows, maxDepth - 1)
+                        windows = AvailabilityWindowMapper.INSTANCE.toRealmList((sdkObject).windows, maxDepth - 1)
                     }
 
                     return realmObject
@@ -762,7 +762,7 @@ class RealmDao(
                         id = sdkObject.id
                         sourceFlowId = sdkObject.sourceFlowId
                         targetFlowId = sdkObject.targetFlowId
-                        conditions = ConditionMapper.toRealmList(sdkObject.conditions, maxDepth - 1)
+                        conditions = ConditionMapper.INSTANCE.toRealmList(sdkObject.conditions, maxDepth - 1)
                         order = sdkObject.order
                     }
 
@@ -774,7 +774,7 @@ class RealmDao(
                         id = sdkObject.id
                         title = sdkObject.title
                         titleTranslations =
-                            TranslationMapper.toRealmList(
+                            TranslationMapper.INSTANCE.toRealmList(
                                 sdkObject.titleTranslations,
                                 maxDepth - 1
                             )
@@ -791,7 +791,7 @@ class RealmDao(
                         order = sdkObject.order
                         enrolmentCapturePointType = sdkObject.enrolmentCapturePointType
                         options =
-                            CapturePointOptionMapper.toRealmList(sdkObject.options, maxDepth - 1)
+                            CapturePointOptionMapper.INSTANCE.toRealmList(sdkObject.options, maxDepth - 1)
                     }
 
                     return realmObject
@@ -800,11 +800,11 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmCapturePointOption().apply {
                         enrolmentCapturePointOptionId =
-                            sdkObject.enrolmentCapturePointOptionId
+                            sdkObject.id
                         enrolmentCapturePointOptionGlobalIdentifier =
-                            sdkObject.enrolmentCapturePointOptionGlobalIdentifier
+                            sdkObject.globalIdentifier
                         translatedContents =
-                            TranslationMapper.toRealmList(
+                            TranslationMapper.INSTANCE.toRealmList(
                                 sdkObject.translatedContents,
                                 maxDepth - 1
                             )
@@ -820,7 +820,7 @@ class RealmDao(
                         branchId = sdkObject.branchId
                         questionId = sdkObject.questionId
                         isORCondition = sdkObject.isORCondition
-                        evaluations = ConditionEvaluationMapper.toRealmList(sdkObject.evaluations, maxDepth - 1)
+                        evaluations = ConditionEvaluationMapper.INSTANCE.toRealmList(sdkObject.evaluations, maxDepth - 1)
                     }
 
                     return realmObject
@@ -891,8 +891,8 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmFAQ().apply {
                         id = sdkObject.id
-                        title = TranslationMapper.toRealmList(sdkObject.title, maxDepth - 1)
-                        content = TranslationMapper.toRealmList(sdkObject.content, maxDepth - 1)
+                        title = TranslationMapper.INSTANCE.toRealmList(sdkObject.title, maxDepth - 1)
+                        content = TranslationMapper.INSTANCE.toRealmList(sdkObject.content, maxDepth - 1)
                         order = sdkObject.order
                     }
 
@@ -903,7 +903,7 @@ class RealmDao(
                     val realmObject = RealmFlow().apply {
                         id = sdkObject.id
                         publishedQuestionnaireId = sdkObject.publishedQuestionnaireId
-                        steps = FlowStepMapper.toRealmList(sdkObject.steps, maxDepth - 1)
+                        steps = FlowStepMapper.INSTANCE.toRealmList(sdkObject.steps, maxDepth - 1)
                     }
 
                     return realmObject
@@ -913,13 +913,13 @@ class RealmDao(
                     val realmObject = RealmFlowStep().apply {
                         id = sdkObject.id
                         flowId = sdkObject.flowId
-                        branches = BranchMapper.toRealmList(sdkObject.branches, maxDepth - 1)
+                        branches = BranchMapper.INSTANCE.toRealmList(sdkObject.branches, maxDepth - 1)
                         parentFlowStepId = sdkObject.parentFlowStepId
                         order = sdkObject.order
                         page = if (sdkObject.page != null && maxDepth - 1 != 0) {
                             RealmPage().apply {
                                 id = sdkObject.page!!.id
-                                questions = QuestionMapper.toRealmList((sdkObject.page!!).questions, maxDepth - 2)
+                                questions = QuestionMapper.INSTANCE.toRealmList((sdkObject.page!!).questions, maxDepth - 2)
                                 pageGlobalIdentifier = sdkObject.page!!.pageGlobalIdentifier
                             }
                         } else {
@@ -950,10 +950,10 @@ class RealmDao(
                     val realmObject = RealmJourney().apply {
                         id = sdkObject.id
                         name = sdkObject.name
-                        isPublished = sdkObject.isPublished
+                        isPublished = sdkObject.published
                         availabilties =
-                            AvailabilityMapper.toRealmList(
-                                sdkObject.availabilties,
+                            AvailabilityMapper.INSTANCE.toRealmList(
+                                sdkObject.availabilities,
                                 maxDepth - 1
                             )
                     }
@@ -965,7 +965,7 @@ class RealmDao(
                     val realmObject = RealmJourneyGroup().apply {
                         id = sdkObject.id
                         name = sdkObject.name
-                        journeys = JourneyMapper.toRealmList(sdkObject.journeys, maxDepth - 1)
+                        journeys = JourneyMapper.INSTANCE.toRealmList(sdkObject.journeys, maxDepth - 1)
                     }
 
                     return realmObject
@@ -1012,14 +1012,14 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmPage().apply {
                         id = sdkObject.id
-                        questions = QuestionMapper.toRealmList(sdkObject.questions, maxDepth - 1)
+                        questions = QuestionMapper.INSTANCE.toRealmList(sdkObject.questions, maxDepth - 1)
                         pageGlobalIdentifier = sdkObject.pageGlobalIdentifier
                     }
 
                     return realmObject
                 }
             } else if (sdkObject is Question) {
-                val realmObject = QuestionMapper.toRealm(sdkObject, maxDepth)!!
+                val realmObject = QuestionMapper.INSTANCE.toRealm(sdkObject, maxDepth)!!
 
                 return realmObject
             } else if (sdkObject is QuestionAnswer) {
@@ -1027,7 +1027,7 @@ class RealmDao(
                     val realmObject = RealmQuestionAnswer().apply {
                         questionAnswerId = sdkObject.questionAnswerId
                         globalQuestionId = sdkObject.globalQuestionId
-                        answer = sdkObject.Answer
+                        answer = sdkObject.answer
                         configurationId = sdkObject.configurationId
                     }
 
@@ -1038,9 +1038,9 @@ class RealmDao(
                     val realmObject = RealmQuestionnaire().apply {
                         id = sdkObject.id
                         questionnaireGlobalIdentifier = sdkObject.label
-                        name = TranslationMapper.toRealmList(sdkObject.options, maxDepth - 1)
+                        name = TranslationMapper.INSTANCE.toRealmList(sdkObject.options, maxDepth - 1)
                         version = sdkObject.description
-                        flows = FlowMapper.toRealmList(sdkObject.questions, maxDepth - 1)
+                        flows = FlowMapper.INSTANCE.toRealmList(sdkObject.questions, maxDepth - 1)
                     }
 
                     return realmObject
@@ -1052,7 +1052,7 @@ class RealmDao(
                         subjectId = sdkObject.subjectId
                         questionnaireId = sdkObject.questionnaireId
                         globalQuestionnaireId = sdkObject.globalQuestionnaireId
-                        pages = FlowStepMapper.toRealmList(sdkObject.pages, maxDepth - 1)
+                        pages = FlowStepMapper.INSTANCE.toRealmList(sdkObject.pages, maxDepth - 1)
                         completedAt = sdkObject.completedAt
                         timezoneOffset = sdkObject.timezoneOffset
                         submittedAt = sdkObject.submittedAt
@@ -1060,7 +1060,7 @@ class RealmDao(
                         startedAt = sdkObject.startedAt
                         lastUpdated = sdkObject.lastUpdated
 
-                        answers = QuestionAnswerMapper.toRealmList(sdkObject.answers, maxDepth - 1)
+                        answers = AnswerMapper.INSTANCE.toRealmList(sdkObject.answers, maxDepth - 1)
 
                         appVersion = sdkObject.appVersion
                     }
@@ -1073,7 +1073,7 @@ class RealmDao(
                         id = sdkObject.id
                         questionOptionGlobalIdentifier = sdkObject.questionOptionGlobalIdentifier
                         rank = sdkObject.rank
-                        optionText = TranslationMapper.toRealmList(sdkObject.optionText, maxDepth - 1)
+                        optionText = TranslationMapper.INSTANCE.toRealmList(sdkObject.optionText, maxDepth - 1)
                         value = sdkObject.value
                     }
 
@@ -1084,7 +1084,7 @@ class RealmDao(
                     val realmObject = RealmSite().apply {
                         id = sdkObject.id
                         siteCode = sdkObject.siteCode
-                        languages = SiteLanguageMapper.toRealmList(sdkObject.languages, maxDepth - 1)
+                        languages = SiteLanguageMapper.INSTANCE.toRealmList(sdkObject.languages, maxDepth - 1)
                         isSiteApprovedForEnrolment = sdkObject.isSiteApprovedForEnrolment
                     }
                     return realmObject
@@ -1115,21 +1115,21 @@ class RealmDao(
                         username = sdkObject.username
                         password = sdkObject.password
                         lastUpdated = sdkObject.lastUpdated
-                        token = if (sdkObject.token != null && maxDepth - 1 != 0) {
+                        token = if (sdkObject.accountExpiry != null && maxDepth - 1 != 0) {
                             RealmOAuthToken().apply {
-                                username = sdkObject.token!!.username
-                                accessToken = sdkObject.token!!.accessToken
-                                tokenType = sdkObject.token!!.expiryDate
-                                expiresIn = sdkObject.token!!.expiresIn
-                                issued = sdkObject.token!!.startDate
-                                expires = sdkObject.token!!.endDate
+                                username = sdkObject.accountExpiry!!.username
+                                accessToken = sdkObject.accountExpiry!!.accessToken
+                                tokenType = sdkObject.accountExpiry!!.expiryDate
+                                expiresIn = sdkObject.accountExpiry!!.expiresIn
+                                issued = sdkObject.accountExpiry!!.startDate
+                                expires = sdkObject.accountExpiry!!.endDate
                             }
                         } else {
                             null
                         }
-                        sitePermissions = SitePermissionMapper.toRealmList(sdkObject.sitePermissions, maxDepth - 1)
-                        isAuthorisedOnStudy = sdkObject.isAuthorisedOnStudy
-                        isGssoUser = sdkObject.isGssoUser
+                        sitePermissions = SitePermissionMapper.INSTANCE.toRealmList(sdkObject.sitePermissions, maxDepth - 1)
+                        isAuthorisedOnStudy = sdkObject.authorisedOnStudy
+                        isGssoUser = sdkObject.gssoUser
                         gssoUserIdToken = sdkObject.gssoUserIdToken
                         gssoUserAccessToken = sdkObject.gssoUserAccessToken
                     }
@@ -1137,11 +1137,11 @@ class RealmDao(
                     return realmObject
                 }
             } else if (sdkObject is Study) {
-                val realmObject = StudyMapper.toRealm(sdkObject, maxDepth)!!
+                val realmObject = StudyMapper.INSTANCE.toRealm(sdkObject, maxDepth)!!
 
                 return realmObject
             } else if (sdkObject is Subject) {
-                val realmObject = SubjectMapper.toRealm(sdkObject, maxDepth)!!
+                val realmObject = SubjectMapper.INSTANCE.toRealm(sdkObject, maxDepth)!!
 
                 return realmObject
             } else if (sdkObject is SubjectCapturePoint) {
@@ -1153,7 +1153,7 @@ class RealmDao(
                         data = sdkObject.data
 
                         title = sdkObject.title
-                        titleTranslations = TranslationMapper.toRealmList(sdkObject.titleTranslations, maxDepth - 1)
+                        titleTranslations = TranslationMapper.INSTANCE.toRealmList(sdkObject.titleTranslations, maxDepth - 1)
 
                         description = sdkObject.description
 
@@ -1163,7 +1163,7 @@ class RealmDao(
 
                         enrolmentCapturePointType = sdkObject.enrolmentCapturePointType
 
-                        options = CapturePointOptionMapper.toRealmList(sdkObject.options, maxDepth - 1)
+                        options = CapturePointOptionMapper.INSTANCE.toRealmList(sdkObject.options, maxDepth - 1)
                     }
 
                     return realmObject
@@ -1172,7 +1172,7 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmStudyTranslation().apply {
                         id = sdkObject.id
-                        translationContent = TranslationContentMapper.toRealmList(sdkObject.translationContent, maxDepth - 1)
+                        translationContent = TranslationContentMapper.INSTANCE.toRealmList(sdkObject.translationContent, maxDepth - 1)
                         key = sdkObject.key
                     }
 
@@ -1221,7 +1221,7 @@ class RealmDao(
                         journeyId = sdkObject.journeyId
                         deviceId = sdkObject.deviceId
 
-                        capturePoints = SubjectCapturePointMapper.toRealmList(sdkObject.capturePoints, maxDepth - 1)
+                        capturePoints = EnrolmentCapturePointMapper.INSTANCE.toRealmList(sdkObject.capturePoints, maxDepth - 1)
                         needsAuthentication = sdkObject.needsAuthentication
                         needsNameChanging = sdkObject.needsNameChanging
                     }
@@ -1268,9 +1268,9 @@ class RealmDao(
 
                         evalsAllAnds = sdkObject.evalsAllAnds
 
-                        translations = TranslationMapper.toRealmList(sdkObject.translations, maxDepth - 1)
+                        translations = TranslationMapper.INSTANCE.toRealmList(sdkObject.translations, maxDepth - 1)
 
-                        conditions = TriggeredMessageConditionMapper.toRealmList(sdkObject.conditions, maxDepth - 1)
+                        conditions = TriggeredMessageConditionMapper.INSTANCE.toRealmList(sdkObject.conditions, maxDepth - 1)
                     }
 
                     return realmObject
@@ -1312,7 +1312,7 @@ class RealmDao(
                         endEventOffset = obj.endEventOffset
                         hardCap = obj.hardCap
                         questionnaireGlobalId = obj.questionnaireGlobalId
-                        windows = AvailabilityWindowMapper.toModelList(obj.windows, maxDepth - 1)
+                        windows = AvailabilityWindowMapper.INSTANCE.toModelList(obj.windows, maxDepth - 1)
                     }
                     return domainObj
                 }
@@ -1322,25 +1322,25 @@ class RealmDao(
                         id = obj.id
                         sourceFlowId = obj.sourceFlowId
                         targetFlowId = obj.targetFlowId
-                        conditions = ConditionMapper.toModelList(obj.conditions, maxDepth - 1)
+                        conditions = ConditionMapper.INSTANCE.toModelList(obj.conditions, maxDepth - 1)
                         order = obj.order
                     }
                     return domainObj
                 }
             } else if (obj is RealmCapturePoint) {
-                val domainObj = CapturePointMapper.toDomain(obj, maxDepth)
+                val domainObj = CapturePointMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmCapturePointOption) {
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = CapturePointOption().apply {
-                        enrolmentCapturePointOptionId =
+                        id =
                             obj.enrolmentCapturePointOptionId
-                        enrolmentCapturePointOptionGlobalIdentifier =
+                        globalIdentifier =
                             obj.enrolmentCapturePointOptionGlobalIdentifier
 
                         translatedContents =
-                            TranslationMapper.toModelList(
+                            TranslationMapper.INSTANCE.toModelList(
                                 obj.translatedContents,
                                 maxDepth - 1
                             )
@@ -1356,7 +1356,7 @@ class RealmDao(
                         branchId = obj.branchId
                         questionId = obj.questionId
                         isORCondition = obj.isORCondition
-                        evaluations = ConditionEvaluationMapper.toModelList(
+                        evaluations = ConditionEvaluationMapper.INSTANCE.toModelList(
                             obj.evaluations,
                             maxDepth - 1
                         )
@@ -1424,8 +1424,8 @@ class RealmDao(
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = Faq().apply {
                         id = obj.id
-                        title = TranslationMapper.toModelList(obj.title, maxDepth - 1)
-                        content = TranslationMapper.toModelList(obj.content, maxDepth - 1)
+                        title = TranslationMapper.INSTANCE.toModelList(obj.title, maxDepth - 1)
+                        content = TranslationMapper.INSTANCE.toModelList(obj.content, maxDepth - 1)
                         order = obj.order
                     }
                     return domainObj
@@ -1435,12 +1435,12 @@ class RealmDao(
                     val domainObj = Flow().apply {
                         id = obj.id
                         publishedQuestionnaireId = obj.publishedQuestionnaireId
-                        steps = FlowStepMapper.toModelList(obj.steps, maxDepth - 1)
+                        steps = FlowStepMapper.INSTANCE.toModelList(obj.steps, maxDepth - 1)
                     }
                     return domainObj
                 }
             } else if (obj is RealmFlowStep) {
-                val domainObj = FlowStepMapper.toDomain(obj, maxDepth)
+                val domainObj = FlowStepMapper.INSTANCE.toDomain(obj, maxDepth)
                 return domainObj
             } else if (obj is RealmGeneralSettings) {
                 if (maxDepth != 0 && obj.isValid) {
@@ -1462,8 +1462,8 @@ class RealmDao(
                     val domainObj = Journey().apply {
                         id = obj.id
                         name = obj.name
-                        isPublished = obj.isPublished
-                        availabilties = AvailabilityMapper.toModelList(
+                        published = obj.isPublished
+                        availabilities = AvailabilityMapper.INSTANCE.toModelList(
                             obj.availabilties,
                             maxDepth - 1
                         )
@@ -1475,7 +1475,7 @@ class RealmDao(
                     val domainObj = JourneyGroup().apply {
                         id = obj.id
                         name = obj.name
-                        journeys = JourneyMapper.toModelList(obj.journeys, maxDepth - 1)
+                        journeys = JourneyMapper.INSTANCE.toModelList(obj.journeys, maxDepth - 1)
                     }
                     return domainObj
                 }
@@ -1520,13 +1520,13 @@ class RealmDao(
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = Page().apply {
                         id = obj.id
-                        questions = QuestionMapper.toModelList(obj.questions, maxDepth - 1)
+                        questions = QuestionMapper.INSTANCE.toModelList(obj.questions, maxDepth - 1)
                         pageGlobalIdentifier = obj.pageGlobalIdentifier
                     }
                     return domainObj
                 }
             } else if (obj is RealmQuestion) {
-                val domainObj = QuestionMapper.toDto(obj, maxDepth)
+                val domainObj = QuestionMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmQuestionAnswer) {
@@ -1534,7 +1534,7 @@ class RealmDao(
                     val domainObj = QuestionAnswer().apply {
                         questionAnswerId = obj.questionAnswerId
                         globalQuestionId = obj.globalQuestionId
-                        Answer = obj.answer
+                        answer = obj.answer
                         configurationId = obj.configurationId
                     }
                     return domainObj
@@ -1544,14 +1544,14 @@ class RealmDao(
                     val domainObj = Entity().apply {
                         id = obj.id
                         label = obj.questionnaireGlobalIdentifier
-                        options = TranslationMapper.toModelList(obj.name, maxDepth - 1)
+                        options = TranslationMapper.INSTANCE.toModelList(obj.name, maxDepth - 1)
                         description = obj.version
-                        questions = FlowMapper.toModelList(obj.flows, maxDepth - 1)
+                        questions = FlowMapper.INSTANCE.toModelList(obj.flows, maxDepth - 1)
                     }
                     return domainObj
                 }
             } else if (obj is RealmQuestionnaireSession) {
-                val domainObj = SessionMapper.toDto(obj, maxDepth)
+                val domainObj = QuestionnaireSessionMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmQuestionOption) {
@@ -1560,7 +1560,7 @@ class RealmDao(
                         id = obj.id
                         questionOptionGlobalIdentifier = obj.questionOptionGlobalIdentifier
                         rank = obj.rank
-                        optionText = TranslationMapper.toModelList(obj.optionText, maxDepth - 1)
+                        optionText = TranslationMapper.INSTANCE.toModelList(obj.optionText, maxDepth - 1)
                         value = obj.value
                     }
                     return domainObj
@@ -1570,7 +1570,7 @@ class RealmDao(
                     val domainObj = Site().apply {
                         id = obj.id
                         siteCode = obj.siteCode
-                        languages = SiteLanguageMapper.toModelList(obj.languages, maxDepth - 1)
+                        languages = SiteLanguageMapper.INSTANCE.toModelList(obj.languages, maxDepth - 1)
                         isSiteApprovedForEnrolment = obj.isSiteApprovedForEnrolment
                     }
                     return domainObj
@@ -1594,15 +1594,15 @@ class RealmDao(
                     return domainObj
                 }
             } else if (obj is RealmSiteUser) {
-                val domainObj = SiteUserMapper.toDto(obj, maxDepth)
+                val domainObj = SiteUserMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmStudy) {
-                val domainObj = StudyMapper.toDto(obj, maxDepth)
+                val domainObj = StudyMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmSubject) {
-                val domainObj = SubjectMapper.toDto(obj, maxDepth)
+                val domainObj = SubjectMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmSubjectCapturePoint) {
@@ -1612,12 +1612,12 @@ class RealmDao(
                         subjectId = obj.subjectId
                         data = obj.data
                         title = obj.title
-                        titleTranslations = TranslationMapper.toModelList(obj.titleTranslations, maxDepth - 1)
+                        titleTranslations = TranslationMapper.INSTANCE.toModelList(obj.titleTranslations, maxDepth - 1)
                         description = obj.description
                         isPersonalIdentifiableInformation = obj.isPersonalIdentifiableInformation
                         order = obj.order
                         enrolmentCapturePointType = obj.enrolmentCapturePointType
-                        options = CapturePointOptionMapper.toModelList(obj.options, maxDepth - 1)
+                        options = CapturePointOptionMapper.INSTANCE.toModelList(obj.options, maxDepth - 1)
                     }
                     return domainObj
                 }
@@ -1626,7 +1626,7 @@ class RealmDao(
                     val domainObj = StudyTranslation().apply {
                         id = obj.id
                         key = obj.key
-                        translationContent = TranslationContentMapper.toModelList(obj.translationContent, maxDepth - 1)
+                        translationContent = TranslationContentMapper.INSTANCE.toModelList(obj.translationContent, maxDepth - 1)
                     }
                     return domainObj
                 }
@@ -1652,7 +1652,7 @@ class RealmDao(
                     return domainObj
                 }
             } else if (obj is RealmSubjectEnrolment) {
-                val domainObj = SubjectEnrolmentMapper.toDto(obj, maxDepth)
+                val domainObj = SubjectEnrolmentMapper.INSTANCE.toDomain(obj, maxDepth)
 
                 return domainObj
             } else if (obj is RealmSubjectInformation) {
@@ -1692,8 +1692,8 @@ class RealmDao(
                         id = obj.id
                         order = obj.order
                         evalsAllAnds = obj.evalsAllAnds
-                        translations = TranslationMapper.toModelList(obj.translations, maxDepth - 1)
-                        conditions = TriggeredMessageConditionMapper.toModelList(obj.conditions, maxDepth - 1)
+                        translations = TranslationMapper.INSTANCE.toModelList(obj.translations, maxDepth - 1)
+                        conditions = TriggeredMessageConditionMapper.INSTANCE.toModelList(obj.conditions, maxDepth - 1)
                     }
                     return domainObj
                 }

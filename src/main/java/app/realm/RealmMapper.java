@@ -38,7 +38,7 @@ public abstract class RealmMapper<E extends RealmObject, P extends BaseModel> {
             ArrayList<P> models = new ArrayList<>();
             Iterator<E> iterator = realmObjects.iterator();
             while (iterator.hasNext()) {
-                P model = toModel(iterator.next(), depth);
+                P model = toDomain(iterator.next(), depth);
                 if (model != null) {
                     models.add(model);
                 }
@@ -48,7 +48,7 @@ public abstract class RealmMapper<E extends RealmObject, P extends BaseModel> {
         return (List<P>) (List) EmptyList.INSTANCE;
     }
 
-    public abstract P toModel(E realmObject, int depth);
+    public abstract P toDomain(E realmObject, int depth);
 
     public abstract E toRealm(P model, int depth);
 }

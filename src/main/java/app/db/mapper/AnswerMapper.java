@@ -9,7 +9,7 @@ public final class AnswerMapper extends RealmMapper<RealmQuestionAnswer, Questio
     public static final AnswerMapper INSTANCE = new AnswerMapper();
 
     @Override
-    public QuestionAnswer toDto(RealmQuestionAnswer entity, int depth) {
+    public QuestionAnswer toDomain(RealmQuestionAnswer entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         QuestionAnswer model = new QuestionAnswer();
         model.questionAnswerId = entity.getQuestionAnswerId();

@@ -28,7 +28,7 @@ public final class AvailabilityMapper extends RealmMapper<RealmAvailability, Sit
     }
 
     @Override
-    public SiteRecord toModel(RealmAvailability realmObject, int depth) {
+    public SiteRecord toDomain(RealmAvailability realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
         }

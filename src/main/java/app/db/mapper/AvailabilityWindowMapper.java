@@ -43,7 +43,7 @@ public final class AvailabilityWindowMapper extends RealmMapper<RealmAvailabilit
     }
 
     @Override
-    public AccessRecord toModel(RealmAvailabilityWindow realmObject, int depth) {
+    public AccessRecord toDomain(RealmAvailabilityWindow realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
         }

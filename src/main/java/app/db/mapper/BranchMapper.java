@@ -25,7 +25,7 @@ public final class BranchMapper extends RealmMapper<RealmBranch, Branch> {
     }
 
     @Override
-    public Branch toModel(RealmBranch realmObject, int depth) {
+    public Branch toDomain(RealmBranch realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
 

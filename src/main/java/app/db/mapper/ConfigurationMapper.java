@@ -6,7 +6,7 @@ import com.jaldevio.sdk.db.realm.models.RealmGeneralSettings;
 import com.jaldevio.sdk.db.realm.models.RealmMeasurementSettings;
 
 import app.sdk.core.data.BaseModel;
-import app.model.Configuration;
+import app.model.Configuration2;
 import app.model.DateTimeSettings;
 import app.model.GeneralSettings;
 import app.model.MeasurementSettings;
@@ -24,7 +24,7 @@ public final class ConfigurationMapper extends RealmMapper {
         if (realmConfiguration == null || maxDepth == 0 || !realmConfiguration.isValid()) {
             return null;
         }
-        Configuration configuration = new Configuration();
+        Configuration2 configuration = new Configuration2();
         configuration.id = realmConfiguration.getId();
         RealmGeneralSettings realmGeneralSettings = realmConfiguration.getGeneralSettings();
         GeneralSettings generalSettings = null;
@@ -40,7 +40,7 @@ public final class ConfigurationMapper extends RealmMapper {
             generalSettings.isSimple = realmGeneralSettings.getIsSimple();
             generalSettings.showScore = realmGeneralSettings.getShowScore();
         }
-        configuration.generalSettings = generalSettings;
+        configuration.general = generalSettings;
         RealmMeasurementSettings realmMeasurementSettings = realmConfiguration.getMeasurementSettings();
         MeasurementSettings measurementSettings = null;
         if (realmMeasurementSettings != null && maxDepth - 1 != 0 && realmMeasurementSettings.isValid()) {
@@ -72,13 +72,13 @@ public final class ConfigurationMapper extends RealmMapper {
 
     @Override
     public RealmObject toRealm(final BaseModel mainObject, int maxDepth) {
-        Configuration configuration = (Configuration) mainObject;
+        Configuration2 configuration = (Configuration2) mainObject;
         if (configuration == null || maxDepth == 0) {
             return null;
         }
         RealmConfiguration realmConfiguration = new RealmConfiguration();
         realmConfiguration.setId(configuration.id);
-        GeneralSettings generalSettings = configuration.generalSettings;
+        GeneralSettings generalSettings = configuration.general;
         RealmGeneralSettings realmGeneralSettings = null;
         if (generalSettings != null && maxDepth - 1 != 0) {
             realmGeneralSettings = new RealmGeneralSettings();

@@ -17,7 +17,7 @@ public final class FaqMapper extends RealmMapper<RealmFAQ, Faq> {
         Faq faq = new Faq();
         faq.id = realmObject.getId();
         faq.title = TranslationMapper.INSTANCE.toModelList(realmObject.getTitle(),maxDepth);
-        faq.content = TranslationMapper.INSTANCE.toDomain(realmObject.getContent(),maxDepth);
+        faq.content = TranslationMapper.INSTANCE.toModelList(realmObject.getContent(),maxDepth);
         faq.order = realmObject.getOrder();
         return faq;
     }
@@ -31,7 +31,7 @@ public final class FaqMapper extends RealmMapper<RealmFAQ, Faq> {
         RealmFAQ realmFaq = new RealmFAQ();
         realmFaq.setId(mainObject.id);
         realmFaq.setTitle(TranslationMapper.INSTANCE.toRealmList(mainObject.title,maxDepth));
-        realmFaq.setContent(TranslationMapper.INSTANCE.toRealm(mainObject.content,maxDepth));
+        realmFaq.setContent(TranslationMapper.INSTANCE.toRealmList(mainObject.content,maxDepth));
         realmFaq.setOrder(mainObject.order);
         return realmFaq;
     }

@@ -9,7 +9,7 @@ public final class JourneyMapper extends RealmMapper<RealmJourney, Journey> {
     public static final JourneyMapper INSTANCE = new JourneyMapper();
 
     @Override
-    public Journey toDto(RealmJourney entity, int depth) {
+    public Journey toDomain(RealmJourney entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         Journey model = new Journey();
         model.id = entity.getId();

@@ -9,13 +9,13 @@ public final class QuestionOptionMapper extends RealmMapper<RealmQuestionOption,
     public static final QuestionOptionMapper INSTANCE = new QuestionOptionMapper();
 
     @Override
-    public QuestionOption toDto(RealmQuestionOption entity, int depth) {
+    public QuestionOption toDomain(RealmQuestionOption entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         QuestionOption model = new QuestionOption();
         model.id = entity.getId();
         model.questionOptionGlobalIdentifier = entity.getQuestionOptionGlobalIdentifier();
         model.rank = entity.getRank();
-        model.optionText = TranslationMapper.INSTANCE.toDto(entity.getOptionText(), depth - 1);
+        model.optionText = TranslationMapper.INSTANCE.toModelList(entity.getOptionText(), depth - 1);
         model.value = entity.getValue();
         return model;
     }
@@ -27,7 +27,7 @@ public final class QuestionOptionMapper extends RealmMapper<RealmQuestionOption,
         entity.setId(model.id);
         entity.setQuestionOptionGlobalIdentifier(model.questionOptionGlobalIdentifier);
         entity.setRank(model.rank);
-        entity.setOptionText(TranslationMapper.INSTANCE.toRealm(model.optionText, depth - 1));
+        entity.setOptionText(TranslationMapper.INSTANCE.toRealmList(model.optionText, depth - 1));
         entity.setValue(model.value);
         return entity;
     }

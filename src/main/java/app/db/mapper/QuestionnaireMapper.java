@@ -9,7 +9,7 @@ public final class QuestionnaireMapper extends RealmMapper<RealmQuestionnaire, E
     public static final QuestionnaireMapper INSTANCE = new QuestionnaireMapper();
 
     @Override
-    public Entity toDto(RealmQuestionnaire entity, int depth) {
+    public Entity toDomain(RealmQuestionnaire entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         Entity model = new Entity();
         model.id = entity.getId();

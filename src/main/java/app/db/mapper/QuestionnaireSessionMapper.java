@@ -9,7 +9,7 @@ public final class QuestionnaireSessionMapper extends RealmMapper<RealmQuestionn
     public static final QuestionnaireSessionMapper INSTANCE = new QuestionnaireSessionMapper();
 
     @Override
-    public SessionRecord toDto(RealmQuestionnaireSession entity, int depth) {
+    public SessionRecord toDomain(RealmQuestionnaireSession entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         SessionRecord model = new SessionRecord();
         model.sessionId = entity.getSessionId();

@@ -9,7 +9,7 @@ public final class SiteLanguageMapper extends RealmMapper<RealmSiteLanguage, Sit
     public static final SiteLanguageMapper INSTANCE = new SiteLanguageMapper();
 
     @Override
-    public SiteLanguage toDto(RealmSiteLanguage entity, int depth) {
+    public SiteLanguage toDomain(RealmSiteLanguage entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         SiteLanguage model = new SiteLanguage();
         model.id = entity.getId();

@@ -9,13 +9,13 @@ public final class SiteMapper extends RealmMapper<RealmSite, Site> {
     public static final SiteMapper INSTANCE = new SiteMapper();
 
     @Override
-    public Site toDto(RealmSite entity, int depth) {
+    public Site toDomain(RealmSite entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         Site model = new Site();
         model.id = entity.getId();
         model.siteCode = entity.getSiteCode();
         model.languages = SiteLanguageMapper.INSTANCE.toModelList(entity.getLanguages(), depth - 1);
-        model.siteApprovedForEnrolment = entity.getIsSiteApprovedForEnrolment();
+        model.isSiteApprovedForEnrolment = entity.getIsSiteApprovedForEnrolment();
         return model;
     }
 
@@ -26,7 +26,7 @@ public final class SiteMapper extends RealmMapper<RealmSite, Site> {
         entity.setId(model.id);
         entity.setSiteCode(model.siteCode);
         entity.setLanguages(SiteLanguageMapper.INSTANCE.toRealmList(model.languages, depth - 1));
-        entity.setIsSiteApprovedForEnrolment(model.siteApprovedForEnrolment);
+        entity.setIsSiteApprovedForEnrolment(model.isSiteApprovedForEnrolment);
         return entity;
     }
 }

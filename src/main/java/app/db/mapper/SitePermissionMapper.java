@@ -3,28 +3,28 @@ package app.db.mapper;
 import com.jaldevio.sdk.db.realm.models.RealmSitePermission;
 
 import app.realm.RealmMapper;
-import app.core.data.local.model.SitePermission;
+import app.model.UserRecord;
 
-public final class SitePermissionMapper extends RealmMapper<RealmSitePermission, SitePermission> {
+public final class SitePermissionMapper extends RealmMapper<RealmSitePermission, UserRecord> {
     public static final SitePermissionMapper INSTANCE = new SitePermissionMapper();
 
     @Override
-    public SitePermission toDto(RealmSitePermission entity, int depth) {
+    public UserRecord toDomain(RealmSitePermission entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
-        SitePermission model = new SitePermission();
+        UserRecord model = new UserRecord();
         model.id = entity.getId();
-        model.siteInstanceId = entity.getSiteInstanceId();
-        model.canEnrol = entity.getCanEnrol();
+        model.username = entity.getSiteInstanceId();
+        model.active = entity.getCanEnrol();
         return model;
     }
 
     @Override
-    public RealmSitePermission toRealm(SitePermission model, int depth) {
+    public RealmSitePermission toRealm(UserRecord model, int depth) {
         if (model == null || depth == 0) return null;
         RealmSitePermission entity = new RealmSitePermission();
         entity.setId(model.id);
-        entity.setSiteInstanceId(model.siteInstanceId);
-        entity.setCanEnrol(model.canEnrol);
+        entity.setSiteInstanceId(model.username);
+        entity.setCanEnrol(model.active);
         return entity;
     }
 }

@@ -11,7 +11,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
     public static final SiteUserMapper INSTANCE = new SiteUserMapper();
 
     @Override
-    public AccountRecord toDto(RealmSiteUser entity, int depth) {
+    public AccountRecord toDomain(RealmSiteUser entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         AccountRecord model = new AccountRecord();
         model.username = entity.getUsername();

@@ -9,7 +9,7 @@ public final class StudyMapper extends RealmMapper<RealmStudy, Study> {
     public static final StudyMapper INSTANCE = new StudyMapper();
 
     @Override
-    public Study toDto(RealmStudy entity, int depth) {
+    public Study toDomain(RealmStudy entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         Study model = new Study();
         model.id = entity.getId();

@@ -11,7 +11,7 @@ public final class SubjectEnrolmentMapper extends RealmMapper<RealmSubjectEnrolm
     public static final SubjectEnrolmentMapper INSTANCE = new SubjectEnrolmentMapper();
 
     @Override
-    public EnrolmentRecord2 toDto(RealmSubjectEnrolment entity, int depth) {
+    public EnrolmentRecord2 toDomain(RealmSubjectEnrolment entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         EnrolmentRecord2 model = new EnrolmentRecord2();
         model.id = entity.getId();

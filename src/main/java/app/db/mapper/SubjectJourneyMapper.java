@@ -22,7 +22,7 @@ public final class SubjectJourneyMapper extends RealmMapper<RealmSubjectJourney,
     }
 
     @Override
-    public SubjectJourney toModel(RealmSubjectJourney realmObject, int depth) {
+    public SubjectJourney toDomain(RealmSubjectJourney realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
         }

@@ -70,7 +70,7 @@ public final class SubjectMapper extends RealmMapper<RealmSubject, EnrolmentReco
     }
 
     @Override
-    public EnrolmentRecord toModel(RealmSubject realmObject, int depth) {
+    public EnrolmentRecord toDomain(RealmSubject realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
         }

@@ -27,7 +27,7 @@ public final class TranslationContentMapper extends RealmMapper<RealmTranslation
     }
 
     @Override
-    public TranslationContent toModel(RealmTranslationContent realmObject, int depth) {
+    public TranslationContent toDomain(RealmTranslationContent realmObject, int depth) {
         if (realmObject == null || depth == 0 || !realmObject.isValid()) {
             return null;
         }

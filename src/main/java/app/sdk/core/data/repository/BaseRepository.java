@@ -47,11 +47,11 @@ public abstract class BaseRepository implements Repository {
             throw null;
         }
         QueryBuilder builder = new QueryBuilder(cl);
-        return ((RealmDao) this).observeQuery(builder);
+        return observeList(builder);
     }
 
 
-    public <T extends BaseModel> T saveSingle(T item) {
+    public <T extends BaseModel> T save(T item) {
         if (item == null) {
             Intrinsics.checkNotNullParameter(item, "item");
             throw null;
@@ -59,7 +59,7 @@ public abstract class BaseRepository implements Repository {
         RealmDao dao = (RealmDao) this;
         DebugLog.log(dao.debug,
                 "  >> save single sync " + item.getClass().getName() + " -> Id: " + item.getId());
-        Realm realm = dao.getRealm();
+        Realm realm = dao.openRealm();
         Exception error = null;
         try {
             realm.executeTransaction(new CopyTransaction(realm, item, Integer.MAX_VALUE));
@@ -77,7 +77,7 @@ public abstract class BaseRepository implements Repository {
         return item;
     }
 
-    public <T extends BaseModel> StatusMessage deleteSingle(T item, ParentDeletionMode method) {
+    public <T extends BaseModel> StatusMessage delete(T item, ParentDeletionMode method) {
         if (method == null) {
             Intrinsics.checkNotNullParameter(method, "method");
             throw null;
@@ -98,7 +98,7 @@ public abstract class BaseRepository implements Repository {
             }
             DebugLog.log(dao.debug,
                     "  >> delete single sync " + deleteClass.getName() + " -> Id: " + id);
-            Realm realm = dao.getRealm();
+            Realm realm = dao.openRealm();
             String idFieldName;
             try {
                 idFieldName = ((BaseModel) deleteClass.newInstance()).getIdFieldName();
@@ -117,12 +117,26 @@ public abstract class BaseRepository implements Repository {
 
     public abstract <T extends BaseModel> List<T> saveList(List<? extends T> items);
 
+    public <T extends BaseModel> List<T> save(List<? extends T> items) {
+        return saveList(items);
+    }
+
+    public abstract <T extends BaseModel> Flowable<List<T>> observeList(QueryBuilder<T> sdkQuery);
+
+    public abstract <T extends BaseModel> List<T> queryList(QueryBuilder<T> sdkQuery);
+
+    public abstract <T extends BaseModel> T querySingle(QueryBuilder<T> sdkQuery);
+
+    public abstract <T extends BaseModel> Flowable<T> observeSingle(QueryBuilder<T> sdkQuery);
+
+    public abstract <T extends BaseModel> StatusMessage deleteList(Class<T> deleteClass, List<String> list, ParentDeletionMode method);
+
     public <T extends BaseModel> List<T> queryList(final Class<T> cl, final int limit) {
         if (cl == null) {
             Intrinsics.checkNotNullParameter(cl, "cl");
             throw null;
         } else {
-            return ((RealmDao) this).executeQuery(new QueryBuilder<T>(cl));
+            return queryList(new QueryBuilder<T>(cl));
         }
     }
 

@@ -1,0 +1,7 @@
+package app.model;
+
+public class Credentials {
+
+    public int environment;
+    public String accessToken;
+}
