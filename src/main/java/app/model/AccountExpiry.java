@@ -15,8 +15,6 @@ public class AccountExpiry extends BaseModel {
     public Date endDate;
     public String accessToken;
     public long expiresIn;
-    public String tokenType;
-    public long expiresInMillis;
 
     @Override
     public String getIdFieldName() {

@@ -22,7 +22,14 @@ public class AccountRecord extends BaseModel {
     public boolean gssoUser;
     public String gssoUserIdToken;
     public String gssoUserAccessToken;
-    public AccountExpiry accountExpiry;
+    public String passwordHash;
+    public String salt;
+    public String gssoKey;
+    public String gssoValue;
+    public boolean flagged;
+    public boolean isOfflineRecord;
+    public boolean isSiteUser;
+    public Study study;
 
     @Override
     public String getIdFieldName() {

@@ -19,6 +19,7 @@ public class GeneralSettings extends BaseModel {
     public Integer maxValue;
     public boolean showValue;
     public boolean allowEmpty;
+    public Integer timeoutSeconds;
 
     @Override
     public String getIdFieldName() {

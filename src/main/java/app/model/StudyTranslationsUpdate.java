@@ -9,6 +9,7 @@ public class StudyTranslationsUpdate extends BaseModel {
     public String id;
     public Date updatedAt;
     public Date lastUpdated;
+    public String eTag;
 
     @Override
     public String getIdFieldName() {

@@ -1115,14 +1115,14 @@ class RealmDao(
                         username = sdkObject.username
                         password = sdkObject.password
                         lastUpdated = sdkObject.lastUpdated
-                        token = if (sdkObject.accountExpiry != null && maxDepth - 1 != 0) {
+                        token = if (sdkObject.expiry != null && maxDepth - 1 != 0) {
                             RealmOAuthToken().apply {
-                                username = sdkObject.accountExpiry!!.username
-                                accessToken = sdkObject.accountExpiry!!.accessToken
-                                tokenType = sdkObject.accountExpiry!!.expiryDate
-                                expiresIn = sdkObject.accountExpiry!!.expiresIn
-                                issued = sdkObject.accountExpiry!!.startDate
-                                expires = sdkObject.accountExpiry!!.endDate
+                                username = sdkObject.expiry!!.username
+                                accessToken = sdkObject.expiry!!.accessToken
+                                tokenType = sdkObject.expiry!!.expiryDate
+                                expiresIn = sdkObject.expiry!!.expiresIn
+                                issued = sdkObject.expiry!!.startDate
+                                expires = sdkObject.expiry!!.endDate
                             }
                         } else {
                             null

@@ -29,7 +29,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
             tokenModel.startDate = token.getIssued();
             tokenModel.endDate = token.getExpires();
         }
-        model.accountExpiry = tokenModel;
+        model.expiry = tokenModel;
         model.sitePermissions = SitePermissionMapper.INSTANCE.toModelList(entity.getSitePermissions(), depth - 1);
         model.authorisedOnStudy = entity.getIsAuthorisedOnStudy();
         model.gssoUser = entity.getIsGssoUser();
@@ -46,7 +46,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         entity.setPassword(model.password);
         entity.setLastUpdated(model.lastUpdated);
         RealmOAuthToken tokenEntity = null;
-        AccountExpiry token = model.accountExpiry;
+        AccountExpiry token = model.expiry;
         if (token != null && depth - 1 != 0) {
             tokenEntity = new RealmOAuthToken();
             tokenEntity.setUsername(token.username);
