@@ -13,6 +13,8 @@ public class AccountExpiry extends BaseModel {
     public long gracePeriod;
     public Date startDate;
     public Date endDate;
+    public String accessToken;
+    public long expiresIn;
 
     @Override
     public String getIdFieldName() {

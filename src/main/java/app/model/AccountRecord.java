@@ -15,6 +15,21 @@ public class AccountRecord extends BaseModel {
     public boolean locked = false;
     public Long lastLogin;
     public AccountExpiry expiry;
+    public String password;
+    public Long lastUpdated;
+    public List<UserRecord> sitePermissions;
+    public boolean authorisedOnStudy;
+    public boolean gssoUser;
+    public String gssoUserIdToken;
+    public String gssoUserAccessToken;
+    public String passwordHash;
+    public String salt;
+    public String gssoKey;
+    public String gssoValue;
+    public boolean flagged;
+    public boolean isOfflineRecord;
+    public boolean isSiteUser;
+    public Study study;
 
     @Override
     public String getIdFieldName() {

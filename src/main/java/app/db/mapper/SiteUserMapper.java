@@ -11,7 +11,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
     public static final SiteUserMapper INSTANCE = new SiteUserMapper();
 
     @Override
-    public AccountRecord toDto(RealmSiteUser entity, int depth) {
+    public AccountRecord toDomain(RealmSiteUser entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         AccountRecord model = new AccountRecord();
         model.username = entity.getUsername();
@@ -29,7 +29,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
             tokenModel.startDate = token.getIssued();
             tokenModel.endDate = token.getExpires();
         }
-        model.accountExpiry = tokenModel;
+        model.expiry = tokenModel;
         model.sitePermissions = SitePermissionMapper.INSTANCE.toModelList(entity.getSitePermissions(), depth - 1);
         model.authorisedOnStudy = entity.getIsAuthorisedOnStudy();
         model.gssoUser = entity.getIsGssoUser();
@@ -46,7 +46,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         entity.setPassword(model.password);
         entity.setLastUpdated(model.lastUpdated);
         RealmOAuthToken tokenEntity = null;
-        AccountExpiry token = model.accountExpiry;
+        AccountExpiry token = model.expiry;
         if (token != null && depth - 1 != 0) {
             tokenEntity = new RealmOAuthToken();
             tokenEntity.setUsername(token.username);
