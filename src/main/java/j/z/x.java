@@ -121,17 +121,22 @@ public final class x {
         }
         Translation fallback = null;
         for (Translation translation : translations) {
-            if (languageCode != null && (languageCode.equalsIgnoreCase(translation.languageCode) || languageCode.equals(translation.id))) {
-                return translation.value;
+            if (languageCode != null && (languageCode.equalsIgnoreCase(translation.languageCode)
+                    || languageCode.equals(translation.languageId) || languageCode.equals(translation.id))) {
+                return textOf(translation);
             }
-            if (translation.isDefault && fallback == null) {
+            if ((translation.isDefault || translation.isPrimary) && fallback == null) {
                 fallback = translation;
             }
         }
         if (fallback == null) {
             fallback = translations.get(0);
         }
-        return fallback.value;
+        return textOf(fallback);
+    }
+
+    private static String textOf(Translation translation) {
+        return translation.value != null ? translation.value : translation.content;
     }
 
     /** The text in the app's current language. */
@@ -141,7 +146,7 @@ public final class x {
         for (Translation translation : translations) {
             if (translation.languageCode != null && translation.languageCode.toLowerCase(Locale.ROOT)
                     .replace('_', '-').equals(locale.toString().toLowerCase(Locale.ROOT).replace('_', '-'))) {
-                return translation.value;
+                return textOf(translation);
             }
         }
         return b(translations, languageCode);
@@ -157,11 +162,23 @@ public final class x {
             List<TranslationContent> contents = new ArrayList<>();
             if (apiModel.TranslationContent != null) {
                 for (TranslationContentApiModel content : apiModel.TranslationContent) {
-                    contents.add(new TranslationContent(content.Id, content.LanguageId, apiModel.Key, content.Content,
-                            apiModel.Key, content.IsPrimary, content.State));
+                    TranslationContent translationContent = new TranslationContent();
+                    translationContent.id = content.Id;
+                    translationContent.languageId = content.LanguageId;
+                    translationContent.content = content.Content;
+                    translationContent.isPrimary = content.IsPrimary;
+                    translationContent.state = content.State;
+                    translationContent.translationContentState = content.TranslationContentState;
+                    translationContent.translationId = content.TranslationId;
+                    translationContent.key = apiModel.Key;
+                    contents.add(translationContent);
                 }
             }
-            translations.add(new StudyTranslation(apiModel.Id, apiModel.Key, contents));
+            StudyTranslation translation = new StudyTranslation();
+            translation.id = apiModel.Id;
+            translation.key = apiModel.Key;
+            translation.translationContent = contents;
+            translations.add(translation);
         }
         return translations;
     }
@@ -173,7 +190,7 @@ public final class x {
             return null;
         }
         for (StudyTranslationsUpdate update : updates) {
-            if (update.id != null && !update.id.equals(studyId)) {
+            if (update.eTag != null && !update.eTag.equals(studyId)) {
                 continue;
             }
             if (latest == null || (update.updatedAt != null && (latest.updatedAt == null || update.updatedAt.after(latest.updatedAt)))) {
@@ -262,7 +279,8 @@ public final class x {
         Date end = AppUtils.toDateTimeAtEndOfDay(date).toDate();
         Event current = null;
         for (Event event : dataManager.getTimelineEvents()) {
-            if (event.date != null && !event.date.after(end)) {
+            Date eventDate = event.timelineDateTime != null ? event.timelineDateTime : event.date;
+            if (eventDate != null && !eventDate.after(end)) {
                 current = event;
             }
         }
@@ -400,7 +418,15 @@ public final class x {
         study.name = response.Name;
         study.description = response.Description;
         study.protocol = response.Protocol;
+        study.code = response.ExcoIdentifier;
+        study.studyInstanceId = response.StudyInstanceId;
         study.environment = response.Environment;
+        study.questionnaireResumeStatus = response.QuestionnaireResumeStatus;
+        study.formatting = response.Formatting;
+        study.subjectTerminology = response.SubjectTerminology;
+        study.siteTerminology = response.SiteTerminology;
+        study.deviceAuthEnabledOnStudy = response.DeviceAuthEnabledOnStudy;
+        study.hasFAQs = response.HasFAQs;
         study.sites = new ArrayList<>();
         if (response.Sites != null) {
             for (SiteApiModel site : response.Sites) {
@@ -415,9 +441,12 @@ public final class x {
         record.id = response.Id;
         record.subjectNumber = response.ShortCode;
         record.name = response.ClientFacingSubjectName;
+        record.clientFacingSubjectName = response.ClientFacingSubjectName;
+        record.journeyGroupId = response.JourneyGroupId;
         record.statusCode = response.State;
         record.language = a(response.Language);
         record.site = a(response.Site);
+        record.siteId = response.Site != null ? response.Site.Id : null;
         record.journeys = b(response.Journeys);
         record.customFields = new ArrayList<>();
         return record;
@@ -430,7 +459,9 @@ public final class x {
         Site site = new Site();
         site.id = apiModel.Id;
         site.name = apiModel.SiteCode;
+        site.siteCode = apiModel.SiteCode;
         site.enabled = apiModel.IsSiteApprovedForEnrolment;
+        site.isSiteApprovedForEnrolment = apiModel.IsSiteApprovedForEnrolment;
         site.languages = new ArrayList<>();
         if (apiModel.Languages != null) {
             for (SiteLanguageApiModel language : apiModel.Languages) {
@@ -470,7 +501,9 @@ public final class x {
         for (SubjectJourneyApiModel apiModel : apiModels) {
             SubjectJourney journey = new SubjectJourney();
             journey.id = apiModel.JourneyId;
+            journey.journeyId = apiModel.JourneyId;
             journey.journeyNumber = apiModel.StartDate;
+            journey.startDate = apiModel.StartDate;
             journeys.add(journey);
         }
         return journeys;
@@ -482,8 +515,9 @@ public final class x {
         body.Id = record.id;
         body.ShortCode = record.subjectNumber;
         body.State = record.statusCode;
-        body.ClientFacingSubjectName = record.name;
+        body.ClientFacingSubjectName = record.clientFacingSubjectName != null ? record.clientFacingSubjectName : record.name;
         body.Language = a(record.language);
+        body.JourneyGroupId = record.journeyGroupId;
         UpdateSubjectInformationRequest request = new UpdateSubjectInformationRequest();
         request.Body = body;
         return request;

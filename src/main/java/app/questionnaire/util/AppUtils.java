@@ -132,11 +132,13 @@ public final class AppUtils {
     /** Whether the event comes before the last event of the subject's timeline (the study endpoint). */
     public static boolean isBeforeEndpoint(Event event, SubjectDataManager dataManager) {
         List<Event> timeline = dataManager.getTimelineEvents();
-        if (timeline == null || timeline.isEmpty() || event.date == null) {
+        Date eventDate = event.timelineDateTime != null ? event.timelineDateTime : event.date;
+        if (timeline == null || timeline.isEmpty() || eventDate == null) {
             return true;
         }
         Event endpoint = timeline.get(timeline.size() - 1);
-        return endpoint.date == null || event.date.before(endpoint.date);
+        Date endpointDate = endpoint.timelineDateTime != null ? endpoint.timelineDateTime : endpoint.date;
+        return endpointDate == null || eventDate.before(endpointDate);
     }
 
     /**
@@ -230,13 +232,17 @@ public final class AppUtils {
         }
         Translation fallback = null;
         for (Translation translation : translations) {
-            if (language != null && (language.equals(translation.languageCode) || language.equals(translation.id))) {
-                return translation.value;
+            if (language != null && (language.equals(translation.languageCode) || language.equals(translation.languageId)
+                    || language.equals(translation.id))) {
+                return translation.value != null ? translation.value : translation.content;
             }
-            if (translation.isDefault) {
+            if (translation.isDefault || translation.isPrimary) {
                 fallback = translation;
             }
         }
-        return fallback != null ? fallback.value : null;
+        if (fallback == null) {
+            return null;
+        }
+        return fallback.value != null ? fallback.value : fallback.content;
     }
 }
