@@ -208,21 +208,22 @@ public final class x {
             return null;
         }
         for (ResponseState state : states) {
-            if (state.detail != null && questionId.equals(state.detail.id)) {
+            if (state.detail != null && (questionId.equals(state.questionId()) || questionId.equals(state.detail.id))) {
                 return state.response != null ? state.response.value : null;
             }
         }
         return null;
     }
 
-    /** Sets the answer of the question on the page. */
+    /** Sets and stores the answer of the question on the page. */
     public static void a(List<ResponseState> states, Context context, String questionId, String value) {
         if (states == null) {
             return;
         }
         for (ResponseState state : states) {
-            if (state.detail != null && questionId.equals(state.detail.id) && state.response != null) {
-                state.response.value = value;
+            if (state.detail != null && state.response != null
+                    && (questionId.equals(state.questionId()) || questionId.equals(state.detail.id))) {
+                state.saveComment(context, value);
             }
         }
     }
