@@ -348,31 +348,51 @@ public final class x {
         return new SystemicSiteRepetition();
     }
 
-    /** The occurrences of an availability window around the time: the one of that day and the one of the day before. */
+    /**
+     * The occurrences of an availability window around the time: the one of the current recurrence period and the
+     * one of the period before (null in the first period). A window recurs every {@code recurrence} days from the
+     * start; it covers its time period of the day (else the whole period), widened by its tolerances in minutes.
+     */
     public static Pair<OccurrenceWindow, OccurrenceWindow> a(AccessRecord window, Date start, Date now) {
-        OccurrenceWindow today = occurrenceOn(window, now, 0);
-        OccurrenceWindow yesterday = occurrenceOn(window, now, -1);
-        if (yesterday != null && start != null && yesterday.start.before(start)) {
-            yesterday = null;
+        int recurrenceDays = window.recurrence > 0 ? window.recurrence : 1;
+        Calendar periodStart = Calendar.getInstance();
+        periodStart.setTime(start);
+        periodStart.set(Calendar.HOUR_OF_DAY, 0);
+        periodStart.set(Calendar.MINUTE, 0);
+        periodStart.set(Calendar.SECOND, 0);
+        periodStart.set(Calendar.MILLISECOND, 0);
+        Calendar previousStart = null;
+        while (true) {
+            Calendar next = (Calendar) periodStart.clone();
+            next.add(Calendar.DAY_OF_YEAR, recurrenceDays);
+            if (next.getTime().after(now)) {
+                break;
+            }
+            previousStart = periodStart;
+            periodStart = next;
         }
-        return new Pair<>(today, yesterday);
+        OccurrenceWindow current = occurrenceFrom(window, periodStart, recurrenceDays);
+        OccurrenceWindow previous = previousStart != null ? occurrenceFrom(window, previousStart, recurrenceDays) : null;
+        return new Pair<>(current, previous);
     }
 
-    private static OccurrenceWindow occurrenceOn(AccessRecord window, Date day, int dayOffset) {
-        Calendar dayStart = Calendar.getInstance();
-        dayStart.setTime(day);
-        dayStart.add(Calendar.DAY_OF_YEAR, dayOffset);
-        dayStart.set(Calendar.HOUR_OF_DAY, 0);
-        dayStart.set(Calendar.MINUTE, 0);
-        dayStart.set(Calendar.SECOND, 0);
-        dayStart.set(Calendar.MILLISECOND, 0);
-        long startOffset = window.startDate != null ? timeOfDay(window.startDate) : 0L;
-        long endOffset = window.endDate != null ? timeOfDay(window.endDate) : 24L * 60 * 60 * 1000 - 1;
-        if (endOffset <= startOffset) {
-            endOffset += 24L * 60 * 60 * 1000;
+    private static OccurrenceWindow occurrenceFrom(AccessRecord window, Calendar periodStart, int recurrenceDays) {
+        long from = periodStart.getTimeInMillis();
+        Calendar periodEnd = (Calendar) periodStart.clone();
+        periodEnd.add(Calendar.DAY_OF_YEAR, recurrenceDays);
+        long to = periodEnd.getTimeInMillis() - 1;
+        if (window.hasTimePeriod && window.timePeriodStart != null && window.timePeriodEnd != null) {
+            to = from + timeOfDay(window.timePeriodEnd);
+            from = from + timeOfDay(window.timePeriodStart);
+            if (to <= from) {
+                to += 24L * 60 * 60 * 1000;
+            }
         }
-        long base = dayStart.getTimeInMillis();
-        return new OccurrenceWindow(new Date(base + startOffset), new Date(base + endOffset), window);
+        if (window.hasTolerance) {
+            from -= window.negativeTolerance * 60L * 1000;
+            to += window.positiveTolerance * 60L * 1000;
+        }
+        return new OccurrenceWindow(new Date(from), new Date(to), window);
     }
 
     private static long timeOfDay(Date date) {
