@@ -55,7 +55,6 @@ public final class TextHelper {
 
     /** Whether the daily diary of that day was filled in. */
     public static boolean hasEntryFor(Context context, DateTime dateTime) {
-        String key = AppUtils.DAILY_DIARY_ID + dateTime.withTimeAtStartOfDay().getMillis();
-        return AppUtils.getPreferenceString(context, key).length() > 0;
+        return AppUtils.hasCompletedSession(context, AppUtils.DAILY_DIARY_ID, dateTime.toLocalDate());
     }
 }

@@ -5,13 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import app.core.BaseSdkApplication;
 import app.model.CustomField;
 import app.model.EnrolmentRecord;
 import app.model.Event;
+import app.model.SessionRecord;
 import app.model.SubjectCapturePoint;
 import app.model.Translation;
 import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.RecallDiaryConfig;
+import app.query.QueryBuilder;
+import app.sdk.core.data.repository.BaseRepository;
 import app.subject.SubjectDataManager;
 
 import java.io.Closeable;
@@ -193,14 +197,31 @@ public final class AppUtils {
         LocalDate today = now.toLocalDate();
         for (int days = RECALL_DAYS; days >= 1; days--) {
             LocalDate day = today.minusDays(days);
-            String key = DAILY_DIARY_ID + day.toDateTimeAtStartOfDay().getMillis();
-            if (getPreferenceString(context, key).length() == 0) {
+            if (!hasCompletedSession(context, DAILY_DIARY_ID, day)) {
                 List<String> questionnaireIds = new ArrayList<>();
                 questionnaireIds.add(DAILY_DIARY_ID);
                 entries.add(new RecallDiaryConfig(day, new DailyDiaryConfig(questionnaireIds, new ArrayList<String>())));
             }
         }
         return entries;
+    }
+
+    /** Whether a session of the questionnaire was completed on the day. */
+    public static boolean hasCompletedSession(Context context, String globalQuestionnaireId, LocalDate day) {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        if (repository == null) {
+            return false;
+        }
+        QueryBuilder<SessionRecord> query = QueryBuilder.create(SessionRecord.class)
+                .equalTo("GlobalQuestionnaireId", globalQuestionnaireId);
+        long dayStart = day.toDateTimeAtStartOfDay().getMillis();
+        long dayEnd = day.plusDays(1).toDateTimeAtStartOfDay().getMillis();
+        for (SessionRecord session : repository.queryList(query)) {
+            if (session.completedAt >= dayStart && session.completedAt < dayEnd) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the questionnaire has a recall entry pending around the given time. */
