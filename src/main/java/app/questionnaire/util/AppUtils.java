@@ -16,7 +16,7 @@ import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.RecallDiaryConfig;
 import app.query.QueryBuilder;
 import app.sdk.core.data.repository.BaseRepository;
-import app.subject.SubjectDataManager;
+import app.vaccine.schedule.EventIds;
 
 import java.io.Closeable;
 import java.nio.charset.StandardCharsets;
@@ -133,16 +133,13 @@ public final class AppUtils {
         return !prefs.getBoolean("TRAINING_MESSAGE_SCHEDULED", false);
     }
 
-    /** Whether the event comes before the last event of the subject's timeline (the study endpoint). */
-    public static boolean isBeforeEndpoint(Event event, SubjectDataManager dataManager) {
-        List<Event> timeline = dataManager.getTimelineEvents();
-        Date eventDate = event.timelineDateTime != null ? event.timelineDateTime : event.date;
-        if (timeline == null || timeline.isEmpty() || eventDate == null) {
-            return true;
-        }
-        Event endpoint = timeline.get(timeline.size() - 1);
-        Date endpointDate = endpoint.timelineDateTime != null ? endpoint.timelineDateTime : endpoint.date;
-        return endpointDate == null || eventDate.before(endpointDate);
+    /**
+     * Whether the event comes before the study endpoint, i.e. is not one of the endpoint events ({@link EventIds}).
+     * The subject data layer (a SubjectDataManager) is not needed for that; it is typed Object so that this
+     * holder, which the data layer itself uses, does not depend on it.
+     */
+    public static boolean isBeforeEndpoint(Event event, Object subjectDataLayer) {
+        return !EventIds.ids.contains(event.eventGlobalIdentifier);
     }
 
     /**
