@@ -552,7 +552,7 @@ public final class x {
             method = ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN;
         }
         if (record != null) {
-            repository.deleteSingle(record, method);
+            repository.delete(record, method);
         }
     }
 
