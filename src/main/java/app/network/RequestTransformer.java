@@ -4,6 +4,10 @@ import com.jaldevio.sdk.request.util.exceptions.HandledException;
 import com.jaldevio.sdk.request.util.exceptions.RetrofitException;
 import com.jaldevio.sdk.request.util.exceptions.UnauthorizedException;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -32,16 +36,30 @@ public final class RequestTransformer implements Function<Response, Response>, O
             throw new UnauthorizedException(response);
         }
         if (code >= 400 && code < 500 && code != 408) {
-            String message = response.message();
-            if (response.errorBody() != null) {
-                String body = response.errorBody().string();
-                if (body != null && body.length() > 0) {
-                    message = body;
-                }
-            }
-            throw new HandledException(message);
+            throw new HandledException(errorMessage(response));
         }
         throw new RetrofitException(response);
+    }
+
+    /** The "Message" of the error body ({"Message": "..."}), else the body text, else the reason phrase. */
+    private static String errorMessage(Response response) throws java.io.IOException {
+        String message = response.message();
+        if (response.errorBody() == null) {
+            return message;
+        }
+        String body = response.errorBody().string();
+        if (body == null || body.length() == 0) {
+            return message;
+        }
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject() && json.getAsJsonObject().has("Message")) {
+                return json.getAsJsonObject().get("Message").getAsString();
+            }
+        } catch (JsonParseException e) {
+            // not JSON: the body is the message
+        }
+        return body;
     }
 
     @Override
