@@ -36,7 +36,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
     }
 
     @Override
-    public void onStateCreated(Bundle savedInstanceState) {
+    public void onViewModelCreate(Bundle savedInstanceState) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
             RxBus.instance.subject.onNext(new Gap());
         }
 
-        addSubscription(component -> {
+        trackAction(component -> {
             component.refreshPushMessages();
 
             BaseRepository dataStore = component.getDataStore();

@@ -35,7 +35,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
 
     @Override
     public void initComponent(Bundle savedState) {
-        setUpComponent(savedState);
+        super.initComponent(savedState);
 
         adapter = new MessageListAdapter(context, this, component);
     }
@@ -95,7 +95,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
     @Override
     public void onResumed() {
 
-        addSubscription(component -> component.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
+        trackAction(component -> component.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
 
             loading.set(!messages.isEmpty());
 

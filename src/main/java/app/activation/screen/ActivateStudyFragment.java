@@ -31,7 +31,7 @@ public class ActivateStudyFragment extends BaseViewModelFragment implements Auth
     }
 
     @Override
-    public void bind(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((BaseScannerBinding) binding).setViewModel((ActivateStudyViewModel) viewModel);
     }
 

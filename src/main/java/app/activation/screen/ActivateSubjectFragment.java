@@ -28,7 +28,7 @@ public class ActivateSubjectFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((ScannerBinding) binding).setScannerModel((ActivateSubjectViewModel) viewModel);
     }
 

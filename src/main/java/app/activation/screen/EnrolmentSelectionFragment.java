@@ -17,7 +17,7 @@ public class EnrolmentSelectionFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((ActionButtonBinding) binding).setViewModel((EnrolmentSelectionViewModel) viewModel);
     }
 

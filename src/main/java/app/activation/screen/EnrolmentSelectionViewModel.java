@@ -30,7 +30,7 @@ public class EnrolmentSelectionViewModel
     }
 
     @Override
-    public void onStateCreated(Bundle savedInstanceState) {
+    public void onViewModelCreate(Bundle savedInstanceState) {
 
     }
 

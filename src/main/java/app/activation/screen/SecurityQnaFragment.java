@@ -20,7 +20,7 @@ public class SecurityQnaFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((FormBinding) binding).setViewModel((SecurityQnaPresenter) viewModel);
     }
 

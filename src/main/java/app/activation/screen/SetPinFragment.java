@@ -24,7 +24,7 @@ public class SetPinFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((PinEntryScreenBinding) binding).setViewModel((SetPinPresenter) viewModel);
     }
 

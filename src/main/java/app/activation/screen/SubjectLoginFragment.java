@@ -40,7 +40,7 @@ public class SubjectLoginFragment extends BaseViewModelFragment implements AuthF
     }
 
     @Override
-    public void bind(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((PinEntryBaseBinding) binding).setViewModel((AuthPinPresenter) viewModel);
         ((AuthPinPresenter) this.viewModel).listener = this;
     }

@@ -21,7 +21,7 @@ public class WelcomeFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((FabBinding) binding).setFabViewModel((WelcomePresenter) viewModel);
     }
 

@@ -82,14 +82,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
     }
 
     @Override
-    public void onStateCreated(Bundle bundle) {
-        String languageId = ((SubjectDataManager) this.dataLayer).getSubjectSync(2).Language.Id;
+    public void onViewModelCreate(Bundle bundle) {
+        String languageId = ((SubjectDataManager) this.component).getSubjectSync(2).Language.Id;
         Intrinsics.checkNotNullExpressionValue((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue((Object) context, "context");
-        HomeNavigator homeNavigator = (HomeNavigator) this.navigator;
+        HomeNavigator homeNavigator = (HomeNavigator) this.view;
         Intrinsics.checkNotNullExpressionValue((Object) homeNavigator, "navigator");
-        SubjectRepository subjectRepository = this.dataLayer;
+        SubjectRepository subjectRepository = this.component;
         Intrinsics.checkNotNullExpressionValue(subjectRepository, "dataLayer");
         HomeQuestionnaireAdapter homeQuestionnaireAdapter = new HomeQuestionnaireAdapter(context, homeNavigator, (SubjectDataManager) subjectRepository, languageId);
         this.questionnaireAdapter = homeQuestionnaireAdapter;
@@ -124,8 +124,8 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         String lowerCase = assessments.toLowerCase();
         Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
         this.subtitleText.set(this.context.getString(R.string.subject_questionnaires_error_none_found, lowerCase));
-        ((SubjectDataManager) this.dataLayer).subscribePushMessages();
-        addDisposable(((SubjectDataManager) this.dataLayer).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        ((SubjectDataManager) this.component).subscribePushMessages();
+        trackAction(((SubjectDataManager) this.component).getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
@@ -151,14 +151,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             }
         }));
         // Polls the available questionnaires periodically
-        addDisposable(io.reactivex.Observable.intervalRange(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
+        trackAction(io.reactivex.Observable.intervalRange(1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 if ((Long) o == null) {
                     Intrinsics.checkNotNullParameter(o, "it");
                     throw null;
                 }
-                SubjectRepository repository = HomePresenter.this.dataLayer;
+                SubjectRepository repository = HomePresenter.this.component;
                 return ((SubjectDataManager) repository).getAvailableQuestionnaires(null, (Bookable) repository);
             }
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
@@ -177,7 +177,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         Intrinsics.checkNotNullExpressionValue(recallContext, "context");
                         if (!h_2.b(recallContext, new DateTime()).isEmpty()) {
                             HomePresenter presenter = HomePresenter.this;
-                            Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.dataLayer)
+                            Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.component)
                                     .getQuestionnaire(SubjectRepository.resolveQuestionnaireId(presenter.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
                             Intrinsics.checkNotNullExpressionValue(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
                             QuestionnaireEntry recallEntry = new QuestionnaireEntry(recallQuestionnaire, false);
@@ -285,7 +285,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 }
             }
         }));
-        addDisposable(((SubjectDataManager) this.dataLayer).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        trackAction(((SubjectDataManager) this.component).loadSiteVisits(Boolean.valueOf(true)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;

@@ -52,11 +52,11 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
         ObservableField<Boolean> loading = this.isLoading;
         AppConfig.load();
         loading.set(Boolean.valueOf(false));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(count -> {
+        trackAction((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.countPendingSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(count -> {
             questionnaireCount.set(count);
             notifyPropertyChanged(19);
         }));
-        addSubscription((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
+        trackAction((SubscriptionFactory<SubjectDataManager>) subjectDataManager -> subjectDataManager.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();
@@ -70,6 +70,6 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
     }
 
     @Override
-    public void onStateCreated(Bundle bundle) {
+    public void onViewModelCreate(Bundle bundle) {
     }
 }

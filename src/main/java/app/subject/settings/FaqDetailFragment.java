@@ -25,7 +25,7 @@ public class FaqDetailFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((DetailBinding)binding).setViewModel((FaqDetailPresenter) viewModel);
     }
 

@@ -50,5 +50,5 @@ public class FaqDetailPresenter extends BaseViewModel<SubjectDataManager, BaseVi
     }
 
     @Override
-    public void onStateCreated(Bundle state) {}
+    public void onViewModelCreate(Bundle state) {}
 }

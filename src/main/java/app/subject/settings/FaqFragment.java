@@ -20,7 +20,7 @@ public class FaqFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((RecyclerBindingBase)binding).setViewModel((FaqPresenter) viewModel);
         ((RecyclerBindingBase)binding).recyclerView.setAdapter(((FaqPresenter) viewModel).adapter);
         ((RecyclerBindingBase)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

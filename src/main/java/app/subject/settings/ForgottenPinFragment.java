@@ -34,7 +34,7 @@ public class ForgottenPinFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((DialogInputBinding)binding).setViewModel((ForgottenPinPresenter) viewModel);
     }
 

@@ -24,7 +24,7 @@ public class ResetPinFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, final BaseViewModel presenter) {
+    public void bindViewModel(ViewDataBinding binding, final BaseViewModel presenter) {
         ((PinEntryBinding) binding).setModel((ResetPinPresenter) presenter);
     }
 

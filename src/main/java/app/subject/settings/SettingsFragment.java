@@ -14,7 +14,7 @@ public class SettingsFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         ((TextPairBindingBase)binding).setViewModel((SettingsPresenter) viewModel);
     }
 

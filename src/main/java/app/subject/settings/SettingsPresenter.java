@@ -26,7 +26,7 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
     }
 
     @Override
-    public void onStateCreated(Bundle savedInstanceState) {
+    public void onViewModelCreate(Bundle savedInstanceState) {
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))

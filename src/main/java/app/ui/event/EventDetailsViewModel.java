@@ -37,7 +37,7 @@ public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseV
     }
 
     @Override
-    public void onStateCreated(Bundle state) {
+    public void onViewModelCreate(Bundle state) {
         SubjectRepository dataLayer = component;
         BaseRepository repository = BaseSdkApplication.getRepository(dataLayer.context);
         // Look up the event by its Id

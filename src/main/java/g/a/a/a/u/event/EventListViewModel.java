@@ -37,7 +37,7 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
     }
 
     @Override
-    public void onStateCreated(Bundle bundle) {
+    public void onViewModelCreate(Bundle bundle) {
 
     }
 

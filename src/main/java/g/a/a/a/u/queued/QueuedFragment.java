@@ -17,7 +17,7 @@ public class QueuedFragment extends BaseViewModelFragment {
   }
 
   @Override
-  public void bindData(ViewDataBinding viewDataBinding, BaseViewModel baseViewModel) {
+  public void bindViewModel(ViewDataBinding viewDataBinding, BaseViewModel baseViewModel) {
     ListBinding binding = (ListBinding) viewDataBinding;
     binding.setViewModel((QueuedPresenter) baseViewModel);
   }

@@ -33,7 +33,7 @@ public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView>
   }
 
   @Override
-  public void onStateCreated(Bundle savedInstanceState) {
+  public void onViewModelCreate(Bundle savedInstanceState) {
     //do nothing
   }
 
