@@ -57,7 +57,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
             Message message = ((RealmDao) dataStore).querySingle(query);
             message.isFlagged = true;
 
-            component.getDataStore().save(message);
+            component.getDataStore().saveSingle(message);
 
             RxBus.instance.subject.onNext(new Gap());
         }

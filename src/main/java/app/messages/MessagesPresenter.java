@@ -58,13 +58,13 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
                     {
                         BaseRepository dataStore = BaseSdkApplication.getSdkConfig(context);
                         QueryBuilder<Message> query = QueryBuilder.create(Message.class);
-                        query.inList("Id", idList);
+                        query.equalToList("Id", idList);
 
                         List<Message> items = ((RealmDao) dataStore).queryList(query);
                         for (Message message : items) {
                             message.isRead = true;
                         }
-                        BaseSdkApplication.getSdkConfig(context).saveAll(items);
+                        BaseSdkApplication.getSdkConfig(context).saveList(items);
 
                         RxBus.instance.subject.onNext(new Slot());
                     }

@@ -4,9 +4,9 @@ import app.ui.base.BaseView;
 
 public interface ActivationNavigator extends BaseView {
 
-    void onSubjectEnrolled();
+    void onSubjectActivated();
 
-    void onMarker();
+    void onStudyActivated();
 
     void onFinish();
 

@@ -4,10 +4,10 @@ import app.ui.base.BaseView;
 
 public interface EnrolmentNavigator extends BaseView {
 
-    void onSelect(String studyCode);
+    void onPinEntered(String studyCode);
 
-    void onWarning();
+    void onPinSet();
 
-    void onProceed();
+    void onSecurityQuestionsSet();
 
 }

@@ -86,14 +86,14 @@ public class ActivateStudyViewModel
 
             SubjectActivationManager manager = component;
             if (value.length() != 6) {
-                ErrorHandler.showMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
+                ErrorHandler.postErrorMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
                 io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestPolicy.DEFAULT).firstOrError()
-                        .map(response -> manager.parseResponse((Response) response))
+                        .map(response -> manager.applyStudyActivation((Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(SubjectActivationManager::onStudyActivated, ErrorHandler::handleError);
+                        .subscribe(SubjectActivationManager::postActivationEvent, ErrorHandler::handleError);
                 manager.disposables.add(disposable);
             }
         } else if (value.length() > 6) {
@@ -106,7 +106,7 @@ public class ActivateStudyViewModel
 
     @Override
     public void onResumed() {
-        component.subscribe(Marker.class, event -> view.onMarker());
+        component.subscribe(Marker.class, event -> view.onStudyActivated());
         appVersion.set(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
     }
 

@@ -99,7 +99,7 @@ public class ActivateSubjectViewModel
             AnalyticsLogger.getInstance(context).logEvent(EventName.SUBJECT_ENROLMENT_ACTIVATION_START, param1, param2);
 
             view.hideLoading();
-            view.onSubjectEnrolled();
+            view.onSubjectActivated();
         });
     }
 

@@ -31,7 +31,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
       StringCallback {
     public final String subjectId;
     public ObservableField<String> title = new ObservableField<>("");
-    public ObservableInt minPinLength = new ObservableInt(AppConfig.getRetryCount());
+    public ObservableInt minPinLength = new ObservableInt(AppConfig.retryCount);
     public ObservableField<String> pinText = new ObservableField<>("");
     public ObservableInt failedAttempts = new ObservableInt(0);
     public AuthFailureListener listener;
@@ -60,7 +60,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
               || !((RealmDao) component.getDataStore()).queryList(QueryBuilder.create(EnrolmentRecord2.class).equalToBoolean("NeedsNameChanging", true)).isEmpty();
 
         if (showReauthDialog) {
-            DialogInterface.OnClickListener listener = ConfirmDialogListener.getInstance();
+            DialogInterface.OnClickListener listener = ConfirmDialogListener.INSTANCE;
             new android.app.AlertDialog.Builder(view.getActivity())
                   .setMessage(context.getString(R.string.site_auth_reauth_dialog_content, context.getString
                         (R.string.Site)))
@@ -69,7 +69,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
                   .show();
         }
         if (subjectId == null) {
-            trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeSubjectAt(1)
+            trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeActiveSubject(1)
                   .map(SubjectRepository::observeActiveSubject)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(status -> {
@@ -81,7 +81,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
 
     public final void promptFingerprintSetup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && subjectId == null && component.getActiveSubject() != null
-              && SubjectRepository.loadActiveSubject(context).fingerprintStatus == 1
+              && SubjectRepository.getActiveSubject(context).fingerprintStatus == 1
               && component.hasEnabledStudy()) {
             AppConfig.showFingerprintPrompt();
         }
@@ -103,7 +103,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
 
             if (pinVerified) {
                 if (subjectId == null && subjectStatus == EnrolmentStatus.WITHDRAWN.getCode()) {
-                    DialogInterface.OnClickListener listener = CancelDialogListener.getInstance();
+                    DialogInterface.OnClickListener listener = CancelDialogListener.INSTANCE;
 
                     new android.app.AlertDialog.Builder(view.getActivity())
                           .setMessage(

@@ -63,9 +63,9 @@ public class SecurityQnaPresenter extends
             if (subjectId == null) {
                 component.updateSubjectInformation(component.getActiveSubject());
             } else {
-                component.updateSubjectInformation(component.findSubject(subjectId));
+                component.updateSubjectInformation(component.getSubject(subjectId));
             }
-            view.onStart2();
+            view.onSecurityQuestionsSet();
         });
     }
 

@@ -28,8 +28,8 @@ public class SetPinPresenter extends
     public boolean savePin = true;
 
     public ObservableField<String> pinEntry = new ObservableField<>("");
-    public ObservableInt minPinLength = new ObservableInt(AppConfig.getRetryCount());
-    public ObservableInt maxPinLength = new ObservableInt(AppConfig.getRetryCount() * 2);
+    public ObservableInt minPinLength = new ObservableInt(AppConfig.retryCount);
+    public ObservableInt maxPinLength = new ObservableInt(AppConfig.retryCount * 2);
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> pinInput = new ObservableField<>("");
     public ObservableField<String> confirmPinInput = new ObservableField<>("");
@@ -56,7 +56,7 @@ public class SetPinPresenter extends
               .string.Patient)));
         component.subscribe(Holder.class, study -> {
             view.hideLoading();
-            view.onWarning();
+            view.onPinSet();
         });
     }
 
@@ -85,13 +85,13 @@ public class SetPinPresenter extends
                 if (savePin) {
                     view.showLoading();
                     if (subjectId == null) {
-                        component.updateSubjectId(pinEntry.get(), component.findActiveSubjectByIndex
+                        component.updateSubjectId(pinEntry.get(), component.getActiveSubject
                               (1).subjectId);
                     } else {
                         component.updateSubjectId(pinEntry.get(), subjectId);
                     }
                 } else {
-                    view.onSelect(pinEntry.get());
+                    view.onPinEntered(pinEntry.get());
                 }
             } else {
                 view.showSnackbarRes(R.string.subject_setup_set_pin_no_match_error_pin);

@@ -39,7 +39,7 @@ public class WelcomePresenter extends
     public void onResumed() {
         showWelcomeButton.set(true);
         trackAction((SubscriptionFactory<SubjectActivationManager>) who ->
-            who.observeStudyId().observeOn(AndroidSchedulers.mainThread()).subscribe(
+            who.observeStudyName().observeOn(AndroidSchedulers.mainThread()).subscribe(
                   string -> {
                       if (string != subtitle.get()) {
                           subtitle.set(string);

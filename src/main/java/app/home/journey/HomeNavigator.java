@@ -14,7 +14,7 @@ public interface HomeNavigator extends BaseView {
 
     void navigateUp();
 
-    void openLink(String url);
+    void openMessageDetails(String messageId);
 
     void openMessage(String messageId);
 
@@ -24,7 +24,7 @@ public interface HomeNavigator extends BaseView {
 
     void openQuestionnaireList(String title, List<RecallDiaryConfig> configs);
 
-    void openVisit(String visitId, String title);
+    void openQuestionnaireForSubject(String visitId, String title);
 
     void refreshHome();
 

@@ -93,7 +93,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
         Intrinsics.checkNotNullExpressionValue(subjectRepository, "dataLayer");
         HomeQuestionnaireAdapter homeQuestionnaireAdapter = new HomeQuestionnaireAdapter(context, homeNavigator, (SubjectDataManager) subjectRepository, languageId);
         this.questionnaireAdapter = homeQuestionnaireAdapter;
-        homeQuestionnaireAdapter.removalListeners.add(new SortedListAdapter.RemovalListener<QuestionnaireViewModel>() {
+        homeQuestionnaireAdapter.changeListeners.add(new SortedListAdapter.RemovalListener<QuestionnaireViewModel>() {
             @Override
             public final void onItemsRemoved(boolean removed) {
                 HomePresenter presenter = HomePresenter.this;

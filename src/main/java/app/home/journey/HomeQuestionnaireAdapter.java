@@ -143,7 +143,7 @@ public final class HomeQuestionnaireAdapter extends SortedListAdapter {
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
         QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) item;
         if (questionnaireViewHolder == null) {

@@ -40,7 +40,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectDataManager>) dataManager -> dataManager.getDataStore()
-                .observeAll(Event.class, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(events -> {
+                .observeList(Event.class, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(events -> {
             this.adapter.removeItemsOfType(JourneyType.QUESTIONNAIRE_SUBMITTED);
             this.adapter.removeItemsOfType(JourneyType.SITE_VISIT);
             this.adapter.removeItemsOfType(JourneyType.EVENT);
@@ -51,7 +51,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                             event.type == 1 ? event.siteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
                                     : JourneyType.QUESTIONNAIRE_SUBMITTED,
                             event.TimelineDateTime, event.text);
-                    journeyAdapter.items.add(entry);
+                    journeyAdapter.sortedList.add(entry);
                 }
             }
             this.adapter.notifyDataSetChanged();
@@ -67,7 +67,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, message.id, JourneyType.MESSAGE,
                             new Date(message.timestamp), message.text);
-                    journeyAdapter.items.add(entry);
+                    journeyAdapter.sortedList.add(entry);
                 }
                 this.adapter.notifyDataSetChanged();
             });

@@ -68,7 +68,7 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
             } else {
                 new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_hardcap_reached, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.ok, null).show();
             }
-            this.presenter.adapter.updateItem(this.presenter);
+            this.presenter.adapter.refreshItem(this.presenter);
         } else {
             new AlertDialog.Builder(this.presenter.navigator.getActivity()).setMessage(this.presenter.context.getString(R.string.subject_home_questionnaires_unavailable, this.presenter.context.getString(R.string.Assessment))).setPositiveButton(R.string.ok, null).show();
             this.presenter.adapter.remove(this.presenter);

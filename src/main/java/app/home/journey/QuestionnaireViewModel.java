@@ -93,7 +93,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 DateTime now = DateTime.now();
                 Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
                 if (h_2.a(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
-                    this.navigator.openVisit(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
+                    this.navigator.openQuestionnaireForSubject(SubjectRepository.getEntityIdByGlobalIdentifier(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
                     return;
                 }
             }
@@ -104,7 +104,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             } else if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "897a8519-398e-4ca7-898f-e6f55830cd2d") && z) {
                 this.navigator.openNotification(this.questionnaireId.get());
             } else {
-                this.navigator.openVisit(this.questionnaireId.get(), this.globalQuestionnaireId.get());
+                this.navigator.openQuestionnaireForSubject(this.questionnaireId.get(), this.globalQuestionnaireId.get());
             }
         }
     }
@@ -151,7 +151,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
 
     public final void startQuestionnaire() {
         if (Intrinsics.areEqual((Object) this.globalQuestionnaireId.get(), (Object) "822b420e-90d5-4959-89eb-cb6970471114") && Intrinsics.areEqual((Object) this.isOpenForToday.get(), (Object) true)) {
-            this.dataLayer.removeQuestionnaireSession(SubjectRepository.getQuestionnaireName(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
+            this.dataLayer.removeQuestionnaireSession(SubjectRepository.getEntityIdByGlobalIdentifier(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
         } else {
             this.dataLayer.removeQuestionnaireSession(this.questionnaireId.get());
         }

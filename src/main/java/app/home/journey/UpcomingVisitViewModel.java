@@ -33,6 +33,6 @@ public class UpcomingVisitViewModel {
         ObservableField<String> dateField = this.date;
         String string = this.context.getString(R.string.subject_home_visits_date_format);
         Date visitDate = new Date(time.longValue());
-        dateField.set(DateUtils2.format(string, visitDate));
+        dateField.set(DateUtils2.formatDate(string, visitDate));
     }
 }

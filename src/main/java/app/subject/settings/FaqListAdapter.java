@@ -26,14 +26,14 @@ public class FaqListAdapter extends SortedListAdapter implements SortedListAdapt
     public final Context context;
 
     public FaqListAdapter(Context context, FaqClickListener listener) {
-        super(Faq.class, (obj1, obj2) -> obj1.sortOrder - obj2.sortOrder);
+        super(Faq.class, (obj1, obj2) -> ((Faq) obj1).sortOrder - ((Faq) obj2).sortOrder);
         sameItem = this;
         this.listener = listener;
         this.context = context;
     }
 
     @Override
-    public boolean areItemsTheSame(Object item, Object existing) {
+    public boolean matches(Object item, Object existing) {
         Faq first = (Faq) item;
         Faq second = (Faq) existing;
         return first.id.equals(second.id);
@@ -57,7 +57,7 @@ public class FaqListAdapter extends SortedListAdapter implements SortedListAdapt
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder vh, int position, Object data) {
+    public void bindItem(RecyclerView.ViewHolder vh, int position, Object data) {
         FaqViewHolder holder = (FaqViewHolder) vh;
         Faq faq = (Faq) data;
         holder.binding.setViewModel(faq);

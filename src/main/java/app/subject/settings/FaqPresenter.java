@@ -28,7 +28,7 @@ public class FaqPresenter extends BaseViewModel<SubjectDataManager, FaqListener>
     @Override
     public void onViewModelCreate(Bundle outState) {
         initComponent(outState);
-        trackAction((SubscriptionFactory<SubjectDataManager>) d -> d.getDataStore().queryAll(Faq.class, Integer.MAX_VALUE)
+        trackAction((SubscriptionFactory<SubjectDataManager>) d -> d.getDataStore().observeList(Faq.class, Integer.MAX_VALUE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(faqs -> {
                     emptyState.set(faqs.size() == 0);

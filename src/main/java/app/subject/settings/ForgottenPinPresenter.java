@@ -61,7 +61,7 @@ public class ForgottenPinPresenter extends BaseViewModel<SubjectActivationManage
                 }
             }
         } else {
-            Subject subject = component.findSubject(subjectId);
+            Subject subject = component.getSubject(subjectId);
             if (subject != null) {
                 SubjectProfile profile = subject.profile;
                 if (profile != null) {

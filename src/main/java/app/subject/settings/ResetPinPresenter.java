@@ -18,8 +18,8 @@ import app.config.AppConfig;
 import app.ui.widgets.StringCallback;
 
 public class ResetPinPresenter extends BaseViewModel<SubjectActivationManager, ResetPinView> implements StringCallback {
-    public ObservableInt pinBuffer = new ObservableInt(AppConfig.pinLength * 2);
-    public ObservableInt pinLength = new ObservableInt(AppConfig.pinLength);
+    public ObservableInt pinBuffer = new ObservableInt(AppConfig.retryCount * 2);
+    public ObservableInt pinLength = new ObservableInt(AppConfig.retryCount);
     public ObservableField<String> newPin = new ObservableField<>("");
     public ObservableField<String> confirmPin = new ObservableField<>("");
     public ObservableField<String> enteredPin = new ObservableField<>("");
@@ -51,7 +51,7 @@ public class ResetPinPresenter extends BaseViewModel<SubjectActivationManager, R
             if(subjectId == null) {
                 component.updateSubjectInformation(component.getActiveSubject());
             } else {
-                component.updateSubjectInformation(component.findSubject(subjectId));
+                component.updateSubjectInformation(component.getSubject(subjectId));
             }
 
             view.hideLoading();
@@ -82,7 +82,7 @@ public class ResetPinPresenter extends BaseViewModel<SubjectActivationManager, R
 
                 if (subjectId == null) {
                     AnalyticsLogger.getInstance(context).logEvent(EventName.SUBJECT_SETTINGS_RESET_PIN_PIN_CHANGED);
-                    component.updateSubjectId(newPin.get(), component.findActiveSubjectByIndex(1).id);
+                    component.updateSubjectId(newPin.get(), component.getActiveSubject(1).id);
                 } else {
                     AnalyticsLogger.getInstance(context).logEvent(EventName.SUBJECT_SETTINGS_RESET_PIN_PIN_CHANGED);
                     component.updateSubjectId(newPin.get(), subjectId);

@@ -30,7 +30,7 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
-                .map(SubjectRepository::isStudyOpen)
+                .map(SubjectRepository::isStudyEnabled)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(biometricEnabled::set)
         );

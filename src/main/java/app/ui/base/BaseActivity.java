@@ -233,6 +233,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
+    public void showError(int messageRes) {
+        showSnackbarRes(messageRes);
+    }
+
+    @Override
     public void showMessage(String message) {
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show();

@@ -11,6 +11,8 @@ public interface BaseView {
 
     void showError(String message);
 
+    void showError(int messageRes);
+
     void showMessage(String message);
 
     void showProgress();

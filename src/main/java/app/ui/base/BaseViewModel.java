@@ -10,6 +10,7 @@ import app.rx.support.SubscriptionFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base of the screens' view models: keeps the context, the hosting view and the data component
@@ -55,6 +56,10 @@ public abstract class BaseViewModel<C, V extends BaseView> extends BaseObservabl
 
     /** Called by the hosting fragment or activity once the view model is created. */
     public void onViewModelCreate(Bundle savedInstanceState) {
+    }
+
+    /** Called right after {@link #onViewModelCreate}. */
+    public void onStateCreated(Bundle savedInstanceState) {
     }
 
     public void onStateRestored(Bundle savedInstanceState) {
@@ -108,5 +113,15 @@ public abstract class BaseViewModel<C, V extends BaseView> extends BaseObservabl
     public void trackAction(SubscriptionFactory<C> factory) {
         initComponent(null);
         trackAction(factory.subscribe(this.component));
+    }
+
+    /** Runs the action on the component (created on first use). */
+    public void withDataManager(Consumer<C> action) {
+        initComponent(null);
+        try {
+            action.accept(this.component);
+        } catch (Exception exception) {
+            onError(exception);
+        }
     }
 }

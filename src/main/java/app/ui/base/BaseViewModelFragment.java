@@ -39,6 +39,7 @@ public abstract class BaseViewModelFragment extends BaseFragment {
             this.viewModel = createViewModel();
             this.viewModel.initComponent(savedInstanceState);
             this.viewModel.onViewModelCreate(savedInstanceState);
+            this.viewModel.onStateCreated(savedInstanceState);
             if (savedInstanceState != null) {
                 this.viewModel.onStateRestored(savedInstanceState);
             }

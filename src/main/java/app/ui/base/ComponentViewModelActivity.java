@@ -32,6 +32,7 @@ public abstract class ComponentViewModelActivity extends BaseActivity {
         this.viewModel = createViewModel();
         this.viewModel.initComponent(savedInstanceState);
         this.viewModel.onViewModelCreate(savedInstanceState);
+        this.viewModel.onStateCreated(savedInstanceState);
         if (savedInstanceState != null) {
             this.viewModel.onStateRestored(savedInstanceState);
         }

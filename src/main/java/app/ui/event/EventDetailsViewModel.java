@@ -11,14 +11,14 @@ import app.sdk.core.data.repository.BaseRepository;
 import app.model.Event;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
-import app.rx.support.DateUtils;
-import app.subject.SubjectDataLayer;
+import app.rx.support.DateUtils2;
+import app.subject.SubjectDataManager;
 import app.ui.base.BaseView;
 import app.ui.base.BaseViewModel;
 
 import androidx.databinding.ObservableField;
 
-public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseView> {
+public class EventDetailsViewModel extends BaseViewModel<SubjectDataManager, BaseView> {
 
     public String eventId;
     public ObservableField<String> eventTitle;
@@ -33,19 +33,19 @@ public class EventDetailsViewModel extends BaseViewModel<SubjectDataLayer, BaseV
 
     @Override
     public SubjectRepository createComponent(Context context, Bundle savedState) {
-        return new SubjectDataLayer(context);
+        return new SubjectDataManager(context);
     }
 
     @Override
     public void onViewModelCreate(Bundle state) {
         SubjectRepository dataLayer = component;
-        BaseRepository repository = BaseSdkApplication.getRepository(dataLayer.context);
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(dataLayer.context);
         // Look up the event by its Id
-        QueryBuilder query = QueryBuilder.of(Event.class);
+        QueryBuilder query = QueryBuilder.create(Event.class);
         query.equalTo("Id", eventId);
-        Event upcomingEvent = (Event) ((RealmDao) repository).findFirst(query);
+        Event upcomingEvent = (Event) ((RealmDao) repository).querySingle(query);
         eventTitle.set(upcomingEvent.title);
-        eventDate.set(DateUtils.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
+        eventDate.set(DateUtils2.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
     }
 
 }

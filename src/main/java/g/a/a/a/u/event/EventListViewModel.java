@@ -37,7 +37,7 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
     }
 
     @Override
-    public void onViewModelCreate(Bundle bundle) {
+    public void onStateCreated(Bundle bundle) {
 
     }
 

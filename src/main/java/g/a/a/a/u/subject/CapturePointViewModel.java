@@ -25,7 +25,7 @@ public class CapturePointViewModel extends androidx.databinding.BaseObservable {
 
     public CapturePointViewModel(Context context, String captureName, List<Translation> optionText, String label, int type, int score, List<CapturePointOption> options) {
         this.captureName = captureName;
-        this.locale = SubjectRepository.loadActiveSubject(context).language.code;
+        this.locale = SubjectRepository.getActiveSubject(context).language.code;
         this.label.set(label);
         this.score.set(score);
         this.options = options;

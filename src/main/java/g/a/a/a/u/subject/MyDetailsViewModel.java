@@ -66,17 +66,17 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onResumed() {
         this.trackAction(manager -> {
-            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguageSet).map(SubjectRepository::getLanguageCode)
+            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguage).map(SubjectRepository::getLanguageCode)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
+            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeSubject(1).map(SubjectRepository::getSubjectName)
+            return manager.observeActiveSubject(1).map(SubjectRepository::getNameFromEnrolmentRecord)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.subjectNumber.set(value));
         });
 
@@ -138,8 +138,8 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
 
         this.trackAction(manager -> {
             return manager.observeActiveSubject().flatMap((Function<EnrolmentRecord, Publisher>) safeSubject -> {
-                return manager.observeSubmissions(safeSubject);
-            }).map(SubjectRepository::getFirstTimestamp)
+                return manager.observeSubmittedSessions(safeSubject);
+            }).map(SubjectRepository::getLastSubmittedAt)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 if (value == 0) {
                     this.lastSubmission.set(context.getString(R.string.subject_details_no_data));
