@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.BaseObservable;
 
+import app.core.SubjectRepository;
 import app.rx.support.SubscriptionFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -16,7 +17,7 @@ import io.reactivex.functions.Consumer;
  * Base of the screens' view models: keeps the context, the hosting view and the data component
  * (created by {@link #createComponent}), and the Rx subscriptions made while the screen is shown.
  */
-public abstract class BaseViewModel<C, V extends BaseView> extends BaseObservable {
+public abstract class BaseViewModel<C extends SubjectRepository, V extends BaseView> extends BaseObservable {
 
     public final Context context;
     public V view;
