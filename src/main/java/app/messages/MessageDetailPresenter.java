@@ -57,7 +57,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
             Message message = ((RealmDao) dataStore).querySingle(query);
             message.isFlagged = true;
 
-            component.getDataStore().saveSingle(message);
+            component.getDataStore().save(message);
 
             RxBus.instance.subject.onNext(new Gap());
         }
