@@ -20,6 +20,7 @@ public class GeneralSettings extends BaseModel {
     public boolean showValue;
     public boolean allowEmpty;
     public Integer timeoutSeconds;
+    public int selectionLimit;
 
     @Override
     public String getIdFieldName() {

@@ -40,7 +40,7 @@ public final class ConfigurationMapper extends RealmMapper {
             generalSettings.isSimple = realmGeneralSettings.getIsSimple();
             generalSettings.showScore = realmGeneralSettings.getShowScore();
         }
-        configuration.general = generalSettings;
+        configuration.settings = generalSettings;
         RealmMeasurementSettings realmMeasurementSettings = realmConfiguration.getMeasurementSettings();
         MeasurementSettings measurementSettings = null;
         if (realmMeasurementSettings != null && maxDepth - 1 != 0 && realmMeasurementSettings.isValid()) {
@@ -78,7 +78,7 @@ public final class ConfigurationMapper extends RealmMapper {
         }
         RealmConfiguration realmConfiguration = new RealmConfiguration();
         realmConfiguration.setId(configuration.id);
-        GeneralSettings generalSettings = configuration.general;
+        GeneralSettings generalSettings = configuration.settings;
         RealmGeneralSettings realmGeneralSettings = null;
         if (generalSettings != null && maxDepth - 1 != 0) {
             realmGeneralSettings = new RealmGeneralSettings();
