@@ -19,6 +19,8 @@ public class GeneralSettings extends BaseModel {
     public Integer maxValue;
     public boolean showValue;
     public boolean allowEmpty;
+    public Integer timeoutSeconds;
+    public int selectionLimit;
 
     @Override
     public String getIdFieldName() {
