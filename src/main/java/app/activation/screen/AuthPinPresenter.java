@@ -70,7 +70,7 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
         }
         if (subjectId == null) {
             trackAction((SubscriptionFactory<SubjectActivationManager>) activationManager -> activationManager.observeActiveSubject(1)
-                  .map(SubjectRepository::observeActiveSubject)
+                  .map(SubjectRepository::getStudySubjectCode)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(status -> {
                       subjectStatus = status;

@@ -83,7 +83,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
 
     @Override
     public void onViewModelCreate(Bundle bundle) {
-        String languageId = ((SubjectDataManager) this.component).getSubjectSync(2).Language.Id;
+        String languageId = ((SubjectDataManager) this.component).getSubjectSync(2).language.id;
         Intrinsics.checkNotNullExpressionValue((Object) languageId, "dataLayer.getSubjectSync(2).Language.Id");
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue((Object) context, "context");
@@ -317,7 +317,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 adapter.items.clear();
                 for (int index = 0; index < upcoming.size(); index++) {
                     Event event = (Event) upcoming.get(index);
-                    adapter.items.add(new UpcomingVisitViewModel(adapter.context, adapter.navigator, event.title, event.description, Long.valueOf(event.date.getTime())));
+                    adapter.items.add(new UpcomingVisitViewModel(adapter.context, adapter.navigator, event.name, event.description, Long.valueOf(event.date.getTime())));
                 }
                 adapter.notifyDataSetChanged();
             }

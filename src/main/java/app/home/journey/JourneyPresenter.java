@@ -45,12 +45,12 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
             this.adapter.removeItemsOfType(JourneyType.SITE_VISIT);
             this.adapter.removeItemsOfType(JourneyType.EVENT);
             for (Event event : events) {
-                if (event.visible) {
+                if (event.isVisibleOnExternalUI) {
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, event.id,
-                            event.type == 1 ? event.siteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
+                            event.type == 1 ? event.isSiteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
                                     : JourneyType.QUESTIONNAIRE_SUBMITTED,
-                            event.TimelineDateTime, event.text);
+                            event.timelineDateTime, event.text);
                     journeyAdapter.sortedList.add(entry);
                 }
             }

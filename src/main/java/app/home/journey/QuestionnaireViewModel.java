@@ -127,7 +127,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Date date = findCurrentEvent.TimelineDateTime;
+            Date date = findCurrentEvent.timelineDateTime;
             Intrinsics.checkNotNullExpressionValue(date, "currentEvent!!.TimelineDateTime");
             LocalDate plusDays = AppUtils.toLocalDate(date).plusDays(7);
             Intrinsics.checkNotNullExpressionValue(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
@@ -140,7 +140,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             VaccineSchedule activeSchedule = VaccineSchedule.Companion.findActiveSchedule(context);
             List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(this.context).getSubjectCapturePoints();
             Intrinsics.checkNotNullExpressionValue(subjectEntries, "SubjectDataLayer(context).subjectCapturePoints");
-            String languageId = new SubjectDataManager(this.context).getSubjectSync().Language.Id;
+            String languageId = new SubjectDataManager(this.context).getSubjectSync().language.id;
             Intrinsics.checkNotNullExpressionValue((Object) languageId, "SubjectDataLayer(context).subjectSync.Language.Id");
             if (companion.findPendingVisit(context, activeSchedule, subjectEntries, languageId) == null) {
                 return lockedOut;

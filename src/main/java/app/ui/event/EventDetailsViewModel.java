@@ -44,8 +44,8 @@ public class EventDetailsViewModel extends BaseViewModel<SubjectDataManager, Bas
         QueryBuilder query = QueryBuilder.create(Event.class);
         query.equalTo("Id", eventId);
         Event upcomingEvent = (Event) ((RealmDao) repository).querySingle(query);
-        eventTitle.set(upcomingEvent.title);
-        eventDate.set(DateUtils2.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.TimelineDateTime));
+        eventTitle.set(upcomingEvent.name);
+        eventDate.set(DateUtils2.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.timelineDateTime));
     }
 
 }
