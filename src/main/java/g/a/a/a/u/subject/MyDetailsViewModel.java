@@ -137,7 +137,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject().flatMap((Function<EnrolmentRecord, Publisher>) safeSubject -> {
+            return manager.observeActiveSubject().flatMap((Function<EnrolmentRecord, Publisher<List>>) safeSubject -> {
                 return manager.observeSubmittedSessions(safeSubject);
             }).map(SubjectRepository::getLastSubmittedAt)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
