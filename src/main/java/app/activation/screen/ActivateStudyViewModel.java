@@ -89,7 +89,7 @@ public class ActivateStudyViewModel
                 ErrorHandler.postErrorMessage(manager.context.getString(StringResIds.activation_study_error_code_length));
             } else {
                 ActivateStudyRequest request = new ActivateStudyRequest(value);
-                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudy(request).toFlowable()
+                io.reactivex.disposables.Disposable disposable = TextHelper.apiService(manager.context).activateStudyConfiguration(request).toFlowable()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                         .map(response -> manager.applyStudyActivation((Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
