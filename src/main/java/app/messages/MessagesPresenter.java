@@ -35,7 +35,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
 
     @Override
     public void initComponent(Bundle savedState) {
-        setUpComponent(savedState);
+        super.initComponent(savedState);
 
         adapter = new MessageListAdapter(context, this, component);
     }
@@ -58,13 +58,13 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
                     {
                         BaseRepository dataStore = BaseSdkApplication.getSdkConfig(context);
                         QueryBuilder<Message> query = QueryBuilder.create(Message.class);
-                        query.inList("Id", idList);
+                        query.equalToList("Id", idList);
 
                         List<Message> items = ((RealmDao) dataStore).queryList(query);
                         for (Message message : items) {
                             message.isRead = true;
                         }
-                        BaseSdkApplication.getSdkConfig(context).saveAll(items);
+                        BaseSdkApplication.getSdkConfig(context).saveList(items);
 
                         RxBus.instance.subject.onNext(new Slot());
                     }
@@ -95,7 +95,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
     @Override
     public void onResumed() {
 
-        addSubscription(component -> component.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
+        trackAction(component -> component.getPushMessages(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
 
             loading.set(!messages.isEmpty());
 

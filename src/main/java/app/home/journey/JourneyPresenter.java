@@ -40,18 +40,18 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectDataManager>) dataManager -> dataManager.getDataStore()
-                .observeAll(Event.class, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(events -> {
+                .observeList(Event.class, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(events -> {
             this.adapter.removeItemsOfType(JourneyType.QUESTIONNAIRE_SUBMITTED);
             this.adapter.removeItemsOfType(JourneyType.SITE_VISIT);
             this.adapter.removeItemsOfType(JourneyType.EVENT);
             for (Event event : events) {
-                if (event.visible) {
+                if (event.isVisibleOnExternalUI) {
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, event.id,
-                            event.type == 1 ? event.siteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
+                            event.type == 1 ? event.isSiteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
                                     : JourneyType.QUESTIONNAIRE_SUBMITTED,
-                            event.TimelineDateTime, event.text);
-                    journeyAdapter.items.add(entry);
+                            event.timelineDateTime, event.text);
+                    journeyAdapter.sortedList.add(entry);
                 }
             }
             this.adapter.notifyDataSetChanged();
@@ -67,7 +67,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, message.id, JourneyType.MESSAGE,
                             new Date(message.timestamp), message.text);
-                    journeyAdapter.items.add(entry);
+                    journeyAdapter.sortedList.add(entry);
                 }
                 this.adapter.notifyDataSetChanged();
             });
