@@ -4,4 +4,5 @@ package sorting;
  * Listener of a sorting question
  */
 public interface SortListener {
+    void onSortChanged();
 }

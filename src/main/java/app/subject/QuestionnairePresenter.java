@@ -1,6 +1,8 @@
 package app.subject;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
 import android.os.Handler;
 
 import app.questionnaire.SkippablePageRegistry;
@@ -61,6 +63,9 @@ public class QuestionnairePresenter extends SubjectRepository {
 	public String label;
 	public String questionnaireId;
 	public Long updatedAt;
+	public List<String> pageIds;
+	public String subjectKey;
+	public String appVersion;
 
 
 	public QuestionnairePresenter(Context context, String questionnaireId, Host host, String subjectId, String label, Listener... listeners) {
@@ -75,8 +80,64 @@ public class QuestionnairePresenter extends SubjectRepository {
 		this.subjectId = subjectId == null ? getActiveSubject().id : subjectId;
 		this.pageStack = new Stack<>();
 		this.pageIdPath = new ArrayList<>();
+		this.pageIds = this.pageIdPath;
 		this.skippedIds = new ArrayList<>();
 		this.label = label;
+		this.subjectKey = this.subjectId;
+		try {
+			this.appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			this.appVersion = null;
+		}
+	}
+
+	// Names the questionnaire screens (QuestionnaireController) call the engine by.
+
+	public static int compareEntries(ResponseState responseState, ResponseState responseState2) {
+		return compareByPosition(responseState, responseState2);
+	}
+
+	public List<ResponseState> getAllEntries() {
+		return getAllItems();
+	}
+
+	public boolean canLeavePage(QuestionList page) {
+		return validatePage(page);
+	}
+
+	public void nextPage() {
+		navigateNext();
+	}
+
+	public void nextPageFlat() {
+		QuestionList current = getCurrentPage();
+		if (current != null) {
+			advanceFrom(current);
+		}
+	}
+
+	public void previousPage() {
+		goBack();
+	}
+
+	public int getPageIndex(String question) {
+		return findPageIndex(question);
+	}
+
+	public int indexOfQuestion(String question) {
+		return findPageIndex(question);
+	}
+
+	/** Stores the status of the subject's visit with the given key. */
+	public void updateStatus(String subjectId, String key, String status) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putString(subjectId + "_" + key, status).apply();
+	}
+
+	/** Stores the subject's last completion date; null clears it. */
+	public void updateDate(String subjectId, Date date) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putLong(subjectId + "_date", date != null ? date.getTime() : 0L).apply();
 	}
 
 	public static int compareByPosition(ResponseState responseState, ResponseState responseState2) {

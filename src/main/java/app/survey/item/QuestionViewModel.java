@@ -1,0 +1,120 @@
+package app.survey.item;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+
+import app.questionnaire.HtmlTextFormatter;
+import app.questionnaire.QuestionnaireContext;
+import app.questionnaire.ui.QuestionnairePresenterContract;
+import app.survey.state.FieldSpec;
+import app.survey.state.QuestionType;
+import app.survey.state.ResponseState;
+import j.z.x;
+
+/**
+ * Base of the view models of the questionnaire items: one question of a page and its answer.
+ * {@code questionId} holds the language the texts are shown in.
+ */
+public abstract class QuestionViewModel extends BaseObservable {
+    public final Context context;
+    public final ResponseState question;
+    public final ResponseState questionAnswerSession;
+    public final String questionId;
+    public QuestionnaireContext config;
+    public final QuestionnairePresenterContract listener;
+    public final ObservableField<String> errorMessage = new ObservableField<>();
+
+    public QuestionViewModel(Context context, ResponseState question, String questionId,
+                             QuestionnairePresenterContract listener, QuestionnaireContext config) {
+        this.context = context;
+        this.question = question;
+        this.questionAnswerSession = question;
+        this.questionId = questionId;
+        this.listener = listener;
+        this.config = config;
+    }
+
+    /** The global id of the question. */
+    public String getQuestionId() {
+        return question.getDetailText();
+    }
+
+    /** The current answer. */
+    public String getText() {
+        return question.response.value;
+    }
+
+    public String getAnswer() {
+        return getText();
+    }
+
+    public String getValue() {
+        return getText();
+    }
+
+    public String getInputText() {
+        return getText();
+    }
+
+    /** Sets and stores the answer. */
+    public void submit(String value) {
+        question.saveComment(context, value);
+        notifyChange();
+    }
+
+    /** The error of a required question left unanswered, else null. */
+    public FieldSpec validate() {
+        if (question.detail.required && question.isCommentEmpty()) {
+            return new FieldSpec(getQuestionId(), QuestionType.fromLabel(question.detail.type), "GENERIC");
+        }
+        return null;
+    }
+
+    public void refresh() {
+        notifyChange();
+    }
+
+    public void showMessage(String message) {
+        errorMessage.set(message);
+    }
+
+    public void clearText() {
+        errorMessage.set(null);
+    }
+
+    /** The question text in the shown language. */
+    public Spanned getPromptText() {
+        return toSpanned(x.b(question.detail.translations, questionId));
+    }
+
+    public Spanned getTitle() {
+        return getPromptText();
+    }
+
+    public Spanned getFormattedPrompt() {
+        return getPromptText();
+    }
+
+    public Spanned getQuestionText() {
+        return getPromptText();
+    }
+
+    public String getPrompt() {
+        return x.b(question.detail.promptTexts, questionId);
+    }
+
+    public Spanned getHint() {
+        return toSpanned(x.b(question.detail.hintTexts, questionId));
+    }
+
+    public Spanned getSuffix() {
+        return toSpanned(x.b(question.detail.labels, questionId));
+    }
+
+    private Spanned toSpanned(String text) {
+        return HtmlTextFormatter.create(context).toSpanned(text != null ? text : "");
+    }
+}
