@@ -51,8 +51,8 @@ public final class ConditionalMeasurementChecker {
             }
             if (measurementSession == null || conditionSession == null || questionModel == null) {
                 // Question couldn't be found, abort
-            } else if (Intrinsics.areEqual(((ResponseState) conditionSession).questionAnswer.Answer, "1")) {
-                ((ResponseState) measurementSession).questionAnswer.Answer = "";
+            } else if (Intrinsics.areEqual(((ResponseState) conditionSession).questionAnswer.value, "1")) {
+                ((ResponseState) measurementSession).questionAnswer.value = "";
                 BaseSdkApplication.getSdkConfig(context).save(((ResponseState) measurementSession).questionAnswer);
                 measurementSession.detail.enabled = false;
                 questionModel.refresh();

@@ -7,7 +7,6 @@ import app.survey.state.ResponseState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultAnswers;
 
 public final class HiddenQuestion {
 

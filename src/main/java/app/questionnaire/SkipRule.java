@@ -1,6 +1,7 @@
 package app.questionnaire;
 
 import android.content.Context;
+import app.survey.state.ResponseState;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 @SuppressWarnings({"PublicField", "MethodOverridesStaticMethodOfSuperclass", "ReuseOfLocalVariable", "unchecked", "PublicField", "ClassWithTooManyMethods"})
 public final class SkipRule extends Lambda<Boolean> implements Function3<Context,
-                                                                        List<? extends Answer>,
+                                                                        List<? extends ResponseState>,
                                                                         QuestionnaireContext,
                                                                         Boolean> {
     public SkipRule(final int index) {
@@ -134,7 +135,7 @@ public final class SkipRule extends Lambda<Boolean> implements Function3<Context
     public final int index;
 
     @Override
-    public final Boolean invoke(final Context context, final List<? extends Answer> answers, final QuestionnaireContext questionnaireContext) {
+    public final Boolean invoke(final Context context, final List<? extends ResponseState> answers, final QuestionnaireContext questionnaireContext) {
         switch (index) {
             case 0:
                 if (context == null) {

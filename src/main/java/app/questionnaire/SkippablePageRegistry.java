@@ -306,7 +306,7 @@ public final class SkippablePageRegistry {
 
     // Apply page skip rules in sequence
     for (SkippablePage skippablePage : skippablePages) {
-      if (skippablePage.pageId.equals(page.questionnaire.descriptor.id) &&
+      if (skippablePage.pageId.equals(page.questionnaire.page.id) &&
         skippablePage.condition.invoke(context, questionAnswers, questionnaireContext)
       ) {
         skippablePage.updatePageAnswers.invoke(context, page.questions, questionnaireContext);
@@ -339,13 +339,13 @@ public final class SkippablePageRegistry {
     // Apply skip targeting for transitioning between pages
     for (SkippablePage skippablePage : skippablePages) {
       List<String> pages = skippablePage.triggerPages;
-      if (pages != null && !pages.isEmpty() && pages.contains(page.questionnaire.descriptor.id) &&
+      if (pages != null && !pages.isEmpty() && pages.contains(page.questionnaire.page.id) &&
         skippablePage.condition.invoke(context, questionAnswers, questionnaireContext)
       ) {
         // The triggered page is skipped after updating the answers
         skippablePage.updatePageAnswers.invoke(context, page.questions, questionnaireContext);
         return null;
-      } else if (pages != null && pages.contains(page.questionnaire.descriptor.id)) {
+      } else if (pages != null && pages.contains(page.questionnaire.page.id)) {
         // The triggered page is shown
         return skippablePage.pageId;
       }

@@ -62,7 +62,7 @@ public final class SoftCheckWarnings {
 			CustomWarningMessage match = null;
 			for (CustomWarningMessage warning : warnings) {
 				if (Intrinsics.areEqual(warning.questionId, session.getDetailText())
-						&& warning.answerCheck.invoke(session.questionAnswer.Answer).booleanValue()) {
+						&& warning.answerCheck.invoke(session.questionAnswer.value).booleanValue()) {
 					match = warning;
 					break;
 				}

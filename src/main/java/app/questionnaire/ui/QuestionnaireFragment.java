@@ -28,7 +28,7 @@ import app.rx.support.SyncScheduler;
 import app.session.QuestionnaireSession;
 import app.subject.QuestionnairePresenter;
 import app.survey.state.Choice;
-import app.survey.state.JointAnswer;
+import app.survey.state.FieldSpec;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
 import app.survey.state.QuestionnaireKey;
@@ -536,12 +536,12 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         view.updateNavigation();
     }
 
-    public void showErrors(QuestionList page, List<JointAnswer> invalidAnswers) {
+    public void showErrors(QuestionList page, List<FieldSpec> invalidAnswers) {
         int pageIndex = pagesAdapter.getAllItems().indexOf(page);
 
         if (pageIndex != -1) {
             Map<String, String> answers = new HashMap<>();
-            for (JointAnswer ans : invalidAnswers) {
+            for (FieldSpec ans : invalidAnswers) {
                 String errorMsg = "";
                 String fieldName = ans.questionId;
 

@@ -10,7 +10,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.databinding2.BaseRecyclerBinding;
 import app.questionnaire.SortedListAdapter;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.survey.item.QuestionViewModel;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -128,7 +128,7 @@ public class QuestionnairePageFragment extends BaseViewModelFragment implements 
 
         void unregisterPage(String flowStep, PageView page);
 
-        QuestionnaireController getSubjectStore();
+        QuestionnairePresenter getSubjectStore();
 
         QuestionnaireView getHost();
     }

@@ -17,22 +17,21 @@ import app.model.QuestionOption;
 import app.model.QuestionSetting;
 import app.model.Translation;
 import app.rx.support.CalendarProvider;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.survey.item.QuestionTypeAdapter;
 import app.survey.item.QuestionViewModel;
 import choice.ChoiceOption;
 import choice.ChoiceQuestion;
-import app.survey.item.choice.ChoiceSorting;
 import choice.DropdownQuestion;
 import app.survey.item.datetime.DateTimeQuestion;
-import app.survey.item.input.InputQuestion;
+import app.site.timeout.TimeoutSettings;
 import choice.ListQuestion;
 import app.questionnaire.measurement.MeasurementQuestion;
 import multiselect.MultiSelectQuestion;
 import options.OptionQuestion;
-import app.survey.item.scale.ScaleQuestion;
+import app.site.slider.SliderSetting;
 import app.questionnaire.text.HtmlQuestion;
-import app.survey.item.toggle.ToggleQuestion;
+import app.site.toggle.ToggleSetting;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
 import app.survey.state.ResponseState;
@@ -45,7 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireController, QuestionnaireView> implements QuestionnairePresenterContract {
+public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePresenter, QuestionnaireView> implements QuestionnairePresenterContract {
 
     public final String userId;
     public final String stepId;
@@ -92,15 +91,15 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
             for (ResponseState item : currentItem.items) {
                 HiddenQuestion dependency = HiddenQuestionLookup.find(item);
 
-                if (dependency == null || !dependency.isHidden.evaluate(view.getPageState(), entries)) {
+                if (dependency == null || !dependency.isHidden.invoke(view.getPageState(), entries)) {
                     if (dependency != null) {
                         item.detail.required = dependency.requiredByDefault;
                     }
                     updatedItems.add(item);
                 }
 
-                if (dependency != null && dependency.isHidden.evaluate(view.getPageState(), entries)) {
-                    String hiddenAnswer = dependency.hiddenAnswer.evaluate(view.getPageState(), entries);
+                if (dependency != null && dependency.isHidden.invoke(view.getPageState(), entries)) {
+                    String hiddenAnswer = dependency.hiddenAnswer.invoke(view.getPageState(), entries);
 
                     if (!item.response.value.equals(hiddenAnswer)) {
                         item.saveComment(context, hiddenAnswer);
@@ -108,7 +107,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
 
                     item.detail.required = false;
                 } else if (dependency != null) {
-                    String notHiddenAnswer = dependency.notHiddenAnswer.evaluate(view.getPageState(), entries);
+                    String notHiddenAnswer = dependency.notHiddenAnswer.invoke(view.getPageState(), entries);
 
                     if (!item.response.value.equals(notHiddenAnswer) && !notHiddenAnswer.isEmpty()) {
                         item.saveComment(context, notHiddenAnswer);
@@ -157,22 +156,21 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
                                     view.getPageState()));
                             break;
                         }
-                        case 1:
-                        case 2:
-                        case 12: {
-                            created.add(new InputQuestion(context, entry, currentStep, this, view.getPageState()));
+                        case 5:
+                        case 7:
+                        case 8: {
+                            created.add(new TimeoutSettings(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
                         case 3:
-                        case 4: {
+                        case 11: {
                             created.add(new OptionQuestion(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
-                        case 5: {
-                            created.add(new MultiSelectQuestion(context, entry, currentStep, this, view.getPageState()));
-                            break;
-                        }
-                        case 6: {
+                        case 4:
+                        case 6:
+                        case 13:
+                        case 14: {
                             QuestionnaireContext pageState = view.getPageState();
                             List<ChoiceOption> options = new ArrayList<>();
                             List<QuestionSetting> settings = entry.detail.settings;
@@ -197,32 +195,33 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
                                     options.add(new ChoiceOption(context, option.id, option.value,
                                             x.b(option.text, currentStep), option.order));
                                 }
-                                Collections.sort(options, ChoiceSorting::compare);
+                                Collections.sort(options, ChoiceQuestion::compareOptionPositions);
                             }
 
                             // the display style picks the layout; -1 adds no question
-                            created.add(displayStyle != -1
+                            created.add(QuestionType.fromLabel(entry.detail.typeLabel) == QuestionType.MULTIPLE_CHOICE
+                                    ? new MultiSelectQuestion(context, entry, options, currentStep, this, pageState)
+                                    : displayStyle != -1
                                     ? displayStyle != 1
                                     ? displayStyle != 2
-                                    ? new ChoiceQuestion(context, entry, options, view, currentStep, this, pageState)
+                                    ? new ListQuestion(context, entry, options, currentStep, this, pageState)
                                     : new ListQuestion(context, entry, options, currentStep, this, pageState)
                                     : new DropdownQuestion(context, entry, options, currentStep, this, pageState)
                                     : null);
                             break;
                         }
-                        case 7: {
-                            created.add(new MeasurementQuestion(context, entry, currentStep, this, view.getPageState()));
-                            break;
-                        }
-                        case 8: {
+                        case 15:
+                        case 16: {
                             created.add(new MeasurementQuestion(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
                         case 9: {
-                            created.add(new ScaleQuestion(context, entry, currentStep, this, view.getPageState()));
+                            created.add(new SliderSetting(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
-                        case 10: {
+                        case 1:
+                        case 2:
+                        case 12: {
                             if (entry.detail.id.equals("cea7dcb2-8621-4650-8c8c-83ed22478ccb")) {
                                 for (Translation label : entry.detail.labels) {
                                     label.text = String.format(label.text,
@@ -233,9 +232,8 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
                             created.add(new HtmlQuestion(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
-                        case 15:
-                        case 16: {
-                            created.add(new ToggleQuestion(context, entry, currentStep, this, view.getPageState()));
+                        case 10: {
+                            created.add(new ToggleSetting(context, entry, currentStep, this, view.getPageState()));
                             break;
                         }
                         default:
@@ -252,10 +250,10 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnaireContr
 
     @Override
     public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
-        return ((QuestionnaireController) component);
+        return ((QuestionnairePresenter) component);
     }
 
-    public void init(QuestionnaireController subjectStore) {
+    public void init(QuestionnairePresenter subjectStore) {
         component = subjectStore;
 
         QuestionList item = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevio.sdk.san10903.R;
 
 import app.databinding2.ListBinding2;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
@@ -87,7 +87,7 @@ public class ReviewPageFragment extends BaseViewModelFragment implements SurveyI
 
         void unregisterPage(SurveyItem page);
 
-        QuestionnaireController getSubjectStore();
+        QuestionnairePresenter getSubjectStore();
 
         QuestionnaireView getHost();
 

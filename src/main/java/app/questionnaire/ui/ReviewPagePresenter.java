@@ -12,7 +12,7 @@ import app.model.EnrolmentRecord;
 import app.questionnaire.HiddenQuestion;
 import app.questionnaire.HiddenQuestionLookup;
 import app.questionnaire.SkippablePageRegistry;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.subject.SubjectDataManager;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
@@ -24,7 +24,7 @@ import app.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReviewPagePresenter extends BaseViewModel<QuestionnaireController, QuestionnaireView> implements SortListener {
+public class ReviewPagePresenter extends BaseViewModel<QuestionnairePresenter, QuestionnaireView> implements SortListener {
 
     public final String userId;
     public String flowStep;
@@ -55,7 +55,7 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnaireController, 
 
                     if (type == QuestionType.HEADING
                             || type == QuestionType.LABEL
-                            || dependency != null && dependency.isHidden.evaluate(view.getPageState(), entries)) {
+                            || dependency != null && dependency.isHidden.invoke(view.getPageState(), entries)) {
                         continue;
                     }
 
@@ -69,10 +69,10 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnaireController, 
 
     @Override
     public SubjectRepository createComponent(Context context, Bundle savedInstanceState) {
-        return ((QuestionnaireController) component);
+        return ((QuestionnairePresenter) component);
     }
 
-    public void init(QuestionnaireController subjectStore) {
+    public void init(QuestionnairePresenter subjectStore) {
         component = subjectStore;
 
         if (userId != null) {

@@ -74,7 +74,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
     }
 
     public final void refreshEnabled() {
-        enabledHolder.set(getText() != null && !getText().equals("") && !this.config.required);
+        enabledHolder.set(getText() != null && !getText().equals("") && !this.question.detail.required);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ToggleSetting extends QuestionViewModel {
             super.submit("0");
             updateOptions();
         } else if (super.getText().equals("0")) {
-            if (!this.config.required) {
+            if (!this.question.detail.required) {
                 super.submit("");
                 updateOptions();
             }
@@ -60,7 +60,7 @@ public class ToggleSetting extends QuestionViewModel {
             super.submit("1");
             updateOptions();
         }else if (super.getText().equals("1")) {
-            if (!this.config.required) {
+            if (!this.question.detail.required) {
                 super.submit("");
                 updateOptions();
             }
@@ -72,11 +72,11 @@ public class ToggleSetting extends QuestionViewModel {
 
 
     public final void updateOptions() {
-        if (this.questionId.value.equals("")) {
+        if (this.question.response.value.equals("")) {
             enabledOption.set(false);
             disabledOption.set(false);
         } else {
-            boolean isTrue = this.questionId.value.equals("1");
+            boolean isTrue = this.question.response.value.equals("1");
             enabledOption.set(isTrue);
             disabledOption.set(!isTrue);
         }

@@ -6,7 +6,7 @@ public final class DiffCallback<E> implements SortedListAdapter.ItemMatcher {
   public static final DiffCallback<Object> INSTANCE = new DiffCallback<>();
 
   @Override
-  public boolean areItemsTheSame(Object model1, Object model2) {
+  public boolean matches(Object model1, Object model2) {
     QuestionnaireListViewModel qm1 = (QuestionnaireListViewModel) model1;
     QuestionnaireListViewModel qm2 = (QuestionnaireListViewModel) model2;
     return kotlin.text.StringsKt.equals((String) qm1.questionnaireId.get(), (String) qm2.questionnaireId.get(), false)

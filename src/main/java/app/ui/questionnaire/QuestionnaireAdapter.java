@@ -77,7 +77,7 @@ public final class QuestionnaireAdapter extends SortedListAdapter {
   }
 
   @Override
-  public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+  public void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     ViewHolder vh = (ViewHolder) holder;
     QuestionnaireListViewModel itemViewModel = (QuestionnaireListViewModel) item;
     if (vh == null) {

@@ -172,7 +172,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                                     statusText.set(context.getString(R.string.subject_home_questionnaires_status_in_progress));
                                     statusColor.set(R.color.QuestionnaireList_InProgressColor);
                                     break;
-                                case TO_DO:
+                                case TODO:
                                     statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
                                     statusColor.set(R.color.QuestionnaireList_ToDoColor);
                                     break;
