@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.SiteQuestionnaireListItemBinding;
+import app.databinding2.ToolbarItemBinding;
 import app.subject.SubjectManager;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SiteQuestionnaireListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.site_questionnaire_list_item, parent, false);
+        ToolbarItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.site_questionnaire_list_item, parent, false);
         return new ItemHolder(binding);
     }
 
@@ -60,9 +60,9 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter {
      */
     public final class ItemHolder extends RecyclerView.ViewHolder {
 
-        public SiteQuestionnaireListItemBinding binding;
+        public ToolbarItemBinding binding;
 
-        public ItemHolder(SiteQuestionnaireListItemBinding binding) {
+        public ItemHolder(ToolbarItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

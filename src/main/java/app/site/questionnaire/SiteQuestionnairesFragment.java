@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.FragmentSiteQuestionnairesBinding;
+import app.databinding2.BaseRecyclerBinding2;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
@@ -51,7 +51,7 @@ public class SiteQuestionnairesFragment extends BaseViewModelFragment {
      * bind data to the view
      */
     @Override
-    public void bindData(ViewDataBinding dataBinding, BaseViewModel viewModel) {
-        ((FragmentSiteQuestionnairesBinding) dataBinding).setViewModel(((QuestionnairePresenter) viewModel));
+    public void bindViewModel(ViewDataBinding dataBinding, BaseViewModel viewModel) {
+        ((BaseRecyclerBinding2) dataBinding).setViewModel(((QuestionnairePresenter) viewModel));
     }
 }
