@@ -954,18 +954,18 @@ public class QuestionnairePresenter extends SubjectRepository {
 			for (Listener listener : listeners) {
 				Stack<QuestionList> pages = this.pageStack;
 				QuestionnaireFragment f = (QuestionnaireFragment) listener;
-				((QuestionnaireView) f.questionnaireView).showLoading();
+				((QuestionnaireView) f.view).showLoading();
 
 				for (QuestionList page : pages) {
-					f.pagesAdapter.addPage(page, false);
+					f.pagesAdapter.addItem(page, false);
 				}
 
 				new Handler().postDelayed(() ->
 						f.goBack(pages), 1000);
 
 				f.updateFirstScreen();
-				f.onFirstScreen.set(((QuestionnaireView) f.questionnaireView).getCurrentIndex() == f.pagesAdapter.getLastIndex());
-				f.finishRequested.set(((QuestionnaireView) f.questionnaireView).getCurrentIndex() == f.pagesAdapter.getLastIndex());
+				f.onFirstScreen.set(((QuestionnaireView) f.view).getCurrentIndex() == f.pagesAdapter.getLastIndex());
+				f.finishRequested.set(((QuestionnaireView) f.view).getCurrentIndex() == f.pagesAdapter.getLastIndex());
 				f.setPagerPosition(this.pageStack.size());
 			}
 
@@ -1059,21 +1059,21 @@ public class QuestionnairePresenter extends SubjectRepository {
 
 		for (Listener listener : listeners) {
 			QuestionnaireFragment q = ((QuestionnaireFragment) listener);
-			boolean skip = SkippablePageRegistry.shouldSkip(
+			boolean skip = SkippablePageRegistry.applySkips(
 					q.context,
 					page,
-					((QuestionnairePresenter) q.presenter).getAllItems(),
-					((QuestionnaireView) q.questionnaireView).getPageState(),
+					((QuestionnairePresenter) q.component).getAllItems(),
+					((QuestionnaireView) q.view).getPageState(),
 					q.hasGlobalQuestionnaire);
 
-			q.pagesAdapter.pages.add(page);
+			q.pagesAdapter.items.add(page);
 
 			if (!skip) {
 				q.pagesAdapter.notifyDataSetChanged();
-				q.goToPage(q.pagesAdapter.getPageIndex());
+				q.goToPage(q.pagesAdapter.getLastIndex());
 				q.updateFirstScreen();
 			} else {
-				((QuestionnairePresenter) q.presenter).navigateNext();
+				((QuestionnairePresenter) q.component).navigateNext();
 			}
 
 			((QuestionnaireFragment) listener).setPagerPosition(this.pageStack.size());

@@ -14,7 +14,7 @@ import app.questionnaire.FeatureFlags;
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.ui.QuestionnaireFragment;
 import app.questionnaire.ui.QuestionnairePresenterContract;
-import app.subject.SdkConfig;
+import app.core.BaseSdkApplication;
 import app.subject.SubjectDataManager;
 import app.core.SubjectRepository;
 import app.survey.item.QuestionViewModel;
@@ -386,7 +386,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
     ResponseState question = this.question;
     Context context = this.context;
     question.response.configurationId = id;
-    SdkConfig.getInstance(context).saveResponse(question.response);
+    BaseSdkApplication.getSdkConfig(context).save(question.response);
   }
 
   public final List<MetricConfiguration> getConfigurations() {

@@ -221,7 +221,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         }
 
         if (!hasSoftTest) {
-            QuestionList softWarningsQuestionList = pagesAdapter.getAllItems().get(page);
+            QuestionList softWarningsQuestionList = pagesAdapter.items.get(page);
             List<Choice> softWarnings = new ArrayList<>();
             softWarnings.addAll(SoftCheckWarnings.buildSoftCheckWarnings(context, softWarningsQuestionList.getItems(), hasGlobalQuestionnaire));
             showSoftChecks(softWarningsQuestionList, softWarnings);
@@ -235,12 +235,12 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     public final void updateFirstScreen() {
-        List<QuestionList> backupList = pagesAdapter.getAllItems();
-        List<QuestionList> questionLists = backupList.subList(0, pagesAdapter.getPageCount() - 1);
+        List<QuestionList> backupList = pagesAdapter.items;
+        List<QuestionList> questionLists = backupList.subList(0, pagesAdapter.getItemCount() - 1);
 
         boolean first = true;
         for (QuestionList ql : questionLists) {
-            if (!SkippablePageRegistry.canSkipPage(
+            if (!SkippablePageRegistry.applySkips(
                     context,
                     ql,
                     component.getAllItems(),
@@ -258,7 +258,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public final void enterReviewScreen() {
         onReviewScreen.set(true);
         inReviewMode.set(false);
-        int lastPage = pagesAdapter.getAllItems().size() + 1;
+        int lastPage = pagesAdapter.items.size() + 1;
         goToPage(lastPage);
         view.refreshItems();
     }
@@ -364,8 +364,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     public void moveToPage(boolean goForward, int pageIndex, QuestionList page) {
         if (!goForward) {
-            QuestionList lastPageQuestionList = pagesAdapter.getAllItems().get(pageIndex);
-            String skippedPageCode = SkippablePageRegistry.getSkipToPageCode(
+            QuestionList lastPageQuestionList = pagesAdapter.items.get(pageIndex);
+            String skippedPageCode = SkippablePageRegistry.findSkipTarget(
                     context,
                     lastPageQuestionList,
                     component.getAllItems(),
@@ -507,7 +507,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             goToPage(newPageNumber - 1);
             pagesAdapter.removeItemsFrom(newPageNumber);
             inReviewMode.set(false);
-        } else if (SkippablePageRegistry.canSkipPage(
+        } else if (SkippablePageRegistry.applySkips(
                 context,
                 lastPage,
                 component.getAllItems(),
@@ -516,8 +516,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         )) {
             component.goBack();
         } else {
-            goToPage(pagesAdapter.getAllItems().indexOf(page) - 1);
-            pagesAdapter.removeItemsFrom(pagesAdapter.getAllItems().indexOf(page));
+            goToPage(pagesAdapter.items.indexOf(page) - 1);
+            pagesAdapter.removeItemsFrom(pagesAdapter.items.indexOf(page));
             updateFirstScreen();
         }
     }
@@ -537,7 +537,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     public void showErrors(QuestionList page, List<FieldSpec> invalidAnswers) {
-        int pageIndex = pagesAdapter.getAllItems().indexOf(page);
+        int pageIndex = pagesAdapter.items.indexOf(page);
 
         if (pageIndex != -1) {
             Map<String, String> answers = new HashMap<>();

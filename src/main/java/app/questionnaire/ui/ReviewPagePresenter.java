@@ -46,7 +46,7 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnairePresenter, Q
             EnrolmentRecord record = SubjectRepository.loadActiveSubject(context);
 
             for (QuestionList item : items) {
-                if (SkippablePageRegistry.shouldSkip(context, item, entries, this.view.getPageState(), AppUtils.getTemperatureUnitId(record, new SubjectDataManager(context).getSubjectEntries()).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
+                if (SkippablePageRegistry.applySkips(context, item, entries, this.view.getPageState(), AppUtils.getTemperatureUnitId(record, new SubjectDataManager(context).getSubjectEntries()).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
                     continue;
                 }
                 for (ResponseState entry : item.items) {

@@ -53,6 +53,6 @@ public class ResponseState {
         if (response.id == null) {
             response.id = UUID.randomUUID().toString();
         }
-        BaseSdkApplication.getSdkConfig(context).saveSingle(response);
+        BaseSdkApplication.getSdkConfig(context).save(response);
     }
 }

@@ -7,7 +7,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.core.SubjectRepository;
 import app.subject.SubjectDataManager;
-import app.mobile.study.data.subject.source.QuestionnaireSource;
+import app.survey.schedule.Bookable;
 import app.survey.state.QuestionnaireEntry;
 import app.model.Entity;
 import app.ui.base.BaseViewModel;
@@ -252,7 +252,7 @@ public final class QuestionnaireListPresenter extends
       }
     };
 
-    addDisposable(io.reactivex.Observable.intervalRange(
+    trackAction(io.reactivex.Observable.intervalRange(
         1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
     ).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
           @Override
@@ -263,7 +263,7 @@ public final class QuestionnaireListPresenter extends
               } else {
                   SubjectDataManager subjectDataManager = component;
                   return subjectDataManager.getAvailableQuestionnaires(null,
-                          (QuestionnaireSource) subjectDataManager);
+                          (Bookable) subjectDataManager);
               }
           }
       }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(pred));

@@ -9,7 +9,7 @@ import app.core.SubjectRepository;
 import app.model.Event;
 import app.questionnaire.RecallDiaryConfig;
 import app.questionnaire.util.AppUtils;
-import app.subject.SubjectDataLayer;
+import app.subject.SubjectDataManager;
 import app.util.TextHelper;
 import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
@@ -30,8 +30,8 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
 
     public final Context context;
     public final QuestionnaireNavigator navigator;
-    public final SubjectDataLayer dataLayer;
-    public final QuestionnaireListAdapter adapter;
+    public final SubjectDataManager dataLayer;
+    public final QuestionnaireAdapter adapter;
     public final boolean isRecall;
     public Disposable disposable;
     public ObservableField<String> globalQuestionnaireId;
@@ -44,7 +44,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
     public ObservableInt statusColor;
 
     public QuestionnaireListViewModel(Context context, QuestionnaireNavigator navigator, String Id, String globalQuestionnaireId, Boolean isSubmitted,
-                                      String questionnaireName, SubjectDataLayer dataLayer, QuestionnaireListAdapter adapter, boolean isRecall) {
+                                      String questionnaireName, SubjectDataManager dataLayer, QuestionnaireAdapter adapter, boolean isRecall) {
         super();
         this.context = context;
         this.navigator = navigator;
@@ -102,8 +102,8 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
         } else if (VaccineVisit.Companion.findPendingLabel(
                 context,
                 VaccineSchedule.Companion.findActive(context),
-                new SubjectDataLayer(context).getSubjectCapturePoints(),
-                new SubjectDataLayer(context).getSubjectSync().Language.Id) == null) {
+                new SubjectDataManager(context).getSubjectCapturePoints(),
+                new SubjectDataManager(context).getSubjectSync().Language.Id) == null) {
             return true;
         }
         return false;
