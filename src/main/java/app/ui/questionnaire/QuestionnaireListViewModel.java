@@ -88,9 +88,9 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
     }
 
     public final boolean isLocked() {
-        VaccineSchedule currentSchedule = VaccineSchedule.Companion.findActive(context);
+        VaccineSchedule currentSchedule = VaccineSchedule.companion.fromActiveWindow(context);
         if (currentSchedule == null) {
-            VaccineSchedule upcomingSchedule = VaccineSchedule.Companion.findUpcoming(context);
+            VaccineSchedule upcomingSchedule = VaccineSchedule.companion.fromCurrentEvent(context);
             Event currentEvent = TextHelper.findCurrentEvent(BaselineApplication.getComponent(context), LocalDate.now());
             if (TextHelper.findPendingWindow(
                     context,
@@ -99,9 +99,9 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                     2, true, null, 32) == null) {
                 return true;
             }
-        } else if (VaccineVisit.Companion.findPendingLabel(
+        } else if (VaccineVisit.companion.findPendingLabel(
                 context,
-                VaccineSchedule.Companion.findActive(context),
+                VaccineSchedule.companion.fromActiveWindow(context),
                 new SubjectDataManager(context).getSubjectCapturePoints(),
                 new SubjectDataManager(context).getSubjectSync().Language.Id) == null) {
             return true;
