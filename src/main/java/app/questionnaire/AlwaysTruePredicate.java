@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AlwaysTruePredicate extends kotlin.jvm.internal.Lambda implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
+public final class AlwaysTruePredicate extends kotlin.jvm.internal.Lambda<Boolean> implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
     public AlwaysTruePredicate() {

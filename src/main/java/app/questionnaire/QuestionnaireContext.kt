@@ -11,18 +11,18 @@ import app.patient.history.SystemicSiteRepetition
 import org.joda.time.LocalDate
 
 data class QuestionnaireContext(
-    var nextQuestionnaires: ArrayList<String> = arrayListOf(),
-    var injectionSiteRepetition: InjectionSiteRepetition = InjectionSiteRepetition(),
-    var systemicSiteRepetition: SystemicSiteRepetition = SystemicSiteRepetition(),
-    val medications: List<Medication> = arrayListOf(),
-    val concomitantMedications: List<ConcomitantMedication> = arrayListOf(),
-    val otherReactions: List<AdverseEvent> = arrayListOf(),
-    val hospitalization: Hospitalization? = null,
-    var skipHasTakenMedication: Boolean = false,
-    var skipHasOtherReaction: Boolean = false,
-    var date: LocalDate = LocalDate.now(),
-    var recallDiaryConfig: RecallDiaryConfig? = null,
-    var vaccinationName: String = "",
+    @JvmField var nextQuestionnaires: ArrayList<String> = arrayListOf(),
+    @JvmField var injectionSiteRepetition: InjectionSiteRepetition = InjectionSiteRepetition(),
+    @JvmField var systemicSiteRepetition: SystemicSiteRepetition = SystemicSiteRepetition(),
+    @JvmField val medications: List<Medication> = arrayListOf(),
+    @JvmField val concomitantMedications: List<ConcomitantMedication> = arrayListOf(),
+    @JvmField val otherReactions: List<AdverseEvent> = arrayListOf(),
+    @JvmField val hospitalization: Hospitalization? = null,
+    @JvmField var skipHasTakenMedication: Boolean = false,
+    @JvmField var skipHasOtherReaction: Boolean = false,
+    @JvmField var date: LocalDate = LocalDate.now(),
+    @JvmField var recallDiaryConfig: RecallDiaryConfig? = null,
+    @JvmField var vaccinationName: String = "",
     var vaccinationLocation: String = "",
     var temperatureUnit: String = ""
 ) : Parcelable {

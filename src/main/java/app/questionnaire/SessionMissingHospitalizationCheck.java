@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SessionMissingHospitalizationCheck extends kotlin.jvm.internal.Lambda implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
+public final class SessionMissingHospitalizationCheck extends kotlin.jvm.internal.Lambda<Boolean> implements Function2<QuestionnaireContext, List<? extends ResponseState>, Boolean> {
     public final String questionId;
 
     public SessionMissingHospitalizationCheck(String str) {

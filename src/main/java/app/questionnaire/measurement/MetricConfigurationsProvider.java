@@ -38,7 +38,7 @@ public final class MetricConfigurationsProvider extends Lambda implements Functi
             if (increment != null) {
                 incrementValue = increment;
             } else {
-                double precision = settings.precision.intValue();
+                double precision = settings.precision;
                 incrementValue = Math.pow(10.0, -precision);
             }
             float decimalIncrement = (float) incrementValue;

@@ -109,7 +109,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public void showSoftChecks(QuestionList page, List<Choice> errors) {
         if (errors.size() == 0) {
             if (inReviewMode.get()) {
-                component.revisitPage(view.getCurrentPageNumber());
+                component.revisitPage(view.getCurrentIndex());
             } else {
                 component.navigateNext();
             }
@@ -375,8 +375,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             if (skippedPageCode != null) {
                 QuestionnairePagerAdapter adapter = pagesAdapter;
                 int newPagerIndex = -1;
-                for (int i = 0; i < adapter.getAllItems().size(); i++) {
-                    if (adapter.getAllItems().get(i).questionnaire.page.code.equals(skippedPageCode)) {
+                for (int i = 0; i < adapter.items.size(); i++) {
+                    if (adapter.items.get(i).questionnaire.page.code.equals(skippedPageCode)) {
                         newPagerIndex = i;
                         break;
                     }
@@ -397,7 +397,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             }
 
             QuestionnairePagerAdapter adapter = pagesAdapter;
-            adapter.getAllItems().add(page);
+            adapter.items.add(page);
             adapter.notifyDataSetChanged();
             goToPage(pagesAdapter.getLastIndex());
         } else {
@@ -422,7 +422,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     @Override
-    public void onStateCreated(Bundle state) {
+    public void onViewModelCreate(Bundle state) {
         if (locale == null) {
             if (localeKey != null) {
                 locale = component.findSubject(localeKey).study.code;
@@ -501,7 +501,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     public void onPageChanged(QuestionList page, int newPageNumber) {
         QuestionnairePagerAdapter adapter = pagesAdapter;
-        QuestionList lastPage = adapter.getItemAt(adapter.getAllItems().indexOf(page) - 1);
+        QuestionList lastPage = adapter.getItemAt(adapter.items.indexOf(page) - 1);
 
         if (inReviewMode.get()) {
             goToPage(newPageNumber - 1);

@@ -206,7 +206,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                                     ? displayStyle != 2
                                     ? new ListQuestion(context, entry, options, currentStep, this, pageState)
                                     : new ListQuestion(context, entry, options, currentStep, this, pageState)
-                                    : new DropdownQuestion(context, entry, options, currentStep, this, pageState)
+                                    : new DropdownQuestion(context, entry, options, view, currentStep, this, pageState)
                                     : null);
                             break;
                         }

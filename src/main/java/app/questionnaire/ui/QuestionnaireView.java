@@ -29,4 +29,6 @@ public interface QuestionnaireView extends BaseView, ErrorCallback {
     void finishPage();
 
     void scrollToStep(String stepId);
+
+    void updateNavigation();
 }

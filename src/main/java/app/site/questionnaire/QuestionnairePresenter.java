@@ -43,7 +43,7 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
     }
 
     @Override
-    public void onStateCreated(Bundle data) {
+    public void onViewModelCreate(Bundle data) {
         layoutManager = new LinearLayoutManager(context);
         adapter = new QuestionnaireAdapter(context, view, component, subjectId);
     }

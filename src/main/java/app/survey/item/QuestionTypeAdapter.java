@@ -61,7 +61,7 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionViewModel, Qu
     public final QuestionnairePagePresenter presenter;
 
     public QuestionTypeAdapter(QuestionnairePagePresenter presenter) {
-        super(QuestionViewModel.class, (a, b) -> a.question.detail.position - b.question.detail.position);
+        super(QuestionViewModel.class, (a, b) -> a.question.detail.order - b.question.detail.order);
         this.presenter = presenter;
     }
 

@@ -68,7 +68,7 @@ public abstract class QuestionViewModel extends BaseObservable {
     /** The error of a required question left unanswered, else null. */
     public FieldSpec validate() {
         if (question.detail.required && question.isCommentEmpty()) {
-            return new FieldSpec(getQuestionId(), QuestionType.fromLabel(question.detail.type), "GENERIC");
+            return new FieldSpec(getQuestionId(), QuestionType.fromLabel(question.detail.questionType), "GENERIC");
         }
         return null;
     }
@@ -87,7 +87,7 @@ public abstract class QuestionViewModel extends BaseObservable {
 
     /** The question text in the shown language. */
     public Spanned getPromptText() {
-        return toSpanned(x.b(question.detail.translations, questionId));
+        return toSpanned(x.b(question.detail.questionContent, questionId));
     }
 
     public Spanned getTitle() {
@@ -103,11 +103,11 @@ public abstract class QuestionViewModel extends BaseObservable {
     }
 
     public String getPrompt() {
-        return x.b(question.detail.promptTexts, questionId);
+        return getPromptText().toString();
     }
 
     public Spanned getHint() {
-        return toSpanned(x.b(question.detail.hintTexts, questionId));
+        return toSpanned(x.b(question.detail.questionHint, questionId));
     }
 
     public Spanned getSuffix() {

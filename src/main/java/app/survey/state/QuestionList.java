@@ -43,7 +43,7 @@ public class QuestionList {
             items.add(new ResponseState(question, new QuestionAnswer(question.questionGlobalIdentifier)));
         }
 
-        Collections.sort(items, (a, b) -> a.detail.position - b.detail.position);
+        Collections.sort(items, (a, b) -> a.detail.order - b.detail.order);
     }
 
     public boolean hasNoQuestions() {

@@ -69,7 +69,7 @@ public final class QuestionnaireListPresenter extends
   }
 
   @Override
-  public void onStateCreated(Bundle savedInstanceState) {
+  public void onViewModelCreate(Bundle savedInstanceState) {
     String languageId = component.findActiveSubjectByIndex(2).language.id;
     QuestionnaireAdapter adapter = new QuestionnaireAdapter(
       context,

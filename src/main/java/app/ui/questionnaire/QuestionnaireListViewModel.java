@@ -150,7 +150,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                     .subscribe(taskStatus -> {
                         if (taskStatus != null) {
                             switch (taskStatus) {
-                                case DONE:
+                                case COMPLETE:
                                     if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
                                         statusText.set(context.getString(R.string.subject_home_questionnaires_status_submitted));
                                         statusColor.set(R.color.QuestionnaireList_SubmittedColor);

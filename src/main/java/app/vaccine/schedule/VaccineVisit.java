@@ -98,8 +98,8 @@ public enum VaccineVisit
 				return visitsFor(scheduled).stream().map(it -> it.label).filter(it ->
 				{
 					final LocalDate timelineMax = AppUtils.toLocalDate(currentEvent.timelineDateTime).plusDays(7);
-					return TextHelper.findEventInWindow(context, timelineMax, 2, Objects.requireNonNull(AppUtils.getCaptureContent(capturePoints, it, languageId )), it, true, LocalDate.now().minusDays(1)) != null &&
-							!Objects.equals(AppUtils.getCaptureContent(capturePoints, it, languageId), "");
+					return TextHelper.findEventInWindow(context, timelineMax, 2, Objects.requireNonNull(AppUtils.getCaptureContent((List<SubjectCapturePoint>) capturePoints, it, languageId )), it, true, LocalDate.now().minusDays(1)) != null &&
+							!Objects.equals(AppUtils.getCaptureContent((List<SubjectCapturePoint>) capturePoints, it, languageId), "");
 				}).findFirst().orElse(null);
 			}
 			else
@@ -132,7 +132,7 @@ public enum VaccineVisit
 							}
 						}
 					}
-					return !entered && !hasSavedValue(context, label) && !Objects.equals(AppUtils.getCaptureContent(capturePoints, label, languageId), "");
+					return !entered && !hasSavedValue(context, label) && !Objects.equals(AppUtils.getCaptureContent((List<SubjectCapturePoint>) capturePoints, label, languageId), "");
 				}).findFirst().orElse(null);
 			}
 		}

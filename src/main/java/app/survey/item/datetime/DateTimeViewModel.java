@@ -56,8 +56,8 @@ public class DateTimeViewModel extends QuestionViewModel {
             viewType = settings.mode;
             pattern = settings.datePattern;
             clockFormat = settings.clockFormat != 0 ? "24" : "12";
-        } else if (question.detail.settingsJson != null) {
-            DateTimeConfig settings = new Gson().fromJson(question.detail.settingsJson, DateTimeConfig.class);
+        } else if (question.detail.displayParameters != null) {
+            DateTimeConfig settings = new Gson().fromJson(question.detail.displayParameters, DateTimeConfig.class);
             if (settings != null) {
                 viewType = settings.mode;
                 pattern = settings.getPattern();
