@@ -280,18 +280,18 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         query.equalTo("SessionId", session.id);
         SessionRecord storedSession = (SessionRecord) ((RealmDao) repository).querySingle(query);
         if (storedSession != null) {
-            storedSession.endedAt = CalendarProvider.now().getTimeInMillis();
+            storedSession.endedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             storedSession.timeZoneOffset = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
-            storedSession.updatedAt = CalendarProvider.now().getTimeInMillis();
+            storedSession.updatedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             storedSession.appVersion = presenter.appVersion;
             storedSession.subjectKey = presenter.subjectKey;
             if (storedSession.firstSubmittedAt == 0L) {
-                storedSession.firstSubmittedAt = CalendarProvider.now().getTimeInMillis();
+                storedSession.firstSubmittedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             }
             presenter.getRepository().save(storedSession);
             Context presenterContext = presenter.context;
             String sessionId = session.id;
-            SyncScheduler.schedule(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
+            SyncScheduler.enqueueSyncWork(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
         }
     }
 

@@ -79,7 +79,7 @@ public final class QuestionnaireListPresenter extends
     );
     questionnaireAdapter = adapter;
 
-    questionnaireAdapter.listeners.add(
+    questionnaireAdapter.changeListeners.add(
       new SortedListAdapter.RemovalListener<QuestionnaireListViewModel>() {
 
         @Override
