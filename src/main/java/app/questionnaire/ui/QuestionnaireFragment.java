@@ -275,7 +275,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         sessionSaved = true;
         QuestionnairePresenter presenter = component;
         SessionRecord session = presenter.session;
-        BaseRepository repository = presenter.getRepository();
+        BaseRepository repository = presenter.getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SessionId", session.id);
         SessionRecord storedSession = (SessionRecord) ((RealmDao) repository).querySingle(query);
@@ -288,7 +288,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             if (storedSession.firstSubmittedAt == 0L) {
                 storedSession.firstSubmittedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             }
-            presenter.getRepository().save(storedSession);
+            presenter.getDataStore().save(storedSession);
             Context presenterContext = presenter.context;
             String sessionId = session.id;
             SyncScheduler.enqueueSyncWork(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
@@ -475,7 +475,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             } else {
                 QueryBuilder query = QueryBuilder.create(SessionRecord.class);
                 query.equalTo("SessionId", state.getString(SESSION_ID));
-                component.session = (SessionRecord) ((RealmDao) component.getRepository()).querySingle(query);
+                component.session = (SessionRecord) ((RealmDao) component.getDataStore()).querySingle(query);
 
                 component.start();
             }

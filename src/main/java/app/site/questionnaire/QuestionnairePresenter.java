@@ -54,7 +54,7 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
 
         emptyMessage.set(context.getString(R.string.site_questionnaires_error_none_found, context.getString(R.string.Assessments).toLowerCase()));
         trackAction(component -> {
-            return component.getDataStore().<Entity>query(Entity.class, 2).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            return component.getDataStore().<Entity>observeList(Entity.class, 2).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                 if (list.size() == 0) {
                     isEmpty.set(true);
                 } else {
