@@ -1,6 +1,8 @@
 package app.subject;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
 import android.os.Handler;
 
 import app.questionnaire.SkippablePageRegistry;
@@ -61,6 +63,9 @@ public class QuestionnairePresenter extends SubjectRepository {
 	public String label;
 	public String questionnaireId;
 	public Long updatedAt;
+	public List<String> pageIds;
+	public String subjectKey;
+	public String appVersion;
 
 
 	public QuestionnairePresenter(Context context, String questionnaireId, Host host, String subjectId, String label, Listener... listeners) {
@@ -75,8 +80,64 @@ public class QuestionnairePresenter extends SubjectRepository {
 		this.subjectId = subjectId == null ? getActiveSubject().id : subjectId;
 		this.pageStack = new Stack<>();
 		this.pageIdPath = new ArrayList<>();
+		this.pageIds = this.pageIdPath;
 		this.skippedIds = new ArrayList<>();
 		this.label = label;
+		this.subjectKey = this.subjectId;
+		try {
+			this.appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			this.appVersion = null;
+		}
+	}
+
+	// Names the questionnaire screens (QuestionnaireController) call the engine by.
+
+	public static int compareEntries(ResponseState responseState, ResponseState responseState2) {
+		return compareByPosition(responseState, responseState2);
+	}
+
+	public List<ResponseState> getAllEntries() {
+		return getAllItems();
+	}
+
+	public boolean canLeavePage(QuestionList page) {
+		return validatePage(page);
+	}
+
+	public void nextPage() {
+		navigateNext();
+	}
+
+	public void nextPageFlat() {
+		QuestionList current = getCurrentPage();
+		if (current != null) {
+			advanceFrom(current);
+		}
+	}
+
+	public void previousPage() {
+		goBack();
+	}
+
+	public int getPageIndex(String question) {
+		return findPageIndex(question);
+	}
+
+	public int indexOfQuestion(String question) {
+		return findPageIndex(question);
+	}
+
+	/** Stores the status of the subject's visit with the given key. */
+	public void updateStatus(String subjectId, String key, String status) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putString(subjectId + "_" + key, status).apply();
+	}
+
+	/** Stores the subject's last completion date; null clears it. */
+	public void updateDate(String subjectId, Date date) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putLong(subjectId + "_date", date != null ? date.getTime() : 0L).apply();
 	}
 
 	public static int compareByPosition(ResponseState responseState, ResponseState responseState2) {
@@ -893,18 +954,18 @@ public class QuestionnairePresenter extends SubjectRepository {
 			for (Listener listener : listeners) {
 				Stack<QuestionList> pages = this.pageStack;
 				QuestionnaireFragment f = (QuestionnaireFragment) listener;
-				((QuestionnaireView) f.questionnaireView).showLoading();
+				((QuestionnaireView) f.view).showLoading();
 
 				for (QuestionList page : pages) {
-					f.pagesAdapter.addPage(page, false);
+					f.pagesAdapter.addItem(page, false);
 				}
 
 				new Handler().postDelayed(() ->
 						f.goBack(pages), 1000);
 
 				f.updateFirstScreen();
-				f.onFirstScreen.set(((QuestionnaireView) f.questionnaireView).getCurrentIndex() == f.pagesAdapter.getLastIndex());
-				f.finishRequested.set(((QuestionnaireView) f.questionnaireView).getCurrentIndex() == f.pagesAdapter.getLastIndex());
+				f.onFirstScreen.set(((QuestionnaireView) f.view).getCurrentIndex() == f.pagesAdapter.getLastIndex());
+				f.finishRequested.set(((QuestionnaireView) f.view).getCurrentIndex() == f.pagesAdapter.getLastIndex());
 				f.setPagerPosition(this.pageStack.size());
 			}
 
@@ -998,21 +1059,21 @@ public class QuestionnairePresenter extends SubjectRepository {
 
 		for (Listener listener : listeners) {
 			QuestionnaireFragment q = ((QuestionnaireFragment) listener);
-			boolean skip = SkippablePageRegistry.shouldSkip(
+			boolean skip = SkippablePageRegistry.applySkips(
 					q.context,
 					page,
-					((QuestionnairePresenter) q.presenter).getAllItems(),
-					((QuestionnaireView) q.questionnaireView).getPageState(),
+					((QuestionnairePresenter) q.component).getAllItems(),
+					((QuestionnaireView) q.view).getPageState(),
 					q.hasGlobalQuestionnaire);
 
-			q.pagesAdapter.pages.add(page);
+			q.pagesAdapter.items.add(page);
 
 			if (!skip) {
 				q.pagesAdapter.notifyDataSetChanged();
-				q.goToPage(q.pagesAdapter.getPageIndex());
+				q.goToPage(q.pagesAdapter.getLastIndex());
 				q.updateFirstScreen();
 			} else {
-				((QuestionnairePresenter) q.presenter).navigateNext();
+				((QuestionnairePresenter) q.component).navigateNext();
 			}
 
 			((QuestionnaireFragment) listener).setPagerPosition(this.pageStack.size());

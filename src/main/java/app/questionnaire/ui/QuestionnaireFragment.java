@@ -28,7 +28,7 @@ import app.rx.support.SyncScheduler;
 import app.session.QuestionnaireSession;
 import app.subject.QuestionnairePresenter;
 import app.survey.state.Choice;
-import app.survey.state.JointAnswer;
+import app.survey.state.FieldSpec;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
 import app.survey.state.QuestionnaireKey;
@@ -109,7 +109,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public void showSoftChecks(QuestionList page, List<Choice> errors) {
         if (errors.size() == 0) {
             if (inReviewMode.get()) {
-                component.revisitPage(view.getCurrentPageNumber());
+                component.revisitPage(view.getCurrentIndex());
             } else {
                 component.navigateNext();
             }
@@ -221,7 +221,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         }
 
         if (!hasSoftTest) {
-            QuestionList softWarningsQuestionList = pagesAdapter.getAllItems().get(page);
+            QuestionList softWarningsQuestionList = pagesAdapter.items.get(page);
             List<Choice> softWarnings = new ArrayList<>();
             softWarnings.addAll(SoftCheckWarnings.buildSoftCheckWarnings(context, softWarningsQuestionList.getItems(), hasGlobalQuestionnaire));
             showSoftChecks(softWarningsQuestionList, softWarnings);
@@ -235,12 +235,12 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     public final void updateFirstScreen() {
-        List<QuestionList> backupList = pagesAdapter.getAllItems();
-        List<QuestionList> questionLists = backupList.subList(0, pagesAdapter.getPageCount() - 1);
+        List<QuestionList> backupList = pagesAdapter.items;
+        List<QuestionList> questionLists = backupList.subList(0, pagesAdapter.getItemCount() - 1);
 
         boolean first = true;
         for (QuestionList ql : questionLists) {
-            if (!SkippablePageRegistry.canSkipPage(
+            if (!SkippablePageRegistry.applySkips(
                     context,
                     ql,
                     component.getAllItems(),
@@ -258,7 +258,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public final void enterReviewScreen() {
         onReviewScreen.set(true);
         inReviewMode.set(false);
-        int lastPage = pagesAdapter.getAllItems().size() + 1;
+        int lastPage = pagesAdapter.items.size() + 1;
         goToPage(lastPage);
         view.refreshItems();
     }
@@ -275,23 +275,23 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         sessionSaved = true;
         QuestionnairePresenter presenter = component;
         SessionRecord session = presenter.session;
-        BaseRepository repository = presenter.getRepository();
+        BaseRepository repository = presenter.getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SessionId", session.id);
         SessionRecord storedSession = (SessionRecord) ((RealmDao) repository).querySingle(query);
         if (storedSession != null) {
-            storedSession.endedAt = CalendarProvider.now().getTimeInMillis();
+            storedSession.endedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             storedSession.timeZoneOffset = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
-            storedSession.updatedAt = CalendarProvider.now().getTimeInMillis();
+            storedSession.updatedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             storedSession.appVersion = presenter.appVersion;
             storedSession.subjectKey = presenter.subjectKey;
             if (storedSession.firstSubmittedAt == 0L) {
-                storedSession.firstSubmittedAt = CalendarProvider.now().getTimeInMillis();
+                storedSession.firstSubmittedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             }
-            presenter.getRepository().save(storedSession);
+            presenter.getDataStore().save(storedSession);
             Context presenterContext = presenter.context;
             String sessionId = session.id;
-            SyncScheduler.schedule(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
+            SyncScheduler.enqueueSyncWork(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
         }
     }
 
@@ -364,8 +364,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     public void moveToPage(boolean goForward, int pageIndex, QuestionList page) {
         if (!goForward) {
-            QuestionList lastPageQuestionList = pagesAdapter.getAllItems().get(pageIndex);
-            String skippedPageCode = SkippablePageRegistry.getSkipToPageCode(
+            QuestionList lastPageQuestionList = pagesAdapter.items.get(pageIndex);
+            String skippedPageCode = SkippablePageRegistry.findSkipTarget(
                     context,
                     lastPageQuestionList,
                     component.getAllItems(),
@@ -375,8 +375,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             if (skippedPageCode != null) {
                 QuestionnairePagerAdapter adapter = pagesAdapter;
                 int newPagerIndex = -1;
-                for (int i = 0; i < adapter.getAllItems().size(); i++) {
-                    if (adapter.getAllItems().get(i).questionnaire.page.code.equals(skippedPageCode)) {
+                for (int i = 0; i < adapter.items.size(); i++) {
+                    if (adapter.items.get(i).questionnaire.page.code.equals(skippedPageCode)) {
                         newPagerIndex = i;
                         break;
                     }
@@ -397,7 +397,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             }
 
             QuestionnairePagerAdapter adapter = pagesAdapter;
-            adapter.getAllItems().add(page);
+            adapter.items.add(page);
             adapter.notifyDataSetChanged();
             goToPage(pagesAdapter.getLastIndex());
         } else {
@@ -422,7 +422,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     @Override
-    public void onStateCreated(Bundle state) {
+    public void onViewModelCreate(Bundle state) {
         if (locale == null) {
             if (localeKey != null) {
                 locale = component.findSubject(localeKey).study.code;
@@ -475,7 +475,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             } else {
                 QueryBuilder query = QueryBuilder.create(SessionRecord.class);
                 query.equalTo("SessionId", state.getString(SESSION_ID));
-                component.session = (SessionRecord) ((RealmDao) component.getRepository()).querySingle(query);
+                component.session = (SessionRecord) ((RealmDao) component.getDataStore()).querySingle(query);
 
                 component.start();
             }
@@ -501,13 +501,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     public void onPageChanged(QuestionList page, int newPageNumber) {
         QuestionnairePagerAdapter adapter = pagesAdapter;
-        QuestionList lastPage = adapter.getItemAt(adapter.getAllItems().indexOf(page) - 1);
+        QuestionList lastPage = adapter.getItemAt(adapter.items.indexOf(page) - 1);
 
         if (inReviewMode.get()) {
             goToPage(newPageNumber - 1);
             pagesAdapter.removeItemsFrom(newPageNumber);
             inReviewMode.set(false);
-        } else if (SkippablePageRegistry.canSkipPage(
+        } else if (SkippablePageRegistry.applySkips(
                 context,
                 lastPage,
                 component.getAllItems(),
@@ -516,8 +516,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         )) {
             component.goBack();
         } else {
-            goToPage(pagesAdapter.getAllItems().indexOf(page) - 1);
-            pagesAdapter.removeItemsFrom(pagesAdapter.getAllItems().indexOf(page));
+            goToPage(pagesAdapter.items.indexOf(page) - 1);
+            pagesAdapter.removeItemsFrom(pagesAdapter.items.indexOf(page));
             updateFirstScreen();
         }
     }
@@ -536,12 +536,12 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         view.updateNavigation();
     }
 
-    public void showErrors(QuestionList page, List<JointAnswer> invalidAnswers) {
-        int pageIndex = pagesAdapter.getAllItems().indexOf(page);
+    public void showErrors(QuestionList page, List<FieldSpec> invalidAnswers) {
+        int pageIndex = pagesAdapter.items.indexOf(page);
 
         if (pageIndex != -1) {
             Map<String, String> answers = new HashMap<>();
-            for (JointAnswer ans : invalidAnswers) {
+            for (FieldSpec ans : invalidAnswers) {
                 String errorMsg = "";
                 String fieldName = ans.questionId;
 

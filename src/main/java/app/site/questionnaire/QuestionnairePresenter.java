@@ -43,7 +43,7 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
     }
 
     @Override
-    public void onStateCreated(Bundle data) {
+    public void onViewModelCreate(Bundle data) {
         layoutManager = new LinearLayoutManager(context);
         adapter = new QuestionnaireAdapter(context, view, component, subjectId);
     }
@@ -53,8 +53,8 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
         view.showLoading();
 
         emptyMessage.set(context.getString(R.string.site_questionnaires_error_none_found, context.getString(R.string.Assessments).toLowerCase()));
-        subscribe(component -> {
-            return component.getDataStore().<Entity>query(Entity.class, 2).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        trackAction(component -> {
+            return component.getDataStore().<Entity>observeList(Entity.class, 2).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                 if (list.size() == 0) {
                     isEmpty.set(true);
                 } else {

@@ -9,7 +9,7 @@ import app.core.SubjectRepository;
 import app.model.Event;
 import app.questionnaire.RecallDiaryConfig;
 import app.questionnaire.util.AppUtils;
-import app.subject.SubjectDataLayer;
+import app.subject.SubjectDataManager;
 import app.util.TextHelper;
 import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
@@ -30,8 +30,8 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
 
     public final Context context;
     public final QuestionnaireNavigator navigator;
-    public final SubjectDataLayer dataLayer;
-    public final QuestionnaireListAdapter adapter;
+    public final SubjectDataManager dataLayer;
+    public final QuestionnaireAdapter adapter;
     public final boolean isRecall;
     public Disposable disposable;
     public ObservableField<String> globalQuestionnaireId;
@@ -44,7 +44,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
     public ObservableInt statusColor;
 
     public QuestionnaireListViewModel(Context context, QuestionnaireNavigator navigator, String Id, String globalQuestionnaireId, Boolean isSubmitted,
-                                      String questionnaireName, SubjectDataLayer dataLayer, QuestionnaireListAdapter adapter, boolean isRecall) {
+                                      String questionnaireName, SubjectDataManager dataLayer, QuestionnaireAdapter adapter, boolean isRecall) {
         super();
         this.context = context;
         this.navigator = navigator;
@@ -88,9 +88,9 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
     }
 
     public final boolean isLocked() {
-        VaccineSchedule currentSchedule = VaccineSchedule.Companion.findActive(context);
+        VaccineSchedule currentSchedule = VaccineSchedule.companion.fromActiveWindow(context);
         if (currentSchedule == null) {
-            VaccineSchedule upcomingSchedule = VaccineSchedule.Companion.findUpcoming(context);
+            VaccineSchedule upcomingSchedule = VaccineSchedule.companion.fromCurrentEvent(context);
             Event currentEvent = TextHelper.findCurrentEvent(BaselineApplication.getComponent(context), LocalDate.now());
             if (TextHelper.findPendingWindow(
                     context,
@@ -99,11 +99,11 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                     2, true, null, 32) == null) {
                 return true;
             }
-        } else if (VaccineVisit.Companion.findPendingLabel(
+        } else if (VaccineVisit.companion.findPendingLabel(
                 context,
-                VaccineSchedule.Companion.findActive(context),
-                new SubjectDataLayer(context).getSubjectCapturePoints(),
-                new SubjectDataLayer(context).getSubjectSync().Language.Id) == null) {
+                VaccineSchedule.companion.fromActiveWindow(context),
+                new SubjectDataManager(context).getSubjectCapturePoints(),
+                new SubjectDataManager(context).getSubjectSync().Language.Id) == null) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                     .subscribe(taskStatus -> {
                         if (taskStatus != null) {
                             switch (taskStatus) {
-                                case DONE:
+                                case COMPLETE:
                                     if (!"822b420e-90d5-4959-89eb-cb6970471114".equals(globalQuestionnaireId.get())) {
                                         statusText.set(context.getString(R.string.subject_home_questionnaires_status_submitted));
                                         statusColor.set(R.color.QuestionnaireList_SubmittedColor);
@@ -172,7 +172,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                                     statusText.set(context.getString(R.string.subject_home_questionnaires_status_in_progress));
                                     statusColor.set(R.color.QuestionnaireList_InProgressColor);
                                     break;
-                                case TO_DO:
+                                case TODO:
                                     statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
                                     statusColor.set(R.color.QuestionnaireList_ToDoColor);
                                     break;
