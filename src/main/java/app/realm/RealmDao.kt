@@ -1140,7 +1140,7 @@ class RealmDao(
                 val realmObject = StudyMapper.INSTANCE.toRealm(sdkObject, maxDepth)!!
 
                 return realmObject
-            } else if (sdkObject is Subject) {
+            } else if (sdkObject is EnrolmentRecord) {
                 val realmObject = SubjectMapper.INSTANCE.toRealm(sdkObject, maxDepth)!!
 
                 return realmObject
@@ -1749,7 +1749,7 @@ class RealmDao(
                 UserRecord::class.java -> return RealmSitePermission::class.java
                 AccountRecord::class.java -> return RealmSiteUser::class.java
                 Study::class.java -> return RealmStudy::class.java
-                Subject::class.java -> return RealmSubject::class.java
+                Subject::class.java, EnrolmentRecord::class.java -> return RealmSubject::class.java
                 SubjectCapturePoint::class.java -> return RealmSubjectCapturePoint::class.java
                 StudyTranslation::class.java -> return RealmStudyTranslation::class.java
                 StudyTranslationsUpdate::class.java -> return RealmStudyTranslationsUpdate::class.java
