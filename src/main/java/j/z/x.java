@@ -121,17 +121,22 @@ public final class x {
         }
         Translation fallback = null;
         for (Translation translation : translations) {
-            if (languageCode != null && (languageCode.equalsIgnoreCase(translation.languageCode) || languageCode.equals(translation.id))) {
-                return translation.value;
+            if (languageCode != null && (languageCode.equalsIgnoreCase(translation.languageCode)
+                    || languageCode.equals(translation.languageId) || languageCode.equals(translation.id))) {
+                return textOf(translation);
             }
-            if (translation.isDefault && fallback == null) {
+            if ((translation.isDefault || translation.isPrimary) && fallback == null) {
                 fallback = translation;
             }
         }
         if (fallback == null) {
             fallback = translations.get(0);
         }
-        return fallback.value;
+        return textOf(fallback);
+    }
+
+    private static String textOf(Translation translation) {
+        return translation.value != null ? translation.value : translation.content;
     }
 
     /** The text in the app's current language. */
@@ -141,7 +146,7 @@ public final class x {
         for (Translation translation : translations) {
             if (translation.languageCode != null && translation.languageCode.toLowerCase(Locale.ROOT)
                     .replace('_', '-').equals(locale.toString().toLowerCase(Locale.ROOT).replace('_', '-'))) {
-                return translation.value;
+                return textOf(translation);
             }
         }
         return b(translations, languageCode);
@@ -157,11 +162,23 @@ public final class x {
             List<TranslationContent> contents = new ArrayList<>();
             if (apiModel.TranslationContent != null) {
                 for (TranslationContentApiModel content : apiModel.TranslationContent) {
-                    contents.add(new TranslationContent(content.Id, content.LanguageId, apiModel.Key, content.Content,
-                            apiModel.Key, content.IsPrimary, content.State));
+                    TranslationContent translationContent = new TranslationContent();
+                    translationContent.id = content.Id;
+                    translationContent.languageId = content.LanguageId;
+                    translationContent.content = content.Content;
+                    translationContent.isPrimary = content.IsPrimary;
+                    translationContent.state = content.State;
+                    translationContent.translationContentState = content.TranslationContentState;
+                    translationContent.translationId = content.TranslationId;
+                    translationContent.key = apiModel.Key;
+                    contents.add(translationContent);
                 }
             }
-            translations.add(new StudyTranslation(apiModel.Id, apiModel.Key, contents));
+            StudyTranslation translation = new StudyTranslation();
+            translation.id = apiModel.Id;
+            translation.key = apiModel.Key;
+            translation.translationContent = contents;
+            translations.add(translation);
         }
         return translations;
     }
@@ -173,7 +190,7 @@ public final class x {
             return null;
         }
         for (StudyTranslationsUpdate update : updates) {
-            if (update.id != null && !update.id.equals(studyId)) {
+            if (update.eTag != null && !update.eTag.equals(studyId)) {
                 continue;
             }
             if (latest == null || (update.updatedAt != null && (latest.updatedAt == null || update.updatedAt.after(latest.updatedAt)))) {
@@ -191,21 +208,22 @@ public final class x {
             return null;
         }
         for (ResponseState state : states) {
-            if (state.detail != null && questionId.equals(state.detail.id)) {
+            if (state.detail != null && (questionId.equals(state.questionId()) || questionId.equals(state.detail.id))) {
                 return state.response != null ? state.response.value : null;
             }
         }
         return null;
     }
 
-    /** Sets the answer of the question on the page. */
+    /** Sets and stores the answer of the question on the page. */
     public static void a(List<ResponseState> states, Context context, String questionId, String value) {
         if (states == null) {
             return;
         }
         for (ResponseState state : states) {
-            if (state.detail != null && questionId.equals(state.detail.id) && state.response != null) {
-                state.response.value = value;
+            if (state.detail != null && state.response != null
+                    && (questionId.equals(state.questionId()) || questionId.equals(state.detail.id))) {
+                state.saveComment(context, value);
             }
         }
     }
@@ -262,7 +280,8 @@ public final class x {
         Date end = AppUtils.toDateTimeAtEndOfDay(date).toDate();
         Event current = null;
         for (Event event : dataManager.getTimelineEvents()) {
-            if (event.date != null && !event.date.after(end)) {
+            Date eventDate = event.timelineDateTime != null ? event.timelineDateTime : event.date;
+            if (eventDate != null && !eventDate.after(end)) {
                 current = event;
             }
         }
@@ -329,31 +348,51 @@ public final class x {
         return new SystemicSiteRepetition();
     }
 
-    /** The occurrences of an availability window around the time: the one of that day and the one of the day before. */
+    /**
+     * The occurrences of an availability window around the time: the one of the current recurrence period and the
+     * one of the period before (null in the first period). A window recurs every {@code recurrence} days from the
+     * start; it covers its time period of the day (else the whole period), widened by its tolerances in minutes.
+     */
     public static Pair<OccurrenceWindow, OccurrenceWindow> a(AccessRecord window, Date start, Date now) {
-        OccurrenceWindow today = occurrenceOn(window, now, 0);
-        OccurrenceWindow yesterday = occurrenceOn(window, now, -1);
-        if (yesterday != null && start != null && yesterday.start.before(start)) {
-            yesterday = null;
+        int recurrenceDays = window.recurrence > 0 ? window.recurrence : 1;
+        Calendar periodStart = Calendar.getInstance();
+        periodStart.setTime(start);
+        periodStart.set(Calendar.HOUR_OF_DAY, 0);
+        periodStart.set(Calendar.MINUTE, 0);
+        periodStart.set(Calendar.SECOND, 0);
+        periodStart.set(Calendar.MILLISECOND, 0);
+        Calendar previousStart = null;
+        while (true) {
+            Calendar next = (Calendar) periodStart.clone();
+            next.add(Calendar.DAY_OF_YEAR, recurrenceDays);
+            if (next.getTime().after(now)) {
+                break;
+            }
+            previousStart = periodStart;
+            periodStart = next;
         }
-        return new Pair<>(today, yesterday);
+        OccurrenceWindow current = occurrenceFrom(window, periodStart, recurrenceDays);
+        OccurrenceWindow previous = previousStart != null ? occurrenceFrom(window, previousStart, recurrenceDays) : null;
+        return new Pair<>(current, previous);
     }
 
-    private static OccurrenceWindow occurrenceOn(AccessRecord window, Date day, int dayOffset) {
-        Calendar dayStart = Calendar.getInstance();
-        dayStart.setTime(day);
-        dayStart.add(Calendar.DAY_OF_YEAR, dayOffset);
-        dayStart.set(Calendar.HOUR_OF_DAY, 0);
-        dayStart.set(Calendar.MINUTE, 0);
-        dayStart.set(Calendar.SECOND, 0);
-        dayStart.set(Calendar.MILLISECOND, 0);
-        long startOffset = window.startDate != null ? timeOfDay(window.startDate) : 0L;
-        long endOffset = window.endDate != null ? timeOfDay(window.endDate) : 24L * 60 * 60 * 1000 - 1;
-        if (endOffset <= startOffset) {
-            endOffset += 24L * 60 * 60 * 1000;
+    private static OccurrenceWindow occurrenceFrom(AccessRecord window, Calendar periodStart, int recurrenceDays) {
+        long from = periodStart.getTimeInMillis();
+        Calendar periodEnd = (Calendar) periodStart.clone();
+        periodEnd.add(Calendar.DAY_OF_YEAR, recurrenceDays);
+        long to = periodEnd.getTimeInMillis() - 1;
+        if (window.hasTimePeriod && window.timePeriodStart != null && window.timePeriodEnd != null) {
+            to = from + timeOfDay(window.timePeriodEnd);
+            from = from + timeOfDay(window.timePeriodStart);
+            if (to <= from) {
+                to += 24L * 60 * 60 * 1000;
+            }
         }
-        long base = dayStart.getTimeInMillis();
-        return new OccurrenceWindow(new Date(base + startOffset), new Date(base + endOffset), window);
+        if (window.hasTolerance) {
+            from -= window.negativeTolerance * 60L * 1000;
+            to += window.positiveTolerance * 60L * 1000;
+        }
+        return new OccurrenceWindow(new Date(from), new Date(to), window);
     }
 
     private static long timeOfDay(Date date) {
@@ -400,7 +439,15 @@ public final class x {
         study.name = response.Name;
         study.description = response.Description;
         study.protocol = response.Protocol;
+        study.code = response.ExcoIdentifier;
+        study.studyInstanceId = response.StudyInstanceId;
         study.environment = response.Environment;
+        study.questionnaireResumeStatus = response.QuestionnaireResumeStatus;
+        study.formatting = response.Formatting;
+        study.subjectTerminology = response.SubjectTerminology;
+        study.siteTerminology = response.SiteTerminology;
+        study.deviceAuthEnabledOnStudy = response.DeviceAuthEnabledOnStudy;
+        study.hasFAQs = response.HasFAQs;
         study.sites = new ArrayList<>();
         if (response.Sites != null) {
             for (SiteApiModel site : response.Sites) {
@@ -415,9 +462,12 @@ public final class x {
         record.id = response.Id;
         record.subjectNumber = response.ShortCode;
         record.name = response.ClientFacingSubjectName;
+        record.clientFacingSubjectName = response.ClientFacingSubjectName;
+        record.journeyGroupId = response.JourneyGroupId;
         record.statusCode = response.State;
         record.language = a(response.Language);
         record.site = a(response.Site);
+        record.siteId = response.Site != null ? response.Site.Id : null;
         record.journeys = b(response.Journeys);
         record.customFields = new ArrayList<>();
         return record;
@@ -430,7 +480,9 @@ public final class x {
         Site site = new Site();
         site.id = apiModel.Id;
         site.name = apiModel.SiteCode;
+        site.siteCode = apiModel.SiteCode;
         site.enabled = apiModel.IsSiteApprovedForEnrolment;
+        site.isSiteApprovedForEnrolment = apiModel.IsSiteApprovedForEnrolment;
         site.languages = new ArrayList<>();
         if (apiModel.Languages != null) {
             for (SiteLanguageApiModel language : apiModel.Languages) {
@@ -470,7 +522,9 @@ public final class x {
         for (SubjectJourneyApiModel apiModel : apiModels) {
             SubjectJourney journey = new SubjectJourney();
             journey.id = apiModel.JourneyId;
+            journey.journeyId = apiModel.JourneyId;
             journey.journeyNumber = apiModel.StartDate;
+            journey.startDate = apiModel.StartDate;
             journeys.add(journey);
         }
         return journeys;
@@ -482,8 +536,9 @@ public final class x {
         body.Id = record.id;
         body.ShortCode = record.subjectNumber;
         body.State = record.statusCode;
-        body.ClientFacingSubjectName = record.name;
+        body.ClientFacingSubjectName = record.clientFacingSubjectName != null ? record.clientFacingSubjectName : record.name;
         body.Language = a(record.language);
+        body.JourneyGroupId = record.journeyGroupId;
         UpdateSubjectInformationRequest request = new UpdateSubjectInformationRequest();
         request.Body = body;
         return request;
