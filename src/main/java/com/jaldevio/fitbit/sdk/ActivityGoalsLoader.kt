@@ -1,11 +1,13 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import io.reactivex.functions.Function
 
-class ActivityGoalsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
+class ActivityGoalsLoader<T, R> : Function<Pair<UserProfileModel, R>, Flowable<List<GoalsModel>>> {
 
 	val period: String
 
@@ -14,7 +16,7 @@ class ActivityGoalsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 		this.period = period
 	}
 
-	override fun apply(t: Pair<UserProfileModel, R>) : Any
+	override fun apply(t: Pair<UserProfileModel, R>) : Flowable<List<GoalsModel>>
 	{
 		val stepsData = t
 

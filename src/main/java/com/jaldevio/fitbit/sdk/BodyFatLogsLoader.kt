@@ -1,13 +1,15 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import com.jaldevio.fitbit.sdk.models.bodyfat.BodyFatModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import io.reactivex.functions.Function
 
 import org.joda.time.LocalDate
 
-class BodyFatLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
+class BodyFatLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Flowable<List<BodyFatModel>>> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -18,7 +20,7 @@ class BodyFatLogsLoader<T, R> : Function<Pair<UserProfileModel, R>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, R>) : Any
+	override fun apply(t: Pair<UserProfileModel, R>) : Flowable<List<BodyFatModel>>
 	{
 		val stepsData = t
 

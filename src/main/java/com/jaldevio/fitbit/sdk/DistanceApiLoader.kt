@@ -1,6 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.distance.DistanceModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ErrorMapper
@@ -15,7 +17,7 @@ import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
+class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<DistanceModel>>>> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -26,16 +28,16 @@ class DistanceApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any>
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Flowable<Pair<UserProfileModel, List<DistanceModel>>>
 	{
 		val stepsData = t
 
 		val profileData = stepsData.first
 		val auth = stepsData.second
 
-        val distanceApiForProfileObservable = FitbitAPI.getDistanceLogs(profileData.userId, auth, startDate, endDate).map(ProfileWeightListPairMapper(profileData))
+        val distanceApiForProfileObservable = FitbitAPI.getDistanceLogs(profileData.userId, auth, startDate, endDate).map(ProfileWeightListPairMapper<List<DistanceModel>, Pair<UserProfileModel, List<DistanceModel>>>(profileData))
 
-        val resumeFunction = ErrorMapper.INSTANCE
+        val resumeFunction = ErrorMapper.INSTANCE as Function<Throwable, Flowable<Pair<UserProfileModel, List<DistanceModel>>>>
         ObjectHelper.requireNonNull(resumeFunction, "resumeFunction is null")
 
         return FlowableOnErrorNext(distanceApiForProfileObservable, resumeFunction, false)

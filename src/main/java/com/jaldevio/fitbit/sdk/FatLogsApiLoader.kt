@@ -1,6 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.bodyfat.BodyFatModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ProfileDevicesPairMapper
@@ -11,7 +13,7 @@ import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class FatLogsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
+class FatLogsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<BodyFatModel>>>> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -22,7 +24,7 @@ class FatLogsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> 
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Flowable<Pair<UserProfileModel, List<BodyFatModel>>>
 	{
 		val stepsData = t
 
@@ -31,6 +33,6 @@ class FatLogsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> 
 
         val fatApiForProfileObservable = FitbitAPI.getFatLogs(profileData.userId, auth, startDate, endDate)
 
-        return fatApiForProfileObservable.map(ProfileDevicesPairMapper(profileData))
+        return fatApiForProfileObservable.map(ProfileDevicesPairMapper<List<BodyFatModel>, Pair<UserProfileModel, List<BodyFatModel>>>(profileData))
 	}
 }

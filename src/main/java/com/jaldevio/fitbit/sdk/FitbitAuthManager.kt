@@ -27,6 +27,7 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.TokenResponse
 
 class FitbitAuthManager(val activity: FragmentActivity) {
 
@@ -78,8 +79,8 @@ class FitbitAuthManager(val activity: FragmentActivity) {
         authorizationObservable = PublishProcessor.create<Pair<AuthorizationResponse, AuthState>>()
         val userObservable = authorizationObservable
             .flatMap(
-                object : io.reactivex.functions.Function<Pair<AuthorizationResponse, AuthState>, Any> {
-                    override fun apply(o: Pair<AuthorizationResponse, AuthState>): Any {
+                object : io.reactivex.functions.Function<Pair<AuthorizationResponse, AuthState>, io.reactivex.Flowable<Pair<TokenResponse, AuthState>>> {
+                    override fun apply(o: Pair<AuthorizationResponse, AuthState>): io.reactivex.Flowable<Pair<TokenResponse, AuthState>> {
                         val authResp = o.first
                         val authState = o.second
                         // Build the token exchange request from the authorization response
@@ -88,7 +89,7 @@ class FitbitAuthManager(val activity: FragmentActivity) {
                             authService, tokenRequest,
                             ClientSecretBasic(FitbitManager.clientSecret)
                         )
-                            .map(ResponseStateMapper(authState))
+                            .map(ResponseStateMapper<TokenResponse, Pair<TokenResponse, AuthState>>(authState))
                     }
                 }
             )

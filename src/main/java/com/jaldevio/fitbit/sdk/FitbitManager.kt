@@ -78,7 +78,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
         } ?: throw IllegalStateException("User not found.")
         userObservable = FitbitRepository.getUser(pair.first.userId).firstOrError().toFlowable().flatMap { (user, authState) ->
             val authStateCopy = clone(authState!!)
-            updateTokens(authStateCopy, context).map(ProfileEnabledPairMapper(user, authStateCopy))
+            updateTokens(authStateCopy, context).map(ProfileEnabledPairMapper<Boolean, Pair<UserProfileModel, AuthState>>(user, authStateCopy))
         }
     }
 
@@ -104,7 +104,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
             val pair = it
             val first = pair.first
             val authState = pair.second
-            FitbitAPI.getUser(userId!!, authState).map(ProfileAuthFlagPairMapper(first, authState))
+            FitbitAPI.getUser(userId!!, authState).map(ProfileAuthFlagPairMapper<UserProfileModel, Pair<UserProfileModel, AuthState>>(first, authState))
         }.subscribe(UserSaver, ThrowableLogger6)
 
         val userProfileObservable = dbObservable.map(UserExtractor)
@@ -125,10 +125,10 @@ class FitbitManager(val context: Context, userId: String? = null) {
     fun getSteps(startDate: LocalDate, endDate: LocalDate): Flowable<List<StepsModel>> {
         // Cached data is returned right away; the API is queried in the background when the cache is stale.
         val dbObservable = userObservable
-            .take(1).flatMap(StepsDbLoader(startDate, endDate)).cache()
-        dbObservable.take(1).filter(StepsFreshnessCheck(startDate, endDate)).flatMap {
+            .take(1).flatMap(StepsDbLoader<Any, AuthState>(startDate, endDate)).cache()
+        dbObservable.take(1).filter(StepsFreshnessCheck<Any>(startDate, endDate)).flatMap {
             userObservable.take(1)
-        }.flatMap(StepsApiLoader(startDate, endDate)).subscribe(StepsSaver, ErrorNotifier)
+        }.flatMap(StepsApiLoader<Any, Any>(startDate, endDate)).subscribe(StepsSaver, ErrorNotifier)
         return dbObservable
     }
 
@@ -138,7 +138,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
             .take(1).flatMap { (user) ->
                 FitbitRepository.getCalories(user.userId, startDate, endDate)
             }.cache()
-        dbObservable.take(1).filter(CaloriesFreshnessCheck(startDate, endDate)).flatMap {
+        dbObservable.take(1).filter(CaloriesFreshnessCheck<Any>(startDate, endDate)).flatMap {
             userObservable.take(1)
         }.flatMap(CalorieLogsFetcher(startDate, endDate)).subscribe(CaloriesSaver, StackTraceLogger)
         return dbObservable
@@ -188,16 +188,16 @@ class FitbitManager(val context: Context, userId: String? = null) {
     @SuppressLint("CheckResult")
     fun getActivityGoals(period: String): Flowable<List<GoalsModel>> {
         val dbObservable = userObservable
-            .take(1).flatMap(ActivityGoalsLoader(period)).cache()
+            .take(1).flatMap(ActivityGoalsLoader<Any, AuthState>(period)).cache()
         dbObservable.take(1).filter(GoalsFreshnessCheck).flatMap {
             userObservable.take(1)
-        }.flatMap(ActivityGoalsFetcher(period)).subscribe(ActivityGoalsSaver(period), ErrorLogger2)
+        }.flatMap(ActivityGoalsFetcher(period)).subscribe(ActivityGoalsSaver<Any>(period), ErrorLogger2)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
     fun getSleepLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<SleepModel>> {
-        val dbObservable = userObservable.take(1).flatMap(SleepLogsLoader(startDate, endDate)).cache()
+        val dbObservable = userObservable.take(1).flatMap(SleepLogsLoader<Any, AuthState>(startDate, endDate)).cache()
         dbObservable.take(1).filter(SleepFreshnessCheck(startDate, endDate)).flatMap {
             userObservable.take(1)
         }.flatMap(SleepLogsFetcher(startDate, endDate)).subscribe(SleepLogsSaver, ErrorReporter)
@@ -207,9 +207,9 @@ class FitbitManager(val context: Context, userId: String? = null) {
     @SuppressLint("CheckResult")
     fun getFloors(startDate: LocalDate, endDate: LocalDate): Flowable<List<FloorsModel>> {
         val dbObservable = userObservable.take(1).flatMap(FloorsFetcher(startDate, endDate)).cache()
-        dbObservable.take(1).filter(FloorsFreshnessCheck(startDate, endDate)).flatMap {
+        dbObservable.take(1).filter(FloorsFreshnessCheck<Any>(startDate, endDate)).flatMap {
             userObservable.take(1)
-        }.flatMap(FloorsApiLoader(startDate, endDate)).subscribe(FloorsSaver, ErrorLogger3)
+        }.flatMap(FloorsApiLoader<Any, Any>(startDate, endDate)).subscribe(FloorsSaver, ErrorLogger3)
         return dbObservable
     }
 
@@ -243,19 +243,19 @@ class FitbitManager(val context: Context, userId: String? = null) {
     @SuppressLint("CheckResult")
     fun getDistanceLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<DistanceModel>> {
         val dbObservable =
-            userObservable.take(1).flatMap(DistanceLogsLoader(startDate, endDate)).cache()
-        dbObservable.take(1).filter(DistanceFreshnessCheck(startDate, endDate))
-            .flatMap { userObservable.take(1) }.flatMap(DistanceApiLoader(startDate, endDate))
+            userObservable.take(1).flatMap(DistanceLogsLoader<Any, AuthState>(startDate, endDate)).cache()
+        dbObservable.take(1).filter(DistanceFreshnessCheck<Any>(startDate, endDate))
+            .flatMap { userObservable.take(1) }.flatMap(DistanceApiLoader<Any, Any>(startDate, endDate))
             .subscribe(DistanceSaver, ErrorTracer)
         return dbObservable
     }
 
     @SuppressLint("CheckResult")
     fun getBodyFatLogs(startDate: LocalDate, endDate: LocalDate): Flowable<List<BodyFatModel>> {
-        val dbObservable = userObservable.take(1).flatMap(BodyFatLogsLoader(startDate, endDate)).cache()
-        dbObservable.take(1).filter(BodyFatFreshnessCheck(startDate, endDate)).flatMap {
+        val dbObservable = userObservable.take(1).flatMap(BodyFatLogsLoader<Any, AuthState>(startDate, endDate)).cache()
+        dbObservable.take(1).filter(BodyFatFreshnessCheck<Any>(startDate, endDate)).flatMap {
             userObservable.take(1)
-        }.flatMap(FatLogsApiLoader(startDate, endDate)).subscribe(BodyFatLogsSaver, ErrorHandler)
+        }.flatMap(FatLogsApiLoader<Any, Any>(startDate, endDate)).subscribe(BodyFatLogsSaver, ErrorHandler)
         return dbObservable
     }
 

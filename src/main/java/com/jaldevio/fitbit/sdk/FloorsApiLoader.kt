@@ -1,6 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.floors.FloorsModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ProfileHeartListPairMapper
@@ -11,7 +13,7 @@ import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
+class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<FloorsModel>>>> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -22,7 +24,7 @@ class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Flowable<Pair<UserProfileModel, List<FloorsModel>>>
 	{
 		val stepsData = t
 
@@ -31,6 +33,6 @@ class FloorsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 
         val floorsApiForProfileObservable = FitbitAPI.getFloors(profileData.userId, auth, startDate, endDate)
 
-        return floorsApiForProfileObservable.map(ProfileHeartListPairMapper(profileData))
+        return floorsApiForProfileObservable.map(ProfileHeartListPairMapper<List<FloorsModel>, Pair<UserProfileModel, List<FloorsModel>>>(profileData))
 	}
 }

@@ -1,6 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import com.jaldevio.fitbit.sdk.models.floors.FloorsModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import io.reactivex.functions.Function
@@ -10,9 +12,9 @@ import kotlin.Pair
 import org.joda.time.LocalDate
 
 class FloorsFetcher(private val startDate: LocalDate,
-                     private val endDate: LocalDate) : Function<Any, Any> {
+                     private val endDate: LocalDate) : Function<Any, Flowable<List<FloorsModel>>> {
 
-    override fun apply(t: Any): Any {
+    override fun apply(t: Any): Flowable<List<FloorsModel>> {
         val pair = t as Pair<*, *>
         val profile = pair.first as UserProfileModel
 

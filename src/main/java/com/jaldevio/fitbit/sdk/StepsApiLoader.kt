@@ -1,6 +1,8 @@
 package com.jaldevio.fitbit.sdk
 
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
+import com.jaldevio.fitbit.sdk.models.steps.StepsModel
+import io.reactivex.Flowable
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 
 import app.profile.mapper.ProfileLogsPairMapper
@@ -11,7 +13,7 @@ import net.openid.appauth.AuthState
 
 import org.joda.time.LocalDate
 
-class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
+class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<StepsModel>>>> {
 
 	val startDate: LocalDate
 	val endDate: LocalDate
@@ -22,7 +24,7 @@ class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 		this.endDate = endDate
 	}
 
-	override fun apply(t: Pair<UserProfileModel, AuthState>) : Any
+	override fun apply(t: Pair<UserProfileModel, AuthState>) : Flowable<Pair<UserProfileModel, List<StepsModel>>>
 	{
 		val stepsData = t
 
@@ -31,6 +33,6 @@ class StepsApiLoader<T, R> : Function<Pair<UserProfileModel, AuthState>, Any> {
 
         val stepsApiForProfileObservable = FitbitAPI.getSteps(profileData.userId, auth, startDate, endDate)
 
-        return stepsApiForProfileObservable.map(ProfileLogsPairMapper(profileData))
+        return stepsApiForProfileObservable.map(ProfileLogsPairMapper<List<StepsModel>, Pair<UserProfileModel, List<StepsModel>>>(profileData))
 	}
 }

@@ -179,7 +179,7 @@ internal interface FitbitAPI {
                         .getDevices(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { DevicesResponseMapper.call(it) }
+                        .map { DevicesResponseMapper.apply(it) }
                         .handleError()
 
         fun getFriends(userId: String, authState: AuthState): Flowable<List<FriendModel>> =
@@ -187,7 +187,7 @@ internal interface FitbitAPI {
                         .getFriendsList(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { FriendsResponseMapper.call(it) }
+                        .map { FriendsResponseMapper.apply(it) }
                         .handleError()
 
         fun getSteps(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<StepsModel>> =
@@ -195,7 +195,7 @@ internal interface FitbitAPI {
                         .getStepsData(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { StepsResponseMapper.call(it) }
+                        .map { StepsResponseMapper.apply(it) }
                         .handleError()
 
         fun getWeightLogs(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<WeightLogModel>> =
@@ -203,7 +203,7 @@ internal interface FitbitAPI {
                         .getWeightLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { WeightResponseMapper.call(it) }
+                        .map { WeightResponseMapper.apply(it) }
                         .handleError()
 
         fun getSleepLogs(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<SleepModel>> =
@@ -211,7 +211,7 @@ internal interface FitbitAPI {
                         .getSleepLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { SleepResponseMapper.call(it) }
+                        .map { SleepResponseMapper.apply(it) }
                         .handleError()
 
         fun getFloors(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<FloorsModel>> =
@@ -219,7 +219,7 @@ internal interface FitbitAPI {
                         .getFloors(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { FloorsResponseMapper.call(it) }
+                        .map { FloorsResponseMapper.apply(it) }
                         .handleError()
 
         fun getCalorieLogs(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<CaloriesModel>> =
@@ -227,7 +227,7 @@ internal interface FitbitAPI {
                         .getCalorieLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { CaloriesResponseMapper.call(it) }
+                        .map { CaloriesResponseMapper.apply(it) }
                         .handleError()
 
         fun getDistanceLogs(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<DistanceModel>> =
@@ -235,7 +235,7 @@ internal interface FitbitAPI {
                         .getDistanceLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { DistanceResponseMapper.call(it) }
+                        .map { DistanceResponseMapper.apply(it) }
                         .handleError()
 
         fun getFatLogs(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<BodyFatModel>> =
@@ -243,7 +243,7 @@ internal interface FitbitAPI {
                         .getFatLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { BodyFatResponseMapper.call(it) }
+                        .map { BodyFatResponseMapper.apply(it) }
                         .handleError()
 
         fun getHeartRate(userId: String, authState: AuthState, start: LocalDate, end: LocalDate): Flowable<List<HeartRateModel>> =
@@ -251,7 +251,7 @@ internal interface FitbitAPI {
                         .getHeartLogs(userId, start, end)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { HeartRateResponseMapper.call(it) }
+                        .map { HeartRateResponseMapper.apply(it) }
                         .handleError()
 
         fun getDailyActivity(userId: String, authState: AuthState, date: LocalDate): Flowable<ActivitiesModel> =
@@ -259,7 +259,7 @@ internal interface FitbitAPI {
                         .getActivityLogs(userId, date)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { ActivitiesResponseMapper.call(it) }
+                        .map { ActivitiesResponseMapper.apply(it) }
                         .handleError()
 
         fun getActivityGoals(userId: String, authState: AuthState, period: String): Flowable<GoalsModel> =
@@ -267,7 +267,7 @@ internal interface FitbitAPI {
                         .getActivityGoals(userId, period)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(GoalsResponseMapper::call)
+                        .map(GoalsResponseMapper::apply)
                         .handleError()
 
         fun getActiveMinutes(userId: String, authState: AuthState, startDate: LocalDate, endDate: LocalDate): Flowable<List<ActiveMinutesModel>> {
@@ -282,7 +282,7 @@ internal interface FitbitAPI {
                     .map(VeryActiveMinutesMapper::call)
                     .handleError()
 
-            return Flowable.combineLatest(fairlyActiveMinutesLogs, veryActiveMinutesLogs, ActiveMinutesMerger::call)
+            return Flowable.combineLatest(fairlyActiveMinutesLogs, veryActiveMinutesLogs, ActiveMinutesMerger)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
         }

@@ -37,27 +37,20 @@ import org.joda.time.LocalDate;
 
 public final class FitbitRepository {
 
-   public static final Companion Companion = new Companion();
-
-   public static final class Companion {
-
-      public Companion() {
-      }
-
       // Opens a Realm for each subscription and closes it again when the flow ends.
-      private final <MODEL> Flowable<MODEL> realmFlowable(Function1<? super Realm, ? extends Flowable<MODEL>> mapper) {
+      private static <MODEL> Flowable<MODEL> realmFlowable(Function1<? super Realm, ? extends Flowable<MODEL>> mapper) {
          Flowable<MODEL> flowable = Flowable.using(OpenRealmCallable.INSTANCE, (Function) (mapper != null ? new FunctionMapper(mapper) : mapper), CloseRealmConsumer.INSTANCE);
          Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.using<MODEL, Re\u2026          }\n            )");
          return flowable;
       }
 
-      private final <MODEL> Flowable<List<MODEL>> realmFlowableList(Function1<? super Realm, ? extends Flowable<List<MODEL>>> mapper) {
+      private static <MODEL> Flowable<List<MODEL>> realmFlowableList(Function1<? super Realm, ? extends Flowable<List<MODEL>>> mapper) {
          Flowable<List<MODEL>> flowable = Flowable.using(OpenRealmSupplier.INSTANCE, (Function) (mapper != null ? new FunctionMapper(mapper) : mapper), CloseRealmAction.INSTANCE);
          Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.using<List<MODE\u2026          }\n            )");
          return flowable;
       }
 
-      public final boolean deleteAuthState(String userId) {
+      public static boolean deleteAuthState(String userId) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -82,7 +75,7 @@ public final class FitbitRepository {
          return found;
       }
 
-      public final Flowable<List<ActiveMinutesModel>> getActiveMinutes(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<ActiveMinutesModel>> getActiveMinutes(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -97,7 +90,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<ActivitiesModel>> getActivities(String userId, LocalDate date) {
+      public static Flowable<List<ActivitiesModel>> getActivities(String userId, LocalDate date) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -109,7 +102,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<GoalsModel>> getActivityGoals(String userId, String period) {
+      public static Flowable<List<GoalsModel>> getActivityGoals(String userId, String period) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -121,7 +114,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<BodyFatModel>> getBodyFatLogs(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<BodyFatModel>> getBodyFatLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -136,7 +129,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<CaloriesModel>> getCalories(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<CaloriesModel>> getCalories(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -151,7 +144,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<DeviceModel>> getDevices(String userId) {
+      public static Flowable<List<DeviceModel>> getDevices(String userId) {
          if (userId != null) {
             return realmFlowableList(new QueryDevicesFlow(userId));
          }
@@ -159,7 +152,7 @@ public final class FitbitRepository {
          throw null;
       }
 
-      public final Flowable<List<DistanceModel>> getDistanceLogs(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<DistanceModel>> getDistanceLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -174,7 +167,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<FloorsModel>> getFloors(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<FloorsModel>> getFloors(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -189,7 +182,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<FriendModel>> getFriendsList(String userId) {
+      public static Flowable<List<FriendModel>> getFriendsList(String userId) {
          if (userId != null) {
             return realmFlowableList(new QueryFriendsFlow(userId));
          }
@@ -197,7 +190,7 @@ public final class FitbitRepository {
          throw null;
       }
 
-      public final Flowable<List<HeartRateModel>> getHeartRateLogs(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<HeartRateModel>> getHeartRateLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -212,11 +205,11 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<Pair<UserProfileModel, AuthState>> getLatestUser() {
+      public static Flowable<Pair<UserProfileModel, AuthState>> getLatestUser() {
          return realmFlowable(QueryLatestUserProfileFlow.INSTANCE);
       }
 
-      public final Pair<UserProfileModel, AuthState> getLatestUserSync() {
+      public static Pair<UserProfileModel, AuthState> getLatestUserSync() {
          Pair<UserProfileModel, AuthState> user;
          Realm defaultInstance = Realm.getDefaultInstance();
          try {
@@ -234,7 +227,7 @@ public final class FitbitRepository {
          return user;
       }
 
-      public final Flowable<List<SleepModel>> getSleepLogs(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<SleepModel>> getSleepLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -249,7 +242,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<List<StepsModel>> getSteps(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<StepsModel>> getSteps(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -264,7 +257,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final Flowable<Pair<UserProfileModel, AuthState>> getUser(String userId) {
+      public static Flowable<Pair<UserProfileModel, AuthState>> getUser(String userId) {
          if (userId != null) {
             return realmFlowable(new QueryUserProfileFlow(userId));
          }
@@ -272,7 +265,7 @@ public final class FitbitRepository {
          throw null;
       }
 
-      public final Pair<UserProfileModel, AuthState> getUserSync(String userId) {
+      public static Pair<UserProfileModel, AuthState> getUserSync(String userId) {
          Pair<UserProfileModel, AuthState> user;
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
@@ -294,7 +287,7 @@ public final class FitbitRepository {
          return user;
       }
 
-      public final Flowable<List<WeightLogModel>> getWeightLogs(String userId, LocalDate startDate, LocalDate endDate) {
+      public static Flowable<List<WeightLogModel>> getWeightLogs(String userId, LocalDate startDate, LocalDate endDate) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -309,7 +302,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveActiveMinutes(String userId, List<ActiveMinutesModel> list) {
+      public static void saveActiveMinutes(String userId, List<ActiveMinutesModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -328,7 +321,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveActivities(String userId, ActivitiesModel activitiesModel, LocalDate date) {
+      public static void saveActivities(String userId, ActivitiesModel activitiesModel, LocalDate date) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -350,7 +343,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveActivityGoals(String userId, GoalsModel goalsModel, String period) {
+      public static void saveActivityGoals(String userId, GoalsModel goalsModel, String period) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -372,7 +365,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveBodyFatLogs(String userId, List<BodyFatModel> list) {
+      public static void saveBodyFatLogs(String userId, List<BodyFatModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -391,7 +384,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveCalories(String userId, List<CaloriesModel> list) {
+      public static void saveCalories(String userId, List<CaloriesModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -410,7 +403,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveDevices(String userId, List<DeviceModel> list) {
+      public static void saveDevices(String userId, List<DeviceModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -429,7 +422,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveDistance(String userId, List<DistanceModel> list) {
+      public static void saveDistance(String userId, List<DistanceModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -448,7 +441,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveFloors(String userId, List<FloorsModel> list) {
+      public static void saveFloors(String userId, List<FloorsModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -467,7 +460,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveFriendsList(String userId, List<FriendModel> list) {
+      public static void saveFriendsList(String userId, List<FriendModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -486,7 +479,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveHeartRateLogs(String userId, List<HeartRateModel> list) {
+      public static void saveHeartRateLogs(String userId, List<HeartRateModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -505,7 +498,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveSleepLogs(String userId, List<SleepModel> list) {
+      public static void saveSleepLogs(String userId, List<SleepModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -524,7 +517,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveSteps(String userId, List<StepsModel> list) {
+      public static void saveSteps(String userId, List<StepsModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -543,7 +536,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveUser(UserProfileModel userProfileModel, AuthState authState) {
+      public static void saveUser(UserProfileModel userProfileModel, AuthState authState) {
          if (userProfileModel == null) {
             Intrinsics.checkNotNullParameter(user, "user");
             throw null;
@@ -562,7 +555,7 @@ public final class FitbitRepository {
          }
       }
 
-      public final void saveWeightLogs(String userId, List<WeightLogModel> list) {
+      public static void saveWeightLogs(String userId, List<WeightLogModel> list) {
          if (userId == null) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -580,5 +573,4 @@ public final class FitbitRepository {
             throw null;
          }
       }
-   }
 }

@@ -212,8 +212,8 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
         val context = requireContext()
         tb.setTitleTextColor(ContextCompat.getColor(context, R.color.fitbitOrange))
         (requireActivity() as AppCompatActivity).setSupportActionBar(tb)
-        (requireActivity() as AppCompatActivity).supportActionBar?.a(getString(R.string.fitbit_my_fitbit))
-        (requireActivity() as AppCompatActivity).supportActionBar!!.a(R.drawable.fitbit_dashboard_back_arrow)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.fitbit_my_fitbit))
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(R.drawable.fitbit_dashboard_back_arrow)
     }
 
     /**

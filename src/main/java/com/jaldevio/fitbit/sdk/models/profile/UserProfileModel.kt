@@ -1,6 +1,7 @@
 package com.jaldevio.fitbit.sdk.models.profile
 
 import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel
+import io.realm.RealmList
 import net.openid.appauth.AuthState
 import org.joda.time.LocalDate
 import java.util.Date
@@ -43,36 +44,37 @@ data class UserProfileModel(
         return UserProfileDbModel(
                 userId,
                 authState.jsonSerializeString().toString(),
-                lastLogin = lastLogin,
-                aboutMe = aboutMe,
-                avatar = avatar,
-                avatar150 = avatar150,
-                avatar640 = avatar640,
-                city = city,
-                clockTimeDisplayFormat = clockTimeDisplayFormat,
-                country = country,
-                dateOfBirth = dateOfBirth?.toDate(),
-                displayName = displayName,
-                distanceUnit = distanceUnit,
-                encodedId = encodedId,
-                foodsLocale = foodsLocale,
-                fullName = fullName,
-                gender = gender,
-                glucoseUnit = glucoseUnit,
-                height = height,
-                heightUnit = heightUnit,
-                locale = locale,
-                memberSince = memberSince,
-                offsetFromUTCMillis = offsetFromUTCMillis,
-                startDayOfWeek = startDayOfWeek,
-                state = state,
-                strideLengthRunning = strideLengthRunning,
-                strideLengthWalking = strideLengthWalking,
-                timezone = timezone,
-                waterUnit = waterUnit,
-                weight = weight,
-                weightUnit = weightUnit,
-                age = age
+                lastLogin,
+                aboutMe,
+                avatar,
+                avatar150,
+                avatar640,
+                city,
+                clockTimeDisplayFormat,
+                country,
+                dateOfBirth?.toDate(),
+                displayName,
+                distanceUnit,
+                encodedId,
+                foodsLocale,
+                fullName,
+                gender,
+                glucoseUnit,
+                height,
+                heightUnit,
+                locale,
+                memberSince,
+                offsetFromUTCMillis,
+                startDayOfWeek,
+                state,
+                strideLengthRunning,
+                strideLengthWalking,
+                timezone,
+                waterUnit,
+                weight,
+                weightUnit,
+                age,
+                RealmList()
         )
     }
 

@@ -9,6 +9,6 @@ data class GetActivitiesResponseApiModel(
         var summary: ActivitySummaryApiModel
 ) {
     fun toAppModel(): ActivitiesModel {
-        return ActivitiesModel(activities.map { it.toAppModel() }, goals.toAppModel(), summary.toAppModel(), DateTime.now())
+        return ActivitiesModel(activities.map { it.toAppModel() }.toMutableList(), goals.toAppModel(), summary.toAppModel(), DateTime.now())
     }
 }

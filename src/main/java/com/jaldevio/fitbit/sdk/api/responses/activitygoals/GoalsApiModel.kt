@@ -17,7 +17,7 @@ data class GoalsApiModel(
 			distance = distance,
 			floors = floors,
 			steps = steps,
-			updatedAt = DateTime.now()
+			lastUpdated = DateTime.now()
 		)
 	}
 	

@@ -19,7 +19,7 @@ data class CaloriesApiModel(
 		return CaloriesModel(
 			date = date!!,
 			calories = value,
-			updatedAt = DateTime.now()
+			lastUpdated = DateTime.now()
 		)
 	}
 	

@@ -19,8 +19,8 @@ data class HeartRateApiModel(
         return HeartRateModel(
             date,
             value.restingHeartRate,
-            customZones,
-            standardZones,
+            customZones.toMutableList(),
+            standardZones.toMutableList(),
             DateTime.now()
         )
     }

@@ -3,6 +3,7 @@ package com.jaldevio.fitbit.sdk.api.responses.profile
 import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 import com.squareup.moshi.JsonClass
+import io.realm.RealmList
 import net.openid.appauth.AuthState
 import org.joda.time.LocalDate
 import java.util.Date
@@ -44,7 +45,7 @@ data class UserProfileApiModel(
     fun toAppModel(): UserProfileModel {
         return UserProfileModel(
             userId = userId!!,
-            timestamp = Date(),
+            lastLogin = Date(),
             foodsLocale = this.foodsLocale,
             aboutMe = this.aboutMe,
             avatar = this.avatar,
@@ -78,37 +79,38 @@ data class UserProfileApiModel(
 
     fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
-            userId = userId!!,
-            authToken = authState.jsonSerializeString().toString(),
-            timestamp = Date(),
-            foodsLocale = this.foodsLocale,
-            aboutMe = this.aboutMe,
-            avatar = this.avatar,
-            avatar150 = this.avatar150,
-            avatar640 = this.avatar640,
-            city = this.city,
-            clockTimeDisplayFormat = this.clockTimeDisplayFormat,
-            country = this.country,
-            dateOfBirth = this.dateOfBirth?.toDate(),
-            displayName = this.displayName,
-            distanceUnit = this.distanceUnit,
-            encodedId = this.encodedId,
-            fullName = this.fullName,
-            gender = this.gender,
-            glucoseUnit = this.glucoseUnit,
-            height = this.height,
-            heightUnit = this.heightUnit,
-            locale = this.locale,
-            memberSince = this.memberSince,
-            offsetFromUTCMillis = this.offsetFromUTCMillis,
-            startDayOfWeek = this.startDayOfWeek,
-            state = this.state,
-            strideLengthRunning = this.strideLengthRunning,
-            strideLengthWalking = this.strideLengthWalking,
-            timezone = this.timezone,
-            waterUnit = this.waterUnit,
-            weight = this.weight,
-            weightUnit = this.weightUnit,
-            age = this.age)
+            userId!!,
+            authState.jsonSerializeString().toString(),
+            Date(),
+            this.aboutMe,
+            this.avatar,
+            this.avatar150,
+            this.avatar640,
+            this.city,
+            this.clockTimeDisplayFormat,
+            this.country,
+            this.dateOfBirth?.toDate(),
+            this.displayName,
+            this.distanceUnit,
+            this.encodedId,
+            this.foodsLocale,
+            this.fullName,
+            this.gender,
+            this.glucoseUnit,
+            this.height,
+            this.heightUnit,
+            this.locale,
+            this.memberSince,
+            this.offsetFromUTCMillis,
+            this.startDayOfWeek,
+            this.state,
+            this.strideLengthRunning,
+            this.strideLengthWalking,
+            this.timezone,
+            this.waterUnit,
+            this.weight,
+            this.weightUnit,
+            this.age,
+            RealmList())
     }
 }

@@ -31,11 +31,11 @@ data class SleepAPIModel(
             duration = duration,
             efficiency = efficiency,
             isMainSleep = isMainSleep,
-            summaryDeep = levels.summary.deep?.toAppModel(),
-            summaryLight = levels.summary.light?.toAppModel(),
-            summaryRem = levels.summary.rem?.toAppModel(),
-            summaryWake = levels.summary.wake?.toAppModel(),
-            dataList = allLevelsDataList.map { it.toAppModel() },
+            deep = levels.summary.deep?.toAppModel(),
+            light = levels.summary.light?.toAppModel(),
+            rem = levels.summary.rem?.toAppModel(),
+            wake = levels.summary.wake?.toAppModel(),
+            data = allLevelsDataList.map { it.toAppModel() },
             logId = logId,
             minutesAfterWakeup = minutesAfterWakeup,
             minutesAsleep = minutesAsleep,
@@ -44,7 +44,7 @@ data class SleepAPIModel(
             startTime = startTime,
             timeInBed = timeInBed,
             type = type,
-            modifiedTime = DateTime.now()
+            lastUpdated = DateTime.now()
         )
     }
 }

@@ -14,7 +14,7 @@ data class WeightApiModel(
         var source: String
 ) {
     fun toAppModel() = WeightLogModel(
-            date = date.toLocalDateTime(time),
+            dateTime = date.toLocalDateTime(time),
             bmi = bmi,
             logId = logId,
             weight = weight,

@@ -1,0 +1,3 @@
+package com.jaldevio.fitbit.sdk
+
+class FitbitException(message: String) : Exception(message)
