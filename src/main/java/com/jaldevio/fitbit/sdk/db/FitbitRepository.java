@@ -316,7 +316,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(activeMinutesList, "activeMinutesList");
+            Intrinsics.checkNotNullParameter(list, "activeMinutesList");
             throw null;
          }
       }
@@ -326,7 +326,7 @@ public final class FitbitRepository {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (activitiesModel == null) {
-            Intrinsics.checkNotNullParameter(activities, "activities");
+            Intrinsics.checkNotNullParameter(activitiesModel, "activities");
             throw null;
          } else if (date != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -348,7 +348,7 @@ public final class FitbitRepository {
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
          } else if (goalsModel == null) {
-            Intrinsics.checkNotNullParameter(goals, "goals");
+            Intrinsics.checkNotNullParameter(goalsModel, "goals");
             throw null;
          } else if (period != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -379,7 +379,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(bodyFatLogs, "bodyFatLogs");
+            Intrinsics.checkNotNullParameter(list, "bodyFatLogs");
             throw null;
          }
       }
@@ -398,7 +398,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(steps, "steps");
+            Intrinsics.checkNotNullParameter(list, "steps");
             throw null;
          }
       }
@@ -417,7 +417,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(devices, "devices");
+            Intrinsics.checkNotNullParameter(list, "devices");
             throw null;
          }
       }
@@ -436,7 +436,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(distance, "distance");
+            Intrinsics.checkNotNullParameter(list, "distance");
             throw null;
          }
       }
@@ -455,7 +455,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(steps, "steps");
+            Intrinsics.checkNotNullParameter(list, "steps");
             throw null;
          }
       }
@@ -474,7 +474,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(friendsList, "friendsList");
+            Intrinsics.checkNotNullParameter(list, "friendsList");
             throw null;
          }
       }
@@ -493,7 +493,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(heartRateLogs, "heartRateLogs");
+            Intrinsics.checkNotNullParameter(list, "heartRateLogs");
             throw null;
          }
       }
@@ -512,7 +512,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(sleepLogs, "sleepLogs");
+            Intrinsics.checkNotNullParameter(list, "sleepLogs");
             throw null;
          }
       }
@@ -531,14 +531,14 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(steps, "steps");
+            Intrinsics.checkNotNullParameter(list, "steps");
             throw null;
          }
       }
 
       public static void saveUser(UserProfileModel userProfileModel, AuthState authState) {
          if (userProfileModel == null) {
-            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(userProfileModel, "user");
             throw null;
          } else if (authState != null) {
             Realm defaultInstance = Realm.getDefaultInstance();
@@ -569,7 +569,7 @@ public final class FitbitRepository {
             }
             AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          } else {
-            Intrinsics.checkNotNullParameter(weightLogs, "weightLogs");
+            Intrinsics.checkNotNullParameter(list, "weightLogs");
             throw null;
          }
       }

@@ -11,11 +11,14 @@ import io.reactivex.FlowableOnSubscribe;
 
 import java.util.Collections;
 
+import lombok.SneakyThrows;
+
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
 
 public final class FitbitAuthStateExtensionKt {
-    public static final AuthState clone(AuthState authState) throws org.json.JSONException {
+    @SneakyThrows
+    public static final AuthState clone(AuthState authState) {
         return AuthState.jsonDeserialize(authState.jsonSerializeString());
     }
 
