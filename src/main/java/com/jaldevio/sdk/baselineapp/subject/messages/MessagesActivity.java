@@ -13,10 +13,10 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.ui.base.BaseActivity;
 import app.messages.MessagesFragment;
-import app.core.common.ui.screens.messages.MessagesNavigator;
-import app.core.common.ui.screens.messages.MessagesViewModel;
+import app.messages.MessagesPresenter;
+import app.messages.MessagesView;
 
-public class MessagesActivity extends BaseActivity implements MessagesNavigator {
+public class MessagesActivity extends BaseActivity implements MessagesView {
 
     public boolean selectionMode = false;
     public MenuItem confirmItem = null;
@@ -73,26 +73,26 @@ public class MessagesActivity extends BaseActivity implements MessagesNavigator 
         } else if (R.id.action_delete == item.getItemId()) {
             selectionMode = true;
             updateMenuItems();
-            MessagesViewModel viewModel = messagesFragment.messagesViewModel;
+            MessagesPresenter viewModel = messagesFragment.presenter;
             Boolean enabled = true;
-            viewModel.selection.setSelectionMode(enabled);
+            viewModel.adapter.setAllSelected(enabled);
         } else if (R.id.action_confirm == item.getItemId()) {
             selectionMode = false;
             updateMenuItems();
-            MessagesViewModel viewModel = messagesFragment.messagesViewModel;
-            if (viewModel.selection.hasSelection()) {
+            MessagesPresenter viewModel = messagesFragment.presenter;
+            if (viewModel.adapter.hasSelection()) {
                 // Ask for confirmation before deleting the selected messages
-                String message = viewModel.selection.getSelectedIds().length == 1
-                        ? viewModel.context.getString(R.string.subject_messages_delete_dialog_content_single)
-                        : viewModel.context.getString(R.string.subject_messages_delete_dialog_content_multiple,
-                        Integer.toString(viewModel.selection.getSelectedIds().length));
+                String message = viewModel.adapter.getSelectedIds().length == 1
+                        ? viewModel.adapter.context.getString(R.string.subject_messages_delete_dialog_content_single)
+                        : viewModel.adapter.context.getString(R.string.subject_messages_delete_dialog_content_multiple,
+                        Integer.toString(viewModel.adapter.getSelectedIds().length));
                 DialogInterface.OnClickListener dialogClickListener =
-                        (dialog, which) -> viewModel.onDeleteDialogClick(dialog, which);
-                new AlertDialog.Builder(((MessagesNavigator) viewModel.navigator).getActivity()).setMessage(message)
+                        (dialog, which) -> viewModel.onDialogClick(dialog, which);
+                new AlertDialog.Builder(this).setMessage(message)
                         .setPositiveButton(R.string.subject_messages_action_bar_delete, dialogClickListener)
                         .setNegativeButton(R.string.dialog_cancel, dialogClickListener).show();
             } else {
-                viewModel.selection.setSelectionMode(Boolean.valueOf(false));
+                viewModel.adapter.setAllSelected(Boolean.valueOf(false));
             }
         }
 

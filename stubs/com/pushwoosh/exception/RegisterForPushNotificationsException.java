@@ -1,0 +1,9 @@
+// Stand-in for Pushwoosh 5 (com.pushwoosh:pushwoosh, push notifications): not served by any registry reached here;
+// only the members the app calls.
+package com.pushwoosh.exception;
+
+public class RegisterForPushNotificationsException extends PushwooshException {
+    public RegisterForPushNotificationsException(String message) {
+        super(message);
+    }
+}
