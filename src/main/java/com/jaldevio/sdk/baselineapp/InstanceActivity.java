@@ -21,7 +21,7 @@ import app.subject.SubjectActivationManager;
 import app.ui.base.ConfiguredActivity;
 import app.questionnaire.FeatureFlags;
 import app.questionnaire.StudyTranslationRepository;
-import app.main.sdk.storage.dao.RealmInterface;
+import app.sdk.core.data.repository.BaseRepository;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.SiteLanguage;
@@ -100,7 +100,7 @@ public class InstanceActivity extends ConfiguredActivity {
             // Sync journey events
             record = subjects.getActiveSubject();
             subjects.syncJourneyEvents(record.id);
-            RealmInterface dao1 = BaseSdkApplication.getSdkConfig(subjects.context);
+            BaseRepository dao1 = BaseSdkApplication.getSdkConfig(subjects.context);
             QueryBuilder queryBuilder0 = QueryBuilder.create(Event.class);
             queryBuilder0.equalTo("SubjectId", record.id);
             queryBuilder0.sortBy("TimelineDateTime", true);
@@ -123,7 +123,7 @@ public class InstanceActivity extends ConfiguredActivity {
             }
 
             if (!hasCreatedSubjects) {// Get default culture
-                RealmInterface dao2 = BaseSdkApplication.getSdkConfig(getApplicationContext());
+                BaseRepository dao2 = BaseSdkApplication.getSdkConfig(getApplicationContext());
                 QueryBuilder queryBuilder1 = QueryBuilder.create(SiteLanguage.class);
                 Iterator it = ((RealmDao) dao2).queryList(queryBuilder1).iterator();
                 String catalogIdEnglish = null;

@@ -76,7 +76,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
 
 
     @Override
-    public void bindView(ViewDataBinding vdb, BaseViewModel bvm) {
+    public void bindViewModel(ViewDataBinding vdb, BaseViewModel bvm) {
         ((SetupPagerBinding) vdb).setViewModel((QuestionnaireFragment) bvm);
     }
 

@@ -73,7 +73,6 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         super.attachBaseContext(newBase);
     }
 
-    @Override
     public void onStudyActivated() {
         if (AppConfig.isCaptureEnabled()) {
             clearAllFragments();
@@ -84,18 +83,15 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         }
     }
 
-    @Override
     public void showActivateSubject() {
         addFragmentForTag("ACTIVATE_SUBJECT");
     }
 
-    @Override
     public void onSubjectActivated() {
         startActivity(new Intent(this, SubjectSetupActivity.class));
         finish();
     }
 
-    @Override
     public void openSiteHome() {
         startActivity(new Intent(this, SiteHomeActivity.class));
     }
@@ -210,7 +206,6 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         }
     }
 
-    @Override
     public void showingFrag(String tag) {
         switch (tag) {
             case "ACTIVATE_STUDY":
@@ -226,6 +221,27 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
                 setToolbarState("", 1f, 0);
                 break;
         }
+    }
+
+    // ActivationNavigator: the activation screens' calls
+    public void onMarker() {
+        onStudyActivated();
+    }
+
+    public void onSubjectEnrolled() {
+        onSubjectActivated();
+    }
+
+    public void onRetry() {
+        showActivateSubject();
+    }
+
+    public void onClose() {
+        showActivateSubject();
+    }
+
+    public void onFinish() {
+        openSiteHome();
     }
 
     public void addFragmentForTag(String tag) {

@@ -53,7 +53,6 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
     }
 
     @SuppressLint("NewApi")
-    @Override
     public void onPinSet() {
         if (AppUtils.isDeviceSecure(getApplicationContext()) && SubjectActivationManager.isActivated(getApplicationContext())) {
             AppConfig.markDeviceSecured();
@@ -61,11 +60,26 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         navigateToSetupDestination();
     }
 
-    @Override
     public void onPinEntered(String pin) {}
 
-    @Override
     public void onSecurityQuestionsSet() {
+        navigateToSetupDestination();
+    }
+
+    // EnrolmentNavigator: the PIN and security question screens' calls
+    public void onWarning() {
+        onPinSet();
+    }
+
+    public void onSelect(String pin) {
+        onPinEntered(pin);
+    }
+
+    public void onStart2() {
+        onSecurityQuestionsSet();
+    }
+
+    public void onProceed() {
         navigateToSetupDestination();
     }
 
@@ -88,7 +102,6 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         finish();
     }
 
-    @Override
     public void showingFrag(String tag) {
         switch (tag) {
             case "SET_PIN":

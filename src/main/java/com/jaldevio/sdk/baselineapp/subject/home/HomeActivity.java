@@ -38,7 +38,7 @@ import app.patient.history.InjectionSiteRepetition;
 import app.patient.history.Medication;
 import app.patient.history.SystemicSiteRepetition;
 import app.questionnaire.DailyDiaryConfig;
-import app.sdk.core.main.shared.QuestionnaireContext;
+import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.RecallDiaryConfig;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
@@ -268,7 +268,6 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         startActivity(intent);
     }
 
-    @Override
     public void openMessageDetails(String messageId) {
 
         Intent intent = new Intent(HomeActivity.this, MessageDetailsActivity.class);
@@ -464,10 +463,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                             context.systemicSiteRepetition = systemicSiteRepetition;
                         }
 
-                        context.recallDiary = reachableRecalls.get(which);
+                        context.recallDiaryConfig = reachableRecalls.get(which);
                         context.nextQuestionnaires = new ArrayList<>(nextQuestionnaireIdList);
                         context.date = selectedRecallDiary.date;
-                        context.recallDiary = selectedRecallDiary;
+                        context.recallDiaryConfig = selectedRecallDiary;
                         context.vaccinationName = (ecpId != null) ? ecpId : "";
                         context.vaccinationLocation = (contentText1 != null) ? contentText1 : "";
                     }
@@ -477,7 +476,17 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                 }).show();
     }
 
+    // HomeNavigator: a questionnaire of the home list, with the global questionnaire id its context is built for
     @Override
+    public void openVisit(String questionnaireId, String globalQuestionnaireId) {
+        openQuestionnaireForSubject(questionnaireId, globalQuestionnaireId);
+    }
+
+    // HomeNavigator: nothing calls it
+    @Override
+    public void openLink(String url) {
+    }
+
     public void openQuestionnaireForSubject(String questionnaireId, String visitKey) {
         AppConfig.isAutoUpload();
         startActivity(QuestionnaireActivity.createIntent(this,questionnaireId,true,true,j.z.x.a(this,visitKey)));

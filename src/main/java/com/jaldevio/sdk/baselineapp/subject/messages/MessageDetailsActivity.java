@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.core.common.data.entities.MessageEntity;
-import app.core.common.data.local.LocalDataStore;
-import app.core.common.data.query.Query;
-import app.core.common.data.store.DataStore;
-import app.core.common.domain.StorageProvider;
-import app.core.common.domain.bus.EventHub;
+import app.core.BaseSdkApplication;
+import app.model.Message;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.rx.support.RxBus;
+import app.sdk.core.data.repository.BaseRepository;
 import app.core.common.domain.subject.events.MessageDeletedEvent;
-import app.core.common.ui.analytics.tracking.AnalyticsEvent;
-import app.core.common.ui.analytics.tracking.AnalyticsTracker;
-import app.core.common.ui.base.BaseBindingActivity;
+import app.databinding2.ScreenWithToolbarBinding;
+import app.messages.MessageDetailPresenter;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
+import app.ui.base.BaseView;
 import app.ui.base.BaseViewModel;
-import app.core.common.ui.base.ViewNavigator;
-import app.core.common.ui.databinding.ActivityMessageDetailsBinding;
-import app.core.common.ui.screens.messages.MessageDetailsViewModel;
+import app.ui.base.ComponentViewModelActivity;
 
-public class MessageDetailsActivity extends BaseBindingActivity implements ViewNavigator {
+public class MessageDetailsActivity extends ComponentViewModelActivity implements BaseView {
 
     public String messageId;
 
@@ -39,12 +39,12 @@ public class MessageDetailsActivity extends BaseBindingActivity implements ViewN
 
     @Override
     public void bindViewModel(ViewDataBinding viewDataBinding, BaseViewModel viewModel) {
-        ((ActivityMessageDetailsBinding) viewDataBinding).setModel((MessageDetailsViewModel) viewModel);
+        ((ScreenWithToolbarBinding) viewDataBinding).setModel((MessageDetailPresenter) viewModel);
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return new MessageDetailsViewModel(this, this, this.messageId);
+        return new MessageDetailPresenter(this, this, this.messageId);
     }
 
     @Override
@@ -78,17 +78,17 @@ public class MessageDetailsActivity extends BaseBindingActivity implements ViewN
             DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> {
                 switch (which) {
                     case DialogInterface.BUTTON_POSITIVE:
-                        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_MESSAGE_DETAILS_DELETED_CLICKED);
+                        AnalyticsLogger.getInstance(this).logEvent(EventName.SUBJECT_MESSAGE_DETAILS_DELETED_CLICKED);
                         String id = this.messageId;
                         Context applicationContext = getApplicationContext();
-                        DataStore dataStore = StorageProvider.getDataStore(applicationContext);
-                        Query query = Query.from(MessageEntity.class);
-                        query.where("Id", id);
-                        MessageEntity message = (MessageEntity) ((LocalDataStore) dataStore).selectSingle(query);
+                        BaseRepository dataStore = BaseSdkApplication.getSdkConfig(applicationContext);
+                        QueryBuilder query = QueryBuilder.create(Message.class);
+                        query.equalTo("Id", id);
+                        Message message = (Message) ((RealmDao) dataStore).querySingle(query);
                         // Flag the message as deleted and store it again
                         message.deleted = true;
-                        StorageProvider.getDataStore(applicationContext).save(message);
-                        EventHub.instance.messageDeletedEvent.post(new MessageDeletedEvent());
+                        BaseSdkApplication.getSdkConfig(applicationContext).saveSingle(message);
+                        RxBus.instance.subject.onNext(new MessageDeletedEvent());
                         finish();
                         break;
                     case DialogInterface.BUTTON_NEGATIVE:

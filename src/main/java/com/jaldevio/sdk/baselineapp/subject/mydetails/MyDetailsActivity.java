@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import com.jaldevio.sdk.baselineapp.subject.syncingdata.SyncingDataActivity;
 import com.jaldevio.sdk.san10903.R;
 
-import app.core.common.ui.analytics.tracking.AnalyticsEvent;
-import app.core.common.ui.analytics.tracking.AnalyticsTracker;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
 import app.ui.base.BaseActivity;
 import g.a.a.a.u.subject.MyDetailsFragment;
 import g.a.a.a.u.subject.MyDetailsNavigator;
@@ -31,7 +31,7 @@ public class MyDetailsActivity extends BaseActivity implements MyDetailsNavigato
 
     @Override
     public void navigateBack() {
-        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_MY_DETAILS_SYNCING_CLICKED);
+        AnalyticsLogger.getInstance(this).logEvent(EventName.SUBJECT_MY_DETAILS_SYNCING_CLICKED);
         this.startActivity(new Intent(this, SyncingDataActivity.class));
     }
 }

@@ -9,17 +9,17 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.ui.base.BaseActivity;
 import app.messages.MessagesFragment;
-import app.core.common.ui.screens.myevents.MyEventsFragment;
-import app.core.common.ui.screens.myevents.MyEventsNavigator;
+import g.a.a.a.u.event.EventListFragment;
+import g.a.a.a.u.event.EventListNavigator;
 
-public class MyEventsActivity extends BaseActivity implements MyEventsNavigator {
+public class MyEventsActivity extends BaseActivity implements EventListNavigator {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_events);
         this.setupToolbar(null, true);
         this.setTitleWithAlpha(getString(R.string.subject_events_title), 1.0f);
-        this.addFragment(R.id.fragment_container, new MyEventsFragment(), MessagesFragment.class.getSimpleName());
+        this.addFragment(R.id.fragment_container, new EventListFragment(), MessagesFragment.class.getSimpleName());
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

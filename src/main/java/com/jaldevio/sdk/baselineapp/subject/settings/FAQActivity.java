@@ -9,20 +9,20 @@ import androidx.appcompat.widget.SearchView;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.core.common.data.entities.FaqEntity;
+import app.model.Faq;
 import app.ui.base.BaseActivity;
-import app.core.common.ui.base.BaseFragment;
+import app.ui.base.BaseViewModelFragment;
 import app.subject.settings.FaqFragment;
-import app.core.common.ui.screens.settings.FaqNavigator;
-import app.core.common.ui.screens.settings.FaqViewModel;
+import app.subject.settings.FaqListener;
+import app.subject.settings.FaqPresenter;
 
-public class FAQActivity extends BaseActivity implements FaqNavigator, SearchView.OnQueryTextListener {
+public class FAQActivity extends BaseActivity implements FaqListener, SearchView.OnQueryTextListener {
 
     public SearchView searchView;
     public String searchQuery = "";
 
     @Override
-    public void onFaqClick(FaqEntity faq) {
+    public void onFaqClick(Faq faq) {
         Intent intent = new Intent(this, FAQDetailActivity.class);
         intent.putExtra("FAQID", faq.id);
         this.startActivity(intent);
@@ -31,9 +31,9 @@ public class FAQActivity extends BaseActivity implements FaqNavigator, SearchVie
     // Filters the FAQ list while the query text changes
     @Override
     public boolean onQueryTextChange(String query) {
-        final BaseFragment fragment = (FaqFragment) this.getSupportFragmentManager().findFragmentByTag("FAQ");
+        final BaseViewModelFragment fragment = (FaqFragment) this.getSupportFragmentManager().findFragmentByTag("FAQ");
         if (fragment != null) {
-            final FaqViewModel faqViewModel = (FaqViewModel) fragment.viewModel;
+            final FaqPresenter faqViewModel = (FaqPresenter) fragment.viewModel;
             faqViewModel.adapter.filterText = query;
             faqViewModel.adapter.filterFaqs();
         }

@@ -8,37 +8,37 @@ import android.view.MenuItem;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.san10903.R;
 
-import app.core.common.domain.SubjectPreferences;
-import app.core.common.domain.subject.SubjectInfo;
-import app.core.common.ui.analytics.tracking.AnalyticsEvent;
-import app.core.common.ui.analytics.tracking.AnalyticsTracker;
+import app.core.SubjectRepository;
+import app.subject.SubjectActivationManager;
+import app.tracking.event.AnalyticsLogger;
+import app.tracking.event.EventName;
 import app.ui.base.BaseActivity;
-import app.core.common.ui.screens.dialogs.FingerprintDialog;
-import app.core.common.ui.screens.settings.ForgotPinFragment;
-import app.core.common.ui.screens.settings.ResetFragment;
-import app.core.common.ui.screens.settings.ResetNavigator;
+import app.activation.fingerprint.FingerprintDialogFragment;
+import app.subject.settings.ForgottenPinFragment;
+import app.subject.settings.ResetPinFragment;
+import app.subject.settings.ResetPinView;
 import app.subject.settings.SettingsFragment;
-import app.core.common.ui.screens.settings.SettingsNavigator;
+import app.subject.settings.SettingsView;
 
 import util.core.security.CryptoHelper;
 
 import javax.crypto.Cipher;
 
 public class SettingsActivity extends BaseActivity implements
-        SettingsNavigator, ResetNavigator, FingerprintDialog.Callback {
+        SettingsView, ResetPinView, FingerprintDialogFragment.Callback {
 
     public Cipher cipher;
 
     @Override
     public void onCancelled(boolean wiped) {
-        SubjectPreferences.setSubjectCode(this, 0);
+        SubjectRepository.setSubjectCode(this, 0);
     }
 
     @Override
     public void onDismissed(boolean clickedAccept) {
         CryptoHelper.putPreferenceString(this.getApplicationContext(), "ERT_SAVED_PIN",
-                CryptoHelper.encryptToString(SubjectInfo.getSubjectId(this.getApplicationContext())));
-        SubjectPreferences.setSubjectCode(this, 1);
+                CryptoHelper.encryptToString(SubjectActivationManager.getSubjectId(this.getApplicationContext())));
+        SubjectRepository.setSubjectCode(this, 1);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -61,14 +61,14 @@ public class SettingsActivity extends BaseActivity implements
     }
 
     public void openResetPin() {
-        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_SETTINGS_RESET_PIN_CLICKED);
+        AnalyticsLogger.getInstance(this).logEvent(EventName.SUBJECT_SETTINGS_RESET_PIN_CLICKED);
         this.addFragment(R.id.fragment_container,
-                ForgotPinFragment.newInstance(null, false, R.string.subject_settings_reset_pin_title),
+                ForgottenPinFragment.newInstance(null, false, R.string.subject_settings_reset_pin_title),
                 "FORGOT_PIN");
     }
 
     public void openForgottenPin() {
-        AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_SETTINGS_FAQ_CLICKED);
+        AnalyticsLogger.getInstance(this).logEvent(EventName.SUBJECT_SETTINGS_FAQ_CLICKED);
         this.startActivity(new Intent(this, FAQActivity.class));
     }
 
@@ -87,17 +87,17 @@ public class SettingsActivity extends BaseActivity implements
     @Override
     public void showResetSuccess() {
         this.cipher = CryptoHelper.createEncryptCipher();
-        FingerprintDialog dialog = FingerprintDialog.newInstance(R.string.subject_settings_fingerprint_dialog_title,
+        FingerprintDialogFragment dialog = FingerprintDialogFragment.newInstance(R.string.subject_settings_fingerprint_dialog_title,
                 R.string.subject_settings_fingerprint_dialog_content,
                 R.string.subject_settings_fingerprint_dialog_sub_content);
         dialog.cryptoObject = new FingerprintManager.CryptoObject(cipher);
         dialog.callback = this;
-        dialog.show(this.getFragmentManager(), FingerprintDialog.class.getSimpleName());
+        dialog.show(this.getFragmentManager(), FingerprintDialogFragment.class.getSimpleName());
     }
 
     public void showPinError() {
         this.addFragment(R.id.fragment_container,
-                ResetFragment.newInstance(null), "RESET");
+                ResetPinFragment.newInstance(null), "RESET");
     }
 
 }

@@ -12,7 +12,7 @@ import app.patient.history.InjectionSiteRepetition;
 import app.patient.history.Medication;
 import app.patient.history.SystemicSiteRepetition;
 import app.questionnaire.DailyDiaryConfig;
-import app.sdk.base.main.questionnaire.QuestionnaireContext;
+import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.RecallDiaryConfig;
 import app.rx.support.DateUtils2;
 import app.model.SubjectCapturePoint;

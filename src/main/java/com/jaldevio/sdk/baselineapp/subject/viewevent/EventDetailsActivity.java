@@ -40,7 +40,7 @@ public class EventDetailsActivity extends ComponentViewModelActivity implements 
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding, BaseViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, BaseViewModel viewModel) {
         BaseViewBinding dataBinding = (BaseViewBinding) viewDataBinding;
         EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel) viewModel;
         dataBinding.setViewModel(eventDetailsViewModel);

@@ -1,0 +1,103 @@
+package com.jaldevio.sdk.baselineapp.site.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.san10903.R;
+
+import app.databinding2.SiteHomeBinding;
+import app.site.auth.ObveNexLauncher;
+import app.site.home.SiteHomePresenter;
+import app.site.home.SiteHomeView;
+import app.ui.base.BaseViewModel;
+import app.ui.base.ErrorViewModelActivity;
+
+/**
+ * Site home dashboard (activity_site_home): enrolment of the device's subject or of a subject of a site, and
+ * clearing the device after the site user is confirmed (password, or the external sign-on app).
+ * A site screen: BaselineApplication puts ObveNexActivity over it until the site user has signed in.
+ */
+public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHomeView {
+
+    public ObveNexLauncher launcher = new ObveNexLauncher(this);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_site_home;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new SiteHomePresenter(this, this);
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding viewDataBinding, BaseViewModel viewModel) {
+        ((SiteHomeBinding) viewDataBinding).setItem((SiteHomePresenter) viewModel);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        launcher.handleAuthResult(requestCode, resultCode, data);
+    }
+
+    // primary button: enrol the subject of this device (name of the user's only site, or null)
+    @Override
+    public void showError(String siteName) {
+        Intent intent = new Intent(this, SiteSubjectActivationActivity.class);
+        intent.putExtra(SiteSubjectActivationActivity.EXTRA_IS_PRIMARY, true);
+        intent.putExtra(SiteSubjectActivationActivity.EXTRA_SITE_NAME, siteName);
+        startActivity(intent);
+    }
+
+    // enrol a subject of the site
+    @Override
+    public void showSubjectDialog(String itemId, String siteName) {
+        Intent intent = new Intent(this, SiteSubjectActivationActivity.class);
+        intent.putExtra(SiteSubjectActivationActivity.EXTRA_IS_PRIMARY, false);
+        intent.putExtra(SiteSubjectActivationActivity.EXTRA_SITE_NAME, siteName);
+        startActivity(intent);
+    }
+
+    @Override
+    public void dismissDialog() {
+        SiteHomePresenter presenter = (SiteHomePresenter) viewModel;
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    // the site list, subject list and site admin screens have no host in the app: nothing to open
+    @Override
+    public void refreshList() {
+    }
+
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void finishView() {
+        finish();
+    }
+
+    // the site user confirms with the external sign-on app before the device is cleared
+    @Override
+    public void showLogin() {
+        launcher.launchObveNex(this);
+    }
+
+    @Override
+    public void onAuthUsername(String nextUsername) {
+        ((SiteHomePresenter) viewModel).confirmUsername(nextUsername);
+    }
+
+    @Override
+    public void showAuthError() {
+        showToastRes(R.string.site_home_clear_data_error_incorrect_password);
+    }
+}
