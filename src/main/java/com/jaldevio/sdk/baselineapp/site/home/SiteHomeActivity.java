@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.site.home;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
@@ -12,7 +13,6 @@ import app.databinding2.SiteHomeBinding;
 import app.site.auth.ObveNexLauncher;
 import app.site.home.SiteHomePresenter;
 import app.site.home.SiteHomeView;
-import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorViewModelActivity;
 
 /**
@@ -22,21 +22,51 @@ import app.ui.base.ErrorViewModelActivity;
  */
 public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHomeView {
 
+    public SiteHomePresenter viewModel;
+    public ViewDataBinding binding;
     public ObveNexLauncher launcher = new ObveNexLauncher(this);
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_site_home;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_site_home);
+        this.viewModel = new SiteHomePresenter(this, this);
+        this.viewModel.initComponent(savedInstanceState);
+        this.viewModel.onViewModelCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.viewModel.onStateRestored(savedInstanceState);
+        }
+        ((SiteHomeBinding) this.binding).setItem(this.viewModel);
     }
 
     @Override
-    public BaseViewModel createViewModel() {
-        return new SiteHomePresenter(this, this);
+    public void onResume() {
+        super.onResume();
+        this.viewModel.onResumed();
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding viewDataBinding, BaseViewModel viewModel) {
-        ((SiteHomeBinding) viewDataBinding).setItem((SiteHomePresenter) viewModel);
+    public void onPause() {
+        super.onPause();
+        this.viewModel.disposeOnPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.viewModel.onStopped();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.viewModel.saveState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.viewModel.onCleared(getClass().getSimpleName());
+        super.onDestroy();
     }
 
     @Override
@@ -93,7 +123,7 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
 
     @Override
     public void onAuthUsername(String nextUsername) {
-        ((SiteHomePresenter) viewModel).confirmUsername(nextUsername);
+        viewModel.confirmUsername(nextUsername);
     }
 
     @Override
