@@ -283,9 +283,9 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
 
     // Blocks for up to five seconds while the cached app strings are loaded
     public final void waitForAppStrings() {
-        if (!StudyTranslationRepository.INSTANCE.hasCachedTranslations()) {
+        if (!StudyTranslationRepository.instance.hasCachedTranslations()) {
             final Object lock = new Object();
-            Disposable disposable = StudyTranslationRepository.INSTANCE.fetchSavedStudies(this.getApplicationContext()).subscribe(
+            Disposable disposable = StudyTranslationRepository.instance.fetchSavedStudies(this.getApplicationContext()).subscribe(
                     (io.reactivex.functions.Consumer<List<StudyTranslation>>) list -> {
                         synchronized (lock) {
                             lock.notify();

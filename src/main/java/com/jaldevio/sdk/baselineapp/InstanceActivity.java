@@ -108,7 +108,7 @@ public class InstanceActivity extends ConfiguredActivity {
 
             record = subjects.getActiveSubject();
             subjects.syncCapturePoints(record.id);
-            subscriptions.add(StudyTranslationRepository.Companion
+            subscriptions.add(StudyTranslationRepository.instance
                 .fetchStudyTranslations(getApplicationContext(), null)
                 .subscribe(x -> {
                     Intent intent1 = new Intent(this, HomeActivity.class);
@@ -136,7 +136,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     }
                 }
                 if (catalogIdEnglish != null) {// Get study translations before opening activation
-                    subscriptions.add(StudyTranslationRepository.Companion
+                    subscriptions.add(StudyTranslationRepository.instance
                             .fetchStudyTranslations(getApplicationContext(), null)
                             .subscribe(x2 -> {
                                 Intent intent1 = new Intent(this, ActivationActivity.class);
@@ -150,7 +150,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     return;
                 }
             } else {// Go to subject registration
-                subscriptions.add(StudyTranslationRepository.Companion
+                subscriptions.add(StudyTranslationRepository.instance
                         .fetchStudyTranslations(getApplicationContext(), null)
                         .subscribe(x -> {
                             Intent intent1 = new Intent(this, SubjectSetupActivity.class);

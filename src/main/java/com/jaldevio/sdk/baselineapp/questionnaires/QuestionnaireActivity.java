@@ -38,7 +38,7 @@ import app.questionnaire.ui.ReviewPageFragment;
 import app.questionnaire.ui.ReviewPagePresenter;
 import app.questionnaire.ui.SurveyItem;
 import app.questionnaire.util.AppUtils;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.subject.SubjectDataManager;
 import app.survey.state.QuestionList;
 import app.survey.state.ResponseState;
@@ -136,11 +136,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     @Override
     public void showMessage(int message) {
         ((SetupPagerBinding) binding).pager.setCurrentItem(message, true);
-        DebouncedClickListener firstListener = ((SetupPagerBinding) binding).firstButton.debouncedListener;
+        DebouncedClickListener firstListener = ((SetupPagerBinding) binding).firstButton.singleClickListener;
         if (firstListener != null) {
             firstListener.lastClickTime = 0L;
         }
-        DebouncedClickListener secondListener = ((SetupPagerBinding) binding).secondButton.debouncedListener;
+        DebouncedClickListener secondListener = ((SetupPagerBinding) binding).secondButton.singleClickListener;
         if (secondListener != null) {
             secondListener.lastClickTime = 0L;
         }
@@ -188,8 +188,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     }
 
     @Override
-    public QuestionnaireController getSubjectStore() {
-        return (QuestionnaireController) ((QuestionnaireFragment) viewModel).component;
+    public QuestionnairePresenter getSubjectStore() {
+        return (QuestionnairePresenter) ((QuestionnaireFragment) viewModel).component;
     }
 
     @Override
@@ -200,7 +200,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     @Override
     public void scrollToStep(String field) {
         QuestionnaireFragment model = (QuestionnaireFragment) this.viewModel;
-        int page = ((QuestionnaireController) model.component).getPageIndex(field);
+        int page = ((QuestionnairePresenter) model.component).getPageIndex(field);
         model.setCurrentPage(page);
         model.onFirstScreen.set(page == 0);
         ((QuestionnaireView) model.view).showAnswer(page, field);
@@ -213,7 +213,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     @Override
     public void hideProgress() {
         setResult(RESULT_OK);
-        List<ResponseState>  questionnaireData = ((QuestionnaireController) ((QuestionnaireFragment) viewModel).component).getAllItems();
+        List<ResponseState>  questionnaireData = ((QuestionnairePresenter) ((QuestionnaireFragment) viewModel).component).getAllItems();
         // training questionnaire
         if (isQuestionnaire("f38ed69a-d577-4b6d-a184-dbb17b04cfd9")) {
             SharedPreferences prefs = getSharedPreferences("com.jaldevio.sdk.baselineapp", MODE_PRIVATE);
@@ -223,7 +223,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 DateTime alarmTime = Milestone.offsetTime(milestone, null, 1);
                 String message = alarmTime.toString("HH:mm dd/MM/yyyy");
                 long alarmDate = Milestone.offsetTime(milestone, null, 1).getMillis();
-                int requestCode = milestone.milestoneId;
+                int requestCode = milestone.year;
                 if (alarmDate >= Calendar.getInstance().getTimeInMillis()){
                     AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                     Intent intent = new Intent(QuestionnaireActivity.this, AlarmBroadcastReceiver.class);
@@ -645,6 +645,12 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    // ErrorCallback of QuestionnaireView: errors of the questionnaire's view model
+    @Override
+    public void onError(Exception exc) {
+        showError(exc.getMessage());
     }
 
     public static Intent createIntent(Context context, String questionnaireId, boolean sendData,boolean reviewMode, String subjectId) {

@@ -97,7 +97,7 @@ public class DateTimeView extends QuestionView implements View.OnClickListener {
         pickerValues = new SelectedDateTime();
 
         cancelListener = (dialog, which) -> pickerEnabled = false;
-        questionView = findViewById(R.id.txtQuestion);
+        questionText = findViewById(R.id.txtQuestion);
         hintView = findViewById(R.id.tvError);
         timeView = findViewById(R.id.time);
         dateView = findViewById(R.id.date);
@@ -232,7 +232,7 @@ public class DateTimeView extends QuestionView implements View.OnClickListener {
     }
 
     public void setQuestion(Spanned html) {
-        questionView.setText(html);
+        questionText.setText(html);
     }
 
     public void setTimeAnswer(String str) {

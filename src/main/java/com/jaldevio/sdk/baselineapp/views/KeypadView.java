@@ -186,19 +186,19 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
         } else if(key.equals("Del")) {
             inputBuilder.setLength(Math.max(inputBuilder.length() - 1, 0));
             if(keypadListener != null) {
-                keypadListener.onInputChanged(inputBuilder.toString());
+                keypadListener.onSelected(inputBuilder.toString());
             }
         } else if(!numberInputOnly && "QWERTYUPASDFGHJKLZXCVBNM&%#+-!@?".contains(key)
                 || "1234567890".contains(key)) {
             if(maxInputLength != -1 && inputBuilder.length() < maxInputLength) {
                 inputBuilder.append(key);
                 if(keypadListener != null) {
-                    keypadListener.onInputChanged(inputBuilder.toString());
+                    keypadListener.onSelected(inputBuilder.toString());
                 }
             }
         }
         if(keypadListener != null) {
-            keypadListener.onKeyPressed(key);
+            keypadListener.onCleared(key);
         }
     }
 

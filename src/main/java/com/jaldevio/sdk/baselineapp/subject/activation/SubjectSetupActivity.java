@@ -143,11 +143,11 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         }
         connectionSubscription = ErrorHandler.subscribeToErrorMessages(error -> {
             hideProgressDialog();
-            if (error.message().equals("no_internet")) {
+            if (error.getMessage().equals("no_internet")) {
                 showToastRes(R.string.subject_setup_error_no_internet);
                 return;
             }
-            showMessage(error.message());
+            showMessage(error.getMessage());
         });
     }
 
