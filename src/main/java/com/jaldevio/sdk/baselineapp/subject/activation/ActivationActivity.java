@@ -73,6 +73,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         super.attachBaseContext(newBase);
     }
 
+    @Override
     public void onStudyActivated() {
         if (AppConfig.isCaptureEnabled()) {
             clearAllFragments();
@@ -87,6 +88,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         addFragmentForTag("ACTIVATE_SUBJECT");
     }
 
+    @Override
     public void onSubjectActivated() {
         startActivity(new Intent(this, SubjectSetupActivity.class));
         finish();
@@ -206,6 +208,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         }
     }
 
+    @Override
     public void showingFrag(String tag) {
         switch (tag) {
             case "ACTIVATE_STUDY":
@@ -224,22 +227,17 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
     }
 
     // ActivationNavigator: the activation screens' calls
-    public void onMarker() {
-        onStudyActivated();
-    }
-
-    public void onSubjectEnrolled() {
-        onSubjectActivated();
-    }
-
+    @Override
     public void onRetry() {
         showActivateSubject();
     }
 
+    @Override
     public void onClose() {
         showActivateSubject();
     }
 
+    @Override
     public void onFinish() {
         openSiteHome();
     }

@@ -53,6 +53,7 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
     }
 
     @SuppressLint("NewApi")
+    @Override
     public void onPinSet() {
         if (AppUtils.isDeviceSecure(getApplicationContext()) && SubjectActivationManager.isActivated(getApplicationContext())) {
             AppConfig.markDeviceSecured();
@@ -60,26 +61,11 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         navigateToSetupDestination();
     }
 
+    @Override
     public void onPinEntered(String pin) {}
 
+    @Override
     public void onSecurityQuestionsSet() {
-        navigateToSetupDestination();
-    }
-
-    // EnrolmentNavigator: the PIN and security question screens' calls
-    public void onWarning() {
-        onPinSet();
-    }
-
-    public void onSelect(String pin) {
-        onPinEntered(pin);
-    }
-
-    public void onStart2() {
-        onSecurityQuestionsSet();
-    }
-
-    public void onProceed() {
         navigateToSetupDestination();
     }
 
@@ -102,6 +88,7 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         finish();
     }
 
+    @Override
     public void showingFrag(String tag) {
         switch (tag) {
             case "SET_PIN":
