@@ -268,6 +268,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         startActivity(intent);
     }
 
+    @Override
     public void openMessageDetails(String messageId) {
 
         Intent intent = new Intent(HomeActivity.this, MessageDetailsActivity.class);
@@ -476,17 +477,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                 }).show();
     }
 
-    // HomeNavigator: a questionnaire of the home list, with the global questionnaire id its context is built for
     @Override
-    public void openVisit(String questionnaireId, String globalQuestionnaireId) {
-        openQuestionnaireForSubject(questionnaireId, globalQuestionnaireId);
-    }
-
-    // HomeNavigator: nothing calls it
-    @Override
-    public void openLink(String url) {
-    }
-
     public void openQuestionnaireForSubject(String questionnaireId, String visitKey) {
         AppConfig.isAutoUpload();
         startActivity(QuestionnaireActivity.createIntent(this,questionnaireId,true,true,j.z.x.a(this,visitKey)));

@@ -87,7 +87,7 @@ public class MessageDetailsActivity extends ComponentViewModelActivity implement
                         Message message = (Message) ((RealmDao) dataStore).querySingle(query);
                         // Flag the message as deleted and store it again
                         message.deleted = true;
-                        BaseSdkApplication.getSdkConfig(applicationContext).saveSingle(message);
+                        BaseSdkApplication.getSdkConfig(applicationContext).save(message);
                         RxBus.instance.subject.onNext(new MessageDeletedEvent());
                         finish();
                         break;
