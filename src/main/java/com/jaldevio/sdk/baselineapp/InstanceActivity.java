@@ -58,8 +58,8 @@ public class InstanceActivity extends ConfiguredActivity {
         Study study = SubjectRepository.loadActiveStudy(context);
         if (study != null) {
             // Fetch study details
-            GetStudyRequest studyRequest = new GetStudyRequest(study.instanceId, study.environment);
-            RxHelper.getService(context).getStudy(studyRequest.Environment, studyRequest.StudyInstanceId)
+            GetStudyRequest studyRequest = new GetStudyRequest(study.studyInstanceId, study.environment);
+            RxHelper.getService(context).getStudyConfiguration(studyRequest.Environment, studyRequest.StudyInstanceId)
                 .toObservable().subscribeOn(Schedulers.io()).compose(RequestTransformer.INSTANCE)
                 .map(SubjectRepository::studyFromResponse)
                 .map(new ContextFunction(context))
@@ -82,7 +82,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     GetSubjectRequest request2 = new GetSubjectRequest(subject.externalId, activeStudy.environment);
                     lastUpdated.set(subject.details.lastUpdated);
 
-                    RxHelper.getService(ctx).getSubject(request2.Environment, request2.SubjectId)
+                    RxHelper.getService(ctx).getSubjectInformation(request2.Environment, request2.SubjectId)
                         .toObservable().subscribeOn(Schedulers.io()).compose(RequestTransformer.INSTANCE)
                         .map(SubjectInfoMapper.INSTANCE)
                         .map(new SubjectInfoHandler(subject, ctx, lastUpdated))

@@ -237,8 +237,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")) {
             Context context = getApplicationContext();
             subjectId = new SubjectDataManager(context).getSubjectInfo().id;
-            if (VaccineSchedule.Companion.getSchedule(getApplicationContext()) == null && questionnaireContext.recallDiaryConfig == null){
-                VaccineSchedule schedule = VaccineSchedule.Companion.getEnrollmentSchedule(getApplicationContext());
+            if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.recallDiaryConfig == null){
+                VaccineSchedule schedule = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
                 List<SubjectCapturePoint>  data = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                 SubjectDataManager dataManager = BaselineApplication.getComponent((Context) this);
                 String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
@@ -266,11 +266,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 if (questionnaireContext.recallDiaryConfig != null){
                     DateTime date = DateTime.parse(questionnaireContext.recallDiaryConfig.date.toString());
 
-                    VaccineSchedule schedule = VaccineSchedule.Companion.getSchedule(getApplicationContext(), date);
+                    VaccineSchedule schedule = VaccineSchedule.companion.fromWindowAt(getApplicationContext(), date);
 
                     if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")){
                         if (schedule == null){
-                            schedule  = VaccineSchedule.Companion.getEnrollmentSchedule(getApplicationContext());
+                            schedule  = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
 
                         }
                         String currentVisit = schedule.code+questionnaireContext.vaccinationName+questionnaireContext.recallDiaryConfig.date.toDate().getTime();
@@ -291,7 +291,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
 
                         for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.size(); i++){
                             String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.get(0),userId);
-                            if (VaccineVisit.Companion.getCompletedVisit(getApplicationContext(),vaccineToCheck,
+                            if (VaccineVisit.companion.hasSavedValueAt(getApplicationContext(),vaccineToCheck,
                                     questionnaireContext.recallDiaryConfig.date.toDate().getTime())){
                                 questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.remove(0);
                             }
@@ -342,11 +342,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                     }
 
                 } else {
-                    VaccineSchedule schedule  = VaccineSchedule.Companion.getSchedule(getApplicationContext());
+                    VaccineSchedule schedule  = VaccineSchedule.companion.fromActiveWindow(getApplicationContext());
                     List<SubjectCapturePoint>  data = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                     String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
 
-                    String currentVaccination = VaccineVisit.Companion.getNextVisit(getApplicationContext(), schedule, data, userId);
+                    String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), schedule, data, userId);
 
                     if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608") && currentVaccination != null) {
                         String questionText1 = AppUtils.getCaptureContent(data,currentVaccination,userId);
@@ -360,7 +360,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                     }
 
 
-                    String nextVaccination = VaccineVisit.Companion.getNextVisit(getApplicationContext(), VaccineSchedule.Companion.getSchedule(getApplicationContext()), data, userId);
+                    String nextVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), VaccineSchedule.companion.fromActiveWindow(getApplicationContext()), data, userId);
 
 
                     SubjectRepository.loadActiveSubject(this);
@@ -611,7 +611,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
             setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
                     getResources().getString(R.string.Training) : questionnaireContext.date.toString()), true);
         else if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")){
-            String currentVaccination = VaccineVisit.Companion.getNextVisit(getApplicationContext(), VaccineSchedule.Companion.getSchedule(getApplicationContext()), data, userId);
+            String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), VaccineSchedule.companion.fromActiveWindow(getApplicationContext()), data, userId);
             if (currentVaccination != null){
                 if (questionnaireContext.recallDiaryConfig == null){
                     String vaccineLocationText = AppUtils.getCaptureContent(data,currentVaccination,userId);
