@@ -237,14 +237,14 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")) {
             Context context = getApplicationContext();
             subjectId = new SubjectDataManager(context).getSubjectInfo().id;
-            if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.recallDiaryConfig == null){
+            if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.getRecallDiaryConfig() == null){
                 VaccineSchedule schedule = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
                 List<SubjectCapturePoint>  data = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                 SubjectDataManager dataManager = BaselineApplication.getComponent((Context) this);
                 String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
 
-                if (questionnaireContext.injectionSiteRepetition != null){
-                    AppUtils.putPreferenceString(getApplicationContext(), questionnaireContext.injectionSiteRepetition.locationName +
+                if (questionnaireContext.getInjectionSiteRepetition() != null){
+                    AppUtils.putPreferenceString(getApplicationContext(), questionnaireContext.getInjectionSiteRepetition().locationName +
                             DateTime.now().withTimeAtStartOfDay().getMillis(), "complete");
                 }
 
@@ -253,7 +253,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         2, true, LocalDate.now());
                 SubjectRepository.loadActiveSubject(this);
                 if (nextVaccineSchedule != null){
-                    questionnaireContext.injectionSiteRepetition = nextVaccineSchedule;
+                    questionnaireContext.setInjectionSiteRepetition(nextVaccineSchedule);
                     questionnaireContext.setVaccinationLocation
                             (AppUtils.getCaptureContent(data,nextVaccineSchedule.vaccinationName,userId));
                     questionnaireContext.setVaccinationName(nextVaccineSchedule.vaccinationName);
@@ -263,8 +263,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                     startActivity(intent);
                 }
             } else {
-                if (questionnaireContext.recallDiaryConfig != null){
-                    DateTime date = DateTime.parse(questionnaireContext.recallDiaryConfig.date.toString());
+                if (questionnaireContext.getRecallDiaryConfig() != null){
+                    DateTime date = DateTime.parse(questionnaireContext.getRecallDiaryConfig().getDate().toString());
 
                     VaccineSchedule schedule = VaccineSchedule.companion.fromWindowAt(getApplicationContext(), date);
 
@@ -273,40 +273,40 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                             schedule  = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
 
                         }
-                        String currentVisit = schedule.code+questionnaireContext.vaccinationName+questionnaireContext.recallDiaryConfig.date.toDate().getTime();
+                        String currentVisit = schedule.code+questionnaireContext.getVaccinationName()+questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime();
 
                         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                         String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
 
 
 
-                        String questionText1 = AppUtils.getCaptureContent(data,questionnaireContext.vaccinationName,userId);
+                        String questionText1 = AppUtils.getCaptureContent(data,questionnaireContext.getVaccinationName(),userId);
                         AppUtils.putPreferenceString(getApplicationContext(), questionText1 +
-                                questionnaireContext.recallDiaryConfig.date.toDate().getTime(), "complete");
+                                questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime(), "complete");
 
 
                         AppUtils.putPreferenceString(getApplicationContext(), currentVisit, "complete");
                         getSubjectStore().updateStatus(subjectId, currentVisit, "complete");
                         getSubjectStore().updateDate(subjectId, (Date) null);
 
-                        for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.size(); i++){
-                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.get(0),userId);
+                        for (int i = 0 ; i <= questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.size(); i++){
+                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0),userId);
                             if (VaccineVisit.companion.hasSavedValueAt(getApplicationContext(),vaccineToCheck,
-                                    questionnaireContext.recallDiaryConfig.date.toDate().getTime())){
-                                questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.remove(0);
+                                    questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime())){
+                                questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.remove(0);
                             }
                         }
 
-                        if (questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.size() == 0){
+                        if (questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.size() == 0){
                             finish();
                         }
 
-                        if (!questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.get(0);
+                        if (!questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.isEmpty()){
+                            String vaccinationName = questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
 
-                            questionnaireContext.vaccinationName = vaccinationName;
+                            questionnaireContext.setVaccinationName(vaccinationName);
                             questionnaireContext.setVaccinationLocation(vaccineLocationText);
                             String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                             Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -316,23 +316,23 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         }
 
                     } else {
-                        questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingEntries.remove(0);
+                        questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingEntries.remove(0);
                         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                         String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
-                        if(!questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.recallDiaryConfig.dailyDiaryConfig.pendingVaccinations.get(0);
+                        if(!questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.isEmpty()){
+                            String vaccinationName = questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
                             if (!TextHelper.hasEntryFor(getApplicationContext(),
-                                    questionnaireContext.recallDiaryConfig.date.toDateTimeAtCurrentTime())){
+                                    questionnaireContext.getRecallDiaryConfig().getDate().toDateTimeAtCurrentTime())){
                                 String unit = TextHelper.findTemperatureUnit(getApplicationContext(),
-                                        questionnaireContext.recallDiaryConfig.date.minusDays(1),
+                                        questionnaireContext.getRecallDiaryConfig().getDate().minusDays(1),
                                         2,vaccineLocationText,vaccinationName,true,
-                                        questionnaireContext.recallDiaryConfig.date.minusDays(1));
+                                        questionnaireContext.getRecallDiaryConfig().getDate().minusDays(1));
                                 questionnaireContext.setTemperatureUnit(unit);
                             }
 
-                            questionnaireContext.vaccinationName = vaccinationName;
+                            questionnaireContext.setVaccinationName(vaccinationName);
                             questionnaireContext.setVaccinationLocation(vaccineLocationText);
                             String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                             Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -366,10 +366,10 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                     SubjectRepository.loadActiveSubject(this);
 
                     if (nextVaccination != null){
-                        questionnaireContext.injectionSiteRepetition = new InjectionSiteRepetition();
+                        questionnaireContext.setInjectionSiteRepetition(new InjectionSiteRepetition());
                         String vaccineLocationText = AppUtils.getCaptureContent(data,nextVaccination,userId);
                         questionnaireContext.setVaccinationLocation(vaccineLocationText);
-                        questionnaireContext.vaccinationName = nextVaccination;
+                        questionnaireContext.setVaccinationName(nextVaccination);
                         questionnaireContext.setTemperatureUnit(AppUtils.getTemperatureUnitText(new SubjectDataManager(this).getSubjectEntries(), userId));
                         String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                         Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -398,11 +398,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 String endDateText = TextHelper.getAnswer(questionnaireData, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791");
                 String otherReactionText = TextHelper.getAnswer(questionnaireData, "5d83f0dc-b5c1-4f32-8ab8-bb292afde1ab");
 
-                medication.name = (name == null?"":name);
-                medication.careNo = (activeSubstance == null?"":activeSubstance);
-                medication.date = LocalDate.now();
-                medication.startDate = parseDate(startDateText);
-                medication.endDate = endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null;
+                medication.setName((name == null?"":name));
+                medication.setDose((activeSubstance == null?"":activeSubstance));
+                medication.setLastUpdatedDate(LocalDate.now());
+                medication.setStartDate(parseDate(startDateText));
+                medication.setEndDate(endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null);
                 RealmManager manager = (RealmManager)BaselineApplication.injector;
                 Realm realm = manager.getRealm();
                 try {
@@ -416,14 +416,14 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 AppUtils.closeFinally(realm, null);
 
                 if ("1".equals(otherReactionText)){
-                    questionnaireContext.skipHasOtherReaction = true;
-                    questionnaireContext.skipHasTakenMedication = true;
+                    questionnaireContext.setSkipHasOtherReaction(true);
+                    questionnaireContext.setSkipHasTakenMedication(true);
 
                 }
 
 
-                if (questionnaireContext.nextQuestionnaires.size() > 0 ){
-                    String nextQuestionnaireID = questionnaireContext.nextQuestionnaires.get(0);
+                if (questionnaireContext.getNextQuestionnaires().size() > 0 ){
+                    String nextQuestionnaireID = questionnaireContext.getNextQuestionnaires().get(0);
                     AppConfig.isAutoUpload();
                     Intent intent = QuestionnaireActivity.createIntent(this,nextQuestionnaireID, true,true,questionnaireContext);
                     startActivity(intent);
@@ -453,11 +453,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 String endDateText = TextHelper.getAnswer(questionnaireData, "23c5d890-fe48-46fe-b431-3f0092c1c415");
 
 
-                medication.name = (name == null?"":name);
-                medication.careNo = (activeSubstance == null?"":activeSubstance);
-                medication.date = LocalDate.now();
-                medication.startDate = parseDate(startDateText);
-                medication.endDate = endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null;
+                medication.setName((name == null?"":name));
+                medication.setDose((activeSubstance == null?"":activeSubstance));
+                medication.setLastUpdatedDate(LocalDate.now());
+                medication.setStartDate(parseDate(startDateText));
+                medication.setEndDate(endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null);
                 RealmManager manager = (RealmManager)BaselineApplication.injector;
                 Realm realm = manager.getRealm();
                 try {
@@ -470,8 +470,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 }
                 AppUtils.closeFinally(realm, null);
 
-                if (questionnaireContext.nextQuestionnaires.size() > 0) {
-                    String nextQuestionnaireID = questionnaireContext.nextQuestionnaires.get(0);
+                if (questionnaireContext.getNextQuestionnaires().size() > 0) {
+                    String nextQuestionnaireID = questionnaireContext.getNextQuestionnaires().get(0);
                     AppConfig.isAutoUpload();
                     Intent intent = QuestionnaireActivity.createIntent(this,nextQuestionnaireID, true,true,questionnaireContext);
                     startActivity(intent);
@@ -484,7 +484,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
         } else if (isQuestionnaire("c5ccbe69-8523-4fec-b462-8b2c45459dfe")
                 && "1".equals(TextHelper.getAnswer(questionnaireData, "46151666-26be-4ee4-ba0d-de625f04fbca"))) {
             // hospitalization entry
-            Hospitalization h = questionnaireContext.hospitalization;
+            Hospitalization h = questionnaireContext.getHospitalization();
             if (h == null) {
                 h = new Hospitalization(UUID.randomUUID().toString(), "", "", LocalDate.now(), LocalDate.now(), null);
             }
@@ -493,11 +493,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
             String startDateText = TextHelper.getAnswer(questionnaireData, "b4827fbd-afbc-4d86-aff2-c031fdf8544e");
             String endDateText = TextHelper.getAnswer(questionnaireData, "f65d3028-98f3-4147-9bda-6d94d93579de");
 
-            h.careNo = (hospital == null ? "" : hospital);
-            h.name = (reason == null ? "" : reason);
-            h.date = LocalDate.now();
-            h.startDate = parseDate(startDateText);
-            h.endDate = endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null;
+            h.setNameOfHospital((hospital == null ? "" : hospital));
+            h.setReason((reason == null ? "" : reason));
+            h.setLastUpdatedDate(LocalDate.now());
+            h.setStartDate(parseDate(startDateText));
+            h.setEndDate(endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null);
             RealmManager manager = (RealmManager) BaselineApplication.injector;
             Realm realm = manager.getRealm();
             try {
@@ -541,14 +541,14 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 String startDateText = TextHelper.getAnswer(questionnaireData, "3afd3192-14bf-4986-a4d9-802c30108dde");
                 String endDateText = TextHelper.getAnswer(questionnaireData, "4a0e1802-af3e-46b5-bff7-26dc1c91682b");
 
-                adverseEvent.name = (name == null?"":name);
-                adverseEvent.type = (reactionType == null?"":reactionType);
-                adverseEvent.value = (reactionSize == null?"":reactionSize);
-                adverseEvent.location = (location == null?"":location);
-                adverseEvent.tooLarge = reactionTooLarge;
-                adverseEvent.date = LocalDate.now();
-                adverseEvent.startDate = parseDate(startDateText);
-                adverseEvent.endDate = endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null;
+                adverseEvent.setName((name == null?"":name));
+                adverseEvent.setReactionType((reactionType == null?"":reactionType));
+                adverseEvent.setReactionAnswer((reactionSize == null?"":reactionSize));
+                adverseEvent.setLocation((location == null?"":location));
+                adverseEvent.setReactionTooLarge(reactionTooLarge);
+                adverseEvent.setLastUpdatedDate(LocalDate.now());
+                adverseEvent.setStartDate(parseDate(startDateText));
+                adverseEvent.setEndDate(endDateText != null && !endDateText.isEmpty() ? parseDate(endDateText) : null);
                 RealmManager manager = (RealmManager)BaselineApplication.injector;
                 Realm realm = manager.getRealm();
                 try {
@@ -608,23 +608,23 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
         super.onCreate(savedInstanceState);
 
         if (isQuestionnaire("f38ed69a-d577-4b6d-a184-dbb17b04cfd9"))
-            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Training) : questionnaireContext.date.toString()), true);
+            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Training) : questionnaireContext.getDate().toString()), true);
         else if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")){
             String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), VaccineSchedule.companion.fromActiveWindow(getApplicationContext()), data, userId);
             if (currentVaccination != null){
-                if (questionnaireContext.recallDiaryConfig == null){
+                if (questionnaireContext.getRecallDiaryConfig() == null){
                     String vaccineLocationText = AppUtils.getCaptureContent(data,currentVaccination,userId);
                     questionnaireContext.setVaccinationLocation(vaccineLocationText);
-                    questionnaireContext.vaccinationName = currentVaccination;
+                    questionnaireContext.setVaccinationName(currentVaccination);
                 }
             }
 
-            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Assessment) : questionnaireContext.date.toString()), true);
+            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Assessment) : questionnaireContext.getDate().toString()), true);
         }   else {
-            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Assessment) :  questionnaireContext.date.toString()), true);
+            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Assessment) :  questionnaireContext.getDate().toString()), true);
         }
 
         questionnaireContext.setTemperatureUnit(AppUtils.getTemperatureUnitText(data, userId));

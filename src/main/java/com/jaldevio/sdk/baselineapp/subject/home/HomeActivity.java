@@ -299,14 +299,14 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         QuestionnaireContext context = j.z.x.a(this,"897a8519-398e-4ca7-898f-e6f55830cd2d");
 
         List<AdverseEvent> adverseEventList = new ArrayList<>();
-        adverseEventList.addAll(context.otherReactions);
+        adverseEventList.addAll(context.getOtherReactions());
 
         if(context.getFirstOtherReaction() != null) {
 
             CharSequence[] eventTypeList = new CharSequence[adverseEventList.size() + 1];
             for (int i = 0; i < adverseEventList.size() + 1; i++) {
                 if (i < adverseEventList.size()) {
-                    eventTypeList[i] = adverseEventList.get(i).name;
+                    eventTypeList[i] = adverseEventList.get(i).getName();
                 } else {
                     eventTypeList[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
                 }
@@ -317,10 +317,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_adverse_event)
                     .setItems(eventTypeList, (dialog, which) -> {
 
-                        context.otherReactions.clear();
+                        context.getOtherReactions().clear();
 
                         if (which + 1 < eventTypeList.length) {
-                            context.otherReactions.add(adverseEventList.get(which));
+                            context.getOtherReactions().add(adverseEventList.get(which));
                         }
 
                         dialog.dismiss();
@@ -340,14 +340,14 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
     public void openMessage(String questionnaireId) {
         QuestionnaireContext context = j.z.x.a(this,"e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedicationList = new ArrayList<>();
-        concomitantMedicationList.addAll(context.concomitantMedications);
+        concomitantMedicationList.addAll(context.getConcomitantMedications());
 
         if(context.getFirstConcomitantMedication() != null) {
 
             CharSequence[] medicationTypeList = new CharSequence[concomitantMedicationList.size() + 1];
             for (int i = 0; i < concomitantMedicationList.size() + 1; i++) {
                 if (i < concomitantMedicationList.size()) {
-                    medicationTypeList[i] = concomitantMedicationList.get(i).name;
+                    medicationTypeList[i] = concomitantMedicationList.get(i).getName();
                 } else {
                     medicationTypeList[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
                 }
@@ -358,10 +358,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_medication)
                     .setItems(medicationTypeList, (dialog, which) -> {
 
-                        context.concomitantMedications.clear();
+                        context.getConcomitantMedications().clear();
 
                         if (which + 1 < medicationTypeList.length) {
-                            context.concomitantMedications.add(concomitantMedicationList.get(which));
+                            context.getConcomitantMedications().add(concomitantMedicationList.get(which));
                         }
 
                         dialog.dismiss();
@@ -383,7 +383,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         CharSequence[] recallDetailsList = new CharSequence[reachableRecalls.size()];
         for (int i = 0; i < reachableRecalls.size(); i++) {
 
-           Date date = reachableRecalls.get(i).date.toDate();
+           Date date = reachableRecalls.get(i).getDate().toDate();
 
            recallDetailsList[i] = DateUtils2.formatDate(getString(R.string.recall_date_format), date);
         }
@@ -393,24 +393,24 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         alertBuilder.setTitle(R.string.recall_diary_select_date_title)
                 .setItems(recallDetailsList, (dialog, which) -> {
 
-                    List<String> globalQuestionnaireIds = j.z.x.a(reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds,this);
+                    List<String> globalQuestionnaireIds = j.z.x.a(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
 
-                    Date nextDate = reachableRecalls.get(which).date.toDate();
+                    Date nextDate = reachableRecalls.get(which).getDate().toDate();
 
                     QuestionnaireContext context = null;
 
                     RecallDiaryConfig selectedRecallDiary = reachableRecalls.get(which);
-                    DailyDiaryConfig recallDiaryConfig = selectedRecallDiary.dailyDiaryConfig;
+                    DailyDiaryConfig recallDiaryConfig = selectedRecallDiary.getDailyDiaryConfig();
 
                     String todayLinkedQuestionnaireId = globalQuestionnaireIds.get(0);
 
-                    boolean isSelectedDateTodayDate = j.z.x.a(getApplicationContext(),reachableRecalls.get(which).date.toDateTimeAtCurrentTime());
+                    boolean isSelectedDateTodayDate = j.z.x.a(getApplicationContext(),reachableRecalls.get(which).getDate().toDateTimeAtCurrentTime());
 
                     if(isSelectedDateTodayDate) {
                         String ecpId = null;
                         String contentText = null;
 
-                        if(reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
+                        if(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                             String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
                             ecpId = recallDiaryConfig.injectionSiteEcps.get(0);
@@ -426,22 +426,22 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                                 null,
                                 false,
                                 false,
-                                selectedRecallDiary.date,
+                                selectedRecallDiary.getDate(),
                                 selectedRecallDiary,
                                 (ecpId != null) ? ecpId : "",
                                 (contentText != null) ? contentText:"",
                                 "");
                     }
-                    else if (reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds.size() > 0) {
+                    else if (reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.size() > 0) {
                         String ecpId = null;
                         String contentText1 = null;
 
-                        List<String> nextQuestionnaireIdList = j.z.x.a(reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds,this);
+                        List<String> nextQuestionnaireIdList = j.z.x.a(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
 
                         todayLinkedQuestionnaireId = nextQuestionnaireIdList.get(0);
 
-                        context = j.z.x.a(getApplicationContext(), reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds.get(0));
-                        if(reachableRecalls.get(which).dailyDiaryConfig.globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")){
+                        context = j.z.x.a(getApplicationContext(), reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0));
+                        if(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")){
 
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                             String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
@@ -452,24 +452,24 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                             final String vaccinationLocation = contentText1;
 
                             InjectionSiteRepetition injectionSiteRepetition = j.z.x.a(getApplicationContext(),
-                                     selectedRecallDiary.date.minusDays(1), 2,
+                                     selectedRecallDiary.getDate().minusDays(1), 2,
                                     vaccinationLocation,
-                                    ecpId, true,reachableRecalls.get(which).date.minusDays(1));
+                                    ecpId, true,reachableRecalls.get(which).getDate().minusDays(1));
 
                             context.setInjectionSiteRepetition(injectionSiteRepetition);
                         }
                         else {
                             SystemicSiteRepetition systemicSiteRepetition = j.z.x.a(getApplicationContext(),
-                                    selectedRecallDiary.date);
-                            context.systemicSiteRepetition = systemicSiteRepetition;
+                                    selectedRecallDiary.getDate());
+                            context.setSystemicSiteRepetition(systemicSiteRepetition);
                         }
 
-                        context.recallDiaryConfig = reachableRecalls.get(which);
-                        context.nextQuestionnaires = new ArrayList<>(nextQuestionnaireIdList);
-                        context.date = selectedRecallDiary.date;
-                        context.recallDiaryConfig = selectedRecallDiary;
-                        context.vaccinationName = (ecpId != null) ? ecpId : "";
-                        context.vaccinationLocation = (contentText1 != null) ? contentText1 : "";
+                        context.setRecallDiaryConfig(reachableRecalls.get(which));
+                        context.setNextQuestionnaires(new ArrayList<>(nextQuestionnaireIdList));
+                        context.setDate(selectedRecallDiary.getDate());
+                        context.setRecallDiaryConfig(selectedRecallDiary);
+                        context.setVaccinationName((ecpId != null) ? ecpId : "");
+                        context.setVaccinationLocation((contentText1 != null) ? contentText1 : "");
                     }
 
                     AppConfig.isAutoUpload();
@@ -488,14 +488,14 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         QuestionnaireContext context = j.z.x.a(this,"d589c8b0-3007-434a-b0b8-da4fea31406b");
 
         List<Medication> medicationList = new ArrayList<>();
-        medicationList.addAll(context.medications);
+        medicationList.addAll(context.getMedications());
 
         if(context.getFirstMedication() != null) {
 
             CharSequence[] medicationTypeList = new CharSequence[medicationList.size() + 1];
             for (int i = 0; i < medicationList.size() + 1; i++) {
                 if (i < medicationList.size()) {
-                    medicationTypeList[i] = medicationList.get(i).name;
+                    medicationTypeList[i] = medicationList.get(i).getName();
                 } else {
                     medicationTypeList[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
                 }
@@ -506,10 +506,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_medication)
                     .setItems(medicationTypeList, (dialog, which) -> {
 
-                        context.medications.clear();
+                        context.getMedications().clear();
 
                         if (which + 1 < medicationTypeList.length) {
-                            context.medications.add(medicationList.get(which));
+                            context.getMedications().add(medicationList.get(which));
                         }
 
                         dialog.dismiss();

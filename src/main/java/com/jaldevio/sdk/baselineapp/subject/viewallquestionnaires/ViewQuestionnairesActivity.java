@@ -67,12 +67,12 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openEventLog(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "897a8519-398e-4ca7-898f-e6f55830cd2d");
         List<AdverseEvent> eventLogs = new ArrayList<>();
-        eventLogs.addAll(questionnaireContext.otherReactions);
+        eventLogs.addAll(questionnaireContext.getOtherReactions());
         if (questionnaireContext.getFirstOtherReaction() != null) {
             CharSequence[] items = new CharSequence[eventLogs.size() + 1];
             for (int i = 0; i < eventLogs.size() + 1; i++) {
                 if (i < eventLogs.size())
-                    items[i] = eventLogs.get(i).name;
+                    items[i] = eventLogs.get(i).getName();
                 else
                     items[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
             }
@@ -80,9 +80,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_adverse_event)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.otherReactions.clear();
+                        questionnaireContext.getOtherReactions().clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.otherReactions.add(eventLogs.get(i));
+                            questionnaireContext.getOtherReactions().add(eventLogs.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -100,12 +100,12 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openMedicationOther(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedications = new ArrayList<>();
-        concomitantMedications.addAll(questionnaireContext.concomitantMedications);
+        concomitantMedications.addAll(questionnaireContext.getConcomitantMedications());
         if (questionnaireContext.getFirstConcomitantMedication() != null) {
             CharSequence[] items = new CharSequence[concomitantMedications.size() + 1];
             for (int i = 0; i < concomitantMedications.size() + 1; i++) {
                 if (i < concomitantMedications.size())
-                    items[i] = concomitantMedications.get(i).name;
+                    items[i] = concomitantMedications.get(i).getName();
                 else
                     items[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
             }
@@ -113,9 +113,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_medication)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.concomitantMedications.clear();
+                        questionnaireContext.getConcomitantMedications().clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.concomitantMedications.add(concomitantMedications.get(i));
+                            questionnaireContext.getConcomitantMedications().add(concomitantMedications.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -133,12 +133,12 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openQuestionnaire(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "d589c8b0-3007-434a-b0b8-da4fea31406b");
         List<Medication> medications = new ArrayList<>();
-        medications.addAll(questionnaireContext.medications);
+        medications.addAll(questionnaireContext.getMedications());
         if (questionnaireContext.getFirstMedication() != null) {
             CharSequence[] items = new CharSequence[medications.size() + 1];
             for (int i = 0; i < medications.size() + 1; i++) {
                 if (i < medications.size())
-                    items[i] = medications.get(i).name;
+                    items[i] = medications.get(i).getName();
                 else
                     items[i] = getResources().getString(R.string.questionnaire_medication_history_add_new);
             }
@@ -146,9 +146,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_medication)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.medications.clear();
+                        questionnaireContext.getMedications().clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.medications.add(medications.get(i));
+                            questionnaireContext.getMedications().add(medications.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -166,23 +166,23 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openQuestionnaireList(String questionnaireFolder, List<RecallDiaryConfig> recallDiaryConfigs) {
         CharSequence[] items = new CharSequence[recallDiaryConfigs.size()];
         for (int i = 0; i < recallDiaryConfigs.size(); i++) {
-            Date currentRecallConfigDate = recallDiaryConfigs.get(i).date.toDate();
+            Date currentRecallConfigDate = recallDiaryConfigs.get(i).getDate().toDate();
             items[i] = DateUtils2.formatDate(getString(R.string.recall_date_format), currentRecallConfigDate);
         }
         new AlertDialog.Builder(this)
                 .setTitle(R.string.recall_diary_select_date_title)
                 .setItems(items, (dialogInterface, j) -> {
 
-                    List<String> questionnaires = x.a(recallDiaryConfigs.get(j).dailyDiaryConfig.globalQuestionnaireIds, this);
-                    recallDiaryConfigs.get(j).date.toDate();
+                    List<String> questionnaires = x.a(recallDiaryConfigs.get(j).getDailyDiaryConfig().globalQuestionnaireIds, this);
+                    recallDiaryConfigs.get(j).getDate().toDate();
                     RecallDiaryConfig recallDiaryConfig = recallDiaryConfigs.get(j);
-                    DailyDiaryConfig dailyDiaryConfig = recallDiaryConfig.dailyDiaryConfig;
+                    DailyDiaryConfig dailyDiaryConfig = recallDiaryConfig.getDailyDiaryConfig();
                     String questionaireFolder = questionnaires.get(0);
 
 
                     String captureContent = null;
                     String captureID = null;
-                    if (recallDiaryConfigs.get(j).dailyDiaryConfig.globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
+                    if (recallDiaryConfigs.get(j).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
                         List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                         String QAMapping = new SubjectDataManager(getApplicationContext()).getStudyInfo().site.code;
                         captureID = dailyDiaryConfig.injectionSiteEcps.get(0);
@@ -192,7 +192,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
                     QuestionnaireContext questionnaireContext = new QuestionnaireContext(new ArrayList<>(questionnaires),
                             new InjectionSiteRepetition(),
                             new SystemicSiteRepetition(),
-                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, false, false, recallDiaryConfig.date, recallDiaryConfig, captureID != null ? captureID : "", captureContent != null ? captureContent : "", "");
+                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, false, false, recallDiaryConfig.getDate(), recallDiaryConfig, captureID != null ? captureID : "", captureContent != null ? captureContent : "", "");
                     AppConfig.isAutoUpload();
                     startActivity(QuestionnaireActivity.createIntent(this, questionaireFolder, true, true, questionnaireContext));
                 })
