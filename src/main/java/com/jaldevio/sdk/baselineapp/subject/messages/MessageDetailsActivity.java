@@ -17,7 +17,6 @@ import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.rx.support.RxBus;
 import app.sdk.core.data.repository.BaseRepository;
-import app.core.common.domain.subject.events.MessageDeletedEvent;
 import app.databinding2.ScreenWithToolbarBinding;
 import app.messages.MessageDetailPresenter;
 import app.tracking.event.AnalyticsLogger;
@@ -86,7 +85,7 @@ public class MessageDetailsActivity extends ComponentViewModelActivity implement
                         query.equalTo("Id", id);
                         Message message = (Message) ((RealmDao) dataStore).querySingle(query);
                         // Flag the message as deleted and store it again
-                        message.deleted = true;
+                        message.isDeleted = true;
                         BaseSdkApplication.getSdkConfig(applicationContext).save(message);
                         RxBus.instance.subject.onNext(new MessageDeletedEvent());
                         finish();
