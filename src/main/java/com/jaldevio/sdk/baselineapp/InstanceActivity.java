@@ -21,7 +21,7 @@ import app.subject.SubjectActivationManager;
 import app.ui.base.ConfiguredActivity;
 import app.questionnaire.FeatureFlags;
 import app.questionnaire.StudyTranslationRepository;
-import app.main.sdk.storage.dao.RealmInterface;
+import app.sdk.core.data.repository.BaseRepository;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.SiteLanguage;
@@ -58,8 +58,8 @@ public class InstanceActivity extends ConfiguredActivity {
         Study study = SubjectRepository.loadActiveStudy(context);
         if (study != null) {
             // Fetch study details
-            GetStudyRequest studyRequest = new GetStudyRequest(study.instanceId, study.environment);
-            RxHelper.getService(context).getStudy(studyRequest.Environment, studyRequest.StudyInstanceId)
+            GetStudyRequest studyRequest = new GetStudyRequest(study.studyInstanceId, study.environment);
+            RxHelper.getService(context).getStudyConfiguration(studyRequest.Environment, studyRequest.StudyInstanceId)
                 .toObservable().subscribeOn(Schedulers.io()).compose(RequestTransformer.INSTANCE)
                 .map(SubjectRepository::studyFromResponse)
                 .map(new ContextFunction(context))
@@ -82,7 +82,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     GetSubjectRequest request2 = new GetSubjectRequest(subject.externalId, activeStudy.environment);
                     lastUpdated.set(subject.details.lastUpdated);
 
-                    RxHelper.getService(ctx).getSubject(request2.Environment, request2.SubjectId)
+                    RxHelper.getService(ctx).getSubjectInformation(request2.Environment, request2.SubjectId)
                         .toObservable().subscribeOn(Schedulers.io()).compose(RequestTransformer.INSTANCE)
                         .map(SubjectInfoMapper.INSTANCE)
                         .map(new SubjectInfoHandler(subject, ctx, lastUpdated))
@@ -100,7 +100,7 @@ public class InstanceActivity extends ConfiguredActivity {
             // Sync journey events
             record = subjects.getActiveSubject();
             subjects.syncJourneyEvents(record.id);
-            RealmInterface dao1 = BaseSdkApplication.getSdkConfig(subjects.context);
+            BaseRepository dao1 = BaseSdkApplication.getSdkConfig(subjects.context);
             QueryBuilder queryBuilder0 = QueryBuilder.create(Event.class);
             queryBuilder0.equalTo("SubjectId", record.id);
             queryBuilder0.sortBy("TimelineDateTime", true);
@@ -108,7 +108,7 @@ public class InstanceActivity extends ConfiguredActivity {
 
             record = subjects.getActiveSubject();
             subjects.syncCapturePoints(record.id);
-            subscriptions.add(StudyTranslationRepository.Companion
+            subscriptions.add(StudyTranslationRepository.instance
                 .fetchStudyTranslations(getApplicationContext(), null)
                 .subscribe(x -> {
                     Intent intent1 = new Intent(this, HomeActivity.class);
@@ -123,7 +123,7 @@ public class InstanceActivity extends ConfiguredActivity {
             }
 
             if (!hasCreatedSubjects) {// Get default culture
-                RealmInterface dao2 = BaseSdkApplication.getSdkConfig(getApplicationContext());
+                BaseRepository dao2 = BaseSdkApplication.getSdkConfig(getApplicationContext());
                 QueryBuilder queryBuilder1 = QueryBuilder.create(SiteLanguage.class);
                 Iterator it = ((RealmDao) dao2).queryList(queryBuilder1).iterator();
                 String catalogIdEnglish = null;
@@ -136,7 +136,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     }
                 }
                 if (catalogIdEnglish != null) {// Get study translations before opening activation
-                    subscriptions.add(StudyTranslationRepository.Companion
+                    subscriptions.add(StudyTranslationRepository.instance
                             .fetchStudyTranslations(getApplicationContext(), null)
                             .subscribe(x2 -> {
                                 Intent intent1 = new Intent(this, ActivationActivity.class);
@@ -150,7 +150,7 @@ public class InstanceActivity extends ConfiguredActivity {
                     return;
                 }
             } else {// Go to subject registration
-                subscriptions.add(StudyTranslationRepository.Companion
+                subscriptions.add(StudyTranslationRepository.instance
                         .fetchStudyTranslations(getApplicationContext(), null)
                         .subscribe(x -> {
                             Intent intent1 = new Intent(this, SubjectSetupActivity.class);

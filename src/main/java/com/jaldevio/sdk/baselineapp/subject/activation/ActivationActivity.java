@@ -84,7 +84,6 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         }
     }
 
-    @Override
     public void showActivateSubject() {
         addFragmentForTag("ACTIVATE_SUBJECT");
     }
@@ -95,7 +94,6 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         finish();
     }
 
-    @Override
     public void openSiteHome() {
         startActivity(new Intent(this, SiteHomeActivity.class));
     }
@@ -226,6 +224,22 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
                 setToolbarState("", 1f, 0);
                 break;
         }
+    }
+
+    // ActivationNavigator: the activation screens' calls
+    @Override
+    public void onRetry() {
+        showActivateSubject();
+    }
+
+    @Override
+    public void onClose() {
+        showActivateSubject();
+    }
+
+    @Override
+    public void onFinish() {
+        openSiteHome();
     }
 
     public void addFragmentForTag(String tag) {
