@@ -23,7 +23,21 @@ if prefixes:
     ent = {k: v for k, v in ent.items() if not (prefixes == ['ALL'] or any(k.startswith(p) for p in prefixes))}
     write(head, ent)
 base = repo + '/target/generated-sources/app/'
+def fresh_classes():
+    # target/classes holds the AARs' classes and the app's; the app's from an earlier round would stand in for
+    # sources now left out, so each round starts from the AARs' classes alone.
+    import glob, shutil
+    pristine = repo + '/target/aar/classes'
+    if not os.path.isdir(pristine):
+        os.makedirs(pristine)
+        for aar in glob.glob(repo + '/target/aar/main/*.aar'):
+            d = repo + '/target/aar/unpacked/' + os.path.basename(aar)[:-4]
+            for jar in glob.glob(d + '/classes.jar') + glob.glob(d + '/libs/*.jar'):
+                subprocess.run(['unzip', '-q', '-o', jar, '-d', pristine], check=True)
+    for d in ('target/classes', 'target/kotlin-classes'): shutil.rmtree(repo + '/' + d, ignore_errors=True)
+    shutil.copytree(pristine, repo + '/target/classes')
 for it in range(60):
+    if os.path.isdir(repo + '/target/aar/unpacked'): fresh_classes()
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
     out = r.stdout; open(repo + '/target/fixpoint-last.log', 'w').write(out)
     if r.returncode == 0: print('compiles after', it, 'rounds'); break
