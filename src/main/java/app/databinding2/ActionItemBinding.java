@@ -106,7 +106,7 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
     }
 
     public final boolean onChangeViewModel(int fieldId) {
-        // 0 is the id for all properties, 6 the id of secondaryLabel and 2 the id of primaryLabel
+        // 0 is the id for all properties, 6 the id of label and 2 the id of description
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -201,11 +201,11 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
         String viewModelTitleGet;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
-            viewModelPrimaryLabel = (dirtyFlags & 0x181L) != 0 && viewModel != null ? viewModel.primaryLabel : null;
+            viewModelPrimaryLabel = (dirtyFlags & 0x181L) != 0 && viewModel != null ? viewModel.description : null;
             if ((dirtyFlags & 0x103L) != 0) {
                 ObservableField viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.value;
                 } else {
                     viewModelTitle = null;
                 }
@@ -221,7 +221,7 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
             if ((dirtyFlags & 0x105L) != 0) {
                 ObservableField viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.dateText;
                 } else {
                     viewModelCount = null;
                 }
@@ -234,12 +234,12 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
             } else {
                 viewModelCountGet = null;
             }
-            viewModelSecondaryLabel = (dirtyFlags & 0x141L) != 0 && viewModel != null ? viewModel.secondaryLabel : null;
+            viewModelSecondaryLabel = (dirtyFlags & 0x141L) != 0 && viewModel != null ? viewModel.label : null;
             long iconDirty = dirtyFlags & 0x109L;
             if (iconDirty != 0) {
                 ObservableBoolean viewModelIcon;
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.dirty;
                 } else {
                     viewModelIcon = null;
                 }
@@ -265,7 +265,7 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
             if (statusDirty != 0) {
                 ObservableBoolean viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.complete;
                 } else {
                     viewModelStatus = null;
                 }
@@ -286,7 +286,7 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
             if ((dirtyFlags & 0x121L) != 0) {
                 ObservableField viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.timeText;
                 } else {
                     viewModelEnabled = null;
                 }
@@ -369,8 +369,8 @@ public class ActionItemBinding extends IconButtonBinding implements ItemClickLis
         flag 3 (0x8L): viewModel.icon
         flag 4 (0x10L): viewModel.status
         flag 5 (0x20L): viewModel.enabled
-        flag 6 (0x40L): viewModel.secondaryLabel
-        flag 7 (0x80L): viewModel.primaryLabel
+        flag 6 (0x40L): viewModel.label
+        flag 7 (0x80L): viewModel.description
         flag 8 (0x100L): all (invalidateAll)
         flag 9 (0x200L): viewModel.status.get() is false
         flag 10 (0x400L): viewModel.status.get() is true

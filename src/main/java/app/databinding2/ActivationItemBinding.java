@@ -174,7 +174,7 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 131) != 0) {
                 if (item != null) {
-                    buttonText = item.buttonText;
+                    buttonText = item.dateText;
                 }
                 updateRegistration(1, buttonText);
                 if (buttonText != null) {
@@ -183,18 +183,18 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
             }
             if ((dirtyFlags & 161) != 0) {
                 if (item != null) {
-                    subTitleGet = item.subtitle;
+                    subTitleGet = item.label;
                 }
             }
             if ((dirtyFlags & 193) != 0) {
                 if (item != null) {
-                    titleGet = item.title;
+                    titleGet = item.description;
                 }
             }
             if ((dirtyFlags & 133) != 0) {
                 ObservableBoolean value = null;
                 if (item != null) {
-                    value = item.valueVisible;
+                    value = item.dirty;
                 }
                 updateRegistration(2, value);
                 boolean valueGet = false;
@@ -213,7 +213,7 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
             if ((dirtyFlags & 137) != 0) {
                 ObservableBoolean value = null;
                 if (item != null) {
-                    value = item.buttonVisible;
+                    value = item.complete;
                 }
                 updateRegistration(3, value);
                 boolean value1 = false;
@@ -232,7 +232,7 @@ public class ActivationItemBinding extends ItemDetailBinding implements ItemClic
             if ((dirtyFlags & 145) != 0) {
                 ObservableField value = null;
                 if (item != null) {
-                    value = item.valueText;
+                    value = item.value;
                 }
                 updateRegistration(4, value);
                 if (value != null) {

@@ -255,7 +255,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View item) {
+    public final void onItemClick(int sourceId, View item) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

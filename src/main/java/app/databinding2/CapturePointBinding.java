@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.enrolment.OptionAdapter;
-import app.enrolment.OptionComparator;
+import app.enrolment.ItemKeyMapper;
 import app.enrolment.OptionSelectorCapture;
 import app.enrolment.OptionSelectorCaptureField;
 import app.model.CapturePointOption;
@@ -204,7 +204,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableBoolean viewModelCaptureVisible = null;
                     if (viewModel != null) {
                         // read viewModel.captureVisible
-                        viewModelCaptureVisible = viewModel.captureVisible;
+                        viewModelCaptureVisible = viewModel.emptyState;
                     }
                     updateRegistration(1, viewModelCaptureVisible);
                     if (viewModelCaptureVisible != null) {
@@ -226,7 +226,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableBoolean viewModelValueVisible = null;
                     if (viewModel != null) {
                         // read viewModel.valueVisible
-                        viewModelValueVisible = viewModel.valueVisible;
+                        viewModelValueVisible = viewModel.dirty;
                     }
                     updateRegistration(2, viewModelValueVisible);
                     if (viewModelValueVisible != null) {
@@ -248,7 +248,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableField viewModelValueObservable = null;
                     if (viewModel != null) {
                         // read viewModel.valueObservable
-                        viewModelValueObservable = viewModel.valueObservable;
+                        viewModelValueObservable = viewModel.value;
                     }
                     updateRegistration(3, viewModelValueObservable);
                     if (viewModelValueObservable != null) {
@@ -285,7 +285,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         OptionSelectorCapture viewModel = mViewModel;
         int index = 0;
@@ -302,17 +302,16 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     availableOptions.add(option);
                 }
             }
-            Collections.sort(availableOptions, new OptionComparator(viewModel));
+            Collections.sort(availableOptions, new ItemKeyMapper(viewModel));
             CharSequence[] items = new CharSequence[availableOptions.size()];
             for (; index < availableOptions.size(); index++) {
                 items[index] = j.z.x.b(availableOptions.get(index).label, null);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context);
             builder.setTitle(R.string.site_enrolment_capture_point_dropdown_dialog_title);
-            DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onOptionChosen(availableOptions, dialog, which);
+            DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onOptionPicked(availableOptions, dialog, which);
             builder.setItems(items, listener);
             builder.show();
-            viewModel.callbacks.onDialogShown();
         }
     }
 

@@ -120,7 +120,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View item) {
+    public final void onItemClick(int sourceId, View item) {
         // localize variables for thread safety
         // viewModel
         OptionItem viewModel = mViewModel;
@@ -130,15 +130,14 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             OptionHost viewModelOwner = viewModel.owner;
-            CapturePointOption viewModelData = viewModel.data;
+            CapturePointOption viewModelData = viewModel.option;
             OptionSelectorCapture capture = (OptionSelectorCapture) viewModelOwner;
             List<CapturePointOption> selectedOptions = capture.getSelectedOptions();
             // deselect the clicked option if it is currently selected
             if (selectedOptions.contains(viewModelData)) {
                 selectedOptions.remove(viewModelData);
-                capture.adapter.refresh();
             }
-            capture.view.onSelectionChanged();
+            capture.options2.notifyChange();
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.TextAreaCaptureField;
-import app.screens.capture.TextCaptureField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -31,13 +30,13 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
-        this.textViewTitle.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.editText = (EditText) bindings[4];
         this.editText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.textViewInfo.setTag(null);
+        this.detailText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -186,7 +185,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
 
             if ((dirtyFlags & 145L) != 0L) {
                 if (viewModel != null) {
-                    placeholder = viewModel.placeholder;
+                    placeholder = viewModel.label;
                 } else {
                     placeholder = null;
                 }
@@ -196,7 +195,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
 
             if ((dirtyFlags & 193L) != 0L) {
                 if (viewModel != null) {
-                    inputType = viewModel.get_inputType();
+                    inputType = viewModel.getMaxLength();
                 } else {
                     inputType = 0;
                 }
@@ -206,7 +205,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
 
             if ((dirtyFlags & 161L) != 0L) {
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.description;
                 } else {
                     title = null;
                 }
@@ -218,7 +217,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 ObservableBoolean informationVisibility;
 
                 if (viewModel != null) {
-                    informationVisibility = viewModel.informationVisibility;
+                    informationVisibility = viewModel.dirty;
                 } else {
                     informationVisibility = null;
                 }
@@ -248,7 +247,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
                 ObservableField<String> informationTitle;
 
                 if (viewModel != null) {
-                    informationTitle = viewModel.informationTitle;
+                    informationTitle = viewModel.value;
                 } else {
                     informationTitle = null;
                 }
@@ -274,7 +273,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         }
 
         if ((dirtyFlags & 161L) != 0L) {
-            TextViewBindingAdapter.setText(this.textViewTitle, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags & 193L) != 0L) {
@@ -296,11 +295,11 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         }
 
         if ((dirtyFlags & 137L) != 0L) {
-            TextViewBindingAdapter.setText(this.textViewInfo, informationText);
+            TextViewBindingAdapter.setText(this.detailText, informationText);
         }
 
         if ((dirtyFlags & 133L) != 0L) {
-            this.textViewInfo.setVisibility(visibility);
+            this.detailText.setVisibility(visibility);
         }
 
     }
@@ -310,7 +309,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
         @Override
         public void onChange() {
             String fieldName = TextViewBindingAdapter.getTextString(EditTextFormBinding.this.editText);
-            TextCaptureField viewModel = EditTextFormBinding.this.viewModel;
+            TextAreaCaptureField viewModel = EditTextFormBinding.this.viewModel;
 
             if ((viewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> _value = viewModel.value3;

@@ -23,7 +23,7 @@ public class FormFieldBinding  extends  TextsBinding  {
             TextCaptureField viewModel = FormFieldBinding.this.item;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                ObservableField<String> viewModelInputText = viewModel.inputText;
+                ObservableField<String> viewModelInputText = viewModel.value3;
                 if (viewModelInputText != null) {
                     viewModelInputText.set(text);
                 }
@@ -169,7 +169,7 @@ public class FormFieldBinding  extends  TextsBinding  {
             if ((dirtyFlags & 0x83L) != 0) {
                 ObservableField<String> inputText = null;
                 if (viewModel != null) {
-                    inputText = viewModel.inputText;
+                    inputText = viewModel.value3;
                 }
                 updateRegistration(1, inputText);
                 if (inputText != null) {
@@ -181,13 +181,13 @@ public class FormFieldBinding  extends  TextsBinding  {
                 viewModelInputText = null;
             }
             viewModelLabel = (dirtyFlags & 0x91L) != 0 && viewModel != null ? viewModel.label : null;
-            viewModelInputType = (dirtyFlags & 0xc1L) != 0 && viewModel != null ? viewModel.getInputType() : 0;
+            viewModelInputType = (dirtyFlags & 0xc1L) != 0 && viewModel != null ? viewModel.getMaxLength() : 0;
             viewModelDescription = (dirtyFlags & 0xa1L) != 0 && viewModel != null ? viewModel.description : null;
             long hintVisibilityFlags = dirtyFlags & 0x85L;
             if (hintVisibilityFlags != 0) {
                 ObservableBoolean hintVisibility = null;
                 if (viewModel != null) {
-                    hintVisibility = viewModel.hintVisibility;
+                    hintVisibility = viewModel.dirty;
                 }
                 updateRegistration(2, hintVisibility);
                 boolean hintVisible = false;
@@ -204,7 +204,7 @@ public class FormFieldBinding  extends  TextsBinding  {
             if ((dirtyFlags & 0x89L) != 0) {
                 ObservableField<String> hintText = null;
                 if (viewModel != null) {
-                    hintText = viewModel.hintText;
+                    hintText = viewModel.value;
                 }
                 updateRegistration(3, hintText);
                 if (hintText != null) {

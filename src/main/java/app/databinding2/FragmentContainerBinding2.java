@@ -24,7 +24,7 @@ public class FragmentContainerBinding2 extends RelativeContainerBinding {
     private FragmentContainerBinding2(View view, Object[] bindings) {
         super(null, view, 0, (RelativeLayout) bindings[0], (FrameLayout) bindings[2]);
         dirtyFlags = -1L;
-        rootLayout.setTag(null);
+        container.setTag(null);
         mboundView01 = ((BaseToolbarBinding) bindings[1]);
         setContainedBinding(mboundView01);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

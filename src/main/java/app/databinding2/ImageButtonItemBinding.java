@@ -225,7 +225,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
             if ((dirtyFlags & 131) != 0) {
 
                 // read itemModel.iconVisible
-                ItemModelIconVisible = ItemModel != null ? ItemModel.iconVisible : null;
+                ItemModelIconVisible = ItemModel != null ? ItemModel.dirty : null;
                 updateRegistration(1, ItemModelIconVisible);
 
                 // read itemModel.iconVisible.get()
@@ -239,7 +239,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
             if ((dirtyFlags & 133) != 0) {
 
                 // read itemModel.badgeVisible
-                ItemModelBadge = ItemModel != null ? ItemModel.badgeVisible : null;
+                ItemModelBadge = ItemModel != null ? ItemModel.complete : null;
                 updateRegistration(2, ItemModelBadge);
 
                 // read itemModel.badgeVisible.get()
@@ -253,7 +253,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
             if ((dirtyFlags & 137) != 0) {
 
                 // read itemModel.badge
-                ItemModelStatusFlag = ItemModel != null ? ItemModel.badge : null;
+                ItemModelStatusFlag = ItemModel != null ? ItemModel.timeText : null;
                 updateRegistration(3, ItemModelStatusFlag);
 
                 // read itemModel.badge.get()
@@ -262,7 +262,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
             if ((dirtyFlags & 145) != 0) {
 
                 // read itemModel.subtitle
-                ItemModelSubtitle = ItemModel != null ? ItemModel.subtitle : null;
+                ItemModelSubtitle = ItemModel != null ? ItemModel.value : null;
                 updateRegistration(4, ItemModelSubtitle);
 
                 // read itemModel.subtitle.get()
@@ -305,7 +305,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 itemModel = model;
                 javaLangObjectItemModelNull = (itemModel) != (null);
                 if (javaLangObjectItemModelNull) {
-                    itemModel.onImageButtonClick();
+                    itemModel.reset();
                 }
                 break;
             }
@@ -313,7 +313,7 @@ public class ImageButtonItemBinding extends ImageButtonRowBinding implements Ite
                 itemModel = model;
                 javaLangObjectItemModelNull = (itemModel) != (null);
                 if (javaLangObjectItemModelNull) {
-                    itemModel.onButtonClick();
+                    itemModel.showTimePicker();
                 }
                 break;
             }

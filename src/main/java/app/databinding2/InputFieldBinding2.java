@@ -35,7 +35,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding2.this.editText);
                 BaseNumberCapture viewModel = InputFieldBinding2.this.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    androidx.databinding.ObservableField inputValue = viewModel.inputValue;
+                    androidx.databinding.ObservableField inputValue = viewModel.value2;
                     if ((inputValue != null) ? true : false) {
                         inputValue.set(text);
                     }
@@ -180,7 +180,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             if ((dirtyFlags & 131) != 0) {
                 androidx.databinding.ObservableField valueField = null;
                 if (viewModel != null) {
-                    valueField = viewModel.inputValue;
+                    valueField = viewModel.value2;
                 }
                 updateRegistration(1, valueField);
                 if (valueField != null) {
@@ -189,7 +189,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             }
 
             if ((dirtyFlags & 145) != 0 && viewModel != null) {
-                hint = viewModel.hint;
+                hint = viewModel.label;
             }
 
             // signed decimal number input
@@ -204,7 +204,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             if ((dirtyFlags & 133) != 0) {
                 androidx.databinding.ObservableBoolean visibility = null;
                 if (viewModel != null) {
-                    visibility = viewModel.errorVisible;
+                    visibility = viewModel.dirty;
                 }
                 updateRegistration(2, visibility);
                 boolean isVisible = false;
@@ -224,7 +224,7 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
             if ((dirtyFlags & 137) != 0) {
                 androidx.databinding.ObservableField errorField = null;
                 if (viewModel != null) {
-                    errorField = viewModel.error;
+                    errorField = viewModel.value;
                 }
                 updateRegistration(3, errorField);
                 if (errorField != null) {

@@ -18,7 +18,7 @@ import com.jaldevio.sdk.baselineapp.views.JourneyView;
 import com.jaldevio.sdk.san10903.R;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-public class JourneyBinding extends BaseJourney2 implements SwipeRefreshHandler.SwipeRefreshHost {
+public class JourneyBinding extends ImageBaseBinding implements SwipeRefreshHandler.SwipeRefreshHost {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

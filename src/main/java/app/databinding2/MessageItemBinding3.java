@@ -15,7 +15,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import g.a.a.a.u.queued.QueuedItem;
 
-public class MessageItemBinding3 extends BaseMessageItem3 {
+public class MessageItemBinding3 extends TextItemBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -10,12 +10,12 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.activation.fingerprint.ActivationNavigator;
 import app.activation.screen.WelcomePresenter;
-import app.ui.listeners.OnItemClickListener;
+import app.ui.listeners.ItemClickListener;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class NextButtonBinding extends FabBinding implements OnItemClickListener.OnItemClickAction {
+public class NextButtonBinding extends FabBinding implements ItemClickListener.OnItemClickAction {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView nextText;
@@ -36,7 +36,7 @@ public class NextButtonBinding extends FabBinding implements OnItemClickListener
         this.nextText = (TextView) objects[1];
         this.nextText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new OnItemClickListener(this, 1);
+        this.clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

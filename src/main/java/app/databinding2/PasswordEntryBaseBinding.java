@@ -22,7 +22,7 @@ public abstract class PasswordEntryBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final DetailHolder includedLayout;
+    public final BaseToolbarBinding includedLayout;
 
     public final PasswordEntryView passwordEntry;
 
@@ -34,7 +34,7 @@ public abstract class PasswordEntryBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ObveNexPresenter ViewModel);
 
-    public PasswordEntryBaseBinding(Object bindingComponent, View root, int localFieldCount, SingleClickButton confirm, ImageView logoView, PasswordEntryView pwEntry, TextView versionInfo, SingleClickButton link, SingleClickButton sync, DetailHolder settings, EditText siteCode) {
+    public PasswordEntryBaseBinding(Object bindingComponent, View root, int localFieldCount, SingleClickButton confirm, ImageView logoView, PasswordEntryView pwEntry, TextView versionInfo, SingleClickButton link, SingleClickButton sync, BaseToolbarBinding settings, EditText siteCode) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirm;
         this.imageView = logoView;

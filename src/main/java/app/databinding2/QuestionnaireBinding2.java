@@ -45,7 +45,7 @@ import java.util.Stack;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractPartial;
 
-public class QuestionnaireBinding2 extends QuestionnaireBaseBinding implements ItemClickListener.OnItemClickAction {
+public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClickListener.OnItemClickAction {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 

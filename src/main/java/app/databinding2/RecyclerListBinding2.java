@@ -16,7 +16,7 @@ import g.a.a.a.u.event.EventListAdapter;
 import g.a.a.a.u.event.EventListViewModel;
 
 public class RecyclerListBinding2
-  extends RecyclerListBaseBinding
+  extends RecyclerListBinding
 {
   public long dirtyFlags = -1L;
   public final RelativeLayout root;

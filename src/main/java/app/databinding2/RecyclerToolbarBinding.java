@@ -39,7 +39,7 @@ public class RecyclerToolbarBinding extends RecyclerListBaseBinding {
     private RecyclerToolbarBinding(View root, Object[] bindings) {
         super(null, root, 2,
                 (RecyclerView) bindings[1],
-                (DetailHolder) bindings[2]);
+                (BaseToolbarBinding) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.recyclerView.setTag((Object) null);

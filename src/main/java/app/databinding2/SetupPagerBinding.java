@@ -15,7 +15,7 @@ public abstract class SetupPagerBinding extends ViewDataBinding {
     public final SingleClickButton firstButton;
     public final SingleClickButton secondButton;
     public final TextView titleView;
-    public final DetailHolder headerView;
+    public final BaseToolbarBinding headerView;
     public final LockableViewPager pager;
 
     public QuestionnaireFragment viewModel;
@@ -28,7 +28,7 @@ public abstract class SetupPagerBinding extends ViewDataBinding {
             SingleClickButton button2,
             TextView textView,
             LinearLayout linearLayout,
-            DetailHolder frameLayout,
+            BaseToolbarBinding frameLayout,
             LockableViewPager viewPager) {
         super(dataBindingComponent, container, dataBindingViewId);
 

@@ -18,7 +18,7 @@ import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.ui.listeners.ItemClickListener;
 
-public class SiteHomeBinding  extends BaseSiteHomeBinding implements ItemClickListener.OnItemClickAction  {
+public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener.OnItemClickAction  {
 
     public long mDirtyFlags = -1L;
     // views

@@ -21,7 +21,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
         String text = TextViewBindingAdapter.getTextString(editText);
         InputViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-            ObservableField text1 = viewModel1.text;
+            ObservableField text1 = viewModel1.value3;
             if (text1 != null) {
                 text1.set(text);
             }
@@ -147,7 +147,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
                     ObservableField viewModelText = null;
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.value3;
                     }
                     updateRegistration(1, viewModelText);
                     if (viewModelText != null) {
@@ -165,7 +165,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelType = viewModel.getType();
+                        viewModelType = viewModel.getMaxLength();
                     }
             }
             if (((dirtyFlags & 0xa1L) != 0)) {
@@ -179,7 +179,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
                     ObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        viewModelVisible = viewModel.dirty;
                     }
                     updateRegistration(2, viewModelVisible);
                     if (viewModelVisible != null) {

@@ -260,7 +260,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View item) {
+    public final void onItemClick(int sourceId, View item) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -18,6 +18,6 @@ public abstract class TextsBinding extends ViewDataBinding {
         this.hintView = textView2;
     }
 
-    public abstract void setItem(TextCaptureField textCaptureField);
+    public abstract void setViewModel(TextCaptureField textCaptureField);
     public TextCaptureField item;
 }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.journey.JourneyDateHeader;
 
-public class TitleTextBinding extends JourneyDateHeaderBinding {
+public class TitleTextBinding extends TitleBinding {
 
     public final LinearLayout rootLayout;
 

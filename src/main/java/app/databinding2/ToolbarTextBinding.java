@@ -38,7 +38,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
 
     private ToolbarTextBinding(View view, Object[] bindings) {
         super(null, view, 4,
-                (DetailHolder) bindings[3],
+                (BaseToolbarBinding) bindings[3],
                 (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -37,13 +37,13 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
         if ((value3.get().trim().length() == 0) && (!this.required)) {
             return true;
         }
-        if (value3.get().trim().length() < this.minTextLength) {
-            this.value.set(this.context.getString(R.string.site_enrolment_text_min_error, Integer.toString((int) this.minTextLength)));
+        if (value3.get().trim().length() < this.minValue) {
+            this.value.set(this.context.getString(R.string.site_enrolment_text_min_error, Integer.toString((int) this.minValue)));
             return false;
         }
 
-        if (value3.get().trim().length() > this.maxTextLength) {
-            this.value.set(this.context.getString(R.string.site_enrolment_text_max_error, Integer.toString((int) this.maxTextLength)));
+        if (value3.get().trim().length() > this.maxValue) {
+            this.value.set(this.context.getString(R.string.site_enrolment_text_max_error, Integer.toString((int) this.maxValue)));
             return false;
         }
 

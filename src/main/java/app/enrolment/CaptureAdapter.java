@@ -82,7 +82,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object aux) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position, Object aux) {
         @SuppressWarnings("unchecked")
         final CaptureViewHolder<ViewDataBinding> holder = (CaptureViewHolder<ViewDataBinding>) viewHolder;
         CaptureField q = (CaptureField) aux;
@@ -128,7 +128,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
     }
 
     @Override
-    public boolean areItemsTheSame(Object o1, Object o2) {
+    public boolean matches(Object o1, Object o2) {
         return ((CaptureField) o1).id.equals(((CaptureField) o2).id);
     }
 

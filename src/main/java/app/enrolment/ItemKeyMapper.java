@@ -9,7 +9,7 @@ public class ItemKeyMapper extends SortKeyComparator {
     }
 
     @Override
-    public Integer getKey(Object item) {
+    public Integer sortKey(Object item) {
         return ((CapturePointOption) item).sortOrder;
     }
 }

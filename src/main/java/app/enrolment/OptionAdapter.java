@@ -22,7 +22,7 @@ public class OptionAdapter extends SortedListAdapter {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object aux) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position, Object aux) {
         OptionViewHolder holder = (OptionViewHolder) viewHolder;
         CapturePointOption option = (CapturePointOption) aux;
         OptionItem item = new OptionItem(option, this.owner);

@@ -13,7 +13,7 @@ import app.databinding2.BaseTextItemBinding;
 import app.questionnaire.SortedListAdapter;
 import app.ui.widgets.DebouncedClickListener;
 
-public class SiteListAdapter extends SortedListAdapter<SiteItem> implements SortedListAdapter.SameItemCallback<SiteItem>
+public class SiteListAdapter extends SortedListAdapter<SiteItem, RecyclerView.ViewHolder> implements SortedListAdapter.ItemMatcher<SiteItem>
 {
 
     public final SiteListView presenter;
@@ -24,12 +24,12 @@ public class SiteListAdapter extends SortedListAdapter<SiteItem> implements Sort
         {
             return left.siteName.get().compareTo(right.siteName.get());
         });
-        sameItemCallback = this;
+        sameItem = this;
         this.presenter = presenter;
     }
 
     @Override
-    public boolean areItemsTheSame(SiteItem left, SiteItem right)
+    public boolean matches(SiteItem left, SiteItem right)
     {
         return left.siteId.get().equals(right.siteId.get()) && left.siteName.get().equals(right.siteName.get());
     }
@@ -42,7 +42,7 @@ public class SiteListAdapter extends SortedListAdapter<SiteItem> implements Sort
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, SiteItem data)
+    public void bindItem(RecyclerView.ViewHolder holder, int position, SiteItem data)
     {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         final SiteItem current = data;
@@ -54,7 +54,7 @@ public class SiteListAdapter extends SortedListAdapter<SiteItem> implements Sort
             if (this.presenter != null)
             {
                 String siteId = current1.siteId.get();
-                ((SiteListPresenter) this.presenter).navigate.openSite(siteId);
+                ((SiteListPresenter) this.presenter).view.openSite(siteId);
             }
 
         }));

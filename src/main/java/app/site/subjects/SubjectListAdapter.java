@@ -44,7 +44,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
     }
 
     @Override
-    public boolean areItemsTheSame(Object item1, Object item2) {
+    public boolean matches(Object item1, Object item2) {
         SubjectCardViewModel subjectCardViewModel1 = (SubjectCardViewModel) item1;
         SubjectCardViewModel subjectCardViewModel2 = (SubjectCardViewModel) item2;
         return subjectCardViewModel1.subjectId.equals(subjectCardViewModel2.subjectId);
