@@ -37,7 +37,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 , (TextView) bindings[1]
                 , (BoolButton) bindings[3]
         );
-        this.questionContainer.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.noButton.setTag(null);

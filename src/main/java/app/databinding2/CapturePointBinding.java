@@ -43,15 +43,15 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
     private CapturePointBinding(View root, Object[] bindings) {
         super(null, root, 4,
             (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-        this.descriptionView.setTag(null);
+        this.firstText.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.captureButton = (SingleClickTextView) bindings[4];
         this.captureButton.setTag(null);
         this.recyclerView = (NonAnimatingRecyclerView) bindings[5];
         this.recyclerView.setTag(null);
-        this.labelView.setTag(null);
-        this.valueView.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         clickListener = new ItemClickListener(this, 1);
@@ -259,7 +259,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
         }
         // batch finished
         if ((dirtyFlags & 0x121L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelDescription);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.captureButton.setOnClickListener(this.clickListener);
@@ -274,13 +274,13 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
             this.recyclerView.setLayoutManager(CapturePointViewModelRecyclerViewViewLayoutManager);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, viewModelLabel);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelValueObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelValueObservableGet);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            this.valueView.setVisibility(CapturePointViewValueVisibleViewVISIBLEViewGONE);
+            this.thirdText.setVisibility(CapturePointViewValueVisibleViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

@@ -70,7 +70,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
             mDirtyFlags = 0;
         }
         java.lang.String viewModelXmlAndroidExampleLabel = null;
-        OptionItem viewModel = mViewModel;
+        OptionItem viewModel = viewModel;
         ObservableField<String> viewModelXmlAndroidExampleLabel1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -111,7 +111,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
 
     @Override
     public void setViewModel(OptionItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
     public final void onItemClick(int sourceId, View item) {
         // localize variables for thread safety
         // viewModel
-        OptionItem viewModel = mViewModel;
+        OptionItem viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -25,7 +25,7 @@ import androidx.databinding.ObservableField;
 
 public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickListener.OnItemClickAction {
 
-    public static final e VIEW_IDS = new e(11);
+    public static final ViewDataBinding.IncludedLayouts VIEW_IDS = new ViewDataBinding.IncludedLayouts(11);
 
     public static final SparseIntArray SPARSE_IDS;
 
@@ -34,7 +34,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.passwordEntry);
-            ObveNexPresenter model = FormBinding2.this.viewModel;
+            ObveNexPresenter model = FormBinding2.this.mViewModel;
             if (model != null) {
                 ObservableField<String> password = model.password;
                 if (password != null) {
@@ -49,9 +49,9 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.editText);
-            ObveNexPresenter model = FormBinding2.this.viewModel;
+            ObveNexPresenter model = FormBinding2.this.mViewModel;
             if (model != null) {
-                ObservableField<String> email = model.email;
+                ObservableField<String> email = model.username;
                 if (email != null) {
                     email.set(text);
                 }
@@ -121,7 +121,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     @Override
     public void setViewModel(ObveNexPresenter model) {
         updateRegistration(0, model);
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -275,21 +275,21 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public final void onItemClick(int dirtyFlags, View view) {
         switch (dirtyFlags) {
             case 1:
-                ObveNexPresenter model = viewModel;
+                ObveNexPresenter model = mViewModel;
                 boolean bl =  model != null ? true :false ;
                 if (bl) {
                     model.login();
                 }
                 break;
             case 2:
-                BaseViewModel baseViewModel = viewModel;
+                BaseViewModel baseViewModel = mViewModel;
                 boolean bl2 =baseViewModel != null? true :false ;
                 if (bl2) {
                     ((ObveNexView) baseViewModel.view).hideProgress();
                 }
                 break;
             case 3:
-                BaseViewModel baseViewModel2 = viewModel;
+                BaseViewModel baseViewModel2 = mViewModel;
                 boolean bl3 = baseViewModel2 != null;
                 if (bl3) {
                     ((ObveNexView) baseViewModel2.view).showProgress();
@@ -306,7 +306,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObveNexPresenter model = viewModel;
+        ObveNexPresenter model = mViewModel;
         int tertiaryVisibility = 0;
         String appVersion;
         Drawable logo;
@@ -320,7 +320,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             if ((dirtyFlags & 259L) != 0L) {
                 ObservableField appVersionField;
                 if (model != null) {
-                    appVersionField = model.appVersion;
+                    appVersionField = model.versionNumber;
                 } else {
                     appVersionField = null;
                 }
@@ -339,7 +339,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             if ((dirtyFlags & 265L) != 0L) {
                 ObservableField emailField;
                 if (model != null) {
-                    emailField = model.email;
+                    emailField = model.username;
                 } else {
                     emailField = null;
                 }
@@ -356,7 +356,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             if (loginFlags != 0L) {
                 ObservableBoolean loginVisible;
                 if (model != null) {
-                    loginVisible = model.loginVisible;
+                    loginVisible = model.gatherEnabled;
                 } else {
                     loginVisible = null;
                 }
@@ -382,7 +382,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             if (secondaryFlags != 0L) {
                 ObservableBoolean secondaryVisible;
                 if (model != null) {
-                    secondaryVisible = model.secondaryVisible;
+                    secondaryVisible = model.gssoEnabled;
                 } else {
                     secondaryVisible = null;
                 }
@@ -408,7 +408,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
             if (tertiaryFlags != 0L) {
                 ObservableBoolean tertiaryVisible;
                 if (model != null) {
-                    tertiaryVisible = model.tertiaryVisible;
+                    tertiaryVisible = model.loginLocked;
                 } else {
                     tertiaryVisible = null;
                 }
@@ -487,7 +487,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     }
 
     static {
-        VIEW_IDS.a(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
+        VIEW_IDS.setIncludes(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
         SPARSE_IDS = null;
     }
 

@@ -68,18 +68,18 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
                 (TextView) bindings[13],
                 (TextView) bindings[5],
                 (TextView) bindings[8]);
-        this.notificationsContainer.setTag((Object)null);
-        this.notificationsTitle.setTag((Object)null);
-        this.visitsContainer.setTag((Object)null);
+        this.headerLayout.setTag((Object)null);
+        this.headerTitle.setTag((Object)null);
+        this.listLayout.setTag((Object)null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag((Object)null);
         this.headerText = (TextView) bindings[2];
         this.headerText.setTag((Object)null);
-        this.questionnaireRecyclerView.setTag((Object)null);
-        this.messagesRecyclerView.setTag((Object)null);
-        this.visitsRecyclerView.setTag((Object)null);
-        this.messagesHeader.setTag((Object)null);
-        this.eventsHeader.setTag((Object)null);
+        this.questionnaireList.setTag((Object)null);
+        this.notificationList.setTag((Object)null);
+        this.visitsList.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.eventClickListener = new ItemClickListener(this, 2);
         this.messageClickListener = new ItemClickListener(this, 1);
@@ -468,15 +468,15 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
         }
 
         if ((dirtyFlags & 0x1009L) != 0L) {
-            this.notificationsContainer.setVisibility(notificationsVisibility);
+            this.headerLayout.setVisibility(notificationsVisibility);
         }
 
         if ((dirtyFlags & 0x1005L) != 0L) {
-            TextViewBindingAdapter.setText(this.notificationsTitle, headerTextValue);
+            TextViewBindingAdapter.setText(this.headerTitle, headerTextValue);
         }
 
         if ((dirtyFlags & 0x1021L) != 0L) {
-            this.visitsContainer.setVisibility(visitsVisibility);
+            this.listLayout.setVisibility(visitsVisibility);
         }
 
         if ((dirtyFlags & 0x1011L) != 0L) {
@@ -485,36 +485,36 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
 
         if ((dirtyFlags & 0x1003L) != 0L) {
             this.headerText.setVisibility(headerTextVisibility);
-            this.questionnaireRecyclerView.setVisibility(questionnaireVisibility);
+            this.questionnaireList.setVisibility(questionnaireVisibility);
         }
 
         if ((dirtyFlags & 0x1041L) != 0L) {
-            this.questionnaireRecyclerView.setAdapter(questionnaireAdapter);
+            this.questionnaireList.setAdapter(questionnaireAdapter);
         }
 
         if ((dirtyFlags & 0x1081L) != 0L) {
-            this.questionnaireRecyclerView.setLayoutManager(questionnaireLayoutManager);
+            this.questionnaireList.setLayoutManager(questionnaireLayoutManager);
         }
 
         if ((dirtyFlags & 0x1101L) != 0L) {
-            this.messagesRecyclerView.setAdapter(notificationAdapter);
+            this.notificationList.setAdapter(notificationAdapter);
         }
 
         if ((dirtyFlags & 0x1201L) != 0L) {
-            this.messagesRecyclerView.setLayoutManager(notificationsLayoutManager);
+            this.notificationList.setLayoutManager(notificationsLayoutManager);
         }
 
         if ((dirtyFlags & 0x1401L) != 0L) {
-            this.visitsRecyclerView.setAdapter(visitsAdapter);
+            this.visitsList.setAdapter(visitsAdapter);
         }
 
         if ((dirtyFlags & 0x1801L) != 0L) {
-            this.visitsRecyclerView.setLayoutManager(visitsLayoutManager);
+            this.visitsList.setLayoutManager(visitsLayoutManager);
         }
 
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.messagesHeader.setOnClickListener(this.messageClickListener);
-            this.eventsHeader.setOnClickListener(this.eventClickListener);
+            this.titleText.setOnClickListener(this.messageClickListener);
+            this.subtitleText.setOnClickListener(this.eventClickListener);
         }
 
     }

@@ -46,7 +46,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
         @Override
         public void onChange() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
-            QuestionViewModel viewModel = timeoutSettings;
+            QuestionViewModel viewModel = item;
             boolean hasVM = viewModel != null;
             if (hasVM) {
                 viewModel.submit(input);
@@ -144,7 +144,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
     @Override
     public void setViewModel(TimeoutSettings settings) {
         updateRegistration(0, settings);
-        this.timeoutSettings = settings;
+        this.item = settings;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
         Spanned timeoutSettingsSuffix = null;
         androidx.databinding.ObservableField timeoutSettingsLabelStateFieldObservableString = null;
         Spanned timeoutSettingsLabelState = null;
-        TimeoutSettings timeoutSettings = this.timeoutSettings;
+        TimeoutSettings timeoutSettings = this.item;
         boolean timeoutSettingsFlagEPropertyGet = false;
         int timeoutSettingsEnabledViewVISIBLEViewGONE = 0;
         int timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalseVisibilityVisibleViewGONE = 0;

@@ -12,5 +12,5 @@ public abstract class ItemBindingBase extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setItem(TimeoutSettings item);
+  public abstract void setViewModel(TimeoutSettings item);
 }

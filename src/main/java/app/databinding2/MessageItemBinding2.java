@@ -55,7 +55,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
         checkBox.setTag(null);
         mboundView0 = ((SingleClickRelativeLayout) bindings[0]);
         mboundView0.setTag(null);
-        messageThreadIcon.setTag(null);
+        imageView.setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
         valueText.setTag(null);
@@ -281,7 +281,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
             this.checkBox.setVisibility(selectedFlagValue);
         }
         if (((l & 129) != 0)) {
-            this.messageThreadIcon.setImageDrawable(level8IconDrawableLevel6IconDrawableGetResourcesGetDrawable);
+            this.imageView.setImageDrawable(level8IconDrawableLevel6IconDrawableGetResourcesGetDrawable);
         }
         if (((l & 145) != 0)) {
             this.mboundView0.setBackground(new ColorDrawable(mboundView3VISIBLEVISIBLEGONE));

@@ -38,16 +38,16 @@ public class MessageItemBinding3 extends TextItemBinding2 {
             (ImageView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void setViewModel(QueuedItem viewModel) {
+    public void setModel(QueuedItem viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.model = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class MessageItemBinding3 extends TextItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QueuedItem viewModel = mViewModel;
+        QueuedItem viewModel = model;
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xbL) != 0) {
                     ObservableField viewModelStatus = null;
@@ -151,10 +151,10 @@ public class MessageItemBinding3 extends TextItemBinding2 {
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.labelView, viewModelStatusGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.valueView, viewModelTitleGet);
         }
     }
 

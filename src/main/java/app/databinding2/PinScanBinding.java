@@ -34,7 +34,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
     private PinScanBinding(View view, Object[] bindings) {
         super(null, view, 5, (TextView) bindings[1], (KeypadView) bindings[5], (BarcodeScanner) bindings[4]);
         mDirtyFlags = -1;
-        this.mTitleLabel.setTag(null);
+        this.mLabel.setTag(null);
         this.mKeypad.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -42,7 +42,7 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
         this.mPin.setTag(null);
         this.mScanHintView = (TextView) bindings[3];
         this.mScanHintView.setTag(null);
-        this.mBarcodeScanner.setTag(null);
+        this.mScanner.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mScanHintClickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -210,15 +210,15 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
             }
         }
         if ((dirtyFlags & 37) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleLabel, titleGet);
+            TextViewBindingAdapter.setText(this.mLabel, titleGet);
         }
         if ((dirtyFlags & 36) != 0) {
             this.mKeypad.setKeypadListener(viewModel);
-            this.mBarcodeScanner.setBarcodeCallback(viewModel);
+            this.mScanner.setBarcodeCallback(viewModel);
         }
         if ((dirtyFlags & 52) != 0) {
             this.mKeypad.setVisibility(keypadVis);
-            this.mBarcodeScanner.setVisibility(scannerVis);
+            this.mScanner.setVisibility(scannerVis);
         }
         if ((dirtyFlags & 38) != 0) {
             this.mPin.setPin(pinCodeGet);

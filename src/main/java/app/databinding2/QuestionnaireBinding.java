@@ -34,7 +34,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
     private QuestionnaireBinding(View view, Object[] bindings) {
         super(null, view, 5, (SingleClickTextView) bindings[3], (SingleClickTextView) bindings[4]);
         primaryButton.setTag((Object) null);
-        webView.setTag((Object) null);
+        secondaryButton.setTag((Object) null);
 
         this.mboundView3 = (LinearLayout) bindings[0];
         this.mboundView3.setTag((Object) null);
@@ -225,11 +225,11 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
 
         if ((dirtyFlags & 0x40L) != 0L) {
             this.primaryButton.setOnClickListener(this.mCallback2);
-            this.webView.setOnClickListener(this.mCallback1);
+            this.secondaryButton.setOnClickListener(this.mCallback1);
         }
 
         if ((dirtyFlags & 0x49L) != 0L) {
-            this.webView.setVisibility(errorVisibility);
+            this.secondaryButton.setVisibility(errorVisibility);
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {

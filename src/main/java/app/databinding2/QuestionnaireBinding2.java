@@ -75,9 +75,9 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         (LinearLayout) bindings[7],
         (BaseToolbarBinding) bindings[6],
         (LockableViewPager) bindings[5]);
-    this.backButton.setTag(null);
-    this.nextButton.setTag(null);
-    this.hintView.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.titleView.setTag(null);
     this.toolbarContainer = (RelativeLayout) bindings[0];
     this.toolbarContainer.setTag(null);
     this.divider = (View) bindings[2];
@@ -157,7 +157,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         return true;
       }
     }
-    if (this.toolbarBinding.hasPendingBindings()) {
+    if (this.headerView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -168,7 +168,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
     synchronized (this) {
       this.mDirtyFlags = 0x40L;
     }
-    this.toolbarBinding.invalidateAll();
+    this.headerView.invalidateAll();
     requestRebind();
   }
 
@@ -281,7 +281,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
       if (nextTextFlags != 0L) {
         dirtyFlags |= showFinish ? 0x1000L : 0x800L;
       }
-      nextText = this.nextButton.getResources()
+      nextText = this.secondButton.getResources()
           .getString(showFinish ? R.string.questionnaire_navigation_finish : R.string.questionnaire_navigation_next);
     } else {
       nextText = null;
@@ -317,23 +317,23 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
       backVisibility = 0;
     }
     if ((0x40L & dirtyFlags) != 0L) {
-      this.backButton.setOnClickListener(backClickListener);
-      this.nextButton.setOnClickListener(nextClickListener);
+      this.firstButton.setOnClickListener(backClickListener);
+      this.secondButton.setOnClickListener(nextClickListener);
     }
     if ((dirtyFlags & 0x5eL) != 0L) {
-      this.backButton.setVisibility(backVisibility);
+      this.firstButton.setVisibility(backVisibility);
       this.divider.setVisibility(backVisibility);
     }
     if ((dirtyFlags & 0x66L) != 0L) {
-      TextViewBindingAdapter.setText(this.nextButton, nextText);
+      TextViewBindingAdapter.setText(this.secondButton, nextText);
     }
     if ((dirtyFlags & 0x46L) != 0L) {
-      this.hintView.setVisibility(hintVisibility);
+      this.titleView.setVisibility(hintVisibility);
     }
     if ((dirtyFlags & 0x44L) != 0L) {
       this.pager.setAdapter(viewModelPagesAdapter);
     }
-    toolbarBinding.executePendingBindings();
+    headerView.executePendingBindings();
   }
 
   public final boolean onChangeViewModelOnEndScreen(int fieldId) {

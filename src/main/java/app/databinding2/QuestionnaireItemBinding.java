@@ -37,10 +37,10 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
                 (RelativeLayout) bindings[3],
                 (TextView) bindings[4],
                 (TextView) bindings[2]);
-        this.iconView.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag((Object)null);
-        this.labelView.setTag((Object)null);
+        this.textView.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -131,11 +131,11 @@ public class QuestionnaireItemBinding extends ImageTextBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            this.iconView.setImageDrawable(drawable);
+            this.imageView.setImageDrawable(drawable);
         }
 
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.setText(this.labelView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
 
     }

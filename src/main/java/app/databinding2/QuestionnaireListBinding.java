@@ -18,6 +18,7 @@ public abstract class QuestionnaireListBinding extends ViewDataBinding {
     public final TextView addButton;
     public final TextView countView;
     public final TextView titleView;
+    public final TextView emptyView;
 
     public QuestionnaireListBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout footerContainer
@@ -39,6 +40,7 @@ public abstract class QuestionnaireListBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.addButton = addButton;
         this.countView = countView;
+        this.emptyView = emptyView;
     }
 
     public MyDetailsViewModel viewModel;

@@ -89,7 +89,7 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
     public void setViewModel(QuestionnaireItemViewModel item) {
         updateRegistration(0, item);
 
-        this.viewModel = item;
+        this.model = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
         java.lang.String statusTextString = null;
         int colorInt = 0;
 
-        QuestionnaireItemViewModel item = viewModel;
+        QuestionnaireItemViewModel item = model;
         if ((0x1fL & dirtyFlags) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0 && item != null) {
@@ -189,7 +189,7 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
 
     @Override
     public final void onItemClick(int eventId, View icon) {
-        QuestionnaireItemViewModel viewModel = this.viewModel;
+        QuestionnaireItemViewModel viewModel = this.model;
 
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -508,7 +508,7 @@ ItemClickListener.OnItemClickAction{
 			boolean notNull = (viewModel)
 			!= (null);
 			if (notNull) {
-				((SiteAdminView) viewModel.view).onCancelRequested();
+				((SiteAdminView) viewModel.view).showResetSecurityDialog();
 			}
 			return;
 		}

@@ -81,7 +81,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
     @Override
     public void setViewModel(SiteAdminPresenter siteAdminPresenter) {
         updateRegistration(2, siteAdminPresenter);
-        mViewModel = siteAdminPresenter;
+        viewModel = siteAdminPresenter;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -190,7 +190,7 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
         String secondButtonValue = null;
         String fourthButtonValue = null;
         String secondButtonLabel = null;
-        SiteAdminPresenter siteAdminPresenter = mViewModel;
+        SiteAdminPresenter siteAdminPresenter = viewModel;
         if (((l & 1023) != 0)) {
             if (((l & 517) != 0)) {
                 ObservableField<String> reenrolLabel = null;
@@ -384,27 +384,27 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
         boolean bb = false;
         switch (n) {
             case 4:
-                bb = (mViewModel) != null;
+                bb = (viewModel) != null;
                 if (bb) {
-                    mViewModel.confirmWithdrawOrReenrol();
+                    viewModel.confirmWithdrawOrReenrol();
                 }
                 break;
             case 3:
-                bb = (this.mViewModel) != null;
+                bb = (this.viewModel) != null;
                 if (bb) {
-                    ((SiteAdminView) this.mViewModel.view).showResetSecurityDialog();
+                    ((SiteAdminView) this.viewModel.view).showResetSecurityDialog();
                 }
                 break;
             case 2:
-                bb = (this.mViewModel) != null;
+                bb = (this.viewModel) != null;
                 if (bb) {
-                    this.mViewModel.clearDeviceData();
+                    this.viewModel.clearDeviceData();
                 }
                 break;
             case 1:
-                bb = (this.mViewModel) != null;
+                bb = (this.viewModel) != null;
                 if (bb) {
-                    ((SiteAdminView) this.mViewModel.view).removeSubject();
+                    ((SiteAdminView) this.viewModel.view).onSubjectRemoved();
                 }
                 break;
         }

@@ -59,7 +59,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         this.mboundView3 = (SingleClickButton) bindings[3];
         this.mboundView3.setTag(null);
         this.inputField.setTag(null);
-        this.resetButton.setTag(null);
+        this.actionButton.setTag(null);
         this.statusText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -226,7 +226,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.resetButton.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputCallback);
             this.mboundView3.setOnClickListener(mCallback1);
         }
@@ -236,7 +236,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.resetButton.setVisibility(viewModelAllowResetViewVISIBLEViewGONE);
+            this.actionButton.setVisibility(viewModelAllowResetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

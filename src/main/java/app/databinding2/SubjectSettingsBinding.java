@@ -75,7 +75,7 @@ public class SubjectSettingsBinding
     @Override
     public void setViewModel(SettingsPresenter presenter) {
         updateRegistration(4, presenter);
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -90,7 +90,7 @@ public class SubjectSettingsBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SettingsPresenter presenter = this.presenter;
+        SettingsPresenter presenter = this.viewModel;
 
         int presenterHidePinViewVISIBLEViewGONE = 0;
         int presenterShowSubjectResetViewGONEViewVISIBLE = 0;
@@ -356,7 +356,7 @@ public class SubjectSettingsBinding
         switch (index) {
             case 3: {
 
-                final SettingsPresenter viewmodelI = this.presenter;
+                final SettingsPresenter viewmodelI = this.viewModel;
                 boolean viewmodelINull = viewmodelI != null;
 
                 if (viewmodelINull) {
@@ -396,7 +396,7 @@ public class SubjectSettingsBinding
                 break;
             }
             case 2: {
-                final SettingsPresenter viewmodelI = this.presenter;
+                final SettingsPresenter viewmodelI = this.viewModel;
                 boolean viewmodelINull = viewmodelI != null;
                 if (viewmodelINull) {
                     viewmodelI.view.openResetPin();
@@ -404,7 +404,7 @@ public class SubjectSettingsBinding
                 break;
             }
             case 1: {
-                final SettingsPresenter viewmodelI = this.presenter;
+                final SettingsPresenter viewmodelI = this.viewModel;
                 boolean viewmodelINull = viewmodelI != null;
                 if (viewmodelINull) {
                     if (viewmodelI.biometricEnabled.get()) {

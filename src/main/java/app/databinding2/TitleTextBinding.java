@@ -79,7 +79,7 @@ public class TitleTextBinding extends TitleBinding {
     @Override
     public void setViewModel(JourneyDateHeader viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.dateHeader = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -94,7 +94,7 @@ public class TitleTextBinding extends TitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JourneyDateHeader viewModel = this.viewModel;
+        JourneyDateHeader viewModel = this.dateHeader;
         String viewModelLabel = null;
         long labelDirty = dirtyFlags & 0x7L;
         if (labelDirty != 0 && viewModel != null) {

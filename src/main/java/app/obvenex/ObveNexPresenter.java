@@ -78,7 +78,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     }
 
     @Override
-    public void onStateCreated(Bundle bundle) {
+    public void onViewModelCreate(Bundle bundle) {
     }
 
     public void loginWithGsso(Bundle bundle) {

@@ -16,7 +16,7 @@ public class SiteAdminFragment extends BaseViewModelFragment{
     }
 
     @Override
-    public void bindPresenter(ViewDataBinding dataBinding, BaseViewModel presenter) {
+    public void bindViewModel(ViewDataBinding dataBinding, BaseViewModel presenter) {
         ((ScrollButtonBinding) dataBinding).setViewModel((SiteAdminPresenter) presenter);
     }
 

@@ -286,7 +286,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
     public void clearDeviceData() {
         AnalyticsLogger.getInstance(context).logEvent(EventName.SITE_CLEAR_DEVICE);
 
-        clearData(confirmEnabled.get());
+        showDialog(confirmEnabled.get());
     }
 
     /**
@@ -362,7 +362,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
 
     @Override
     public void onViewModelCreate(Bundle savedInstanceState) {
-        restoreState(savedInstanceState);
+        onStateRestored(savedInstanceState);
 
         appVersionField.set(BaselineApplication.getVersionString(context, R.string.site_admin_app_version));
         resetSecurityField.set(

@@ -10,4 +10,6 @@ public interface SiteAdminView extends ObveNexNavigator {
     void onSubjectRemoved();
 
     void onPasswordIncorrect();
+
+    void showResetSecurityDialog();
 }

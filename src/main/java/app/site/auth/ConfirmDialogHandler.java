@@ -19,7 +19,7 @@ public final class ConfirmDialogHandler extends Lambda implements Function2
     {
         if (which == -1)
         {
-            ((ObveNexNavigator) this.owner.navigate).showLogin();
+            ((ObveNexNavigator) this.owner.view).showLogin();
         }
         return Unit.INSTANCE;
     }

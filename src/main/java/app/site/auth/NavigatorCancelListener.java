@@ -8,7 +8,7 @@ public final class NavigatorCancelListener implements DialogInterface.OnClickLis
 
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        ((ObveNexNavigator) this.owner.navigate).showAuthError();
+        ((ObveNexNavigator) this.owner.view).showAuthError();
     }
 
     public NavigatorCancelListener(ObveNexPresenter owner)

@@ -53,15 +53,15 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
      */
     public final void resetSession()
     {
-        navigate.showLoading();
-        navigate.showToastRes(getLoginMessageRes());
+        view.showLoading();
+        view.showToastRes(getLoginMessageRes());
         new Handler().postDelayed(ClearAppDataTask.INSTANCE, delayMillis);
     }
 
     @Override
     public void onResumed()
     {
-        trackAction(dataLayer.observeRecentUser().subscribe(siteUser -> this.setSiteUser(siteUser)));
+        trackAction(component.observeRecentUser().subscribe(siteUser -> this.setSiteUser(siteUser)));
     }
 
     public void setSiteUser(AccountRecord siteUser)
@@ -77,13 +77,13 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
      */
     public final void confirmUsername(String siteUsername)
     {
-        trackAction(dataLayer.observeRecentUser().subscribe(accountRecord ->
+        trackAction(component.observeRecentUser().subscribe(accountRecord ->
         {
             if (accountRecord.username.equals(siteUsername))
                 resetSession();
             else
             {
-                new AlertDialog.Builder(navigate.getActivity())
+                new AlertDialog.Builder(view.getActivity())
                         .setMessage(context.getString(getMismatchMessageRes()))
                         .setPositiveButton(R.string.dialog_ok, new NavigatorCancelListener(ObveNexPresenter.this))
                         .setCancelable(false)
@@ -99,7 +99,7 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
     {
         if (isUsernameMatched)
         {
-            new AlertDialog.Builder(navigate.getActivity())
+            new AlertDialog.Builder(view.getActivity())
                     .setMessage(getSuccessMessageRes())
                     .setPositiveButton(R.string.dialog_ok, null)
                     .show();
@@ -109,7 +109,7 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
             if (siteUser.isOfflineRecord)
             {
                 ConfirmDialogHandler handler = new ConfirmDialogHandler(this);
-                new AlertDialog.Builder(navigate.getActivity())
+                new AlertDialog.Builder(view.getActivity())
                         .setMessage(context.getResources().getString(getConfirmMessageRes()))
                         .setPositiveButton(R.string.dialog_confirm, new DialogClickAdapter(handler))
                         .setNegativeButton(R.string.dialog_cancel, new DialogClickAdapter(handler))
@@ -122,7 +122,7 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
                 input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                 UsernameConfirmHandler handler = new UsernameConfirmHandler(this, input);
-                AlertDialog.Builder builder = new AlertDialog.Builder(navigate.getActivity())
+                AlertDialog.Builder builder = new AlertDialog.Builder(view.getActivity())
                         .setMessage(context.getString(getInputHintRes()))
                         .setPositiveButton(R.string.dialog_confirm, new DialogClickAdapter(handler))
                         .setNegativeButton(R.string.dialog_cancel, new DialogClickAdapter(handler));

@@ -77,8 +77,8 @@ public final class UsernameConfirmHandler extends Lambda implements Function2
             }
             else
             {
-                ((ObveNexNavigator) this.owner.navigate).showToastRes(this.owner.getAlertMessageRes());
-                ((ObveNexNavigator) this.owner.navigate).showAuthError();
+                ((ObveNexNavigator) this.owner.view).showToastRes(this.owner.getAlertMessageRes());
+                ((ObveNexNavigator) this.owner.view).showAuthError();
             }
         }
         return Unit.INSTANCE;

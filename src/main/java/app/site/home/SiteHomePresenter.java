@@ -70,7 +70,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
      * Called from fragment onCreate(Bundle)
      */
     @Override
-    public void onStateCreated(Bundle data) {
+    public void onViewModelCreate(Bundle data) {
 
         appVersion.set(BaselineApplication.getVersionString(context, R.string.site_home_app_version));
     }
@@ -82,7 +82,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
         enrolHint.set(context.getString(R.string.site_home_enrol_site_subject, context.getString(R.string.Site), context.getString(R.string.Patient)));
 
 
-        subscribe(component -> {
+        trackAction(component -> {
             BaseRepository dataStore = component.getDataStore();
             QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
@@ -95,7 +95,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
                     });
         });
 
-        subscribe(component -> {
+        trackAction(component -> {
             BaseRepository dataStore = component.getDataStore();
             QueryBuilder query = QueryBuilder.create(SessionRecord.class);
             query.notEqualToLong("CompletedAt", 0);
@@ -109,7 +109,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
                     });
         });
 
-        subscribe(model -> {
+        trackAction(model -> {
             return model.observeNeedsAuthentication().subscribe(list -> {
                 if (!list.isEmpty()) {
                     if (dialog == null || !dialog.isShowing()) {
@@ -150,7 +150,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
             });
         });
 
-        subscribe(model -> {
+        trackAction(model -> {
             return model.observeNeedsNameChange().subscribe(list -> {
                 if (!list.isEmpty()) {
                     if (dialog == null || !dialog.isShowing()) {
@@ -203,12 +203,12 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
             });
         });
 
-        subscribe(model -> {
+        trackAction(model -> {
             return model.observeSites().subscribe(this::onSitesLoaded);
         });
 
         // Load the recent user upon a subject update which contains the current user
-        subscribe(model -> {
+        trackAction(model -> {
             return model.observeRecentUser().subscribe(recent -> {
                 welcomeTitle.set(context.getString(R.string.site_home_title, recent.name));
                 showEmpty.set(recent.empty);

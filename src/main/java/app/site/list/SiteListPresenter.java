@@ -39,7 +39,7 @@ public class SiteListPresenter extends BaseViewModel<SubjectManager, SiteListNav
     }
 
     @Override
-    public void onStateCreated(Bundle savedState)
+    public void onViewModelCreate(Bundle savedState)
     {
         layoutManager = new LinearLayoutManager(context);
         adapter = new SiteListAdapter(this);
@@ -48,7 +48,7 @@ public class SiteListPresenter extends BaseViewModel<SubjectManager, SiteListNav
     @Override
     public void onResumed()
     {
-        navigate.setTitle(context.getString(R.string.Site));
+        view.setTitle(context.getString(R.string.Site));
         trackAction(dataLayer -> dataLayer.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(accountRecord ->
         {
             siteList = accountRecord.userSites;
@@ -59,7 +59,7 @@ public class SiteListPresenter extends BaseViewModel<SubjectManager, SiteListNav
             userSites = site;
             rebuildItems();
         }));
-        dataLayer.subscribe(ApiResponse.class, response -> navigate.openCenters());
+        component.subscribe(ApiResponse.class, response -> view.openCenters());
     }
 
     @Override
