@@ -246,7 +246,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0x803L) != 0) {
                 ObservableField<String> itemLabelText = null;
                 if (item != null) {
-                    itemLabelText = item.labelText;
+                    itemLabelText = item.appVersion;
                 }
                 updateRegistration(1, itemLabelText);
                 if (itemLabelText != null) {
@@ -260,7 +260,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0x805L) != 0) {
                 ObservableField<String> itemPrimaryText = null;
                 if (item != null) {
-                    itemPrimaryText = item.primaryText;
+                    itemPrimaryText = item.primaryHint;
                 }
                 updateRegistration(2, itemPrimaryText);
                 if (itemPrimaryText != null) {
@@ -275,7 +275,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if (fourthVisibilityFlags != 0) {
                 ObservableBoolean itemFourthVisibility = null;
                 if (item != null) {
-                    itemFourthVisibility = item.fourthVisibility;
+                    itemFourthVisibility = item.anyFlagged;
                 }
                 updateRegistration(3, itemFourthVisibility);
                 boolean fourthVisible = false;
@@ -293,7 +293,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if (primaryVisibilityFlags != 0) {
                 ObservableBoolean itemPrimaryVisibility = null;
                 if (item != null) {
-                    itemPrimaryVisibility = item.primaryVisibility;
+                    itemPrimaryVisibility = item.showEmpty;
                 }
                 updateRegistration(4, itemPrimaryVisibility);
                 boolean primaryVisible = false;
@@ -311,7 +311,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if (secondaryVisibilityFlags != 0) {
                 ObservableBoolean itemSecondaryVisibility = null;
                 if (item != null) {
-                    itemSecondaryVisibility = item.secondaryVisibility;
+                    itemSecondaryVisibility = item.hasData;
                 }
                 updateRegistration(5, itemSecondaryVisibility);
                 boolean secondaryVisible = false;
@@ -328,7 +328,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0x841L) != 0) {
                 ObservableField<String> itemSecondText = null;
                 if (item != null) {
-                    itemSecondText = item.secondText;
+                    itemSecondText = item.enrolHint;
                 }
                 updateRegistration(6, itemSecondText);
                 if (itemSecondText != null) {
@@ -343,7 +343,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if (fifthVisibilityFlags != 0) {
                 ObservableBoolean itemFifthVisibility = null;
                 if (item != null) {
-                    itemFifthVisibility = item.fifthVisibility;
+                    itemFifthVisibility = item.canProceed;
                 }
                 updateRegistration(7, itemFifthVisibility);
                 boolean fifthVisible = false;
@@ -360,7 +360,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0x901L) != 0) {
                 ObservableField<String> itemSubtitleText = null;
                 if (item != null) {
-                    itemSubtitleText = item.subtitleText;
+                    itemSubtitleText = item.subTitle;
                 }
                 updateRegistration(8, itemSubtitleText);
                 if (itemSubtitleText != null) {
@@ -374,7 +374,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0xa01L) != 0) {
                 ObservableField<String> itemTitleText = null;
                 if (item != null) {
-                    itemTitleText = item.titleText;
+                    itemTitleText = item.welcomeTitle;
                 }
                 updateRegistration(9, itemTitleText);
                 if (itemTitleText != null) {
@@ -388,7 +388,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<String> itemThirdText = null;
                 if (item != null) {
-                    itemThirdText = item.thirdText;
+                    itemThirdText = item.displayList;
                 }
                 updateRegistration(10, itemThirdText);
                 if (itemThirdText != null) {
@@ -462,7 +462,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
                 SiteHomePresenter item = this.item;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
-                    item.trackAction((subjectManager) -> {item.observeSubjectTitle(subjectManager);});
+                    item.trackAction((subjectManager) -> {return item.observeSubjectTitle(subjectManager);});
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
                 SiteHomePresenter item = this.item;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
-                    item.trackAction((subjectManager) -> {item.observeClearDataDialog(subjectManager);});
+                    item.trackAction((subjectManager) -> {return item.observeClearDataDialog(subjectManager);});
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
                     AnalyticsLogger.getInstance(item.context).logEvent(EventName.SITE_HOME_CLEAR_DEVICE);
-                    item.onClearDevice(item.fifthVisibility.get());
+                    item.showDialog(item.canProceed.get());
                 }
                 break;
             }

@@ -171,7 +171,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 journey.set(journeyOptions.get(which).label);
                 this.journeyCode = this.journeyOptions.get(which).code;
                 break;
-            case JOURNEY_GROUP:
+            case JOURNEYGROUP:
                 journeyGroup.set(journeyGroupOptions.get(which).label);
                 this.journeyGroupCode = this.journeyGroupOptions.get(which).code;
                 this.journey.set("");
@@ -247,7 +247,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public String siteCode = "";
 
     @Override
-    public void onStateCreated(Bundle outState) {
+    public void onViewModelCreate(Bundle outState) {
 
     }
 

@@ -10,4 +10,6 @@ public interface SubjectCardListener extends BaseView {
 
     void showTitle(String msg);
 
+    void openSubject(String subjectId);
+
 }

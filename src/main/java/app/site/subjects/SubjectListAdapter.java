@@ -37,7 +37,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
     public ArrayList<SubjectCardViewModel> selectedItems = new ArrayList<>();
 
     public SubjectListAdapter(Context context, SubjectListActions listener) {
-        super(SubjectCardViewModel.class, (o1, o2) -> o1.code.get().compareTo(o2.code.get()));
+        super(SubjectCardViewModel.class, (o1, o2) -> ((SubjectCardViewModel) o1).code.get().compareTo(((SubjectCardViewModel) o2).code.get()));
         sameItem = this;
         this.context = context;
         this.listener = listener;

@@ -183,12 +183,12 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
     }
 
     @Override
-    public void onStateCreated(Bundle savedInstanceState) {
+    public void onViewModelCreate(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public BaseRepository createComponent(Context context, Bundle savedInstanceState) {
+    public SubjectManager createComponent(Context context, Bundle savedInstanceState) {
         return new SubjectManager(context);
     }
 
