@@ -520,7 +520,7 @@ ItemClickListener.OnItemClickAction{
 				viewModel;
 				if (model == null) throw new NullPointerException();
 				final SubscriptionFactory<SubjectManager> obj = subject -> model.observeSubjectInfo(subject);
-				final SubjectRepository rep = model.component;
+				final SubjectManager rep = model.component;
 				final Disposable subscription = obj.subscribe(rep);
 				rep.subscriptions.add(subscription);
 			}

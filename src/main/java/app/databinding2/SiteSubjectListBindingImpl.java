@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.databinding.ObservableBoolean;
 
-import app.questionnaire.SwipeListener;
+import app.questionnaire.SwipeActionCallback.SwipeListener;
 import app.site.subjects.SubjectListAdapter;
 import app.site.subjects.SubjectListPresenter;
 import app.ui.listeners.ItemClickListener;
