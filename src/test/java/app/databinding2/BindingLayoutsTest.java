@@ -35,6 +35,16 @@ public class BindingLayoutsTest {
             {R.layout.questiontype_review_hidden, "questiontype_review_hidden", SingleLayoutBinding.class},
             {R.layout.toolbar, "toolbar", ToolbarBinding.class},
             {R.layout.toolbar_white, "toolbar_white", ToolbarBinding3.class},
+            // the enrolment capture fields (CaptureAdapter inflates them through DataBindingUtil)
+            {R.layout.device_capture_date, "device_capture_date", ActivationItemBinding.class},
+            {R.layout.device_capture_datetime, "device_capture_datetime", ActionItemBinding.class},
+            {R.layout.device_capture_decimal, "device_capture_decimal", InputFieldBinding2.class},
+            {R.layout.device_capture_devicenumber, "device_capture_devicenumber", InputFieldBinding3.class},
+            {R.layout.device_capture_emailaddress, "device_capture_emailaddress", SubjectInputBinding.class},
+            {R.layout.device_capture_numeric, "device_capture_numeric", ControlPanelBinding.class},
+            {R.layout.device_capture_text, "device_capture_text", FormFieldBinding.class},
+            {R.layout.device_capture_textarea, "device_capture_textarea", EditTextFormBinding.class},
+            {R.layout.device_capture_time, "device_capture_time", ImageButtonItemBinding.class},
     };
 
     @Test
