@@ -94,10 +94,10 @@ public class IconTextBinding extends IconItemBinding  {
 
             if (viewModel != null) {
 
-                titlesFieldCollectionTranslation = viewModel.titles;
+                titlesFieldCollectionTranslation = viewModel.title;
 
 
-                bodiesFieldCollectionTranslation = viewModel.bodies;
+                bodiesFieldCollectionTranslation = viewModel.content;
             }
             titleString = j.z.x.a(getRoot().getContext(), titlesFieldCollectionTranslation);
             bodyString = j.z.x.a(getRoot().getContext(), bodiesFieldCollectionTranslation);

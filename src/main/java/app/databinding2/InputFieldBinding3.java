@@ -195,7 +195,7 @@ public class InputFieldBinding3
       {
         androidx.databinding.ObservableBoolean dirty;
         if (capture != null) {
-          dirty = capture.dirtyObservable;
+          dirty = capture.dirty;
         } else {
           dirty = null;
         }

@@ -54,7 +54,7 @@ class MeasurementInputBinding private constructor(
             override fun onChange() {
                 val textString: String? =
                     TextViewBindingAdapter.getTextString(firstValueInput)
-                val viewmodel = mModel
+                val viewmodel = model
                 if (viewmodel != null) {
                     val digit2: ObservableField<String>? = viewmodel.digit2
                     digit2?.set(textString)
@@ -66,7 +66,7 @@ class MeasurementInputBinding private constructor(
             override fun onChange() {
                 val textString: String? =
                     TextViewBindingAdapter.getTextString(secondValueInput)
-                val viewmodel = mModel
+                val viewmodel = model
                 if (viewmodel != null) {
                     val fractionDigits: ObservableField<String>? =
                         viewmodel.fractionDigits
@@ -79,7 +79,7 @@ class MeasurementInputBinding private constructor(
             override fun onChange() {
                 val textString: String? =
                     TextViewBindingAdapter.getTextString(thirdValueInput)
-                val viewmodel = mModel
+                val viewmodel = model
                 if (viewmodel != null) {
                     val digit0: ObservableField<String>? = viewmodel.digit0
                     digit0?.set(textString)
@@ -91,7 +91,7 @@ class MeasurementInputBinding private constructor(
             override fun onChange() {
                 val textString: String? =
                     TextViewBindingAdapter.getTextString(fourthValueInput)
-                val viewmodel = mModel
+                val viewmodel = model
                 if (viewmodel != null) {
                     val digit1: ObservableField<String>? = viewmodel.digit1
                     digit1?.set(textString)
@@ -180,7 +180,7 @@ class MeasurementInputBinding private constructor(
 
     override fun setModel(viewModel: MeasurementQuestion?) {
         updateRegistration(0, viewModel)
-        mModel = viewModel
+        model = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -344,7 +344,7 @@ class MeasurementInputBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mModel
+        val viewModel = model
         var fractionEnabled = false
         var thirdLayoutVisibility = 0
         var resetVisibility = 0
@@ -556,51 +556,51 @@ class MeasurementInputBinding private constructor(
     override fun onItemClick(i: Int, view: View?) {
         when (i) {
             1 -> {
-                val viewmodel2t7 = mModel
+                val viewmodel2t7 = model
                 if (viewmodel2t7 != null) {
                     viewmodel2t7.addValue(100.0f)
                 }
             }
             2 -> {
-                val viewmodel2t6 = mModel
+                val viewmodel2t6 = model
                 if (viewmodel2t6 != null) {
                     viewmodel2t6.addValue(-100.0f)
                 }
             }
             3 -> {
-                val viewmodel2t5 = mModel
+                val viewmodel2t5 = model
                 if (viewmodel2t5 != null) {
                     viewmodel2t5.addValue(10.0f)
                 }
             }
             4 -> {
-                val viewmodel2t4 = mModel
+                val viewmodel2t4 = model
                 if (viewmodel2t4 != null) {
                     viewmodel2t4.addValue(-10.0f)
                 }
             }
             5 -> {
-                val viewmodel2t3 = mModel
+                val viewmodel2t3 = model
                 if (viewmodel2t3 != null) {
                     viewmodel2t3.addValue(1.0f)
                 }
             }
             6 -> {
-                val viewmodel2t2 = mModel
+                val viewmodel2t2 = model
                 if (viewmodel2t2 != null) {
                     viewmodel2t2.addValue(-1.0f)
                 }
             }
             7 -> {
-                val viewmodel2t1 = mModel
+                val viewmodel2t1 = model
                 viewmodel2t1?.onIncrementClick(view)
             }
             8 -> {
-                val viewmodel2t = mModel
+                val viewmodel2t = model
                 viewmodel2t?.onDecrementClick(view)
             }
             9 -> {
-                val viewmodel2 = mModel
+                val viewmodel2 = model
                 if (viewmodel2 != null) {
                     // Offer a unit choice only when there is more than one configuration
                     if (viewmodel2.getConfigurations().size > 1) {
@@ -615,7 +615,7 @@ class MeasurementInputBinding private constructor(
                 }
             }
             10 -> {
-                val viewmodel = mModel
+                val viewmodel = model
                 viewmodel?.reset()
             }
         }
