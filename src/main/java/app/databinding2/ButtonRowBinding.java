@@ -166,7 +166,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
             case 1: {
                 final BaseViewModel viewModel = this.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    ((ActivationNavigator) viewModel.navigator).onClose();
+                    ((ActivationNavigator) viewModel.view).onClose();
                     break;
                 }
                 break;
@@ -175,7 +175,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
                 final EnrolmentSelectionViewModel viewModel2 = this.viewModel;
                 if ((viewModel2 != null) ? true : false) {
                     viewModel2.logoVisible.set(false);
-                    ((ActivationNavigator) viewModel2.navigator).onFinish();
+                    ((ActivationNavigator) viewModel2.view).onFinish();
                     return;
                 }
                 break;

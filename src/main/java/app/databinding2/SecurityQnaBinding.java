@@ -226,9 +226,9 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
       SecurityQnaPresenter viewModel = this.viewModel;
       if (viewModel != null) {
         if (viewModel.answer.get().isEmpty()) {
-          ((EnrolmentNavigator) viewModel.navigator).showError(R.string.subject_setup_security_qna_error_no_answer);
+          ((EnrolmentNavigator) viewModel.view).showError(R.string.subject_setup_security_qna_error_no_answer);
         } else if (viewModel.question.get().equals(viewModel.questionPlaceholder)) {
-          ((EnrolmentNavigator) viewModel.navigator).showError(R.string.subject_setup_security_qna_error_no_question);
+          ((EnrolmentNavigator) viewModel.view).showError(R.string.subject_setup_security_qna_error_no_question);
         } else {
           AnalyticsLogger.getInstance(viewModel.context)
               .logEvent(EventName.SUBJECT_ENROLMENT_SECURITY_QUESTION,
@@ -284,7 +284,7 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
       // localize variables for thread safety
       SecurityQnaPresenter viewModel = this.viewModel;
       if (viewModel != null) {
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(((EnrolmentNavigator) viewModel.navigator).getActivity(),
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(((EnrolmentNavigator) viewModel.view).getActivity(),
             R.style.AlertDialogTheme);
         new AlertDialog.Builder(wrapper)
             .setTitle(viewModel.context.getString(R.string.subject_setup_security_qna_dialog_title))

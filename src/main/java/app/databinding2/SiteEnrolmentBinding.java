@@ -527,11 +527,11 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                             String subjectName = viewModel5.subjectId.get();
                             String siteId = viewModel5.siteId;
                             BaseRepository dao = repository.getRepository();
-                            QueryBuilder query = QueryBuilder.forClass(Subject.class);
+                            QueryBuilder query = QueryBuilder.create(Subject.class);
                             query.equalTo("ClientFacingSubjectName", subjectName);
                             query.equalTo("SiteId", siteId);
                             // A subject with this name already exists at the site
-                            if (((RealmDao) dao).findFirst(query) != null) {
+                            if (((RealmDao) dao).querySingle(query) != null) {
                                 viewModel5.editable.set(true);
                                 ObservableField<String> errorMessage = viewModel5.errorMessage;
                                 Context context = viewModel5.context;
@@ -599,9 +599,9 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 manager.getEnrolment().siteId = siteId;
                                 EnrolmentRecord enrolment = manager.getEnrolment();
                                 BaseRepository languageDao = manager.getRepository();
-                                QueryBuilder languageQuery = QueryBuilder.forClass(SiteLanguage.class);
+                                QueryBuilder languageQuery = QueryBuilder.create(SiteLanguage.class);
                                 languageQuery.equalTo("Id", languageId);
-                                enrolment.language = (SiteLanguage) ((RealmDao) languageDao).findFirst(languageQuery);
+                                enrolment.language = (SiteLanguage) ((RealmDao) languageDao).querySingle(languageQuery);
                                 manager.getEnrolment().journeyId = journeyId;
                                 manager.getEnrolment().journeyGroupId = journeyGroupId;
                                 for (Pair pair : values) {
@@ -637,9 +637,9 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                     subject.activationState = 0;
                                 }
                                 BaseRepository siteDao = manager.getRepository();
-                                QueryBuilder siteQuery = QueryBuilder.forClass(Site.class);
+                                QueryBuilder siteQuery = QueryBuilder.create(Site.class);
                                 siteQuery.equalTo("Id", manager.getEnrolment().siteId);
-                                subject.site = (Site) ((RealmDao) siteDao).findFirst(siteQuery);
+                                subject.site = (Site) ((RealmDao) siteDao).querySingle(siteQuery);
                                 manager.getRepository().save(manager.enrolment);
                                 manager.getRepository().save(subject);
                                 manager.setActiveSubject(manager.enrolment.id);

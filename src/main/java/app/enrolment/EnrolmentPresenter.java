@@ -63,7 +63,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
-                subjectManager.getDataStore().findAll(CapturePoint.class, Integer.MAX_VALUE)
+                subjectManager.getDataStore().observeList(CapturePoint.class, Integer.MAX_VALUE)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(list -> {
                             List<CaptureField> fields = new ArrayList<>();
@@ -134,7 +134,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
         subjectIdHint.set(context.getString(R.string.site_enrolment_placeholder_subject_id, context.getString(R.string.Patient)));
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
-                subjectManager.getDataStore().findAll(JourneyGroup.class, Integer.MAX_VALUE)
+                subjectManager.getDataStore().observeList(JourneyGroup.class, Integer.MAX_VALUE)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(groups -> {
                             this.journeyGroupOptions.clear();
@@ -180,9 +180,9 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 this.trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String groupId = journeyGroupOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.of(JourneyGroup.class);
+                    QueryBuilder query = QueryBuilder.create(JourneyGroup.class);
                     query.equalTo("Id", groupId);
-                    return ((RealmDao) repository).find(query)
+                    return ((RealmDao) repository).observeSingle(query)
                             .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
@@ -210,9 +210,9 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String siteId = siteOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.of(Site.class);
+                    QueryBuilder query = QueryBuilder.create(Site.class);
                     query.equalTo("Id", siteId);
-                    return ((RealmDao) repository).find(query)
+                    return ((RealmDao) repository).observeSingle(query)
                             .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {

@@ -77,9 +77,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
     public void onResumed() {
         enrolEnabledFlag.set(true);
         trackAction(manager -> {
-            QueryBuilder siteQuery = QueryBuilder.forClass(Site.class);
+            QueryBuilder siteQuery = QueryBuilder.create(Site.class);
             siteQuery.equalTo("Id", siteId);
-            return ((RealmDao) manager.getDao()).findFirst(siteQuery)
+            return ((RealmDao) manager.getDao()).observeSingle(siteQuery)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(site -> {
                         ((SubjectCardListener) view).showError(site.name);
@@ -104,13 +104,13 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                             final String subjectIdFin = subject.subjectId;
 
                             // latest completed and submitted session of this subject
-                            QueryBuilder sessionQuery = QueryBuilder.forClass(SessionRecord.class);
-                            sessionQuery.greaterThan("CompletedAt", 0L);
-                            sessionQuery.greaterThan("SubmittedAt", 0L);
+                            QueryBuilder sessionQuery = QueryBuilder.create(SessionRecord.class);
+                            sessionQuery.greaterThanLong("CompletedAt", 0L);
+                            sessionQuery.greaterThanLong("SubmittedAt", 0L);
                             sessionQuery.equalTo("SubjectId", subjectIdFin);
-                            sessionQuery.limit = 1;
+                            sessionQuery.maxResults = 1;
                             sessionQuery.sortBy("SubmittedAt", false);
-                            Disposable job = ((RealmDao) ((SubjectManager) component).getDao()).observeAll(sessionQuery)
+                            Disposable job = ((RealmDao) ((SubjectManager) component).getDao()).observeList(sessionQuery)
                                     .map(SubjectManager::toSubmittedAt)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(lastSubmittedTime -> {
