@@ -488,28 +488,28 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
             case 1:
                 viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.showList(viewModel.sites, viewModel.context.getString(com.jaldevio.sdk.san10903.R.string.Site));
+                    viewModel.showPicker(viewModel.siteOptions, viewModel.context.getString(com.jaldevio.sdk.san10903.R.string.Site));
                     viewModel.pendingAction = EnrolmentScope.SITE;
                 }
                 break;
             case 2:
                 viewModel2 = this.model;
                 if (viewModel2 != null) {
-                    viewModel2.showList(viewModel2.journeyGroups, viewModel2.context.getString(com.jaldevio.sdk.san10903.R.string.Journey_Group));
+                    viewModel2.showPicker(viewModel2.journeyGroupOptions, viewModel2.context.getString(com.jaldevio.sdk.san10903.R.string.Journey_Group));
                     viewModel2.pendingAction = EnrolmentScope.JOURNEYGROUP;
                 }
                 break;
             case 3:
                 viewModel3 = this.model;
                 if (viewModel3 != null) {
-                    viewModel3.showList(viewModel3.journeys, viewModel3.context.getString(com.jaldevio.sdk.san10903.R.string.Journey));
+                    viewModel3.showPicker(viewModel3.journeyOptions, viewModel3.context.getString(com.jaldevio.sdk.san10903.R.string.Journey));
                     viewModel3.pendingAction = EnrolmentScope.JOURNEY;
                 }
                 break;
             case 4:
                 EnrolmentPresenter viewModel4 = this.model;
                 if (viewModel4 != null) {
-                    viewModel4.showList(viewModel4.languages, viewModel4.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_language_title));
+                    viewModel4.showPicker(viewModel4.languageOptions, viewModel4.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_language_title));
                     viewModel4.pendingAction = EnrolmentScope.LANGUAGE;
                 }
                 break;
@@ -522,10 +522,10 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                         enrolmentView.showError(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_invalid,
                                 context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
                     } else {
-                        if (!viewModel5.siteId.isEmpty()) {
+                        if (!viewModel5.siteCode.isEmpty()) {
                             SubjectRepository repository = (SubjectManager) viewModel5.component;
                             String subjectName = viewModel5.subjectId.get();
-                            String siteId = viewModel5.siteId;
+                            String siteId = viewModel5.siteCode;
                             BaseRepository dao = repository.getRepository();
                             QueryBuilder query = QueryBuilder.create(Subject.class);
                             query.equalTo("ClientFacingSubjectName", subjectName);
@@ -544,23 +544,23 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 return;
                             }
                         }
-                        if (viewModel5.siteId.isEmpty()) {
+                        if (viewModel5.siteCode.isEmpty()) {
                             BaseView enrolmentView = (EnrolmentView) viewModel5.view;
                             Context context = viewModel5.context;
                             enrolmentView.showError(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_site_no_site_error,
                                     context.getString(com.jaldevio.sdk.san10903.R.string.Site)));
-                        } else if (viewModel5.languageId.isEmpty()) {
+                        } else if (viewModel5.languageCode.isEmpty()) {
                             ((EnrolmentView) viewModel5.view)
                                     .showError(viewModel5.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_language_error));
                         } else {
                             CaptureAdapter adapter = viewModel5.capturePointAdapter;
                             String errors = "";
-                            for (int index = 0; index < adapter.capturePoints.size(); index++) {
-                                if (!((CaptureField) adapter.get(index)).isValid()) {
+                            for (int index = 0; index < adapter.sortedList.size(); index++) {
+                                if (!((CaptureField) adapter.get(index)).validate()) {
                                     errors = new StringBuilder().append(errors)
                                             .append(adapter.context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_capture_point_generic_error,
                                             ((CaptureField) adapter.get(index)).label)).append("\n").toString();
-                                    ((CaptureField) adapter.get(index)).showError.set(true);
+                                    ((CaptureField) adapter.get(index)).dirty.set(true);
                                     adapter.notifyItemChanged(index);
                                 }
                             }
@@ -575,22 +575,22 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                             } else {
                                 // One (field id, value) pair per captured value, or a null value for empty fields
                                 List<Pair> values = new ArrayList<>();
-                                for (CaptureField field : viewModel5.capturePointAdapter.getAll()) {
+                                for (CaptureField field : (List<CaptureField>) viewModel5.capturePointAdapter.toList()) {
                                     if (field.getValues().length != 0) {
                                         for (String value : field.getValues()) {
-                                            values.add(new Pair(field.fieldId, value));
+                                            values.add(new Pair(field.id, value));
                                         }
                                         continue;
                                     }
-                                    values.add(new Pair(field.fieldId, null));
+                                    values.add(new Pair(field.id, null));
                                 }
                                 SubjectManager manager = (SubjectManager) viewModel5.component;
                                 boolean requiresActivation = viewModel5.requiresActivation;
                                 String subjectName = viewModel5.subjectId.get();
-                                String siteId = viewModel5.siteId;
-                                String languageId = viewModel5.languageId;
-                                String journeyId = viewModel5.journeyId;
-                                String journeyGroupId = viewModel5.journeyGroupId;
+                                String siteId = viewModel5.siteCode;
+                                String languageId = viewModel5.languageCode;
+                                String journeyId = viewModel5.journeyCode;
+                                String journeyGroupId = viewModel5.journeyGroupCode;
                                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                                 manager.enrolment = null;
                                 manager.enrolment = new EnrolmentRecord();
@@ -623,7 +623,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 subject.remoteId = null;
                                 subject.clientFacingName = record.subjectName;
                                 subject.language = record.language;
-                                subject.status = EnrolmentStatus.ENROLLED_DEVICE.value;
+                                subject.status = EnrolmentStatus.ENROLLED_DEVICE.code;
                                 subject.journeyId = record.journeyId;
                                 subject.entries = new ArrayList<>();
                                 subject.siteId = record.siteId;

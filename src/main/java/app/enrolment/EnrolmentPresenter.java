@@ -41,6 +41,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public ObservableField<String> siteLabel = new ObservableField<>("");
     public ObservableBoolean sitesLoaded = new ObservableBoolean(false);
     public ObservableBoolean journeysLoaded = new ObservableBoolean(false);
+    public ObservableField<String> errorMessage = new ObservableField<>("");
+    public boolean requiresActivation;
 
     public boolean isPrimary = true;
 

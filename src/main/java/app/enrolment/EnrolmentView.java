@@ -7,4 +7,6 @@ public interface EnrolmentView extends BaseView {
     void showLoading2();
 
     void showError();
+
+    void onEnrolmentComplete();
 }
