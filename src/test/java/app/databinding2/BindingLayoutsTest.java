@@ -45,6 +45,9 @@ public class BindingLayoutsTest {
             {R.layout.device_capture_text, "device_capture_text", FormFieldBinding.class},
             {R.layout.device_capture_textarea, "device_capture_textarea", EditTextFormBinding.class},
             {R.layout.device_capture_time, "device_capture_time", ImageButtonItemBinding.class},
+            {R.layout.queued_questionnaire_list_item, "queued_questionnaire_list_item", MessageItemBinding3.class},
+            {R.layout.site_data_sync_list_item, "site_data_sync_list_item", QuestionnaireItemBinding.class},
+            {R.layout.home_journey_item_header, "home_journey_item_header", TitleTextBinding.class},
     };
 
     @Test
