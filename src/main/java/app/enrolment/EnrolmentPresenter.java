@@ -182,10 +182,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 this.trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String groupId = journeyGroupOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.create(JourneyGroup.class);
+                    QueryBuilder<JourneyGroup> query = QueryBuilder.create(JourneyGroup.class);
                     query.equalTo("Id", groupId);
                     return ((RealmDao) repository).observeSingle(query)
-                            .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
+                            .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher<List<Journey>>>) group -> subjectManager.observeJourneys(group))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 journeyOptions.clear();
@@ -212,10 +212,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String siteId = siteOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.create(Site.class);
+                    QueryBuilder<Site> query = QueryBuilder.create(Site.class);
                     query.equalTo("Id", siteId);
                     return ((RealmDao) repository).observeSingle(query)
-                            .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
+                            .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher<List<SiteLanguage>>>) selectedSite -> subjectManager.observeLanguages(selectedSite))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 languageOptions.clear();

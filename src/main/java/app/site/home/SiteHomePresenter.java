@@ -84,7 +84,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
         trackAction(component -> {
             BaseRepository dataStore = component.getDataStore();
-            QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+            QueryBuilder<EnrolmentRecord> query = QueryBuilder.create(EnrolmentRecord.class);
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
 
             return ((RealmDao) dataStore).observeList(query)
@@ -97,7 +97,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
         trackAction(component -> {
             BaseRepository dataStore = component.getDataStore();
-            QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+            QueryBuilder<SessionRecord> query = QueryBuilder.create(SessionRecord.class);
             query.notEqualToLong("CompletedAt", 0);
             query.equalToLong("SubmittedAt", 0);
 
