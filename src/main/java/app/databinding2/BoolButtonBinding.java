@@ -37,7 +37,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 , (TextView) bindings[1]
                 , (BoolButton) bindings[3]
         );
-        this.questionContainer.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.noButton.setTag(null);
@@ -255,7 +255,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View item) {
+    public final void onItemClick(int sourceId, View item) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.enrolment.OptionAdapter;
-import app.enrolment.OptionComparator;
+import app.enrolment.ItemKeyMapper;
 import app.enrolment.OptionSelectorCapture;
 import app.enrolment.OptionSelectorCaptureField;
 import app.model.CapturePointOption;
@@ -43,15 +43,15 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
     private CapturePointBinding(View root, Object[] bindings) {
         super(null, root, 4,
             (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-        this.descriptionView.setTag(null);
+        this.firstText.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.captureButton = (SingleClickTextView) bindings[4];
         this.captureButton.setTag(null);
         this.recyclerView = (NonAnimatingRecyclerView) bindings[5];
         this.recyclerView.setTag(null);
-        this.labelView.setTag(null);
-        this.valueView.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         clickListener = new ItemClickListener(this, 1);
@@ -204,7 +204,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableBoolean viewModelCaptureVisible = null;
                     if (viewModel != null) {
                         // read viewModel.captureVisible
-                        viewModelCaptureVisible = viewModel.captureVisible;
+                        viewModelCaptureVisible = viewModel.emptyState;
                     }
                     updateRegistration(1, viewModelCaptureVisible);
                     if (viewModelCaptureVisible != null) {
@@ -226,7 +226,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableBoolean viewModelValueVisible = null;
                     if (viewModel != null) {
                         // read viewModel.valueVisible
-                        viewModelValueVisible = viewModel.valueVisible;
+                        viewModelValueVisible = viewModel.dirty;
                     }
                     updateRegistration(2, viewModelValueVisible);
                     if (viewModelValueVisible != null) {
@@ -248,7 +248,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     androidx.databinding.ObservableField viewModelValueObservable = null;
                     if (viewModel != null) {
                         // read viewModel.valueObservable
-                        viewModelValueObservable = viewModel.valueObservable;
+                        viewModelValueObservable = viewModel.value;
                     }
                     updateRegistration(3, viewModelValueObservable);
                     if (viewModelValueObservable != null) {
@@ -259,7 +259,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
         }
         // batch finished
         if ((dirtyFlags & 0x121L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelDescription);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.captureButton.setOnClickListener(this.clickListener);
@@ -274,18 +274,18 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
             this.recyclerView.setLayoutManager(CapturePointViewModelRecyclerViewViewLayoutManager);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, viewModelLabel);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelValueObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelValueObservableGet);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            this.valueView.setVisibility(CapturePointViewValueVisibleViewVISIBLEViewGONE);
+            this.thirdText.setVisibility(CapturePointViewValueVisibleViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         OptionSelectorCapture viewModel = mViewModel;
         int index = 0;
@@ -302,17 +302,16 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
                     availableOptions.add(option);
                 }
             }
-            Collections.sort(availableOptions, new OptionComparator(viewModel));
+            Collections.sort(availableOptions, new ItemKeyMapper(viewModel));
             CharSequence[] items = new CharSequence[availableOptions.size()];
             for (; index < availableOptions.size(); index++) {
                 items[index] = j.z.x.b(availableOptions.get(index).label, null);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context);
             builder.setTitle(R.string.site_enrolment_capture_point_dropdown_dialog_title);
-            DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onOptionChosen(availableOptions, dialog, which);
+            DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onOptionPicked(availableOptions, dialog, which);
             builder.setItems(items, listener);
             builder.show();
-            viewModel.callbacks.onDialogShown();
         }
     }
 

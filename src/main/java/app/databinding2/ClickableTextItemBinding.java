@@ -70,7 +70,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
             mDirtyFlags = 0;
         }
         java.lang.String viewModelXmlAndroidExampleLabel = null;
-        OptionItem viewModel = mViewModel;
+        OptionItem viewModel = viewModel;
         ObservableField<String> viewModelXmlAndroidExampleLabel1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -111,7 +111,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
 
     @Override
     public void setViewModel(OptionItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,25 +120,24 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View item) {
+    public final void onItemClick(int sourceId, View item) {
         // localize variables for thread safety
         // viewModel
-        OptionItem viewModel = mViewModel;
+        OptionItem viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             OptionHost viewModelOwner = viewModel.owner;
-            CapturePointOption viewModelData = viewModel.data;
+            CapturePointOption viewModelData = viewModel.option;
             OptionSelectorCapture capture = (OptionSelectorCapture) viewModelOwner;
             List<CapturePointOption> selectedOptions = capture.getSelectedOptions();
             // deselect the clicked option if it is currently selected
             if (selectedOptions.contains(viewModelData)) {
                 selectedOptions.remove(viewModelData);
-                capture.adapter.refresh();
             }
-            capture.view.onSelectionChanged();
+            capture.options2.notifyChange();
         }
     }
 

@@ -508,7 +508,7 @@ ItemClickListener.OnItemClickAction{
 			boolean notNull = (viewModel)
 			!= (null);
 			if (notNull) {
-				((SiteAdminView) viewModel.view).onCancelRequested();
+				((SiteAdminView) viewModel.view).showResetSecurityDialog();
 			}
 			return;
 		}
@@ -520,7 +520,7 @@ ItemClickListener.OnItemClickAction{
 				viewModel;
 				if (model == null) throw new NullPointerException();
 				final SubscriptionFactory<SubjectManager> obj = subject -> model.observeSubjectInfo(subject);
-				final SubjectRepository rep = model.component;
+				final SubjectManager rep = model.component;
 				final Disposable subscription = obj.subscribe(rep);
 				rep.subscriptions.add(subscription);
 			}

@@ -41,6 +41,8 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public ObservableField<String> siteLabel = new ObservableField<>("");
     public ObservableBoolean sitesLoaded = new ObservableBoolean(false);
     public ObservableBoolean journeysLoaded = new ObservableBoolean(false);
+    public ObservableField<String> errorMessage = new ObservableField<>("");
+    public boolean requiresActivation;
 
     public boolean isPrimary = true;
 
@@ -63,7 +65,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     @Override
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
-                subjectManager.getDataStore().findAll(CapturePoint.class, Integer.MAX_VALUE)
+                subjectManager.getDataStore().observeList(CapturePoint.class, Integer.MAX_VALUE)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(list -> {
                             List<CaptureField> fields = new ArrayList<>();
@@ -134,7 +136,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
         subjectIdHint.set(context.getString(R.string.site_enrolment_placeholder_subject_id, context.getString(R.string.Patient)));
 
         trackAction((SubscriptionFactory<SubjectManager>) subjectManager ->
-                subjectManager.getDataStore().findAll(JourneyGroup.class, Integer.MAX_VALUE)
+                subjectManager.getDataStore().observeList(JourneyGroup.class, Integer.MAX_VALUE)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(groups -> {
                             this.journeyGroupOptions.clear();
@@ -171,7 +173,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 journey.set(journeyOptions.get(which).label);
                 this.journeyCode = this.journeyOptions.get(which).code;
                 break;
-            case JOURNEY_GROUP:
+            case JOURNEYGROUP:
                 journeyGroup.set(journeyGroupOptions.get(which).label);
                 this.journeyGroupCode = this.journeyGroupOptions.get(which).code;
                 this.journey.set("");
@@ -180,10 +182,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 this.trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String groupId = journeyGroupOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.of(JourneyGroup.class);
+                    QueryBuilder<JourneyGroup> query = QueryBuilder.create(JourneyGroup.class);
                     query.equalTo("Id", groupId);
-                    return ((RealmDao) repository).find(query)
-                            .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher>) group -> subjectManager.observeJourneys(group))
+                    return ((RealmDao) repository).observeSingle(query)
+                            .flatMap((io.reactivex.functions.Function<JourneyGroup, org.reactivestreams.Publisher<List<Journey>>>) group -> subjectManager.observeJourneys(group))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 journeyOptions.clear();
@@ -210,10 +212,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 trackAction((SubscriptionFactory<SubjectManager>) subjectManager -> {
                     String siteId = siteOptions.get(which).code;
                     BaseRepository repository = subjectManager.getDataStore();
-                    QueryBuilder query = QueryBuilder.of(Site.class);
+                    QueryBuilder<Site> query = QueryBuilder.create(Site.class);
                     query.equalTo("Id", siteId);
-                    return ((RealmDao) repository).find(query)
-                            .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher>) selectedSite -> subjectManager.observeLanguages(selectedSite))
+                    return ((RealmDao) repository).observeSingle(query)
+                            .flatMap((io.reactivex.functions.Function<Site, org.reactivestreams.Publisher<List<SiteLanguage>>>) selectedSite -> subjectManager.observeLanguages(selectedSite))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(list -> {
                                 languageOptions.clear();
@@ -247,7 +249,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     public String siteCode = "";
 
     @Override
-    public void onStateCreated(Bundle outState) {
+    public void onViewModelCreate(Bundle outState) {
 
     }
 

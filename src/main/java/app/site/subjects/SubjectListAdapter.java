@@ -37,14 +37,14 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
     public ArrayList<SubjectCardViewModel> selectedItems = new ArrayList<>();
 
     public SubjectListAdapter(Context context, SubjectListActions listener) {
-        super(SubjectCardViewModel.class, (o1, o2) -> o1.code.get().compareTo(o2.code.get()));
+        super(SubjectCardViewModel.class, (o1, o2) -> ((SubjectCardViewModel) o1).code.get().compareTo(((SubjectCardViewModel) o2).code.get()));
         sameItem = this;
         this.context = context;
         this.listener = listener;
     }
 
     @Override
-    public boolean areItemsTheSame(Object item1, Object item2) {
+    public boolean matches(Object item1, Object item2) {
         SubjectCardViewModel subjectCardViewModel1 = (SubjectCardViewModel) item1;
         SubjectCardViewModel subjectCardViewModel2 = (SubjectCardViewModel) item2;
         return subjectCardViewModel1.subjectId.equals(subjectCardViewModel2.subjectId);
