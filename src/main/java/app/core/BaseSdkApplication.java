@@ -56,6 +56,10 @@ public abstract class BaseSdkApplication extends MultiDexApplication implements 
         }
     }
 
+    public static BaseRepository getRepository(Context applicationContext) {
+        return getSdkConfig(applicationContext);
+    }
+
     /** Retrieve a properly configured provider from a pristine application context. */
     public static EnvironmentProvider providerFrom(Context applicationContext) {
         if (applicationContext.getApplicationContext() instanceof BaseSdkApplication) {

@@ -27,7 +27,7 @@ import app.model.Entity;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.Faq;
-import app.model.Language;
+import app.model.SiteLanguage;
 import app.model.SessionRecord;
 import app.model.Site;
 import app.model.Study;
@@ -326,7 +326,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 Key key = new Key(subjectId);
-                instance.bus.onNext(key);
+                instance.subject.onNext(key);
             }, ErrorHandler::handleError));
         }
     }
@@ -412,7 +412,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 SubjectJourneyResponse journeyResponse = new SubjectJourneyResponse(subjectId);
-                instance.bus.onNext(journeyResponse);
+                instance.subject.onNext(journeyResponse);
             }, ErrorHandler::handleNonNetworkError);
             subscriptions.add(subscription);
         }
@@ -422,14 +422,14 @@ public class SubjectRepository {
     {
         RxBus instance = RxBus.instance;
         ActivateStudyResponse response = new ActivateStudyResponse();
-        instance.bus.onNext(response);
+        instance.subject.onNext(response);
     }
 
     public static void publishSubjectInformation(GetSubjectInformationResponse subjectInformationResponse)
     {
         RxBus instance = RxBus.instance;
         GetSubjectInformationResponse response = new GetSubjectInformationResponse();
-        instance.bus.onNext(response);
+        instance.subject.onNext(response);
     }
 
     public static EnrolmentRecord getSubject(Context context, String subjectId)
@@ -496,7 +496,7 @@ public class SubjectRepository {
 
     public <CLASS_TYPE> void subscribe(Class<CLASS_TYPE> eventClass, io.reactivex.functions.Consumer<CLASS_TYPE> consumer)
     {
-        Disposable subscription = RxBus.instance.subscribe(eventClass, consumer);
+        Disposable subscription = RxBus.instance.register(eventClass, consumer);
         subscriptions.add(subscription);
     }
 
@@ -606,7 +606,7 @@ public class SubjectRepository {
             dao.delete(entity, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
             RxBus instance = RxBus.instance;
             QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.globalIdentifier);
-            instance.bus.onNext(key);
+            instance.subject.onNext(key);
         }
 
         return study;
@@ -710,9 +710,9 @@ public class SubjectRepository {
         subject.journeyGroupId = response.JourneyGroupId;
         subject.state = response.State;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
-        QueryBuilder query = QueryBuilder.create(Language.class);
+        QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
         query.equalTo("Id", response.Language.Id);
-        subject.language = (Language) ((RealmDao) repository).querySingle(query);
+        subject.language = (SiteLanguage) ((RealmDao) repository).querySingle(query);
         // Security details are only taken over when the server copy is newer than the given time.
         if (response.SubjectSecurityInformation.InfoUpdated != null && reference.get() != null
                 && response.SubjectSecurityInformation.InfoUpdated > (Long) reference.get()) {
@@ -765,7 +765,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<Response>) response -> {
                 RxBus instance = RxBus.instance;
                 SetSubjectCustomFieldsResponse customFieldsResponse = new SetSubjectCustomFieldsResponse();
-                instance.bus.onNext(customFieldsResponse);
+                instance.subject.onNext(customFieldsResponse);
             }, ErrorHandler::handleError));
         }
     }
@@ -793,5 +793,179 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(Study.class);
         return ((RealmDao) repository).observeSingle(query)
                 .map((io.reactivex.functions.Function<Study, String>) study -> study != null ? study.name : "");
+    }
+
+    // Names the callers use for the methods above.
+
+    public void syncJourneyEvents(String subjectId) {
+        refreshSubjectJourney(subjectId);
+    }
+
+    public void syncCapturePoints(String subjectId) {
+        refreshCapturePoints(subjectId);
+    }
+
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeNeedsAuthentication() {
+        return observeSubjectsWithPendingSecuritySetup();
+    }
+
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeNeedsNameChange() {
+        return observeSubjectsWithPendingNameChange();
+    }
+
+    public void clearAuthenticationFlags(String subjectId) {
+        markSubjectAsSecuritySetup(subjectId);
+    }
+
+    public void renameSubject(String subjectId, String subjectName) {
+        changeSubjectName(subjectId, subjectName);
+    }
+
+    public io.reactivex.Flowable<String> observeStudyId() {
+        return observeStudyName();
+    }
+
+    public io.reactivex.Flowable<Integer> countPendingSubmissions() {
+        return observeActiveSubjectDraftSessionCount();
+    }
+
+    public Publisher observeSubmissions(EnrolmentRecord enrolmentRecord) {
+        return observeSubmittedSessions(enrolmentRecord);
+    }
+
+    public static Long getFirstTimestamp(List questionnaires) {
+        return getLastSubmittedAt(questionnaires);
+    }
+
+    public io.reactivex.Flowable<EnrolmentRecord> observeSubjectAt(int groupId) {
+        return observeActiveSubject(groupId);
+    }
+
+    public io.reactivex.Flowable<EnrolmentRecord> observeSubject(int groupId) {
+        return observeActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord findActiveSubjectByIndex(int groupId) {
+        return getActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord getSubjectSync(int groupId) {
+        return getActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord getSubjectSync() {
+        return getActiveSubject();
+    }
+
+    public EnrolmentRecord getSubjectInfo() {
+        return getActiveSubject();
+    }
+
+    public EnrolmentRecord getStudyInfo() {
+        return getActiveSubject();
+    }
+
+    public static EnrolmentRecord loadActiveSubject(Context context) {
+        return getActiveSubject(context);
+    }
+
+    public static EnrolmentRecord findActiveSubjectAt(Context context, int degrees) {
+        return getActiveSubject(context, degrees);
+    }
+
+    public EnrolmentRecord findSubject(String id) {
+        return getSubject(id);
+    }
+
+    public EnrolmentRecord getEnrolment(String id) {
+        return getSubject(id);
+    }
+
+    public static EnrolmentRecord findSubjectById(Context context, String subjectId) {
+        return getSubject(context, subjectId);
+    }
+
+    public Study getCurrentStudy() {
+        return getStudy();
+    }
+
+    public static Study loadStudy(Context context) {
+        return getStudy(context);
+    }
+
+    public static Study loadActiveStudy(Context context) {
+        return getFirstStudy(context);
+    }
+
+    public static String getQuestionnaireName(Context context, String globalIdentifier) {
+        return getEntityIdByGlobalIdentifier(context, globalIdentifier);
+    }
+
+    public static String resolveQuestionnaireId(Context context, String globalIdentifier) {
+        return getEntityIdByGlobalIdentifier(context, globalIdentifier);
+    }
+
+    public Entity getQuestionnaire(String id) {
+        return getEntity(id);
+    }
+
+    public List<SubjectCapturePoint> getCapturePoints(String subjectId) {
+        return getCapturePointsForSubject(subjectId);
+    }
+
+    public List<SubjectCapturePoint> getSubjectCapturePoints() {
+        return getCapturePointsForSubject(getActiveSubject().id);
+    }
+
+    public io.reactivex.Flowable<TaskStatus> observeSubjectStatus(String globalId) {
+        return observeTaskStatus(globalId);
+    }
+
+    public static io.reactivex.Flowable<TaskStatus> observeQuestionnaireStatus(Context context, String subjectId, String uId) {
+        return observeTaskStatus(context, subjectId, uId);
+    }
+
+    public static List refreshTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return updateStudyTranslations(context, subjectId, eTag, update, response);
+    }
+
+    public static List updateTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return saveStudyTranslations(context, subjectId, eTag, update, response);
+    }
+
+    public static List<StudyTranslationsUpdate> loadJourneyGroups(Context context) {
+        return getStudyTranslationsUpdate(context);
+    }
+
+    public static boolean hasLanguageSet(EnrolmentRecord enrolmentRecord) {
+        return hasLanguage(enrolmentRecord);
+    }
+
+    public static String getSubjectName(EnrolmentRecord record) {
+        return getNameFromEnrolmentRecord(record);
+    }
+
+    public static Boolean isStudyOpen(Study study) {
+        return isStudyEnabled(study);
+    }
+
+    public static Study studyFromResponse(Response response) {
+        return toStudy(response);
+    }
+
+    public static void publishActivation(Study study) {
+        publishStudyActivated(study);
+    }
+
+    public static void publishSubjectInfo(GetSubjectInformationResponse subjectInformationResponse) {
+        publishSubjectInformation(subjectInformationResponse);
+    }
+
+    public static void setFingerprintLogin(Context context, int subjectCode) {
+        setSubjectCode(context, subjectCode);
+    }
+
+    public BaseRepository getRepository() {
+        return getDataStore();
     }
 }

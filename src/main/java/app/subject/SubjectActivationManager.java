@@ -46,7 +46,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postActivationEvent(Response s) {
 
-        RxBus.INSTANCE.subject.onNext(new Marker());
+        RxBus.instance.subject.onNext(new Marker());
     }
 
     public static String getSubjectId(Context context) {
@@ -83,22 +83,22 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectSynced(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectReset(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public void activateSubject(final String subjectRef, final String regionCode) {
@@ -138,7 +138,7 @@ public class SubjectActivationManager extends SubjectRepository {
                         return response;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(s -> RxBus.INSTANCE.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+                    .subscribe(s -> RxBus.instance.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
 
             subscriptions.add(subscribe);
         }
@@ -426,7 +426,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     return subject;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
+                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.instance.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
 
         subscriptions.add(subscribe);
     }

@@ -76,7 +76,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .map(new PushMessageSaver(context))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                                response -> RxBus.INSTANCE.subject.onNext(new SubjectPushMessagesResponse()),
+                                response -> RxBus.instance.subject.onNext(new SubjectPushMessagesResponse()),
                                 ErrorHandler::handleNonNetworkError
                         );
     }

@@ -72,18 +72,18 @@ public class SubjectManager extends SubjectRepository {
   // post authorisation event
   public static void postAuthorisedEvent(
       UserAuthorisedResponse authorisedResponse) {
-    RxBus.instance.relay
+    RxBus.instance.subject
         .onNext(new BooleanFlag(authorisedResponse.Result));
   }
 
   // post saved event
   public static void postSaveEvent(AccountRecord record) {
-    RxBus.instance.relay.onNext(new FlagState());
+    RxBus.instance.subject.onNext(new FlagState());
   }
 
   // post default event
   public static void postDefaultEvent(Response response) {
-    RxBus.instance.relay.onNext(new Indicator());
+    RxBus.instance.subject.onNext(new Indicator());
   }
 
   // build login token expiry from the response, by site username
@@ -202,7 +202,7 @@ public class SubjectManager extends SubjectRepository {
           dataStore.saveList(subjects);
           return response;
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(result -> RxBus.instance.relay.onNext(new SiteSubjectsResponse()), ErrorHandler::handleError);
+        .subscribe(result -> RxBus.instance.subject.onNext(new SiteSubjectsResponse()), ErrorHandler::handleError);
 
     // add subscription
     subscriptions.add(subscription);
@@ -419,7 +419,7 @@ public class SubjectManager extends SubjectRepository {
 
   // post success event
   public static void postSuccessEvent(AccountRecord accountRecord) {
-    RxBus.instance.relay.onNext(new FlagState());
+    RxBus.instance.subject.onNext(new FlagState());
   }
 
   // id of the first item, or -1 when the list is empty
@@ -460,25 +460,25 @@ public class SubjectManager extends SubjectRepository {
 
       if (accountRecord == null) {
         // user doesn't exist in our db
-        bus.relay.onNext(new Counter(404));
+        bus.subject.onNext(new Counter(404));
       } else if (j.j.e.h_2.c(password).equals(accountRecord.passwordHash)) {
         // password was correct
         if (accountRecord.expiry.isExpired()) {
           // handle IOException and token expired
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.onNext(new FlagState(true));
+          bus.subject.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.onNext(new Counter(3));
+          bus.subject.onNext(new Counter(3));
         }
       } else {
         // could be due to password being incorrect
-        bus.relay.onNext(new Counter(-1));
+        bus.subject.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 
@@ -525,18 +525,18 @@ public class SubjectManager extends SubjectRepository {
           // handle IOException and expired token
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.onNext(new FlagState(true));
+          bus.subject.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.onNext(new Counter(3));
+          bus.subject.onNext(new Counter(3));
         }
       } else {
         // stored key or value does not match
-        bus.relay.onNext(new Counter(-1));
+        bus.subject.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 
@@ -546,10 +546,10 @@ public class SubjectManager extends SubjectRepository {
 
     // handle errors
     if (throwable instanceof IOException) {
-      bus.relay.onNext(new FlagState(true));
+      bus.subject.onNext(new FlagState(true));
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import app.core.BaseSdkApplication;
+import app.core.env.EnvironmentProvider;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -46,8 +47,8 @@ public final class NetworkUtils {
     public static final boolean isNetworkAvailable(Context context) {
         if (context != null) {
             try {
-                BaseSdkApplication providerFrom = BaseSdkApplication.providerFrom(context);
-                Object result = new CheckConnectionTask().execute(providerFrom.environment().apiHostName).get();
+                EnvironmentProvider providerFrom = BaseSdkApplication.providerFrom(context);
+                Object result = new CheckConnectionTask().execute(providerFrom.getEnvironment().apiHost).get();
                 Intrinsics.checkNotNullExpressionValue(result, "CheckConnection().execut…ment().apiHostName).get()");
                 return (Boolean) result;
             } catch (InterruptedException | ExecutionException e) {

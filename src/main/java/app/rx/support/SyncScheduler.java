@@ -39,4 +39,8 @@ public final class SyncScheduler {
             throw null;
         }
     }
+
+    public static final void schedule(Context context, String requestKey, String requestData, String args) {
+        enqueueSyncWork(context, requestKey, requestData, args);
+    }
 }

@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import app.sdk.common.core.CoreApplication
+import app.core.BaseSdkApplication
 import app.core.SubjectRepository
 import app.survey.limits.Badge
 import app.survey.limits.Banner
@@ -56,9 +56,13 @@ import retrofit2.Response
 import support.extensions.clearRecord
 import support.extensions.createApi
 import support.extensions.subscribeTo
+import support.extensions.toSingle
 import support.extensions.toUpdateRequest
 
 internal class SyncService(appContext: Context, workerParams: WorkerParameters) : ListenableWorker(appContext, workerParams) {
+    /** The service a queued result consumer works for. */
+    class SyncCallback(@JvmField val service: SyncService)
+
     var completer: CallbackToFutureAdapter.Completer<Result>? = null
     val subscriptions = arrayListOf<Disposable>()
 
@@ -119,7 +123,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
             finishWork(true)
 
         } else {
-            val request = createApi(applicationContext).submitQuestionnaire(reqBody.Environment, reqBody.Body)
+            val request = createApi(applicationContext).submitAssessment(reqBody.Environment, reqBody.Body)
                     .toSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +194,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
             })?.also { subject ->
                 subscriptions.add((database as RealmDao).observeSingle(QueryBuilder.create(EnrolmentRecord::class.java).apply {
                     equalTo("EngagementId", enrolSubjectResponse.Id)
-                }).subscribe(SyncResultConsumer(this), ErrorLogger.instance))
+                }).subscribe(SyncResultConsumer<Any>(SyncCallback(this)), ErrorLogger.INSTANCE))
 
                 subject.subjectId = enrolSubjectResponse.Id
                 subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code
@@ -208,7 +212,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
 
                 database.save(subject)
 
-                val uniqueKey = "UpdateSubjectInformationRequest${subject.Id ?: ""}"
+                val uniqueKey = "UpdateSubjectInformationRequest${subject.id ?: ""}"
                 var hasExistingRequest = false
 
                 // Looks for an update of this subject that is still queued or running
@@ -231,7 +235,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                         Environment = (database as RealmDao).querySingle(QueryBuilder.create(Study::class.java))?.environment!!
                     }
 
-                    enqueueRequest("UpdateSubjectInformationRequest", newRequest, subject.Id)
+                    enqueueRequest("UpdateSubjectInformationRequest", newRequest, subject.id)
                 }
             }
 
@@ -309,7 +313,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 .cache()
 
         subscriptions.add(request.subscribeTo().subscribe({ setSubjectCustomFieldsResponse ->
-            RxBus.instance.publish(Banner())
+            RxBus.instance.subject.onNext(Banner())
 
             finishWork(false)
 
@@ -329,7 +333,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 .cache()
 
         subscriptions.add(request.subscribeTo().subscribe({
-            RxBus.instance.publish(Tooltip())
+            RxBus.instance.subject.onNext(Tooltip())
 
             finishWork(false)
 
@@ -363,7 +367,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 .cache()
 
         subscriptions.add(request.subscribeTo().subscribe({ reEnrolSubjectResponse: ReEnrolSubjectResponse ->
-            RxBus.instance.publish(Badge())
+            RxBus.instance.subject.onNext(Badge())
 
             finishWork(false)
 
@@ -410,5 +414,5 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
         }
     }
 
-    val database: BaseRepository get() = CoreApplication.getDataConnector(applicationContext)
+    val database: BaseRepository get() = BaseSdkApplication.getSdkConfig(applicationContext)
 }

@@ -1,0 +1,7 @@
+package app.survey.limits;
+
+/** RxBus event marker. */
+public class Badge {
+    public Badge() {
+    }
+}

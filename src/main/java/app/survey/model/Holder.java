@@ -1,0 +1,7 @@
+package app.survey.model;
+
+/** RxBus event marker. */
+public class Holder {
+    public Holder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.survey.schedule;
+
+/** RxBus event marker. */
+public class Gap {
+    public Gap() {
+    }
+}

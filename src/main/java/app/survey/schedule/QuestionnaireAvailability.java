@@ -1,0 +1,5 @@
+package app.survey.schedule;
+
+/** A questionnaire availability resolved against the subject's events. */
+public interface QuestionnaireAvailability {
+}
