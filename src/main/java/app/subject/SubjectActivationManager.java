@@ -443,4 +443,30 @@ public class SubjectActivationManager extends SubjectRepository {
 
         return idExists;
     }
+
+    // Names the callers use for the methods above.
+
+    public static void onStudyActivated(Response s) {
+        postActivationEvent(s);
+    }
+
+    public Response parseResponse(Response response) {
+        return applyStudyActivation(response);
+    }
+
+    public static void onSubmitted(EnrolmentRecord enrolment) {
+        postSubjectEnrolled(enrolment);
+    }
+
+    public static void onChanged(EnrolmentRecord enrolment) {
+        postSubjectWithdrawn(enrolment);
+    }
+
+    public static void onTokenSubmitted(EnrolmentRecord enrolment) {
+        postSubjectSynced(enrolment);
+    }
+
+    public static void onTokenChanged(EnrolmentRecord enrolment) {
+        postSubjectReset(enrolment);
+    }
 }

@@ -17,7 +17,7 @@ import app.survey.schedule.OccurrenceWindow;
 import app.survey.schedule.QuestionnaireAvailability;
 import app.survey.schedule.Scheduled;
 import app.survey.state.QuestionnaireEntry;
-import app.model.AvailabilityWindow;
+import app.model.AccessRecord;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.Entity;
@@ -147,14 +147,14 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 .create(SessionRecord.class)
                 .equalTo("QuestionnaireId", questionnaireId)
                 .equalTo("CompletedAt", 0L));
-        getDataStore().deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+        getDataStore().deleteSingle(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public static Response savePushMessages(Context context, Response response) {
 
         List<Message> existing =
                 BaseSdkApplication.getSdkConfig(context)
-                        .loadAll(Message.class, Integer.MAX_VALUE);
+                        .queryList(Message.class, Integer.MAX_VALUE);
 
         SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.body();
 
@@ -204,7 +204,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .equalTo("QuestionnaireId", questionnaireId)
                         .equalTo("CompletedAt", 0L));
 
-        BaseSdkApplication.getSdkConfig(context).deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+        BaseSdkApplication.getSdkConfig(context).deleteSingle(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public Flowable<List<Event>> loadSiteVisits(Boolean asc) {
@@ -316,11 +316,11 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
                             //If there are no booking windows or it is within an occurrence window, evaluate it.
                             boolean withinWindow = false;
-                            List<AvailabilityWindow> windows = qa.availability.windows;
+                            List<AccessRecord> windows = qa.availability.windows;
                             if (windows == null || windows.size() == 0) {
                                 withinWindow = true;
                             } else {
-                                for (AvailabilityWindow window : qa.availability.windows) {
+                                for (AccessRecord window : qa.availability.windows) {
                                     kotlin.Pair occurrences = x.a(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
@@ -352,7 +352,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                             //Otherwise check the hard caps of the currently open occurrences.
                             if (!hardCap && qa.availability.windows != null && qa.availability.windows.size() > 0) {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
-                                for (AvailabilityWindow window : qa.availability.windows) {
+                                for (AccessRecord window : qa.availability.windows) {
                                     if (window.hardCap.intValue() >= 0) {
                                         kotlin.Pair occurrences = x.a(window, qa.start, now);
                                         if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
@@ -410,5 +410,23 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
     // Rethrows a checked exception from a lambda without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Names the callers use for the methods above.
+
+    public final Flowable<List<QuestionnaireEntry>> loadQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
+        return getAvailableQuestionnaires(specificQuestionnaireId, bookable);
+    }
+
+    public final Flowable<List<QuestionnaireEntry>> loadSubjectData(String specificQuestionnaireId, Bookable bookable) {
+        return getAvailableQuestionnaires(specificQuestionnaireId, bookable);
+    }
+
+    public void fetchMessages() {
+        refreshPushMessages();
+    }
+
+    public Flowable<List<Event>> observeEvents(Boolean asc) {
+        return loadSiteVisits(asc);
     }
 }

@@ -16,7 +16,6 @@ import com.jaldevio.sdk.request.model.response.SiteSubjectsResponse;
 import com.jaldevio.sdk.request.model.response.UserAuthorisedResponse;
 
 import app.core.SubjectRepository;
-import app.data.DataStore;
 import app.enrolment.model.EnrolmentStatus;
 import app.enrolment.model.ParentDeletionMode;
 import app.model.AccountExpiry;
@@ -34,6 +33,7 @@ import app.model.UserRecord;
 import app.query.QueryBuilder;
 import app.query.QueryOperator;
 import app.realm.RealmDao;
+import app.sdk.core.data.repository.BaseRepository;
 import app.rx.support.CalendarProvider;
 import app.rx.support.ErrorHandler;
 import app.rx.support.RxBus;
@@ -88,7 +88,7 @@ public class SubjectManager extends SubjectRepository {
 
   // build login token expiry from the response, by site username
   public AccountExpiry saveToken(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountExpiry.class);
     query.equalTo("Username", username);
     AccountExpiry accountExpiry = (AccountExpiry) ((RealmDao) dataStore).querySingle(query);
@@ -115,7 +115,7 @@ public class SubjectManager extends SubjectRepository {
 
   // load user by site username
   public AccountRecord findUser(String username) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     return (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -123,7 +123,7 @@ public class SubjectManager extends SubjectRepository {
 
   // load subjects
   public Flowable<List<EnrolmentRecord>> loadSubjects(String siteId) {
-    String study = getCurrentStudy().environment;
+    int study = getCurrentStudy().environment;
     String token = getCurrentUser().expiry.accessToken;
     SiteSubjectsRequest request = new SiteSubjectsRequest(siteId, study, token);
 
@@ -138,7 +138,7 @@ public class SubjectManager extends SubjectRepository {
         .map(j.z.a.a)
         .firstOrError()
         .map(response -> {
-          DataStore dataStore = getDataStore();
+          BaseRepository dataStore = getDataStore();
 
           List<EnrolmentRecord> records = dataStore.findAll(EnrolmentRecord.class, Integer.MAX_VALUE);
           SiteSubjectsResponse result = (SiteSubjectsResponse) response.body();
@@ -155,8 +155,8 @@ public class SubjectManager extends SubjectRepository {
                 subject.localId = record.localId;
                 subject.subjectId = apiModel.Id;
                 subject.clientFacingSubjectName = apiModel.ClientFacingSubjectName;
-                subject.site = x.a(app.model.Site);
-                subject.siteId = app.model.Site.Id;
+                subject.site = x.a(apiModel.Site);
+                subject.siteId = apiModel.Site.Id;
                 subject.language = x.a(apiModel.Language);
 
                 // mapping to local security information
@@ -208,7 +208,7 @@ public class SubjectManager extends SubjectRepository {
     subscriptions.add(subscription);
 
     // return cached subjects
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
     query.equalToBoolean("IsActive", false);
     query.equalTo("SiteId", siteId);
@@ -246,7 +246,7 @@ public class SubjectManager extends SubjectRepository {
   // enrol subject
   public void enrolSubject(String enrolmentId) {
     String token = getCurrentUser().expiry.accessToken;
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(EnrolmentDraft.class);
     query.equalTo("Id", enrolmentId);
     EnrolmentDraft record = (EnrolmentDraft) ((RealmDao) dataStore).querySingle(query);
@@ -289,7 +289,7 @@ public class SubjectManager extends SubjectRepository {
 
   // observe the most recently updated user
   public Flowable<AccountRecord> observeRecentUser() {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     Calendar old = CalendarProvider.currentCalendar();
     long timeLastMillis = old.getTimeInMillis();
@@ -316,7 +316,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   public AccountRecord getCurrentUser() {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.sortBy("LastUpdated", false);
     List<AccountRecord> accounts = ((RealmDao) dataStore).queryList(query);
@@ -328,7 +328,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   public Flowable<List<Site>> observeSites() {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Site.class);
     query.sortBy("SiteCode", true);
     return ((RealmDao) dataStore).observeList(query);
@@ -337,7 +337,7 @@ public class SubjectManager extends SubjectRepository {
 
   // store the authorisation result for the user
   public UserAuthorisedResponse saveAuthorisation(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -353,7 +353,7 @@ public class SubjectManager extends SubjectRepository {
 
   // replace stored site permissions
   public Response updatePermissions(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -396,7 +396,7 @@ public class SubjectManager extends SubjectRepository {
 
   // save user by site username
   public AccountRecord saveUser(String username, String password, AccountExpiry tempAccount) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     query.equalToBoolean("IsGssoUser", false);
@@ -453,7 +453,7 @@ public class SubjectManager extends SubjectRepository {
     RxBus bus = RxBus.instance;
 
     if (e instanceof IOException) {
-      DataStore dataStore = getDataStore();
+      BaseRepository dataStore = getDataStore();
       QueryBuilder query = QueryBuilder.create(AccountRecord.class);
       query.equalTo("Username", username);
       AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -485,7 +485,7 @@ public class SubjectManager extends SubjectRepository {
   // save gsso user by username
   public AccountRecord saveGssoUser(String username, String tokenKey, String tokenValue,
       AccountExpiry tempAccount) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     query.equalToBoolean("IsGssoUser", true);
@@ -512,7 +512,7 @@ public class SubjectManager extends SubjectRepository {
     RxBus bus = RxBus.instance;
 
     if (e instanceof IOException) {
-      DataStore dataStore = getDataStore();
+      BaseRepository dataStore = getDataStore();
       QueryBuilder query = QueryBuilder.create(AccountRecord.class);
       query.equalTo("Username", username);
       query.equalToBoolean("IsGssoUser", true);
@@ -562,7 +562,7 @@ public class SubjectManager extends SubjectRepository {
         ids.add(journeyGroup.journeys.get(i).id);
       }
     }
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Journey.class);
     query.inList("Id", ids);
     query.equalToBoolean("IsPublished", true);
@@ -578,9 +578,79 @@ public class SubjectManager extends SubjectRepository {
         ids.add(site.languages.get(i).id);
       }
     }
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
     query.inList("Id", ids);
     return ((RealmDao) dataStore).observeList(query);
+  }
+
+  // Names the callers use for the methods above.
+
+  public AccountExpiry parseLoginResponse(String username, Response response) {
+    return saveToken(username, response);
+  }
+
+  public AccountRecord saveLogin(String username, String password, AccountExpiry tempAccount) {
+    return saveUser(username, password, tempAccount);
+  }
+
+  public AccountRecord saveGssoLogin(String username, String tokenKey, String tokenValue, AccountExpiry tempAccount) {
+    return saveGssoUser(username, tokenKey, tokenValue, tempAccount);
+  }
+
+  public void onLoginError(String username, String password, Throwable e) {
+    handleLoginError(username, password, e);
+  }
+
+  public void onGssoLoginError(String username, String gssoValue, String gssoKey, Throwable e) {
+    handleGssoLoginError(username, gssoValue, gssoKey, e);
+  }
+
+  public UserAuthorisedResponse parseAuthorisedResponse(String username, Response response) {
+    return saveAuthorisation(username, response);
+  }
+
+  public Response parsePermissionsResponse(String username, Response response) {
+    return updatePermissions(username, response);
+  }
+
+  public static void onResult(UserAuthorisedResponse authorisedResponse) {
+    postAuthorisedEvent(authorisedResponse);
+  }
+
+  public static void onResult(AccountRecord accountRecord) {
+    postSuccessEvent(accountRecord);
+  }
+
+  public static void onResult(Throwable throwable) {
+    postErrorEvent(throwable);
+  }
+
+  public static void onLoginResult(AccountRecord record) {
+    postSaveEvent(record);
+  }
+
+  public static void onPermissionsResult(Response response) {
+    postDefaultEvent(response);
+  }
+
+  public org.reactivestreams.Publisher observeJourneys(JourneyGroup journeyGroup) {
+    return loadPublishedItems(journeyGroup);
+  }
+
+  public org.reactivestreams.Publisher observeLanguages(Site site) {
+    return loadSiteItems(site);
+  }
+
+  public static Long toSubmittedAt(List<SessionRecord> items) {
+    return getFirstItemId(items);
+  }
+
+  public BaseRepository getDao() {
+    return getDataStore();
+  }
+
+  public EnrolmentDraft getEnrolment() {
+    return getEnrolmentDraft();
   }
 }

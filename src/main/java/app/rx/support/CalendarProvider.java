@@ -12,4 +12,12 @@ public final class CalendarProvider {
     public static final Calendar currentCalendar() {
         return Calendar.getInstance();
     }
+
+    public static final Calendar getInstance() {
+        return currentCalendar();
+    }
+
+    public static final Calendar now() {
+        return currentCalendar();
+    }
 }

@@ -104,4 +104,12 @@ public class DateUtils2 {
         second.set(1901, 1, 1);
         return first.compareTo(second);
     }
+
+    public static String format(String pattern, Date date) {
+        return formatDate(pattern, date);
+    }
+
+    public static Calendar clearTime(Calendar calendar) {
+        return truncateToDay(calendar);
+    }
 }
