@@ -129,7 +129,7 @@ public class SubjectManager extends SubjectRepository {
     SiteSubjectsRequest request = new SiteSubjectsRequest(siteId, study, token);
 
     Disposable subscription = x.a(context)
-        .getSiteSubjects(
+        .getSubjectsBySite(
             request.Environment,
             "Bearer " + request.AccessToken,
             request.SiteId

@@ -72,4 +72,12 @@ public class AnalyticsLogger {
     public static String getCurrentDateTime() {
         return new Date().toString();
     }
+
+    public void log(EventName eventName) {
+        logEvent(eventName);
+    }
+
+    public static String timestamp() {
+        return getCurrentDateTime();
+    }
 }
