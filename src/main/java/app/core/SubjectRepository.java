@@ -101,8 +101,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = groupId;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = groupId;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -110,8 +110,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = groupId;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = groupId;
         return ((RealmDao) repository).observeSingle(query);
     }
 
@@ -119,7 +119,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return ((RealmDao) repository).observeSingle(query);
     }
 
@@ -127,7 +127,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -135,7 +135,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -143,8 +143,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = degrees;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = degrees;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -152,7 +152,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
-        query.equalTo("NeedsAuthentication", true);
+        query.equalToBoolean("NeedsAuthentication", true);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -171,7 +171,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
-        query.equalTo("NeedsNameChanging", true);
+        query.equalToBoolean("NeedsNameChanging", true);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -195,8 +195,8 @@ public class SubjectRepository {
             BaseRepository repository = getDataStore();
             QueryBuilder query = QueryBuilder.create(SessionRecord.class);
             query.equalTo("SubjectId", enrolmentRecord.id);
-            query.notEqualTo("CompletedAt", 0L);
-            query.equalTo("SubmittedAt", 0L);
+            query.notEqualToLong("CompletedAt", 0L);
+            query.equalToLong("SubmittedAt", 0L);
             return ((RealmDao) repository).observeList(query);
         })).map((io.reactivex.functions.Function<List, Integer>) List::size);
     }
@@ -231,7 +231,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.sort("SiteModeLastClicked", false);
+        query.sortBy("SiteModeLastClicked", false);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -438,7 +438,7 @@ public class SubjectRepository {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
         query.equalTo("Id", subjectId);
-        query.limit = Integer.MAX_VALUE;
+        query.maxResults = Integer.MAX_VALUE;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -454,7 +454,7 @@ public class SubjectRepository {
         BaseSdkApplication.getSdkConfig(context).save(update);
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
-        query.orderBy("Key");
+        query.sortBy("Key", true);
         return ((RealmDao) repository).queryList(query);
     }
 
@@ -470,7 +470,7 @@ public class SubjectRepository {
         BaseSdkApplication.getSdkConfig(context).save(update);
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
-        query.orderBy("Key");
+        query.sortBy("Key", true);
         return ((RealmDao) repository).queryList(query);
     }
 
@@ -517,14 +517,14 @@ public class SubjectRepository {
     public Study getFirstStudy() {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(Study.class);
-        query.limit = 1;
+        query.maxResults = 1;
         return (Study) ((RealmDao) repository).querySingle(query);
     }
 
     public static Study getFirstStudy(Context context) {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(Study.class);
-        query.limit = 1;
+        query.maxResults = 1;
         return (Study) ((RealmDao) repository).querySingle(query);
     }
 
@@ -532,7 +532,7 @@ public class SubjectRepository {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(Entity.class);
         query.equalTo("QuestionnaireGlobalIdentifier", globalIdentifier);
-        query.limit = 1;
+        query.maxResults = 1;
         Entity entity = (Entity) ((RealmDao) repository).querySingle(query);
         if (entity != null) {
             return entity.id;
@@ -561,8 +561,8 @@ public class SubjectRepository {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SubjectId", enrolmentRecord.id);
-        query.notEqualTo("SubmittedAt", 0L);
-        query.sort("SubmittedAt", false);
+        query.notEqualToLong("SubmittedAt", 0L);
+        query.sortBy("SubmittedAt", false);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -597,7 +597,7 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(Entity.class);
         for (String value : (List<String>) ids)
         {
-            query.where("Id", QueryOperator.NOT_EQUAL, AppUtils.toSingletonList((Object) value));
+            query.addStringCondition("Id", QueryOperator.NOT_EQUAL, AppUtils.toSingletonList(value));
         }
 
         RealmDao dao = (RealmDao) BaseSdkApplication.getSdkConfig(context);
@@ -616,7 +616,7 @@ public class SubjectRepository {
     // Keeps the stored version of a questionnaire while today's session for it is still in progress.
     public static Study updateInProgressEntities(Context context, Study study)
     {
-        List faqs = BaseSdkApplication.getSdkConfig(context).loadList(Faq.class, Integer.MAX_VALUE);
+        List faqs = BaseSdkApplication.getSdkConfig(context).queryList(Faq.class, Integer.MAX_VALUE);
         if (study.faqs.isEmpty())
         {
             study.faqs.addAll(faqs);
@@ -643,10 +643,10 @@ public class SubjectRepository {
                 QueryBuilder query = QueryBuilder.create(SessionRecord.class);
                 query.equalTo("SubjectId", subjectId);
                 query.equalTo("GlobalQuestionnaireId", globalIdentifier);
-                query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
-                query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
-                query.sort("LastUpdated", false);
-                query.limit = 1;
+                query.greaterThanLong("LastUpdated", startDay.getTimeInMillis() - 1);
+                query.addLongCondition("LastUpdated", QueryOperator.LESS_THAN_OR_EQUAL, AppUtils.toSingletonList(endDay.getTimeInMillis()));
+                query.sortBy("LastUpdated", false);
+                query.maxResults = 1;
                 SessionRecord session = (SessionRecord) ((RealmDao) repository).querySingle(query);
                 if ((session != null ? getTaskStatus(session) : TaskStatus.TODO) == TaskStatus.IN_PROGRESS)
                 {
@@ -684,9 +684,9 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SubjectId", subjectId);
         query.equalTo("GlobalQuestionnaireId", uId);
-        query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
-        query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
-        query.sort("LastUpdated", false);
+        query.greaterThanLong("LastUpdated", startDay.getTimeInMillis() - 1);
+        query.addLongCondition("LastUpdated", QueryOperator.LESS_THAN_OR_EQUAL, AppUtils.toSingletonList(endDay.getTimeInMillis()));
+        query.sortBy("LastUpdated", false);
         return ((RealmDao) repository).observeList(query).map((io.reactivex.functions.Function<List<SessionRecord>, TaskStatus>) sessions -> {
             if (sessions.size() > 0) {
                 return getTaskStatus(sessions.get(0));
@@ -699,7 +699,7 @@ public class SubjectRepository {
         Context context = this.context;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return ((RealmDao) repository).observeSingle(query).flatMap((io.reactivex.functions.Function<EnrolmentRecord, Publisher>) subject -> {
             return observeTaskStatus(context, subject.id, globalId);
         });

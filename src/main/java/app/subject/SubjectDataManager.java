@@ -87,7 +87,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
         QueryBuilder query = QueryBuilder
                 .create(Message.class)
-                .equalTo("IsDeleted", false);
+                .equalToBoolean("IsDeleted", false);
         query.sortField = "SentTime";
         query.sortAscending = filter;
 
@@ -102,8 +102,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 ((RealmDao) getDataStore()).observeList(QueryBuilder
                         .create(SessionRecord.class)
                         .equalTo("SubjectId", subject.id)
-                        .notEqualTo("CompletedAt", 0L)
-                        .equalTo("SubmittedAt", 0L));
+                        .notEqualToLong("CompletedAt", 0L)
+                        .equalToLong("SubmittedAt", 0L));
     }
 
     public List<Event> getTimelineEvents() {
@@ -146,8 +146,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         SessionRecord session = (SessionRecord) ((RealmDao) getDataStore()).querySingle(QueryBuilder
                 .create(SessionRecord.class)
                 .equalTo("QuestionnaireId", questionnaireId)
-                .equalTo("CompletedAt", 0L));
-        getDataStore().deleteSingle(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+                .equalToLong("CompletedAt", 0L));
+        getDataStore().delete(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public static Response savePushMessages(Context context, Response response) {
@@ -202,9 +202,9 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .querySingle(QueryBuilder
                         .create(SessionRecord.class)
                         .equalTo("QuestionnaireId", questionnaireId)
-                        .equalTo("CompletedAt", 0L));
+                        .equalToLong("CompletedAt", 0L));
 
-        BaseSdkApplication.getSdkConfig(context).deleteSingle(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+        BaseSdkApplication.getSdkConfig(context).delete(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public Flowable<List<Event>> loadSiteVisits(Boolean asc) {
@@ -213,8 +213,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 ((RealmDao) BaseSdkApplication.getSdkConfig(context))
                         .observeList(QueryBuilder
                                 .create(Event.class)
-                                .equalTo("IsSiteVisit", true)
-                                .equalTo("IsVisibleOnExternalUI", true)
+                                .equalToBoolean("IsSiteVisit", true)
+                                .equalToBoolean("IsVisibleOnExternalUI", true)
                                 .sortBy("TimelineDateTime", asc));
     }
 
@@ -266,12 +266,12 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         if (specificQuestionnaireId != null) {
                             availabilities = ((RealmDao) getDataStore()).queryList(QueryBuilder
                                     .create(SiteRecord.class)
-                                    .in("StartEventId", new ArrayList<>(eventMap.keySet()))
+                                    .equalToList("StartEventId", new ArrayList<>(eventMap.keySet()))
                                     .equalTo("QuestionnaireGlobalId", specificQuestionnaireId));
                         } else {
                             availabilities = ((RealmDao) getDataStore()).queryList(QueryBuilder
                                     .create(SiteRecord.class)
-                                    .in("StartEventId", new ArrayList<>(eventMap.keySet())));
+                                    .equalToList("StartEventId", new ArrayList<>(eventMap.keySet())));
                         }
 
                         //Resolve start and end dates of each availability from its events and day offsets.
@@ -387,7 +387,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 ((RealmDao) getDataStore())
                                         .observeList(QueryBuilder
                                                 .create(Entity.class)
-                                                .in("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
+                                                .equalToList("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
                                         .map(questionnaires -> {
                                             List<QuestionnaireEntry> questionnaireEntries = new ArrayList<>();
                                             for (Entity questionnaire : questionnaires) {

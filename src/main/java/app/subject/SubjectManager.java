@@ -141,7 +141,7 @@ public class SubjectManager extends SubjectRepository {
         .map(response -> {
           BaseRepository dataStore = getDataStore();
 
-          List<EnrolmentRecord> records = dataStore.findAll(EnrolmentRecord.class, Integer.MAX_VALUE);
+          List<EnrolmentRecord> records = dataStore.queryList(EnrolmentRecord.class, Integer.MAX_VALUE);
           SiteSubjectsResponse result = (SiteSubjectsResponse) response.body();
           List<EnrolmentRecord> subjects = new ArrayList<>();
 
@@ -565,7 +565,7 @@ public class SubjectManager extends SubjectRepository {
     }
     BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Journey.class);
-    query.inList("Id", ids);
+    query.equalToList("Id", ids);
     query.equalToBoolean("IsPublished", true);
     return ((RealmDao) dataStore).observeList(query);
   }
@@ -581,7 +581,7 @@ public class SubjectManager extends SubjectRepository {
     }
     BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
-    query.inList("Id", ids);
+    query.equalToList("Id", ids);
     return ((RealmDao) dataStore).observeList(query);
   }
 

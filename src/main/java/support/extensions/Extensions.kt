@@ -41,7 +41,7 @@ fun <T> Single<Response<T>>.toSingle(): Single<T> = flatMap { response ->
 @JvmOverloads
 fun <T : BaseModel> BaseRepository.clearRecord(record: T?, method: ParentDeletionMode = ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN) {
     if (record != null) {
-        deleteSingle(record, method)
+        delete(record, method)
     }
 }
 
