@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * Stores the push messages of the response in the data store and passes the same response on.
  */
-public final class PushMessageSaver implements Function {
+public final class PushMessageSaver implements Function<Object, Object> {
     private final Context context;
 
     public PushMessageSaver(Context context) {

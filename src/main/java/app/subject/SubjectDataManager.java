@@ -353,7 +353,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                             if (!hardCap && qa.availability.windows != null && qa.availability.windows.size() > 0) {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
                                 for (AccessRecord window : qa.availability.windows) {
-                                    if (window.hardCap.intValue() >= 0) {
+                                    if (window.hardCap >= 0) {
                                         kotlin.Pair occurrences = x.a(window, qa.start, now);
                                         if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
                                             openOccurrences.add((OccurrenceWindow) occurrences.getFirst());
@@ -366,7 +366,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 }
                                 for (OccurrenceWindow occurrence : openOccurrences) {
                                     int count = qa.countSessions(questionnaireSessions, occurrence.start, occurrence.end);
-                                    if (count < occurrence.window.hardCap.intValue()) {
+                                    if (count < occurrence.window.hardCap) {
                                         locked = false;
                                         break;
                                     }

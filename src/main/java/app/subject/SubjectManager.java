@@ -291,7 +291,7 @@ public class SubjectManager extends SubjectRepository {
   // observe the most recently updated user
   public Flowable<AccountRecord> observeRecentUser() {
     BaseRepository dataStore = getDataStore();
-    QueryBuilder query = QueryBuilder.create(AccountRecord.class);
+    QueryBuilder<AccountRecord> query = QueryBuilder.create(AccountRecord.class);
     Calendar old = CalendarProvider.currentCalendar();
     long timeLastMillis = old.getTimeInMillis();
 
@@ -425,7 +425,7 @@ public class SubjectManager extends SubjectRepository {
 
   // id of the first item, or -1 when the list is empty
   public static Long getFirstItemId(List<SessionRecord> items) {
-    return  (items.size() > 0) ? items.get(0).id : -1L;
+    return  (items.size() > 0) ? items.get(0).submittedAt : -1L;
   }
 
   public void withdrawSubject(String subjectId) {

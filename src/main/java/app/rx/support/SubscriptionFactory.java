@@ -1,7 +1,5 @@
 package app.rx.support;
 
-import app.core.SubjectRepository;
-
-public interface SubscriptionFactory<DATA_LAYER extends SubjectRepository> {
+public interface SubscriptionFactory<DATA_LAYER> {
     io.reactivex.disposables.Disposable subscribe(DATA_LAYER data_layer);
 }
