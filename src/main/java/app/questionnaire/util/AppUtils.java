@@ -5,14 +5,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import app.core.BaseSdkApplication;
 import app.model.CustomField;
 import app.model.EnrolmentRecord;
 import app.model.Event;
+import app.model.SessionRecord;
 import app.model.SubjectCapturePoint;
 import app.model.Translation;
 import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.RecallDiaryConfig;
-import app.subject.SubjectDataManager;
+import app.query.QueryBuilder;
+import app.sdk.core.data.repository.BaseRepository;
+import app.vaccine.schedule.EventIds;
 
 import java.io.Closeable;
 import java.nio.charset.StandardCharsets;
@@ -129,14 +133,13 @@ public final class AppUtils {
         return !prefs.getBoolean("TRAINING_MESSAGE_SCHEDULED", false);
     }
 
-    /** Whether the event comes before the last event of the subject's timeline (the study endpoint). */
-    public static boolean isBeforeEndpoint(Event event, SubjectDataManager dataManager) {
-        List<Event> timeline = dataManager.getTimelineEvents();
-        if (timeline == null || timeline.isEmpty() || event.date == null) {
-            return true;
-        }
-        Event endpoint = timeline.get(timeline.size() - 1);
-        return endpoint.date == null || event.date.before(endpoint.date);
+    /**
+     * Whether the event comes before the study endpoint, i.e. is not one of the endpoint events ({@link EventIds}).
+     * The subject data layer (a SubjectDataManager) is not needed for that; it is typed Object so that this
+     * holder, which the data layer itself uses, does not depend on it.
+     */
+    public static boolean isBeforeEndpoint(Event event, Object subjectDataLayer) {
+        return !EventIds.ids.contains(event.eventGlobalIdentifier);
     }
 
     /**
@@ -191,14 +194,31 @@ public final class AppUtils {
         LocalDate today = now.toLocalDate();
         for (int days = RECALL_DAYS; days >= 1; days--) {
             LocalDate day = today.minusDays(days);
-            String key = DAILY_DIARY_ID + day.toDateTimeAtStartOfDay().getMillis();
-            if (getPreferenceString(context, key).length() == 0) {
+            if (!hasCompletedSession(context, DAILY_DIARY_ID, day)) {
                 List<String> questionnaireIds = new ArrayList<>();
                 questionnaireIds.add(DAILY_DIARY_ID);
                 entries.add(new RecallDiaryConfig(day, new DailyDiaryConfig(questionnaireIds, new ArrayList<String>())));
             }
         }
         return entries;
+    }
+
+    /** Whether a session of the questionnaire was completed on the day. */
+    public static boolean hasCompletedSession(Context context, String globalQuestionnaireId, LocalDate day) {
+        BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
+        if (repository == null) {
+            return false;
+        }
+        QueryBuilder<SessionRecord> query = QueryBuilder.create(SessionRecord.class)
+                .equalTo("GlobalQuestionnaireId", globalQuestionnaireId);
+        long dayStart = day.toDateTimeAtStartOfDay().getMillis();
+        long dayEnd = day.plusDays(1).toDateTimeAtStartOfDay().getMillis();
+        for (SessionRecord session : repository.queryList(query)) {
+            if (session.completedAt >= dayStart && session.completedAt < dayEnd) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the questionnaire has a recall entry pending around the given time. */
@@ -230,13 +250,17 @@ public final class AppUtils {
         }
         Translation fallback = null;
         for (Translation translation : translations) {
-            if (language != null && (language.equals(translation.languageCode) || language.equals(translation.id))) {
-                return translation.value;
+            if (language != null && (language.equals(translation.languageCode) || language.equals(translation.languageId)
+                    || language.equals(translation.id))) {
+                return translation.value != null ? translation.value : translation.content;
             }
-            if (translation.isDefault) {
+            if (translation.isDefault || translation.isPrimary) {
                 fallback = translation;
             }
         }
-        return fallback != null ? fallback.value : null;
+        if (fallback == null) {
+            return null;
+        }
+        return fallback.value != null ? fallback.value : fallback.content;
     }
 }
