@@ -28,7 +28,7 @@ import app.model.Entity;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.Faq;
-import app.model.Language;
+import app.model.SiteLanguage;
 import app.model.SessionRecord;
 import app.model.Site;
 import app.model.Study;
@@ -101,8 +101,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = groupId;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = groupId;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -110,8 +110,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = groupId;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = groupId;
         return ((RealmDao) repository).observeSingle(query);
     }
 
@@ -119,7 +119,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return ((RealmDao) repository).observeSingle(query);
     }
 
@@ -127,7 +127,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -135,7 +135,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -143,8 +143,8 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
-        query.limit = degrees;
+        query.equalToBoolean("IsActive", true);
+        query.maxResults = degrees;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -152,7 +152,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
-        query.equalTo("NeedsAuthentication", true);
+        query.equalToBoolean("NeedsAuthentication", true);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -171,7 +171,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectSetupState.class);
-        query.equalTo("NeedsNameChanging", true);
+        query.equalToBoolean("NeedsNameChanging", true);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -195,8 +195,8 @@ public class SubjectRepository {
             BaseRepository repository = getDataStore();
             QueryBuilder query = QueryBuilder.create(SessionRecord.class);
             query.equalTo("SubjectId", enrolmentRecord.id);
-            query.notEqualTo("CompletedAt", 0L);
-            query.equalTo("SubmittedAt", 0L);
+            query.notEqualToLong("CompletedAt", 0L);
+            query.equalToLong("SubmittedAt", 0L);
             return ((RealmDao) repository).observeList(query);
         })).map((io.reactivex.functions.Function<List, Integer>) List::size);
     }
@@ -231,7 +231,7 @@ public class SubjectRepository {
     {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.sort("SiteModeLastClicked", false);
+        query.sortBy("SiteModeLastClicked", false);
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -264,7 +264,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
         if (subject != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            subscriptions.add(x.a(context).c(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
+            subscriptions.add(x.a(context).getSubjectEnrolmentCapturePoints(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
                 List subjectCapturePointList = new ArrayList<>();
@@ -327,7 +327,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 Key key = new Key(subjectId);
-                instance.bus.onNext(key);
+                instance.subject.onNext(key);
             }, ErrorHandler::handleError));
         }
     }
@@ -355,7 +355,7 @@ public class SubjectRepository {
         Study study = getFirstStudy();
         if (subject != null && study != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
             GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
-            Disposable subscription = x.a(context).c(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
+            Disposable subscription = x.a(context).getSubjectJourney(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
                 List events = new ArrayList<>();
                 Iterator<EventApiModel> iterator = journey.Events.iterator();
@@ -413,7 +413,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                 RxBus instance = RxBus.instance;
                 SubjectJourneyResponse journeyResponse = new SubjectJourneyResponse(subjectId);
-                instance.bus.onNext(journeyResponse);
+                instance.subject.onNext(journeyResponse);
             }, ErrorHandler::handleNonNetworkError);
             subscriptions.add(subscription);
         }
@@ -423,14 +423,14 @@ public class SubjectRepository {
     {
         RxBus instance = RxBus.instance;
         ActivateStudyResponse response = new ActivateStudyResponse();
-        instance.bus.onNext(response);
+        instance.subject.onNext(response);
     }
 
     public static void publishSubjectInformation(GetSubjectInformationResponse subjectInformationResponse)
     {
         RxBus instance = RxBus.instance;
         GetSubjectInformationResponse response = new GetSubjectInformationResponse();
-        instance.bus.onNext(response);
+        instance.subject.onNext(response);
     }
 
     public static EnrolmentRecord getSubject(Context context, String subjectId)
@@ -438,7 +438,7 @@ public class SubjectRepository {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
         query.equalTo("Id", subjectId);
-        query.limit = Integer.MAX_VALUE;
+        query.maxResults = Integer.MAX_VALUE;
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
@@ -454,7 +454,7 @@ public class SubjectRepository {
         BaseSdkApplication.getSdkConfig(context).save(update);
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
-        query.orderBy("Key");
+        query.sortBy("Key", true);
         return ((RealmDao) repository).queryList(query);
     }
 
@@ -470,7 +470,7 @@ public class SubjectRepository {
         BaseSdkApplication.getSdkConfig(context).save(update);
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(StudyTranslation.class);
-        query.orderBy("Key");
+        query.sortBy("Key", true);
         return ((RealmDao) repository).queryList(query);
     }
 
@@ -497,7 +497,7 @@ public class SubjectRepository {
 
     public <CLASS_TYPE> void subscribe(Class<CLASS_TYPE> eventClass, io.reactivex.functions.Consumer<CLASS_TYPE> consumer)
     {
-        Disposable subscription = RxBus.instance.subscribe(eventClass, consumer);
+        Disposable subscription = RxBus.instance.register(eventClass, consumer);
         subscriptions.add(subscription);
     }
 
@@ -517,14 +517,14 @@ public class SubjectRepository {
     public Study getFirstStudy() {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(Study.class);
-        query.limit = 1;
+        query.maxResults = 1;
         return (Study) ((RealmDao) repository).querySingle(query);
     }
 
     public static Study getFirstStudy(Context context) {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(Study.class);
-        query.limit = 1;
+        query.maxResults = 1;
         return (Study) ((RealmDao) repository).querySingle(query);
     }
 
@@ -532,7 +532,7 @@ public class SubjectRepository {
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(Entity.class);
         query.equalTo("QuestionnaireGlobalIdentifier", globalIdentifier);
-        query.limit = 1;
+        query.maxResults = 1;
         Entity entity = (Entity) ((RealmDao) repository).querySingle(query);
         if (entity != null) {
             return entity.id;
@@ -561,8 +561,8 @@ public class SubjectRepository {
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SubjectId", enrolmentRecord.id);
-        query.notEqualTo("SubmittedAt", 0L);
-        query.sort("SubmittedAt", false);
+        query.notEqualToLong("SubmittedAt", 0L);
+        query.sortBy("SubmittedAt", false);
         return ((RealmDao) repository).observeList(query);
     }
 
@@ -597,7 +597,7 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(Entity.class);
         for (String value : (List<String>) ids)
         {
-            query.where("Id", QueryOperator.NOT_EQUAL, AppUtils.toSingletonList((Object) value));
+            query.addStringCondition("Id", QueryOperator.NOT_EQUAL, AppUtils.toSingletonList(value));
         }
 
         RealmDao dao = (RealmDao) BaseSdkApplication.getSdkConfig(context);
@@ -607,7 +607,7 @@ public class SubjectRepository {
             dao.delete(entity, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
             RxBus instance = RxBus.instance;
             QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.globalIdentifier);
-            instance.bus.onNext(key);
+            instance.subject.onNext(key);
         }
 
         return study;
@@ -616,7 +616,7 @@ public class SubjectRepository {
     // Keeps the stored version of a questionnaire while today's session for it is still in progress.
     public static Study updateInProgressEntities(Context context, Study study)
     {
-        List faqs = BaseSdkApplication.getSdkConfig(context).loadList(Faq.class, Integer.MAX_VALUE);
+        List faqs = BaseSdkApplication.getSdkConfig(context).queryList(Faq.class, Integer.MAX_VALUE);
         if (study.faqs.isEmpty())
         {
             study.faqs.addAll(faqs);
@@ -643,10 +643,10 @@ public class SubjectRepository {
                 QueryBuilder query = QueryBuilder.create(SessionRecord.class);
                 query.equalTo("SubjectId", subjectId);
                 query.equalTo("GlobalQuestionnaireId", globalIdentifier);
-                query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
-                query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
-                query.sort("LastUpdated", false);
-                query.limit = 1;
+                query.greaterThanLong("LastUpdated", startDay.getTimeInMillis() - 1);
+                query.addLongCondition("LastUpdated", QueryOperator.LESS_THAN_OR_EQUAL, AppUtils.toSingletonList(endDay.getTimeInMillis()));
+                query.sortBy("LastUpdated", false);
+                query.maxResults = 1;
                 SessionRecord session = (SessionRecord) ((RealmDao) repository).querySingle(query);
                 if ((session != null ? getTaskStatus(session) : TaskStatus.TODO) == TaskStatus.IN_PROGRESS)
                 {
@@ -684,9 +684,9 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
         query.equalTo("SubjectId", subjectId);
         query.equalTo("GlobalQuestionnaireId", uId);
-        query.greaterThanOrEqualTo("LastUpdated", startDay.getTimeInMillis());
-        query.lessThanOrEqualTo("LastUpdated", endDay.getTimeInMillis());
-        query.sort("LastUpdated", false);
+        query.greaterThanLong("LastUpdated", startDay.getTimeInMillis() - 1);
+        query.addLongCondition("LastUpdated", QueryOperator.LESS_THAN_OR_EQUAL, AppUtils.toSingletonList(endDay.getTimeInMillis()));
+        query.sortBy("LastUpdated", false);
         return ((RealmDao) repository).observeList(query).map((io.reactivex.functions.Function<List<SessionRecord>, TaskStatus>) sessions -> {
             if (sessions.size() > 0) {
                 return getTaskStatus(sessions.get(0));
@@ -699,7 +699,7 @@ public class SubjectRepository {
         Context context = this.context;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
-        query.equalTo("IsActive", true);
+        query.equalToBoolean("IsActive", true);
         return ((RealmDao) repository).observeSingle(query).flatMap((io.reactivex.functions.Function<EnrolmentRecord, Publisher>) subject -> {
             return observeTaskStatus(context, subject.id, globalId);
         });
@@ -711,9 +711,9 @@ public class SubjectRepository {
         subject.journeyGroupId = response.JourneyGroupId;
         subject.state = response.State;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
-        QueryBuilder query = QueryBuilder.create(Language.class);
+        QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
         query.equalTo("Id", response.Language.Id);
-        subject.language = (Language) ((RealmDao) repository).querySingle(query);
+        subject.language = (SiteLanguage) ((RealmDao) repository).querySingle(query);
         // Security details are only taken over when the server copy is newer than the given time.
         if (response.SubjectSecurityInformation.InfoUpdated != null && reference.get() != null
                 && response.SubjectSecurityInformation.InfoUpdated > (Long) reference.get()) {
@@ -745,7 +745,7 @@ public class SubjectRepository {
         if (subject != null) {
             Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
             GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
-            subscriptions.add(x.a(context).a(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            subscriptions.add(x.a(context).getSubjectCustomFields(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(app.network.RequestTransformer.INSTANCE).map(response -> {
                 List body = (List) response.body();
                 List customFields = new ArrayList<>();
@@ -766,7 +766,7 @@ public class SubjectRepository {
             }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<Response>) response -> {
                 RxBus instance = RxBus.instance;
                 SetSubjectCustomFieldsResponse customFieldsResponse = new SetSubjectCustomFieldsResponse();
-                instance.bus.onNext(customFieldsResponse);
+                instance.subject.onNext(customFieldsResponse);
             }, ErrorHandler::handleError));
         }
     }
@@ -794,5 +794,179 @@ public class SubjectRepository {
         QueryBuilder query = QueryBuilder.create(Study.class);
         return ((RealmDao) repository).observeSingle(query)
                 .map((io.reactivex.functions.Function<Study, String>) study -> study != null ? study.name : "");
+    }
+
+    // Names the callers use for the methods above.
+
+    public void syncJourneyEvents(String subjectId) {
+        refreshSubjectJourney(subjectId);
+    }
+
+    public void syncCapturePoints(String subjectId) {
+        refreshCapturePoints(subjectId);
+    }
+
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeNeedsAuthentication() {
+        return observeSubjectsWithPendingSecuritySetup();
+    }
+
+    public io.reactivex.Flowable<List<SubjectSetupState>> observeNeedsNameChange() {
+        return observeSubjectsWithPendingNameChange();
+    }
+
+    public void clearAuthenticationFlags(String subjectId) {
+        markSubjectAsSecuritySetup(subjectId);
+    }
+
+    public void renameSubject(String subjectId, String subjectName) {
+        changeSubjectName(subjectId, subjectName);
+    }
+
+    public io.reactivex.Flowable<String> observeStudyId() {
+        return observeStudyName();
+    }
+
+    public io.reactivex.Flowable<Integer> countPendingSubmissions() {
+        return observeActiveSubjectDraftSessionCount();
+    }
+
+    public Publisher observeSubmissions(EnrolmentRecord enrolmentRecord) {
+        return observeSubmittedSessions(enrolmentRecord);
+    }
+
+    public static Long getFirstTimestamp(List questionnaires) {
+        return getLastSubmittedAt(questionnaires);
+    }
+
+    public io.reactivex.Flowable<EnrolmentRecord> observeSubjectAt(int groupId) {
+        return observeActiveSubject(groupId);
+    }
+
+    public io.reactivex.Flowable<EnrolmentRecord> observeSubject(int groupId) {
+        return observeActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord findActiveSubjectByIndex(int groupId) {
+        return getActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord getSubjectSync(int groupId) {
+        return getActiveSubject(groupId);
+    }
+
+    public EnrolmentRecord getSubjectSync() {
+        return getActiveSubject();
+    }
+
+    public EnrolmentRecord getSubjectInfo() {
+        return getActiveSubject();
+    }
+
+    public EnrolmentRecord getStudyInfo() {
+        return getActiveSubject();
+    }
+
+    public static EnrolmentRecord loadActiveSubject(Context context) {
+        return getActiveSubject(context);
+    }
+
+    public static EnrolmentRecord findActiveSubjectAt(Context context, int degrees) {
+        return getActiveSubject(context, degrees);
+    }
+
+    public EnrolmentRecord findSubject(String id) {
+        return getSubject(id);
+    }
+
+    public EnrolmentRecord getEnrolment(String id) {
+        return getSubject(id);
+    }
+
+    public static EnrolmentRecord findSubjectById(Context context, String subjectId) {
+        return getSubject(context, subjectId);
+    }
+
+    public Study getCurrentStudy() {
+        return getStudy();
+    }
+
+    public static Study loadStudy(Context context) {
+        return getStudy(context);
+    }
+
+    public static Study loadActiveStudy(Context context) {
+        return getFirstStudy(context);
+    }
+
+    public static String getQuestionnaireName(Context context, String globalIdentifier) {
+        return getEntityIdByGlobalIdentifier(context, globalIdentifier);
+    }
+
+    public static String resolveQuestionnaireId(Context context, String globalIdentifier) {
+        return getEntityIdByGlobalIdentifier(context, globalIdentifier);
+    }
+
+    public Entity getQuestionnaire(String id) {
+        return getEntity(id);
+    }
+
+    public List<SubjectCapturePoint> getCapturePoints(String subjectId) {
+        return getCapturePointsForSubject(subjectId);
+    }
+
+    public List<SubjectCapturePoint> getSubjectCapturePoints() {
+        return getCapturePointsForSubject(getActiveSubject().id);
+    }
+
+    public io.reactivex.Flowable<TaskStatus> observeSubjectStatus(String globalId) {
+        return observeTaskStatus(globalId);
+    }
+
+    public static io.reactivex.Flowable<TaskStatus> observeQuestionnaireStatus(Context context, String subjectId, String uId) {
+        return observeTaskStatus(context, subjectId, uId);
+    }
+
+    public static List refreshTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return updateStudyTranslations(context, subjectId, eTag, update, response);
+    }
+
+    public static List updateTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return saveStudyTranslations(context, subjectId, eTag, update, response);
+    }
+
+    public static List<StudyTranslationsUpdate> loadJourneyGroups(Context context) {
+        return getStudyTranslationsUpdate(context);
+    }
+
+    public static boolean hasLanguageSet(EnrolmentRecord enrolmentRecord) {
+        return hasLanguage(enrolmentRecord);
+    }
+
+    public static String getSubjectName(EnrolmentRecord record) {
+        return getNameFromEnrolmentRecord(record);
+    }
+
+    public static Boolean isStudyOpen(Study study) {
+        return isStudyEnabled(study);
+    }
+
+    public static Study studyFromResponse(Response response) {
+        return toStudy(response);
+    }
+
+    public static void publishActivation(Study study) {
+        publishStudyActivated(study);
+    }
+
+    public static void publishSubjectInfo(GetSubjectInformationResponse subjectInformationResponse) {
+        publishSubjectInformation(subjectInformationResponse);
+    }
+
+    public static void setFingerprintLogin(Context context, int subjectCode) {
+        setSubjectCode(context, subjectCode);
+    }
+
+    public BaseRepository getRepository() {
+        return getDataStore();
     }
 }

@@ -47,7 +47,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postActivationEvent(Response s) {
 
-        RxBus.INSTANCE.subject.onNext(new Marker());
+        RxBus.instance.subject.onNext(new Marker());
     }
 
     public static String getSubjectId(Context context) {
@@ -84,22 +84,22 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectSynced(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public static void postSubjectReset(EnrolmentRecord enrolment) {
 
-        RxBus.INSTANCE.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Token());
     }
 
     public void activateSubject(final String subjectRef, final String regionCode) {
@@ -139,7 +139,7 @@ public class SubjectActivationManager extends SubjectRepository {
                         return response;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(s -> RxBus.INSTANCE.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+                    .subscribe(s -> RxBus.instance.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
 
             subscriptions.add(subscribe);
         }
@@ -427,7 +427,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     return subject;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.INSTANCE.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
+                .subscribe((io.reactivex.functions.Consumer<EnrolmentRecord>) subject -> RxBus.instance.subject.onNext(new SubjectCodeSaved()), ErrorHandler::handleError);
 
         subscriptions.add(subscribe);
     }
@@ -443,5 +443,31 @@ public class SubjectActivationManager extends SubjectRepository {
             idExists = true;
 
         return idExists;
+    }
+
+    // Names the callers use for the methods above.
+
+    public static void onStudyActivated(Response s) {
+        postActivationEvent(s);
+    }
+
+    public Response parseResponse(Response response) {
+        return applyStudyActivation(response);
+    }
+
+    public static void onSubmitted(EnrolmentRecord enrolment) {
+        postSubjectEnrolled(enrolment);
+    }
+
+    public static void onChanged(EnrolmentRecord enrolment) {
+        postSubjectWithdrawn(enrolment);
+    }
+
+    public static void onTokenSubmitted(EnrolmentRecord enrolment) {
+        postSubjectSynced(enrolment);
+    }
+
+    public static void onTokenChanged(EnrolmentRecord enrolment) {
+        postSubjectReset(enrolment);
     }
 }

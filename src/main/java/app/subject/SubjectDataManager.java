@@ -17,7 +17,7 @@ import app.survey.schedule.OccurrenceWindow;
 import app.survey.schedule.QuestionnaireAvailability;
 import app.survey.schedule.Scheduled;
 import app.survey.state.QuestionnaireEntry;
-import app.model.AvailabilityWindow;
+import app.model.AccessRecord;
 import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.Entity;
@@ -76,7 +76,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .map(new PushMessageSaver(context))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                                response -> RxBus.INSTANCE.subject.onNext(new SubjectPushMessagesResponse()),
+                                response -> RxBus.instance.subject.onNext(new SubjectPushMessagesResponse()),
                                 ErrorHandler::handleNonNetworkError
                         );
     }
@@ -87,7 +87,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
         QueryBuilder query = QueryBuilder
                 .create(Message.class)
-                .equalTo("IsDeleted", false);
+                .equalToBoolean("IsDeleted", false);
         query.sortField = "SentTime";
         query.sortAscending = filter;
 
@@ -102,8 +102,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 ((RealmDao) getDataStore()).observeList(QueryBuilder
                         .create(SessionRecord.class)
                         .equalTo("SubjectId", subject.id)
-                        .notEqualTo("CompletedAt", 0L)
-                        .equalTo("SubmittedAt", 0L));
+                        .notEqualToLong("CompletedAt", 0L)
+                        .equalToLong("SubmittedAt", 0L));
     }
 
     public List<Event> getTimelineEvents() {
@@ -146,15 +146,15 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         SessionRecord session = (SessionRecord) ((RealmDao) getDataStore()).querySingle(QueryBuilder
                 .create(SessionRecord.class)
                 .equalTo("QuestionnaireId", questionnaireId)
-                .equalTo("CompletedAt", 0L));
-        getDataStore().deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+                .equalToLong("CompletedAt", 0L));
+        getDataStore().delete(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public static Response savePushMessages(Context context, Response response) {
 
         List<Message> existing =
                 BaseSdkApplication.getSdkConfig(context)
-                        .loadAll(Message.class, Integer.MAX_VALUE);
+                        .queryList(Message.class, Integer.MAX_VALUE);
 
         SubjectPushMessagesResponse body = (SubjectPushMessagesResponse) response.body();
 
@@ -202,9 +202,9 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         .querySingle(QueryBuilder
                         .create(SessionRecord.class)
                         .equalTo("QuestionnaireId", questionnaireId)
-                        .equalTo("CompletedAt", 0L));
+                        .equalToLong("CompletedAt", 0L));
 
-        BaseSdkApplication.getSdkConfig(context).deleteList(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
+        BaseSdkApplication.getSdkConfig(context).delete(session, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
     }
 
     public Flowable<List<Event>> loadSiteVisits(Boolean asc) {
@@ -213,8 +213,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                 ((RealmDao) BaseSdkApplication.getSdkConfig(context))
                         .observeList(QueryBuilder
                                 .create(Event.class)
-                                .equalTo("IsSiteVisit", true)
-                                .equalTo("IsVisibleOnExternalUI", true)
+                                .equalToBoolean("IsSiteVisit", true)
+                                .equalToBoolean("IsVisibleOnExternalUI", true)
                                 .sortBy("TimelineDateTime", asc));
     }
 
@@ -266,12 +266,12 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                         if (specificQuestionnaireId != null) {
                             availabilities = ((RealmDao) getDataStore()).queryList(QueryBuilder
                                     .create(SiteRecord.class)
-                                    .in("StartEventId", new ArrayList<>(eventMap.keySet()))
+                                    .equalToList("StartEventId", new ArrayList<>(eventMap.keySet()))
                                     .equalTo("QuestionnaireGlobalId", specificQuestionnaireId));
                         } else {
                             availabilities = ((RealmDao) getDataStore()).queryList(QueryBuilder
                                     .create(SiteRecord.class)
-                                    .in("StartEventId", new ArrayList<>(eventMap.keySet())));
+                                    .equalToList("StartEventId", new ArrayList<>(eventMap.keySet())));
                         }
 
                         //Resolve start and end dates of each availability from its events and day offsets.
@@ -316,11 +316,11 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
                             //If there are no booking windows or it is within an occurrence window, evaluate it.
                             boolean withinWindow = false;
-                            List<AvailabilityWindow> windows = qa.availability.windows;
+                            List<AccessRecord> windows = qa.availability.windows;
                             if (windows == null || windows.size() == 0) {
                                 withinWindow = true;
                             } else {
-                                for (AvailabilityWindow window : qa.availability.windows) {
+                                for (AccessRecord window : qa.availability.windows) {
                                     kotlin.Pair occurrences = x.a(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
@@ -352,8 +352,8 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                             //Otherwise check the hard caps of the currently open occurrences.
                             if (!hardCap && qa.availability.windows != null && qa.availability.windows.size() > 0) {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
-                                for (AvailabilityWindow window : qa.availability.windows) {
-                                    if (window.hardCap.intValue() >= 0) {
+                                for (AccessRecord window : qa.availability.windows) {
+                                    if (window.hardCap >= 0) {
                                         kotlin.Pair occurrences = x.a(window, qa.start, now);
                                         if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
                                             openOccurrences.add((OccurrenceWindow) occurrences.getFirst());
@@ -366,7 +366,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 }
                                 for (OccurrenceWindow occurrence : openOccurrences) {
                                     int count = qa.countSessions(questionnaireSessions, occurrence.start, occurrence.end);
-                                    if (count < occurrence.window.hardCap.intValue()) {
+                                    if (count < occurrence.window.hardCap) {
                                         locked = false;
                                         break;
                                     }
@@ -387,7 +387,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 ((RealmDao) getDataStore())
                                         .observeList(QueryBuilder
                                                 .create(Entity.class)
-                                                .in("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
+                                                .equalToList("QuestionnaireGlobalIdentifier", new ArrayList<>(map.keySet()))) //Fetch questionnaires.
                                         .map(questionnaires -> {
                                             List<QuestionnaireEntry> questionnaireEntries = new ArrayList<>();
                                             for (Entity questionnaire : questionnaires) {
@@ -410,5 +410,23 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
     // Rethrows a checked exception from a lambda without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Names the callers use for the methods above.
+
+    public final Flowable<List<QuestionnaireEntry>> loadQuestionnaires(String specificQuestionnaireId, Bookable bookable) {
+        return getAvailableQuestionnaires(specificQuestionnaireId, bookable);
+    }
+
+    public final Flowable<List<QuestionnaireEntry>> loadSubjectData(String specificQuestionnaireId, Bookable bookable) {
+        return getAvailableQuestionnaires(specificQuestionnaireId, bookable);
+    }
+
+    public void fetchMessages() {
+        refreshPushMessages();
+    }
+
+    public Flowable<List<Event>> observeEvents(Boolean asc) {
+        return loadSiteVisits(asc);
     }
 }

@@ -17,7 +17,6 @@ import com.jaldevio.sdk.request.model.response.SiteSubjectsResponse;
 import com.jaldevio.sdk.request.model.response.UserAuthorisedResponse;
 
 import app.core.SubjectRepository;
-import app.data.DataStore;
 import app.enrolment.model.EnrolmentStatus;
 import app.enrolment.model.ParentDeletionMode;
 import app.model.AccountExpiry;
@@ -35,6 +34,7 @@ import app.model.UserRecord;
 import app.query.QueryBuilder;
 import app.query.QueryOperator;
 import app.realm.RealmDao;
+import app.sdk.core.data.repository.BaseRepository;
 import app.rx.support.CalendarProvider;
 import app.rx.support.ErrorHandler;
 import app.rx.support.RxBus;
@@ -73,23 +73,23 @@ public class SubjectManager extends SubjectRepository {
   // post authorisation event
   public static void postAuthorisedEvent(
       UserAuthorisedResponse authorisedResponse) {
-    RxBus.instance.relay
+    RxBus.instance.subject
         .onNext(new BooleanFlag(authorisedResponse.Result));
   }
 
   // post saved event
   public static void postSaveEvent(AccountRecord record) {
-    RxBus.instance.relay.onNext(new FlagState());
+    RxBus.instance.subject.onNext(new FlagState());
   }
 
   // post default event
   public static void postDefaultEvent(Response response) {
-    RxBus.instance.relay.onNext(new Indicator());
+    RxBus.instance.subject.onNext(new Indicator());
   }
 
   // build login token expiry from the response, by site username
   public AccountExpiry saveToken(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountExpiry.class);
     query.equalTo("Username", username);
     AccountExpiry accountExpiry = (AccountExpiry) ((RealmDao) dataStore).querySingle(query);
@@ -116,7 +116,7 @@ public class SubjectManager extends SubjectRepository {
 
   // load user by site username
   public AccountRecord findUser(String username) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     return (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -124,12 +124,12 @@ public class SubjectManager extends SubjectRepository {
 
   // load subjects
   public Flowable<List<EnrolmentRecord>> loadSubjects(String siteId) {
-    String study = getCurrentStudy().environment;
+    int study = getCurrentStudy().environment;
     String token = getCurrentUser().expiry.accessToken;
     SiteSubjectsRequest request = new SiteSubjectsRequest(siteId, study, token);
 
     Disposable subscription = x.a(context)
-        .getSiteSubjects(
+        .getSubjectsBySite(
             request.Environment,
             "Bearer " + request.AccessToken,
             request.SiteId
@@ -139,9 +139,9 @@ public class SubjectManager extends SubjectRepository {
         .map(app.network.RequestTransformer.INSTANCE)
         .firstOrError()
         .map(response -> {
-          DataStore dataStore = getDataStore();
+          BaseRepository dataStore = getDataStore();
 
-          List<EnrolmentRecord> records = dataStore.findAll(EnrolmentRecord.class, Integer.MAX_VALUE);
+          List<EnrolmentRecord> records = dataStore.queryList(EnrolmentRecord.class, Integer.MAX_VALUE);
           SiteSubjectsResponse result = (SiteSubjectsResponse) response.body();
           List<EnrolmentRecord> subjects = new ArrayList<>();
 
@@ -156,8 +156,8 @@ public class SubjectManager extends SubjectRepository {
                 subject.localId = record.localId;
                 subject.subjectId = apiModel.Id;
                 subject.clientFacingSubjectName = apiModel.ClientFacingSubjectName;
-                subject.site = x.a(app.model.Site);
-                subject.siteId = app.model.Site.Id;
+                subject.site = x.a(apiModel.Site);
+                subject.siteId = apiModel.Site.Id;
                 subject.language = x.a(apiModel.Language);
 
                 // mapping to local security information
@@ -203,13 +203,13 @@ public class SubjectManager extends SubjectRepository {
           dataStore.saveList(subjects);
           return response;
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(result -> RxBus.instance.relay.onNext(new SiteSubjectsResponse()), ErrorHandler::handleError);
+        .subscribe(result -> RxBus.instance.subject.onNext(new SiteSubjectsResponse()), ErrorHandler::handleError);
 
     // add subscription
     subscriptions.add(subscription);
 
     // return cached subjects
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
     query.equalToBoolean("IsActive", false);
     query.equalTo("SiteId", siteId);
@@ -247,7 +247,7 @@ public class SubjectManager extends SubjectRepository {
   // enrol subject
   public void enrolSubject(String enrolmentId) {
     String token = getCurrentUser().expiry.accessToken;
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(EnrolmentDraft.class);
     query.equalTo("Id", enrolmentId);
     EnrolmentDraft record = (EnrolmentDraft) ((RealmDao) dataStore).querySingle(query);
@@ -290,8 +290,8 @@ public class SubjectManager extends SubjectRepository {
 
   // observe the most recently updated user
   public Flowable<AccountRecord> observeRecentUser() {
-    DataStore dataStore = getDataStore();
-    QueryBuilder query = QueryBuilder.create(AccountRecord.class);
+    BaseRepository dataStore = getDataStore();
+    QueryBuilder<AccountRecord> query = QueryBuilder.create(AccountRecord.class);
     Calendar old = CalendarProvider.currentCalendar();
     long timeLastMillis = old.getTimeInMillis();
 
@@ -317,7 +317,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   public AccountRecord getCurrentUser() {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.sortBy("LastUpdated", false);
     List<AccountRecord> accounts = ((RealmDao) dataStore).queryList(query);
@@ -329,7 +329,7 @@ public class SubjectManager extends SubjectRepository {
   }
 
   public Flowable<List<Site>> observeSites() {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Site.class);
     query.sortBy("SiteCode", true);
     return ((RealmDao) dataStore).observeList(query);
@@ -338,7 +338,7 @@ public class SubjectManager extends SubjectRepository {
 
   // store the authorisation result for the user
   public UserAuthorisedResponse saveAuthorisation(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -354,7 +354,7 @@ public class SubjectManager extends SubjectRepository {
 
   // replace stored site permissions
   public Response updatePermissions(String username, Response response) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
@@ -397,7 +397,7 @@ public class SubjectManager extends SubjectRepository {
 
   // save user by site username
   public AccountRecord saveUser(String username, String password, AccountExpiry tempAccount) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     query.equalToBoolean("IsGssoUser", false);
@@ -420,12 +420,12 @@ public class SubjectManager extends SubjectRepository {
 
   // post success event
   public static void postSuccessEvent(AccountRecord accountRecord) {
-    RxBus.instance.relay.onNext(new FlagState());
+    RxBus.instance.subject.onNext(new FlagState());
   }
 
   // id of the first item, or -1 when the list is empty
   public static Long getFirstItemId(List<SessionRecord> items) {
-    return  (items.size() > 0) ? items.get(0).id : -1L;
+    return  (items.size() > 0) ? items.get(0).submittedAt : -1L;
   }
 
   public void withdrawSubject(String subjectId) {
@@ -454,39 +454,39 @@ public class SubjectManager extends SubjectRepository {
     RxBus bus = RxBus.instance;
 
     if (e instanceof IOException) {
-      DataStore dataStore = getDataStore();
+      BaseRepository dataStore = getDataStore();
       QueryBuilder query = QueryBuilder.create(AccountRecord.class);
       query.equalTo("Username", username);
       AccountRecord accountRecord = (AccountRecord) ((RealmDao) dataStore).querySingle(query);
 
       if (accountRecord == null) {
         // user doesn't exist in our db
-        bus.relay.onNext(new Counter(404));
+        bus.subject.onNext(new Counter(404));
       } else if (AppUtils.sha1Base64(password).equals(accountRecord.passwordHash)) {
         // password was correct
         if (accountRecord.expiry.isExpired()) {
           // handle IOException and token expired
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.onNext(new FlagState(true));
+          bus.subject.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.onNext(new Counter(3));
+          bus.subject.onNext(new Counter(3));
         }
       } else {
         // could be due to password being incorrect
-        bus.relay.onNext(new Counter(-1));
+        bus.subject.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 
   // save gsso user by username
   public AccountRecord saveGssoUser(String username, String tokenKey, String tokenValue,
       AccountExpiry tempAccount) {
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(AccountRecord.class);
     query.equalTo("Username", username);
     query.equalToBoolean("IsGssoUser", true);
@@ -513,7 +513,7 @@ public class SubjectManager extends SubjectRepository {
     RxBus bus = RxBus.instance;
 
     if (e instanceof IOException) {
-      DataStore dataStore = getDataStore();
+      BaseRepository dataStore = getDataStore();
       QueryBuilder query = QueryBuilder.create(AccountRecord.class);
       query.equalTo("Username", username);
       query.equalToBoolean("IsGssoUser", true);
@@ -526,18 +526,18 @@ public class SubjectManager extends SubjectRepository {
           // handle IOException and expired token
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
-          bus.relay.onNext(new FlagState(true));
+          bus.subject.onNext(new FlagState(true));
         } else {
           // handle IOException and login error
-          bus.relay.onNext(new Counter(3));
+          bus.subject.onNext(new Counter(3));
         }
       } else {
         // stored key or value does not match
-        bus.relay.onNext(new Counter(-1));
+        bus.subject.onNext(new Counter(-1));
       }
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 
@@ -547,10 +547,10 @@ public class SubjectManager extends SubjectRepository {
 
     // handle errors
     if (throwable instanceof IOException) {
-      bus.relay.onNext(new FlagState(true));
+      bus.subject.onNext(new FlagState(true));
     } else {
       // not a network error
-      bus.relay.onNext(new Counter(-1));
+      bus.subject.onNext(new Counter(-1));
     }
   }
 
@@ -563,9 +563,9 @@ public class SubjectManager extends SubjectRepository {
         ids.add(journeyGroup.journeys.get(i).id);
       }
     }
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(Journey.class);
-    query.inList("Id", ids);
+    query.equalToList("Id", ids);
     query.equalToBoolean("IsPublished", true);
     return ((RealmDao) dataStore).observeList(query);
   }
@@ -579,9 +579,79 @@ public class SubjectManager extends SubjectRepository {
         ids.add(site.languages.get(i).id);
       }
     }
-    DataStore dataStore = getDataStore();
+    BaseRepository dataStore = getDataStore();
     QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
-    query.inList("Id", ids);
+    query.equalToList("Id", ids);
     return ((RealmDao) dataStore).observeList(query);
+  }
+
+  // Names the callers use for the methods above.
+
+  public AccountExpiry parseLoginResponse(String username, Response response) {
+    return saveToken(username, response);
+  }
+
+  public AccountRecord saveLogin(String username, String password, AccountExpiry tempAccount) {
+    return saveUser(username, password, tempAccount);
+  }
+
+  public AccountRecord saveGssoLogin(String username, String tokenKey, String tokenValue, AccountExpiry tempAccount) {
+    return saveGssoUser(username, tokenKey, tokenValue, tempAccount);
+  }
+
+  public void onLoginError(String username, String password, Throwable e) {
+    handleLoginError(username, password, e);
+  }
+
+  public void onGssoLoginError(String username, String gssoValue, String gssoKey, Throwable e) {
+    handleGssoLoginError(username, gssoValue, gssoKey, e);
+  }
+
+  public UserAuthorisedResponse parseAuthorisedResponse(String username, Response response) {
+    return saveAuthorisation(username, response);
+  }
+
+  public Response parsePermissionsResponse(String username, Response response) {
+    return updatePermissions(username, response);
+  }
+
+  public static void onResult(UserAuthorisedResponse authorisedResponse) {
+    postAuthorisedEvent(authorisedResponse);
+  }
+
+  public static void onResult(AccountRecord accountRecord) {
+    postSuccessEvent(accountRecord);
+  }
+
+  public static void onResult(Throwable throwable) {
+    postErrorEvent(throwable);
+  }
+
+  public static void onLoginResult(AccountRecord record) {
+    postSaveEvent(record);
+  }
+
+  public static void onPermissionsResult(Response response) {
+    postDefaultEvent(response);
+  }
+
+  public org.reactivestreams.Publisher observeJourneys(JourneyGroup journeyGroup) {
+    return loadPublishedItems(journeyGroup);
+  }
+
+  public org.reactivestreams.Publisher observeLanguages(Site site) {
+    return loadSiteItems(site);
+  }
+
+  public static Long toSubmittedAt(List<SessionRecord> items) {
+    return getFirstItemId(items);
+  }
+
+  public BaseRepository getDao() {
+    return getDataStore();
+  }
+
+  public EnrolmentDraft getEnrolment() {
+    return getEnrolmentDraft();
   }
 }
