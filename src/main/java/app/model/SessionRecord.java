@@ -31,6 +31,8 @@ public class SessionRecord  extends BaseModel {
     public long submittedAt;
     public long timezoneOffset;
     public List<FlowStep> pages;
+    public String versionToken;
+    public String abPublishedQuestionnaireId;
 
     @Override
     public String getIdFieldName() {

@@ -19,6 +19,8 @@ public class TimestampRecord extends BaseModel {
     public String securityAnswer;
     public String lastUpdated;
     public Long infoUpdated;
+    public String securityAnswerSalt;
+    public String pinSalt;
 
     public void setTimestamp(long timestamp) {
         Date date = new Date(timestamp);
@@ -35,5 +37,9 @@ public class TimestampRecord extends BaseModel {
     @Override
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

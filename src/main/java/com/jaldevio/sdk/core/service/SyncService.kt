@@ -89,9 +89,9 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
             Body = SubmitQuestionnaireRequestApiModel().apply {
                 SubjectId = scheduledSession.subjectId
                 ABPublishedQuestionnaireId = scheduledSession.abPublishedQuestionnaireId
-                QuestionnaireGlobalIdentifier = scheduledSession.questionnaireGlobalIdentifier
+                QuestionnaireGlobalIdentifier = scheduledSession.globalQuestionnaireId
                 AssessmentId = scheduledSession.assessmentId
-                CompletedDateTime = scheduledSession.completedDateTime
+                CompletedDateTime = scheduledSession.completedAt
                 TimezoneOffset = scheduledSession.timezoneOffset
                 Answers = scheduledSession.answers
                         .map { answer ->
@@ -106,7 +106,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                         .filterNotNull()
             }
             Body.VersionToken = scheduledSession.versionToken
-            Body.StartDateTime = scheduledSession.startDateTime
+            Body.StartDateTime = scheduledSession.startedAt
             Body.AppVersion = scheduledSession.appVersion
             Environment = SubjectRepository.loadStudy(applicationContext).environment
         }
@@ -199,16 +199,16 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 subject.subjectId = enrolSubjectResponse.Id
                 subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code
                 val securityInformation = TimestampRecord().apply {
-                    securityId = enrolSubjectResponse.SubjectSecurityInformation.Id
-                    securityAnswerSalt = subject.securityInfo.securityAnswerSalt
-                    securityAnswerHash = subject.securityInfo.securityAnswerHash
-                    pinHash = subject.securityInfo.pinHash
-                    securityQuestion = subject.securityInfo.securityQuestion
-                    pinSalt = subject.securityInfo.pinSalt
+                    setId(enrolSubjectResponse.SubjectSecurityInformation.Id)
+                    securityAnswerSalt = subject.subjectInformation.securityAnswerSalt
+                    securityAnswer = subject.subjectInformation.securityAnswer
+                    pin = subject.subjectInformation.pin
+                    securityQuestion = subject.subjectInformation.securityQuestion
+                    pinSalt = subject.subjectInformation.pinSalt
                 }
 
-                database.clearRecord(subject.securityInfo)
-                subject.securityInfo = securityInformation
+                database.clearRecord(subject.subjectInformation)
+                subject.subjectInformation = securityInformation
 
                 database.save(subject)
 
@@ -345,7 +345,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 }).also {
                     if (it.isNotEmpty()) {
                         enqueueRequest("WithdrawSubjectRequest", reqBody.apply {
-                            Token = it[0].tokenRecord.value
+                            Token = it[0].expiry.accessToken
                         }, data!!)
                     }
                 }
@@ -379,7 +379,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 }).also {
                     if (it.isNotEmpty()) {
                         enqueueRequest("ReEnrolSubjectResponse", reqBody.apply {
-                            Token = it[0].tokenRecord.value
+                            Token = it[0].expiry.accessToken
                         }, data!!)
                     }
                 }
