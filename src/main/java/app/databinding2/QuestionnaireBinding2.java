@@ -18,12 +18,12 @@ import app.questionnaire.ui.QuestionnairePageFragment;
 import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.questionnaire.ui.QuestionnairePagerAdapter;
 import app.questionnaire.ui.QuestionnaireView;
-import app.subject.QuestionnaireController;
+import app.subject.QuestionnairePresenter;
 import app.survey.item.QuestionViewModel;
-import app.survey.state.QuestionEntry;
-import app.survey.state.QuestionPage;
+import app.survey.state.ResponseState;
+import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
-import app.survey.state.ValidationError;
+import app.survey.state.FieldSpec;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.tracking.event.Param;
@@ -374,7 +374,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
           if (viewModel.reviewMode.get()) {
-            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
             int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
             // drop every page stacked after the one being shown
             while (controller.pageStack.size() > currentItem + 1) {
@@ -385,15 +385,15 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             if (controller.pageStack.size() > 0) {
               List<String> pageIds = controller.pageIds;
               pageIds.remove(pageIds.size() - 1);
-              QuestionPage removedPage = controller.pageStack.pop();
-              for (QuestionnaireController.Listener listener : controller.listeners) {
+              QuestionList removedPage = controller.pageStack.pop();
+              for (QuestionnairePresenter.Listener listener : controller.listeners) {
                 QuestionnaireFragment fragment = (QuestionnaireFragment) listener;
                 fragment.onPageRemoved(removedPage, currentItem);
                 fragment.onPageCountChanged(controller.pageStack.size());
               }
             }
           } else {
-            ((QuestionnaireController) viewModel.controller).previousPage();
+            ((QuestionnairePresenter) viewModel.controller).previousPage();
           }
           AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
           EventName event = EventName.SUBJECT_QUESTIONNAIRE_BACK_PRESSED;
@@ -409,16 +409,16 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
           boolean onIntroScreen = viewModel.onIntroScreen.get();
-          ValidationError pageError = null;
+          FieldSpec pageError = null;
           if (!onIntroScreen && !viewModel.onEndScreen.get() && FeatureFlags.validationEnabled) {
-            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
             // scroll to the first required question left empty on the current page
-            QuestionEntry firstUnanswered = null;
+            ResponseState firstUnanswered = null;
             if (controller.pageStack.size() != 0) {
-              Stack<QuestionPage> pageStack = controller.pageStack;
-              List<QuestionEntry> sorted = new ArrayList<>(pageStack.get(pageStack.size() - 1).entries);
-              Collections.sort(sorted, QuestionnaireController::compareEntries);
-              for (QuestionEntry entry : sorted) {
+              Stack<QuestionList> pageStack = controller.pageStack;
+              List<ResponseState> sorted = new ArrayList<>(pageStack.get(pageStack.size() - 1).entries);
+              Collections.sort(sorted, QuestionnairePresenter::compareEntries);
+              for (ResponseState entry : sorted) {
                 if (entry.question.required && TextUtils.isEmpty(entry.answer.value)) {
                   firstUnanswered = entry;
                   break;
@@ -427,51 +427,51 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             }
             if (firstUnanswered != null) {
               ((QuestionnaireView) viewModel.screen).showQuestion(
-                  ((QuestionnaireController) viewModel.controller).indexOfQuestion(firstUnanswered.questionId()),
+                  ((QuestionnairePresenter) viewModel.controller).indexOfQuestion(firstUnanswered.questionId()),
                   firstUnanswered.questionId());
             }
           }
           // end dates must not lie before their start dates
-          List<ValidationError> errors = new ArrayList<>();
+          List<FieldSpec> errors = new ArrayList<>();
           QuestionnairePagerAdapter pagesAdapter = viewModel.pagesAdapter;
           int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
-          QuestionPage page;
+          QuestionList page;
           if (currentItem < pagesAdapter.pages.size()) {
             page = pagesAdapter.pages.get(currentItem);
           } else {
             page = null;
           }
-          List<QuestionEntry> allEntries = ((QuestionnaireController) viewModel.controller).getAllEntries();
+          List<ResponseState> allEntries = ((QuestionnairePresenter) viewModel.controller).getAllEntries();
           if (page != null && page.info.section.id.equals("9fe758bb-4a9a-4367-889f-919bdfca42d3")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "5c0ee660-006c-4121-bce4-026816537f8a"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
-              errors.add(new ValidationError("00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791", QuestionType.DATE_TIME,
+              errors.add(new FieldSpec("00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.info.section.id.equals("eb2ea3f4-187a-4ed9-9bd1-954d163b6a0b")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "9559cb62-ae00-43cb-81e4-376af08686fc"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "23c5d890-fe48-46fe-b431-3f0092c1c415"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
-              errors.add(new ValidationError("23c5d890-fe48-46fe-b431-3f0092c1c415", QuestionType.DATE_TIME,
+              errors.add(new FieldSpec("23c5d890-fe48-46fe-b431-3f0092c1c415", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.info.section.id.equals("acf48a03-917c-414c-ab59-5daf874fad52")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "b4827fbd-afbc-4d86-aff2-c031fdf8544e"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "f65d3028-98f3-4147-9bda-6d94d93579de"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
-              errors.add(new ValidationError("f65d3028-98f3-4147-9bda-6d94d93579de", QuestionType.DATE_TIME,
+              errors.add(new FieldSpec("f65d3028-98f3-4147-9bda-6d94d93579de", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.info.section.id.equals("fd86960e-c6a7-4476-bce5-9402fa61d30f")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "3afd3192-14bf-4986-a4d9-802c30108dde"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "4a0e1802-af3e-46b5-bff7-26dc1c91682b"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
-              errors.add(new ValidationError("4a0e1802-af3e-46b5-bff7-26dc1c91682b", QuestionType.DATE_TIME,
+              errors.add(new FieldSpec("4a0e1802-af3e-46b5-bff7-26dc1c91682b", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           }
-          List<ValidationError> allErrors = new ArrayList<>(errors);
+          List<FieldSpec> allErrors = new ArrayList<>(errors);
           QuestionnairePagerAdapter currentAdapter = viewModel.pagesAdapter;
           int currentPage = viewModel.currentPage.get();
           Fragment fragment = currentAdapter.fragments.get(currentPage);
@@ -485,7 +485,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
               if (index >= adapter.items.count) {
                 break;
               }
-              ValidationError error = ((QuestionViewModel) adapter.get(index)).validate();
+              FieldSpec error = ((QuestionViewModel) adapter.get(index)).validate();
               if (error != null) {
                 pageError = error;
                 break;
@@ -522,7 +522,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
             logger.log(event, params);
-            QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
             int shownItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
             if (controller.canLeavePage(controller.pageStack.get(shownItem))) {
               viewModel.advanceFrom(((QuestionnaireView) viewModel.screen).getCurrentItem());
@@ -535,23 +535,23 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
             logger.log(event, params);
             if (FeatureFlags.validationEnabled) {
-              QuestionnaireController controller = (QuestionnaireController) viewModel.controller;
-              QuestionPage shownPage = controller.getCurrentPage();
+              QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
+              QuestionList shownPage = controller.getCurrentPage();
               if (shownPage != null && controller.canLeavePage(shownPage)) {
                 if (FeatureFlags.advanceByIndex) {
                   viewModel.advanceFrom(viewModel.currentPage.get());
                 } else if (FeatureFlags.flatNavigation) {
-                  ((QuestionnaireController) viewModel.controller).nextPageFlat();
+                  ((QuestionnairePresenter) viewModel.controller).nextPageFlat();
                 } else {
-                  ((QuestionnaireController) viewModel.controller).nextPage();
+                  ((QuestionnairePresenter) viewModel.controller).nextPage();
                 }
               }
             } else if (FeatureFlags.advanceByIndex) {
               viewModel.advanceFrom(viewModel.currentPage.get());
             } else if (FeatureFlags.flatNavigation) {
-              ((QuestionnaireController) viewModel.controller).nextPageFlat();
+              ((QuestionnairePresenter) viewModel.controller).nextPageFlat();
             } else {
-              ((QuestionnaireController) viewModel.controller).nextPage();
+              ((QuestionnairePresenter) viewModel.controller).nextPage();
             }
           }
         }

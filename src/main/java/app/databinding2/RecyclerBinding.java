@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.site.questionnaire.UniqueAdapter;
+import app.site.questionnaire.QuestionnaireAdapter;
 
 public class RecyclerBinding extends BaseRecyclerBinding2 {
 
@@ -127,7 +127,7 @@ public class RecyclerBinding extends BaseRecyclerBinding2 {
         String countString = null;
         boolean emptyState = false;
         app.site.questionnaire.QuestionnairePresenter presenter = this.viewModel;
-        UniqueAdapter uniqueAdapter = null;
+        QuestionnaireAdapter uniqueAdapter = null;
         LinearLayoutManager layoutManager = null;
 
         if ((dirtyFlags & 0xfL) != 0L) {

@@ -34,7 +34,7 @@ import sorting.QuestionSorter;
 import app.ui.listeners.ItemClickListener;
 import app.rx.support.DateUtils2;
 import app.survey.state.QuestionType;
-import core.survey.state.QuestionWithResponse;
+import app.survey.state.ResponseState;
 import app.survey.state.rules.CountRule;
 import app.model.Configuration2;
 import app.model.DateTimeSettings;
@@ -301,7 +301,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         }
 
                         case 9: {
-                            final QuestionWithResponse question = model.question;
+                            final ResponseState question = model.question;
                             final String answer = question.response.value;
                             spannedCs1 = question.detail.settings.get(0).scaleSettings.displayAnswer.booleanValue()
                                     ? HtmlTextFormatter.create(model.context).toSpanned(answer)

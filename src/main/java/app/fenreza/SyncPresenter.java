@@ -9,7 +9,7 @@ import app.core.SubjectRepository;
 import app.sdk.core.data.repository.BaseRepository;
 import app.enrolment.model.EnrolmentStatus;
 import app.model.EnrolmentRecord;
-import app.model.QuestionnaireRecord;
+import app.model.Entity;
 import app.model.SessionRecord;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
@@ -53,10 +53,10 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
                     .subscribe(records -> {
                         List<SyncRow> rows = new ArrayList<>();
                         for (SessionRecord record : records) {
-                            QuestionnaireRecord questionnaire = component.getQuestionnaire(record.questionnaireId);
+                            Entity questionnaire = component.getQuestionnaire(record.questionnaireId);
                             SyncRow row = new SyncRow(record.questionnaireId,
                                     component.findSubject(record.subjectId).name + " : "
-                                            + TextHelper.translate(context, questionnaire.title),
+                                            + TextHelper.translate(context, questionnaire.options),
                                     SyncType.QUESTIONNAIRES
                             );
                             rows.add(row);

@@ -15,6 +15,7 @@ public class Question extends BaseModel {
     public List<Translation> labels;
     public List<QuestionOption> options;
     public List<Configuration2> configurations;
+    public List<QuestionSetting> settings;
     public int position;
     public String type;
     public boolean required;

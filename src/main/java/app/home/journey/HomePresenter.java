@@ -9,7 +9,7 @@ import app.config.AppConfig;
 import app.core.SubjectRepository;
 import app.model.Event;
 import app.model.Message;
-import app.model.Questionnaire;
+import app.model.Entity;
 import app.questionnaire.HtmlTextFormatter;
 import app.questionnaire.SortedListAdapter;
 import app.subject.SubjectDataManager;
@@ -177,7 +177,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         Intrinsics.checkNotNullExpressionValue(recallContext, "context");
                         if (!AppUtils.getRecentDayEntries(recallContext, new DateTime()).isEmpty()) {
                             HomePresenter presenter = HomePresenter.this;
-                            Questionnaire recallQuestionnaire = ((SubjectDataManager) presenter.component)
+                            Entity recallQuestionnaire = ((SubjectDataManager) presenter.component)
                                     .getQuestionnaire(SubjectRepository.resolveQuestionnaireId(presenter.context, "c059555f-783f-49ef-a82f-ff0cc5898608"));
                             Intrinsics.checkNotNullExpressionValue(recallQuestionnaire, "dataLayer.getQuestionnai\u2026e.globalQuestionnaireId))");
                             QuestionnaireEntry recallEntry = new QuestionnaireEntry(recallQuestionnaire, false);

@@ -14,8 +14,7 @@ import com.pushwoosh.inapp.PushwooshInApp;
 import app.core.SubjectRepository;
 import app.subject.SubjectActivationManager;
 import app.survey.model.Token;
-import app.data.model.Subject;
-import app.data.model.SubjectProfile;
+import app.model.EnrolmentRecord;
 import app.ui.base.BaseViewModel;
 
 public class ForgottenPinPresenter extends BaseViewModel<SubjectActivationManager, ResetPinView> {
@@ -53,19 +52,19 @@ public class ForgottenPinPresenter extends BaseViewModel<SubjectActivationManage
 
         String name = null;
         if (subjectId == null) {
-            Subject subject = component.getActiveSubject();
+            EnrolmentRecord subject = component.getActiveSubject();
             if (subject != null) {
-                SubjectProfile profile = subject.profile;
+                EnrolmentRecord profile = subject;
                 if (profile != null) {
-                    name = profile.name;
+                    name = profile.clientFacingSubjectName;
                 }
             }
         } else {
-            Subject subject = component.getSubject(subjectId);
+            EnrolmentRecord subject = component.getSubject(subjectId);
             if (subject != null) {
-                SubjectProfile profile = subject.profile;
+                EnrolmentRecord profile = subject;
                 if (profile != null) {
-                    name = profile.name;
+                    name = profile.clientFacingSubjectName;
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.databinding2.SiteSubjectListBinding;
 import app.databinding2.SiteSubjectListBindingImpl;
 import app.site.subjects.SubjectCardViewModel;
 import app.site.subjects.SubjectListPresenter;
-import app.site.subjects.SubjectListView;
+import app.site.subjects.SubjectCardListener;
 
 public final class SubjectDialogHandler implements SwipeActionCallback.SwipeListener {
 
@@ -41,7 +41,7 @@ public final class SubjectDialogHandler implements SwipeActionCallback.SwipeList
                 presenter.confirmReEnrolOne(card, index, dialog, which);
             };
 
-            new AlertDialog.Builder(((SubjectListView) presenter.view).getActivity())
+            new AlertDialog.Builder(((SubjectCardListener) presenter.view).getActivity())
                     .setTitle(presenter.context.getString(R.string.site_subject_list_re_enrol_single, presenter.context.getString(R.string.Patient)))
                     .setMessage(presenter.context.getString(R.string.site_subject_list_re_enrol_dialog_single, presenter.context.getString(R.string.Patient), card.code.get(), presenter.context.getString(R.string.Study)))
                     .setPositiveButton(R.string.dialog_yes, listener)
@@ -58,7 +58,7 @@ public final class SubjectDialogHandler implements SwipeActionCallback.SwipeList
                 presenter.confirmWithdrawOne(card, index, dialog, which);
             };
 
-            new AlertDialog.Builder(((SubjectListView) presenter.view).getActivity())
+            new AlertDialog.Builder(((SubjectCardListener) presenter.view).getActivity())
                     .setTitle(presenter.context.getString(R.string.site_subject_list_withdraw, presenter.context.getString(R.string.Patient)))
                     .setMessage(presenter.context.getString(R.string.site_subject_list_subject_withdraw_dialog_content, presenter.context.getString(R.string.Patient), card.code.get()))
                     .setPositiveButton(R.string.dialog_yes, listener)
