@@ -8,7 +8,7 @@ public final class InnerDataMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object t) {
         EnrolmentRecord wrapper = (EnrolmentRecord) t;
-        return wrapper.inner.data;
+        return wrapper.subjectInformation.securityQuestion;
     }
 
     private InnerDataMapper() {}

@@ -36,6 +36,7 @@ import app.model.StudyTranslation;
 import app.model.StudyTranslationsUpdate;
 import app.model.SubjectCapturePoint;
 import app.model.SubjectSecurity;
+import app.model.TimestampRecord;
 import app.model.SubjectSetupState;
 import app.model.Translation;
 import app.query.QueryBuilder;
@@ -203,12 +204,12 @@ public class SubjectRepository {
 
     public static Integer getSubjectCode(EnrolmentRecord enrolmentRecord)
     {
-        return enrolmentRecord.subjectCode;
+        return enrolmentRecord.isDeviceAuthEnabled;
     }
 
     public static Integer getStudySubjectCode(EnrolmentRecord enrolmentRecord)
     {
-        return enrolmentRecord.state;
+        return enrolmentRecord.statusCode;
     }
 
     public static String getLanguageCode(EnrolmentRecord enrolmentRecord)
@@ -224,7 +225,7 @@ public class SubjectRepository {
 
     public boolean isUsingSites()
     {
-        return getFirstStudy() != null && getFirstStudy().usingSites;
+        return getFirstStudy() != null && getFirstStudy().sites != null && !getFirstStudy().sites.isEmpty();
     }
 
     public static EnrolmentRecord getSubjectWithSiteVisitRequired(Context context)
@@ -238,19 +239,19 @@ public class SubjectRepository {
     public static boolean hasSite(EnrolmentRecord enrolmentRecord)
     {
         Site site = enrolmentRecord.site;
-        return site != null && site.siteId != null;
+        return site != null && site.id != null;
     }
 
     public ResumeChoice getResumeChoice()
     {
-        int resumeChoice = getStudy().resumeChoice;
+        int resumeChoice = getStudy().questionnaireResumeStatus;
         return ResumeChoice.values()[resumeChoice];
     }
 
     public static boolean isUsingSites(Context context)
     {
         Study study = getFirstStudy(context);
-        return study != null && study.usingSites;
+        return study != null && study.sites != null && !study.sites.isEmpty();
     }
 
     public static String getNameFromEnrolmentRecord(EnrolmentRecord record)
@@ -263,7 +264,7 @@ public class SubjectRepository {
     {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
-        if (subject != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
+        if (subject != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
             subscriptions.add(x.a(context).getSubjectEnrolmentCapturePoints(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
@@ -274,34 +275,34 @@ public class SubjectRepository {
                             SubjectCapturePoint subjectCapturePoint = new SubjectCapturePoint();
                             subjectCapturePoint.subjectId = subjectId;
                             subjectCapturePoint.data = capturePointResponse.Data;
-                            subjectCapturePoint.capturePointId = capturePointResponse.EnrolmentCapturePointId;
-                            subjectCapturePoint.label = capturePoint.label;
+                            subjectCapturePoint.enrolmentCapturePointId = capturePointResponse.EnrolmentCapturePointId;
+                            subjectCapturePoint.title = capturePoint.title;
                             subjectCapturePoint.order = capturePoint.order;
-                            subjectCapturePoint.type = capturePoint.type;
-                            subjectCapturePoint.min = capturePoint.min;
-                            subjectCapturePoint.max = capturePoint.max;
+                            subjectCapturePoint.enrolmentCapturePointType = capturePoint.enrolmentCapturePointType;
+                            subjectCapturePoint.minLength = (int) capturePoint.minimumLength;
+                            subjectCapturePoint.maxLength = (int) capturePoint.maximumLength;
                             subjectCapturePoint.translations = new ArrayList<>();
                             for (Translation translation : capturePoint.translations) {
                                 Translation copy = new Translation();
-                                copy.key = translation.key;
+                                copy.content = translation.content;
                                 copy.value = translation.value;
                                 copy.id = translation.id;
-                                copy.language = translation.language;
+                                copy.languageId = translation.languageId;
                                 subjectCapturePoint.translations.add(copy);
                             }
                             List<CapturePointOption> options = new ArrayList<>();
                             for (CapturePointOption option : capturePoint.options) {
                                 CapturePointOption optionCopy = new CapturePointOption();
                                 optionCopy.id = option.id;
-                                optionCopy.label = option.label;
-                                optionCopy.value = option.value;
+                                optionCopy.name = option.name;
+                                optionCopy.globalIdentifier = option.globalIdentifier;
                                 optionCopy.translations = new ArrayList<>();
                                 for (Translation translation : option.translations) {
                                     Translation copy = new Translation();
-                                    copy.key = translation.key;
+                                    copy.content = translation.content;
                                     copy.value = translation.value;
                                     copy.id = translation.id;
-                                    copy.language = translation.language;
+                                    copy.languageId = translation.languageId;
                                     optionCopy.translations.add(copy);
                                 }
                                 options.add(optionCopy);
@@ -317,7 +318,7 @@ public class SubjectRepository {
                 List storedCapturePoints = ((RealmDao) repository).queryList(query);
                 List<String> storedIds = new ArrayList<>();
                 for (SubjectCapturePoint stored : (List<SubjectCapturePoint>) storedCapturePoints) {
-                    storedIds.add(stored.capturePointId);
+                    storedIds.add(stored.enrolmentCapturePointId);
                 }
                 BaseRepository deleteRepository = getDataStore();
                 ParentDeletionMode deletionMode = ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN;
@@ -353,7 +354,7 @@ public class SubjectRepository {
     {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getFirstStudy();
-        if (subject != null && study != null && subject.state != EnrolmentStatus.ENROLLED_DEVICE.code) {
+        if (subject != null && study != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
             GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
             Disposable subscription = x.a(context).getSubjectJourney(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
@@ -382,10 +383,10 @@ public class SubjectRepository {
                     if (type != 2) {
                         visible = Boolean.valueOf(appEvent.IsVisibleOnExternalUI);
                     }
-                    event.visible = visible;
-                    event.siteVisit = appEvent.IsSiteVisit;
+                    event.isVisibleOnExternalUI = visible;
+                    event.isSiteVisit = appEvent.IsSiteVisit;
                     event.subjectId = subjectId;
-                    event.globalIdentifier = appEvent.EventGlobalIdentifier;
+                    event.eventGlobalIdentifier = appEvent.EventGlobalIdentifier;
                     events.add(event);
                 }
                 BaseRepository repository = getDataStore();
@@ -571,7 +572,7 @@ public class SubjectRepository {
         EnrolmentRecord record = getActiveSubject(context);
         if (record != null)
         {
-            record.subjectCode = subjectCode;
+            record.isDeviceAuthEnabled = subjectCode;
             BaseSdkApplication.getSdkConfig(context).save(record);
         }
     }
@@ -606,7 +607,7 @@ public class SubjectRepository {
             Entity entity = (Entity) iterator.next();
             dao.delete(entity, ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN);
             RxBus instance = RxBus.instance;
-            QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.globalIdentifier);
+            QuestionnaireKey key = new QuestionnaireKey(entity.id, entity.label);
             instance.subject.onNext(key);
         }
 
@@ -628,7 +629,7 @@ public class SubjectRepository {
             {
                 Entity entity = study.entities.get(index);
                 String subjectId = subject.id;
-                String globalIdentifier = entity.globalIdentifier;
+                String globalIdentifier = entity.label;
                 Calendar startDay = CalendarProvider.getInstance();
                 startDay.set(Calendar.MILLISECOND, 1);
                 startDay.set(Calendar.SECOND, 0);
@@ -653,7 +654,7 @@ public class SubjectRepository {
                     List entities = study.entities;
                     BaseRepository entityRepository = BaseSdkApplication.getSdkConfig(context);
                     QueryBuilder entityQuery = QueryBuilder.create(Entity.class);
-                    entityQuery.equalTo("QuestionnaireGlobalIdentifier", entity.globalIdentifier);
+                    entityQuery.equalTo("QuestionnaireGlobalIdentifier", entity.label);
                     entities.set(index, ((RealmDao) entityRepository).querySingle(entityQuery));
                 }
             }
@@ -664,7 +665,7 @@ public class SubjectRepository {
     }
 
     public static Boolean isStudyEnabled(Study study) {
-        return study != null && study.enabled;
+        return study != null && study.deviceAuthEnabledOnStudy;
     }
 
     public static io.reactivex.Flowable<TaskStatus> observeTaskStatus(Context context, String subjectId, String uId) {
@@ -709,7 +710,7 @@ public class SubjectRepository {
             GetSubjectInformationResponse response) {
         subject.name = response.ClientFacingSubjectName;
         subject.journeyGroupId = response.JourneyGroupId;
-        subject.state = response.State;
+        subject.statusCode = response.State;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(SiteLanguage.class);
         query.equalTo("Id", response.Language.Id);
@@ -719,21 +720,21 @@ public class SubjectRepository {
                 && response.SubjectSecurityInformation.InfoUpdated > (Long) reference.get()) {
             String pin = response.SubjectSecurityInformation.Pin;
             if (pin != null) {
-                subject.security.pin = pin;
+                subject.subjectInformation.pin = pin;
             }
             SubjectInformationApiModel securityInformation = response.SubjectSecurityInformation;
             String securityAnswer = securityInformation.SecurityAnswer;
             if (securityAnswer != null) {
                 String securityQuestion = securityInformation.SecurityQuestion;
                 if (securityQuestion != null) {
-                    SubjectSecurity security = subject.security;
+                    TimestampRecord security = subject.subjectInformation;
                     security.securityAnswer = securityAnswer;
                     security.securityQuestion = securityQuestion;
                 }
             }
             SubjectInformationApiModel updatedInformation = response.SubjectSecurityInformation;
             if (updatedInformation.Pin != null && updatedInformation.SecurityAnswer != null && updatedInformation.SecurityQuestion != null) {
-                subject.security.setInfoUpdated(updatedInformation.InfoUpdated.longValue());
+                subject.subjectInformation.infoUpdated = updatedInformation.InfoUpdated.longValue();
             }
         }
         BaseSdkApplication.getSdkConfig(context).save(subject);

@@ -45,9 +45,9 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
     public void onResumed() {
         trackAction(sub -> {
             BaseRepository dataStore = sub.getDataStore();
-            QueryBuilder query = QueryBuilder.create(SessionRecord.class);
+            QueryBuilder<SessionRecord> query = QueryBuilder.create(SessionRecord.class);
             query.notEqualToLong("CompletedAt", 0L);
-            query.equalTo("SubmittedAt", 0L);
+            query.equalToLong("SubmittedAt", 0L);
             return ((RealmDao) dataStore).observeList(query)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(records -> {
@@ -68,7 +68,7 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
 
         trackAction(sub -> {
             BaseRepository dataStore = sub.getDataStore();
-            QueryBuilder query = QueryBuilder.create(EnrolmentRecord.class);
+            QueryBuilder<EnrolmentRecord> query = QueryBuilder.create(EnrolmentRecord.class);
             query.equalTo("State", EnrolmentStatus.ENROLLED_DEVICE.code);
             return ((RealmDao) dataStore).observeList(query)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

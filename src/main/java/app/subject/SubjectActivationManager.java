@@ -57,8 +57,8 @@ public class SubjectActivationManager extends SubjectRepository {
         EnrolmentRecord record = loadActiveSubject(context);
 
         if (record != null
-                && record.details != null)
-            id = record.details.subjectId;
+                && record.subjectInformation != null)
+            id = record.subjectInformation.pin;
 
         return id;
     }
@@ -71,7 +71,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (record != null) {
 
-            studyId = record.studyId;
+            studyId = record.statusCode;
         }
 
         return studyId;
@@ -79,7 +79,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static int getStatusCode(Context context) {
 
-        return loadActiveSubject(context).studyId;
+        return loadActiveSubject(context).statusCode;
     }
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
@@ -118,7 +118,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (study != null) {
 
-            ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.studyCode, regionCode);
+            ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.code, regionCode);
 
             subscribe = x.a(context)
                     .activateSubject(study.environment, request)
@@ -132,7 +132,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         enrolment.deviceId = regionCode;
 
-                        enrolment.activated = true;
+                        enrolment.isActive = true;
 
                         getDataStore().save(enrolment);
 
@@ -151,7 +151,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (activated.faqs.isEmpty()) {
 
-            boolean shouldTranslate = activated.translationsEnabled;
+            boolean shouldTranslate = activated.hasFAQs;
 
             List<Faq> faqs = activated.faqs;
 
@@ -194,7 +194,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         for (Item groupItem : itemGroup.items) {
 
-                            if (groupItem.language.equals(l.baseCode)) {
+                            if (groupItem.language.equals(l.iso639)) {
 
                                 groupItem.language = l.code;
                             }
@@ -225,11 +225,11 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         question.isDefault = groupItem.isDefault;
 
-                        question.language = groupItem.language;
+                        question.languageId = groupItem.language;
 
-                        question.text = groupItem.question;
+                        question.content = groupItem.question;
 
-                        question.timestamp = Calendar.getInstance().getTimeInMillis();
+                        question.created = Calendar.getInstance().getTimeInMillis();
 
                         questions.add(question);
 
@@ -239,18 +239,18 @@ public class SubjectActivationManager extends SubjectRepository {
 
                         answer.isDefault = groupItem.isDefault;
 
-                        answer.language = groupItem.language;
+                        answer.languageId = groupItem.language;
 
-                        answer.text = groupItem.answer;
+                        answer.content = groupItem.answer;
 
-                        answer.timestamp = Calendar.getInstance().getTimeInMillis();
+                        answer.created = Calendar.getInstance().getTimeInMillis();
 
                         answers.add(answer);
                     }
 
-                    faq.questions = questions;
+                    faq.title = questions;
 
-                    faq.answers = answers;
+                    faq.content = answers;
 
                     faqs.add(faq);
                 }
@@ -281,7 +281,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (study != null) {
 
-            activated = study.activated;
+            activated = study.studyInstanceId != null;
         }
 
         return activated;
@@ -306,7 +306,7 @@ public class SubjectActivationManager extends SubjectRepository {
         EnrolmentRecord record = loadActiveSubject(context);
 
         if (record != null
-                && !TextUtils.isEmpty(record.details != null ? record.details.subjectId : null))
+                && !TextUtils.isEmpty(record.subjectInformation != null ? record.subjectInformation.pin : null))
             hasSubjectCode = true;
 
         return hasSubjectCode;
@@ -324,9 +324,9 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (record != null) {
 
-            if (record.details != null) {
-                region = record.details.contactLocale;
-                reference = record.details.contactRef;
+            if (record.subjectInformation != null) {
+                region = record.subjectInformation.securityAnswer;
+                reference = record.subjectInformation.securityQuestion;
             }
 
             hasContactInfo = !(TextUtils.isEmpty(region) || TextUtils.isEmpty(reference));
@@ -336,11 +336,11 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleFields(String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.contactRef = regionCode;
+        subject.subjectInformation.securityQuestion = regionCode;
 
-        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
-        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+        subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
         getDataStore().save(subject);
 
@@ -349,13 +349,13 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleAndRegion(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.subjectId = AppUtils.sha1Base64(subjectCode);
+        subject.subjectInformation.pin = AppUtils.sha1Base64(subjectCode);
 
-        subject.details.contactRef = regionCode;
+        subject.subjectInformation.securityQuestion = regionCode;
 
-        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
-        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+        subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
         getDataStore().save(subject);
 
@@ -374,9 +374,9 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (record != null) {
 
-            if (record.details != null) {
-                region = record.details.contactLocale;
-                reference = record.details.contactRef;
+            if (record.subjectInformation != null) {
+                region = record.subjectInformation.securityAnswer;
+                reference = record.subjectInformation.securityQuestion;
             }
 
             hasContactInfo = !(TextUtils.isEmpty(region) || TextUtils.isEmpty(reference));
@@ -386,11 +386,11 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleFieldsForSubject(String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.contactRef = regionCode;
+        subject.subjectInformation.securityQuestion = regionCode;
 
-        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
-        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+        subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
         getDataStore().save(subject);
 
@@ -399,13 +399,13 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public EnrolmentRecord setLocaleAndRegionForSubject(String subjectCode, String regionCode, String subjectUID, EnrolmentRecord subject) {
 
-        subject.details.subjectId = AppUtils.sha1Base64(subjectCode);
+        subject.subjectInformation.pin = AppUtils.sha1Base64(subjectCode);
 
-        subject.details.contactRef = regionCode;
+        subject.subjectInformation.securityQuestion = regionCode;
 
-        subject.details.contactLocale = AppUtils.sha1Base64(subjectUID.toLowerCase());
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64(subjectUID.toLowerCase());
 
-        subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+        subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
         getDataStore().save(subject);
 
@@ -418,9 +418,9 @@ public class SubjectActivationManager extends SubjectRepository {
 
         io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
                 .map(subject -> {
-                    subject.details.subjectId = hashedCode;
+                    subject.subjectInformation.pin = hashedCode;
 
-                    subject.details.setTimestamp(Calendar.getInstance().getTimeInMillis());
+                    subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
 
                     getDataStore().save(subject);
 
@@ -439,7 +439,7 @@ public class SubjectActivationManager extends SubjectRepository {
         EnrolmentRecord record = findSubjectById(context, code);
 
         if (record != null
-                && !TextUtils.isEmpty(record.details != null ? record.details.subjectId : null))
+                && !TextUtils.isEmpty(record.subjectInformation != null ? record.subjectInformation.pin : null))
             idExists = true;
 
         return idExists;

@@ -174,7 +174,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
             local.read = false;
 
-            local.deleted = false;
+            local.isDeleted = false;
 
             local.icon = Integer.parseInt(server.Icon);
 
@@ -185,7 +185,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
                 local.read = m.read;
 
-                local.deleted = m.deleted;
+                local.isDeleted = m.isDeleted;
             }
 
             messages.add(local);
@@ -252,7 +252,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
                         //Build a searchable map of node ID being the key.
                         for (Event event : events) {
-                            eventMap.put(event.nodeId, event);
+                            eventMap.put(event.eventGlobalIdentifier, event);
                         }
 
                         //If there are no events, return the map instantly.
@@ -283,7 +283,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 throw new Exception("Unable to find the start event");
                             }
                             Calendar startDate = Calendar.getInstance();
-                            startDate.setTime(startEvent.timelineDate);
+                            startDate.setTime(startEvent.timelineDateTime);
                             startDate.add(Calendar.DAY_OF_YEAR, availability.startEventOffset);
 
                             Calendar endDate;
@@ -293,7 +293,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                     throw new Exception("Unable to find the end event");
                                 }
                                 endDate = Calendar.getInstance();
-                                endDate.setTime(endEvent.timelineDate);
+                                endDate.setTime(endEvent.timelineDateTime);
                                 endDate.add(Calendar.DAY_OF_YEAR, availability.endEventOffset);
                             } else {
                                 endDate = null;
@@ -391,7 +391,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                         .map(questionnaires -> {
                                             List<QuestionnaireEntry> questionnaireEntries = new ArrayList<>();
                                             for (Entity questionnaire : questionnaires) {
-                                                Boolean locked = map.get(questionnaire.globalId);
+                                                Boolean locked = map.get(questionnaire.label);
                                                 questionnaireEntries.add(new QuestionnaireEntry(questionnaire, locked != null ? locked.booleanValue() : false));
                                             }
                                             return questionnaireEntries;});}

@@ -101,14 +101,14 @@ public class SubjectManager extends SubjectRepository {
 
     SiteLoginResponse loginResponse = (SiteLoginResponse) response.body();
     accountExpiry.accessToken = loginResponse.access_token;
-    accountExpiry.tokenType = loginResponse.token_type;
-    accountExpiry.expiresInMillis = loginResponse.expires_in * 1000L;
+    accountExpiry.expiryDate = loginResponse.token_type;
+    accountExpiry.expiresIn = loginResponse.expires_in * 1000L;
 
     Calendar calendar = Calendar.getInstance();
     accountExpiry.startDate = calendar.getTime();
 
     long start = calendar.getTimeInMillis();
-    calendar.setTimeInMillis(start + accountExpiry.expiresInMillis);
+    calendar.setTimeInMillis(start + accountExpiry.expiresIn);
     accountExpiry.endDate = calendar.getTime();
 
     return accountExpiry;
@@ -153,7 +153,7 @@ public class SubjectManager extends SubjectRepository {
                 subject = new EnrolmentRecord();
 
                 // mapping to local record
-                subject.localId = record.localId;
+                subject.id = record.id;
                 subject.subjectId = apiModel.Id;
                 subject.clientFacingSubjectName = apiModel.ClientFacingSubjectName;
                 subject.site = x.a(apiModel.Site);
@@ -162,7 +162,7 @@ public class SubjectManager extends SubjectRepository {
 
                 // mapping to local security information
                 SubjectInformationApiModel apiSecurityInfo = apiModel.SubjectSecurityInformation;
-                TimestampRecord localSecurityInfo = record.securityInfo;
+                TimestampRecord localSecurityInfo = record.subjectInformation;
                 TimestampRecord newSecurityInfo = new TimestampRecord();
 
                 Long lastUpdated = apiSecurityInfo != null ? apiSecurityInfo.InfoUpdated : null;
@@ -184,7 +184,7 @@ public class SubjectManager extends SubjectRepository {
                   newSecurityInfo.infoUpdated = localSecurityInfo.infoUpdated;
                 }
 
-                subject.securityInfo = newSecurityInfo;
+                subject.subjectInformation = newSecurityInfo;
 
                 // don't want cached withdrawn subjects to be enrolled
                 subject.statusCode = record.statusCode == EnrolmentStatus.WITHDRAWN.code &&
@@ -266,7 +266,7 @@ public class SubjectManager extends SubjectRepository {
       EnrolmentCapturePointApiModel apiModel = null;
       if (point != null) {
         apiModel = new EnrolmentCapturePointApiModel();
-        apiModel.EnrolmentCapturePointId = point.capturePointId;
+        apiModel.EnrolmentCapturePointId = point.enrolmentCapturePointId;
         apiModel.Data = point.data;
       }
       if (apiModel != null) {
@@ -345,7 +345,7 @@ public class SubjectManager extends SubjectRepository {
 
     if (accountRecord != null) {
       UserAuthorisedResponse authorisedResponse = (UserAuthorisedResponse) response.body();
-      accountRecord.result = authorisedResponse.Result;
+      accountRecord.authorisedOnStudy = authorisedResponse.Result;
       getDataStore().save(accountRecord);
     }
 
@@ -361,7 +361,7 @@ public class SubjectManager extends SubjectRepository {
 
     if (accountRecord != null) {
       List<String> idList = new ArrayList<>();
-      for (UserRecord userRecord : accountRecord.permissions) {
+      for (UserRecord userRecord : accountRecord.sitePermissions) {
         idList.add(userRecord.id);
       }
 
@@ -372,7 +372,7 @@ public class SubjectManager extends SubjectRepository {
       );
 
       // refresh user permissions
-      accountRecord.permissions = new ArrayList<>();
+      accountRecord.sitePermissions = new ArrayList<>();
 
       for (SitePermissionApiModel sitePermission : ((SitePermissionsResponse)
           response.body()).SitePermissions) {
@@ -385,7 +385,7 @@ public class SubjectManager extends SubjectRepository {
         getDataStore().save(userRecord);
 
         // add permission
-        accountRecord.permissions.add(userRecord);
+        accountRecord.sitePermissions.add(userRecord);
       }
 
       // saved
@@ -464,7 +464,7 @@ public class SubjectManager extends SubjectRepository {
         bus.subject.onNext(new Counter(404));
       } else if (AppUtils.sha1Base64(password).equals(accountRecord.passwordHash)) {
         // password was correct
-        if (accountRecord.expiry.isExpired()) {
+        if (!accountRecord.expiry.isActive()) {
           // handle IOException and token expired
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
@@ -522,7 +522,7 @@ public class SubjectManager extends SubjectRepository {
       if (accountRecord != null && accountRecord.gssoValue.equals(gssoValue)
           && accountRecord.gssoKey.equals(gssoKey)) {
         // key and value are the same, check for expiry
-        if (accountRecord.expiry.isExpired()) {
+        if (!accountRecord.expiry.isActive()) {
           // handle IOException and expired token
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
