@@ -970,4 +970,23 @@ public class SubjectRepository {
     public BaseRepository getRepository() {
         return getDataStore();
     }
+
+    // Disposables callers add their subscriptions on this repository to.
+    public final List<Disposable> disposables = new ArrayList<>();
+
+    // A subject has its security details once a question and its (hashed) answer are stored.
+    public static boolean hasSecurityInfo(EnrolmentRecord enrolmentRecord) {
+        TimestampRecord info = enrolmentRecord.subjectInformation;
+        return info != null && info.securityQuestion != null && !info.securityQuestion.isEmpty()
+                && info.securityAnswer != null && !info.securityAnswer.isEmpty();
+    }
+
+    // The subject's device authentication (fingerprint) setting: 1 on, 0 off (see setSubjectCode).
+    public static Integer extractPushSetting(EnrolmentRecord enrolmentRecord) {
+        return enrolmentRecord.isDeviceAuthEnabled;
+    }
+
+    public boolean hasEnabledStudy() {
+        return isStudyEnabled(getFirstStudy());
+    }
 }

@@ -25,6 +25,7 @@ import app.model.SiteLanguage;
 import app.model.Faq;
 import app.model.Study;
 import app.model.EnrolmentRecord;
+import app.model.TimestampRecord;
 import app.model.Translation;
 import com.google.gson.Gson;
 
@@ -469,5 +470,73 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void onTokenChanged(EnrolmentRecord enrolment) {
         postSubjectReset(enrolment);
+    }
+
+    public static boolean hasSecurityInfo(Context context) {
+        EnrolmentRecord record = loadActiveSubject(context);
+        return record != null && hasSecurityInfo(record);
+    }
+
+    // The PIN is stored as its hash (see updateSubjectId).
+    public boolean verifyPin(String pin) {
+        return matchesPin(getActiveSubject(), pin);
+    }
+
+    public boolean verifyPin(String pin, String subjectId) {
+        return matchesPin(getSubject(subjectId), pin);
+    }
+
+    private static boolean matchesPin(EnrolmentRecord subject, String pin) {
+        return subject != null && subject.subjectInformation != null && subject.subjectInformation.pin != null
+                && subject.subjectInformation.pin.equals(AppUtils.sha1Base64(pin));
+    }
+
+    // The active subject the security question and answer are set on.
+    public io.reactivex.Single<EnrolmentRecord> loadSession() {
+        return observeActiveSubject().firstOrError().map(subject -> {
+            if (subject.subjectInformation == null) {
+                subject.subjectInformation = new TimestampRecord();
+                subject.subjectInformation.id = UUID.randomUUID().toString();
+            }
+            return subject;
+        });
+    }
+
+    // As loadSession, with the PIN just chosen (the token) set on the subject as its hash.
+    public io.reactivex.Single<EnrolmentRecord> loadSessionWithToken(String token) {
+        return loadSession().map(subject -> {
+            subject.subjectInformation.pin = AppUtils.sha1Base64(token);
+            return subject;
+        });
+    }
+
+    // Enrolment: the question and answer go to the subject being set up (the active one when no id is given).
+    public EnrolmentRecord submitSecurityAnswer(String subjectId, String question, String answer, EnrolmentRecord session) {
+        EnrolmentRecord subject = subjectId != null ? getSubject(subjectId) : session;
+        if (subject.subjectInformation == null) {
+            subject.subjectInformation = new TimestampRecord();
+            subject.subjectInformation.id = UUID.randomUUID().toString();
+        }
+        return changeSecurityAnswer(question, answer, subject);
+    }
+
+    // The question and the hashed, lower-cased answer are stored on the subject and dated now.
+    public EnrolmentRecord changeSecurityAnswer(String question, String answer, EnrolmentRecord session) {
+        session.subjectInformation.infoUpdated = Calendar.getInstance().getTimeInMillis();
+        return setLocaleFields(question, answer, session);
+    }
+
+    public EnrolmentRecord submitSecurityAnswerWithToken(String subjectId, String question, String answer, EnrolmentRecord session) {
+        EnrolmentRecord subject = subjectId != null ? getSubject(subjectId) : session;
+        if (subject.subjectInformation == null) {
+            subject.subjectInformation = new TimestampRecord();
+            subject.subjectInformation.id = UUID.randomUUID().toString();
+        }
+        subject.subjectInformation.pin = session.subjectInformation.pin;
+        return changeSecurityAnswer(question, answer, subject);
+    }
+
+    public EnrolmentRecord changeSecurityAnswerWithToken(String question, String answer, EnrolmentRecord session) {
+        return changeSecurityAnswer(question, answer, session);
     }
 }

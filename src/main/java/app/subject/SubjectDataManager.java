@@ -429,4 +429,17 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
     public Flowable<List<Event>> observeEvents(Boolean asc) {
         return loadSiteVisits(asc);
     }
+
+    public static Publisher toPublisher(List questionnaireEntries) {
+        return getAvailabilityState(questionnaireEntries);
+    }
+
+    // The active subject's enrolment status.
+    public Flowable<String> observeStatus() {
+        return observeActiveSubject(1).map(subject -> subject.getStatus().name());
+    }
+
+    public Flowable<Integer> observeEventCount() {
+        return loadSiteVisits(true).map(List::size);
+    }
 }

@@ -21,6 +21,8 @@ import app.enrolment.model.EnrolmentStatus;
 import app.enrolment.model.ParentDeletionMode;
 import app.model.AccountExpiry;
 import app.model.AccountRecord;
+import app.model.Credentials;
+import app.model.Study;
 import app.model.EnrolmentCapturePoint;
 import app.model.EnrolmentDraft;
 import app.model.EnrolmentRecord;
@@ -653,5 +655,30 @@ public class SubjectManager extends SubjectRepository {
 
   public EnrolmentDraft getEnrolment() {
     return getEnrolmentDraft();
+  }
+
+  // environment of the study and the access token of the signed-in site user
+  public Credentials getCredentials() {
+    Credentials credentials = new Credentials();
+    credentials.environment = getCurrentStudy().environment;
+    AccountRecord user = getCurrentUser();
+    if (user != null && user.expiry != null) {
+      credentials.accessToken = user.expiry.accessToken;
+    }
+    return credentials;
+  }
+
+  // the study holds the enrolment settings (subject id format)
+  public Study getSettings() {
+    return getCurrentStudy();
+  }
+
+  // only the given subject stays active
+  public void setActiveSubject(String subjectId) {
+    List<EnrolmentRecord> subjects = ((RealmDao) getDataStore()).queryList(QueryBuilder.create(EnrolmentRecord.class));
+    for (EnrolmentRecord subject : subjects) {
+      subject.isActive = subject.id != null && subject.id.equals(subjectId);
+    }
+    getDataStore().save(subjects);
   }
 }
