@@ -185,7 +185,7 @@ public class SubjectRepository {
         setupState.name = subjectName;
         BaseSdkApplication.getSdkConfig(context).save(setupState);
         EnrolmentRecord subject = getSubject(subjectId);
-        subject.name = subjectName;
+        subject.clientFacingSubjectName = subjectName;
         BaseSdkApplication.getSdkConfig(context).save(subject);
     }
 
@@ -256,7 +256,7 @@ public class SubjectRepository {
 
     public static String getNameFromEnrolmentRecord(EnrolmentRecord record)
     {
-        String name = record.name;
+        String name = record.clientFacingSubjectName;
         return name == null ? "" : name;
     }
 
@@ -281,14 +281,14 @@ public class SubjectRepository {
                             subjectCapturePoint.enrolmentCapturePointType = capturePoint.enrolmentCapturePointType;
                             subjectCapturePoint.minLength = (int) capturePoint.minimumLength;
                             subjectCapturePoint.maxLength = (int) capturePoint.maximumLength;
-                            subjectCapturePoint.translations = new ArrayList<>();
-                            for (Translation translation : capturePoint.translations) {
+                            subjectCapturePoint.titleTranslations = new ArrayList<>();
+                            for (Translation translation : capturePoint.titleTranslations) {
                                 Translation copy = new Translation();
                                 copy.content = translation.content;
                                 copy.value = translation.value;
                                 copy.id = translation.id;
                                 copy.languageId = translation.languageId;
-                                subjectCapturePoint.translations.add(copy);
+                                subjectCapturePoint.titleTranslations.add(copy);
                             }
                             List<CapturePointOption> options = new ArrayList<>();
                             for (CapturePointOption option : capturePoint.options) {
@@ -296,14 +296,14 @@ public class SubjectRepository {
                                 optionCopy.id = option.id;
                                 optionCopy.name = option.name;
                                 optionCopy.globalIdentifier = option.globalIdentifier;
-                                optionCopy.translations = new ArrayList<>();
-                                for (Translation translation : option.translations) {
+                                optionCopy.translatedContents = new ArrayList<>();
+                                for (Translation translation : option.translatedContents) {
                                     Translation copy = new Translation();
                                     copy.content = translation.content;
                                     copy.value = translation.value;
                                     copy.id = translation.id;
                                     copy.languageId = translation.languageId;
-                                    optionCopy.translations.add(copy);
+                                    optionCopy.translatedContents.add(copy);
                                 }
                                 options.add(optionCopy);
                             }
@@ -377,7 +377,7 @@ public class SubjectRepository {
                             eventDate = null;
                         }
                     }
-                    event.date = eventDate;
+                    event.timelineDateTime = eventDate;
                     // Events of type 2 are always visible.
                     boolean visible = true;
                     if (type != 2) {
@@ -708,7 +708,7 @@ public class SubjectRepository {
 
     public static GetSubjectInformationResponse updateSubjectInformation(EnrolmentRecord subject, Context context, AtomicReference reference,
             GetSubjectInformationResponse response) {
-        subject.name = response.ClientFacingSubjectName;
+        subject.clientFacingSubjectName = response.ClientFacingSubjectName;
         subject.journeyGroupId = response.JourneyGroupId;
         subject.statusCode = response.State;
         BaseRepository repository = BaseSdkApplication.getSdkConfig(context);

@@ -55,7 +55,7 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
                         for (SessionRecord record : records) {
                             Entity questionnaire = component.getQuestionnaire(record.questionnaireId);
                             SyncRow row = new SyncRow(record.questionnaireId,
-                                    component.findSubject(record.subjectId).name + " : "
+                                    component.findSubject(record.subjectId).clientFacingSubjectName + " : "
                                             + TextHelper.translate(context, questionnaire.options),
                                     SyncType.QUESTIONNAIRES
                             );
@@ -76,7 +76,7 @@ public class SyncPresenter extends BaseViewModel<SubjectManager, BaseView> {
                         ArrayList<SyncRow> rows = new ArrayList<>();
 
                         for (EnrolmentRecord record : records) {
-                            SyncRow row = new SyncRow(record.id, record.name, SyncType.ENROLMENT);
+                            SyncRow row = new SyncRow(record.id, record.clientFacingSubjectName, SyncType.ENROLMENT);
                             rows.add(row);
                         }
 

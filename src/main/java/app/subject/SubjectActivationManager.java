@@ -187,8 +187,8 @@ public class SubjectActivationManager extends SubjectRepository {
 
                 for (SiteLanguage l : languages) {
 
-                    if (l.code != null && defaultLang.isEmpty()) {
-                        defaultLang = l.code;
+                    if (l.id != null && defaultLang.isEmpty()) {
+                        defaultLang = l.id;
                     }
 
                     for (ItemGroup itemGroup : groups) {
@@ -197,7 +197,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
                             if (groupItem.language.equals(l.iso639)) {
 
-                                groupItem.language = l.code;
+                                groupItem.language = l.id;
                             }
                         }
                     }
