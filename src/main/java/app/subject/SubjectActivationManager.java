@@ -417,8 +417,12 @@ public class SubjectActivationManager extends SubjectRepository {
 
         final String hashedCode = AppUtils.sha1Base64(subjectCode);
 
-        io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID)
+        io.reactivex.disposables.Disposable subscribe = observeSubject(subjectUID).take(1)
                 .map(subject -> {
+                    if (subject.subjectInformation == null) {
+                        subject.subjectInformation = new TimestampRecord();
+                        subject.subjectInformation.id = UUID.randomUUID().toString();
+                    }
                     subject.subjectInformation.pin = hashedCode;
 
                     subject.subjectInformation.setTimestamp(Calendar.getInstance().getTimeInMillis());
