@@ -68,4 +68,21 @@ public final class AppConfig {
     public static final boolean isCaptureEnabled() {
         return true;
     }
+
+    /** Seconds between two refreshes of the questionnaires available on the home screen. */
+    public static long questionnairePeriod = 60;
+
+    /** Set when the fingerprint login should be offered to the subject (for the login host to show the fingerprint dialog). */
+    public static boolean fingerprintPromptRequested = false;
+
+    /** (Re)applies the configuration values. */
+    public static final void load() {
+        language = "en";
+        retryCount = 4;
+        cacheDays = 60;
+    }
+
+    public static final void showFingerprintPrompt() {
+        fingerprintPromptRequested = true;
+    }
 }

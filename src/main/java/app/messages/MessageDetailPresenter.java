@@ -55,7 +55,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
             query.equalTo("Id", messageId);
 
             Message message = ((RealmDao) dataStore).querySingle(query);
-            message.isFlagged = true;
+            message.isRead = true;
 
             component.getDataStore().save(message);
 
@@ -71,9 +71,9 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
 
             return ((RealmDao) dataStore).observeSingle(query).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(message -> {
-                        subject.set(message.subject);
-                        sender.set(message.sender);
-                        date.set(DateUtils2.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.date)));
+                        subject.set(message.name);
+                        sender.set(message.content);
+                        date.set(DateUtils2.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.sentTime)));
                     });
         });
     }

@@ -103,8 +103,8 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
             adapter.items.clear();
             for (int i = 0; i < messages.size(); i++) {
                 Message message = messages.get(i);
-                adapter.items.add(new MessageItemViewModel(adapter.context, adapter.listener, message.id, message.subject,
-                        message.sender, message.date, message.category, message.isRead, message.isFlagged));
+                adapter.items.add(new MessageItemViewModel(adapter.context, adapter.listener, message.id, message.name,
+                        message.content, message.sentTime, message.icon, message.isRead, message.isRead));
             }
             adapter.notifyDataSetChanged();
 

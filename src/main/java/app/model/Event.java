@@ -20,6 +20,7 @@ public class Event extends BaseModel {
     public boolean isVisibleOnExternalUI;
     public boolean isSiteVisit;
     public String subjectId;
+    public String description;
 
     @Override
     public String getIdFieldName() {

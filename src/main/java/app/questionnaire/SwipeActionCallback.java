@@ -58,6 +58,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
     }
 
     public interface SwipeListener {
+        void showDialogFor(int index);
     }
 
     public static final class Builder {

@@ -470,4 +470,18 @@ public class SubjectActivationManager extends SubjectRepository {
     public static void onTokenChanged(EnrolmentRecord enrolment) {
         postSubjectReset(enrolment);
     }
+
+    public boolean verifyPin(String pin) {
+        return matchesPin(pin, getActiveSubject());
+    }
+
+    public boolean verifyPin(String pin, String subjectId) {
+        return matchesPin(pin, getSubject(subjectId));
+    }
+
+    //The PIN is kept as a hash (see updateSubjectId); compare the hash of the entered one.
+    private static boolean matchesPin(String pin, EnrolmentRecord subject) {
+        return pin != null && subject != null && subject.subjectInformation != null
+                && AppUtils.sha1Base64(pin).equals(subject.subjectInformation.pin);
+    }
 }

@@ -429,4 +429,14 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
     public Flowable<List<Event>> observeEvents(Boolean asc) {
         return loadSiteVisits(asc);
     }
+
+    /** The enrolment status of the active subject. */
+    public Flowable<String> observeStatus() {
+        return observeActiveSubject().map(subject -> subject.getStatus().name());
+    }
+
+    /** The number of events shown to the subject. */
+    public Flowable<Integer> observeEventCount() {
+        return observeEvents(false).map(List::size);
+    }
 }

@@ -42,7 +42,7 @@ public class ActivateStudyViewModel
     public ActivateStudyViewModel(Context context, ActivationNavigator navigator) {
         super(context, navigator);
 
-        BaseSdkApplication.providerFrom(context).initialize();
+        BaseSdkApplication.providerFrom(context).getEnvironment();
 
         scanHint.set(context.getString(R.string.activation_study_scan_code));
         titleText.set(context.getString(R.string.config_appconfig_title));
@@ -94,7 +94,7 @@ public class ActivateStudyViewModel
                         .map(response -> manager.applyStudyActivation((Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(SubjectActivationManager::postActivationEvent, ErrorHandler::handleError);
-                manager.disposables.add(disposable);
+                manager.subscriptions.add(disposable);
             }
         } else if (value.length() > 6) {
             view.showSnackbarRes(R.string.activation_study_error_max_characters);

@@ -81,8 +81,8 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
 
     public final void promptFingerprintSetup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && subjectId == null && component.getActiveSubject() != null
-              && SubjectRepository.getActiveSubject(context).fingerprintStatus == 1
-              && component.hasEnabledStudy()) {
+              && SubjectRepository.getActiveSubject(context).isDeviceAuthEnabled == 1
+              && SubjectRepository.isStudyEnabled(component.getStudy())) {
             AppConfig.showFingerprintPrompt();
         }
     }

@@ -145,7 +145,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 adapter.items.clear();
                 for (int index = 0; index < firstMessages.size(); index++) {
                     Message message = (Message) firstMessages.get(index);
-                    adapter.items.add(new NotificationViewModel(adapter.context, adapter.navigator, message.type, message.content, message.message, Long.valueOf(message.created), message.referenceId));
+                    adapter.items.add(new NotificationViewModel(adapter.context, adapter.navigator, message.name, message.content, message.content, Long.valueOf(message.sentTime), message.icon));
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -201,7 +201,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     }
                 }
                 for (QuestionnaireEntry entry : (List<QuestionnaireEntry>) list) {
-                    boolean gatedQuestionnaire = Intrinsics.areEqual((Object) entry.questionnaire.QuestionnaireGlobalIdentifier, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
+                    boolean gatedQuestionnaire = Intrinsics.areEqual((Object) entry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
                     Context optionContext = HomePresenter.this.context;
                     Intrinsics.checkNotNullExpressionValue(optionContext, "context");
                     boolean shownByOption = j.z.x.c(optionContext);
@@ -250,7 +250,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!Intrinsics.areEqual((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.Id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
+                            } while (!Intrinsics.areEqual((Object) ((HomeQuestionnaireAdapter.HomeQuestionnaireItem) match).wrapper.questionnaire.id, (Object) (String) ((QuestionnaireViewModel) adapter.get(position)).questionnaireId.get()));
                             HomeQuestionnaireAdapter.HomeQuestionnaireItem found = (HomeQuestionnaireAdapter.HomeQuestionnaireItem) match;
                             if (found == null) {
                                 break updateInPlace;
@@ -267,16 +267,16 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     for (HomeQuestionnaireAdapter.HomeQuestionnaireItem item : items) {
                         Context adapterContext = adapter.context;
                         HomeNavigator adapterNavigator = adapter.navigator;
-                        String questionnaireId = item.wrapper.questionnaire.Id;
+                        String questionnaireId = item.wrapper.questionnaire.id;
                         Intrinsics.checkNotNullExpressionValue((Object) questionnaireId, "it.wrapper.questionnaire.Id");
-                        String globalIdentifier = item.wrapper.questionnaire.QuestionnaireGlobalIdentifier;
+                        String globalIdentifier = item.wrapper.questionnaire.label;
                         Intrinsics.checkNotNullExpressionValue((Object) globalIdentifier, "it.wrapper.questionnaire\u2026tionnaireGlobalIdentifier");
                         boolean submitted = item.wrapper.submitted;
-                        HtmlTextFormatter formatter = HtmlTextFormatter.getInstance(adapter.context);
+                        HtmlTextFormatter formatter = HtmlTextFormatter.create(adapter.context);
                         String adapterLanguageId = adapter.languageId;
-                        String content = j.z.x.b(item.wrapper.questionnaire.Name, adapterLanguageId);
+                        String content = j.z.x.b(item.wrapper.questionnaire.options, adapterLanguageId);
                         Intrinsics.checkNotNullExpressionValue((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
-                        String name = formatter.format(content).toString();
+                        String name = formatter.toSpanned(content).toString();
                         SubjectDataManager adapterDataLayer = adapter.dataLayer;
                         boolean isRecall = item.isRecall;
                         viewModels.add(new QuestionnaireViewModel(adapterContext, adapterNavigator, questionnaireId, globalIdentifier, submitted, name, adapterDataLayer, adapter, isRecall));

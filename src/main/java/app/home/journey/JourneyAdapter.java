@@ -56,15 +56,15 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
                 switch (item1.category.id) {
                     case 7:
                         AnalyticsLogger.getInstance(presenter.context).logEvent(EventName.SUBJECT_HOME_JOURNEY_EVENT_CLICKED);
-                        ((JourneyView) presenter.view).showEvent(item1.id);
+                        ((HomeNavigator) presenter.view).showError(item1.id);
                         break;
                     case 6:
                         AnalyticsLogger.getInstance(presenter.context).logEvent(EventName.SUBJECT_HOME_JOURNEY_EVENT_CLICKED);
-                        ((JourneyView) presenter.view).showEvent(item1.id);
+                        ((HomeNavigator) presenter.view).showError(item1.id);
                         break;
                     case 5:
                         AnalyticsLogger.getInstance(presenter.context).logEvent(EventName.SUBJECT_HOME_JOURNEY_MESSAGE_CLICKED);
-                        ((JourneyView) presenter.view).showMessage(item1.id);
+                        ((HomeNavigator) presenter.view).openMessageDetails(item1.id);
                         break;
 
                 }

@@ -50,7 +50,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                     JourneyEntry entry = JourneyEntry.create(this.context, event.id,
                             event.type == 1 ? event.isSiteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
                                     : JourneyType.QUESTIONNAIRE_SUBMITTED,
-                            event.timelineDateTime, event.text);
+                            event.timelineDateTime, event.name);
                     journeyAdapter.sortedList.add(entry);
                 }
             }
@@ -59,14 +59,14 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
         trackAction((SubscriptionFactory<SubjectDataManager>) dataManager -> {
             dataManager.fetchMessages();
             BaseRepository dataStore = dataManager.getDataStore();
-            QueryBuilder create = QueryBuilder.create(Message.class);
+            QueryBuilder<Message> create = QueryBuilder.create(Message.class);
             create.equalToBoolean("IsDeleted", false);
             return ((RealmDao) dataStore).observeList(create).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(messages -> {
                 this.adapter.removeItemsOfType(JourneyType.MESSAGE);
                 for (Message message : messages) {
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, message.id, JourneyType.MESSAGE,
-                            new Date(message.timestamp), message.text);
+                            new Date(message.sentTime), message.content);
                     journeyAdapter.sortedList.add(entry);
                 }
                 this.adapter.notifyDataSetChanged();

@@ -110,10 +110,10 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
     }
 
     public final boolean isLockedOut() {
-        VaccineSchedule findActiveSchedule = VaccineSchedule.Companion.findActiveSchedule(this.context);
+        VaccineSchedule findActiveSchedule = VaccineSchedule.companion.fromActiveWindow(this.context);
         boolean lockedOut = true;
         if (findActiveSchedule == null) {
-            VaccineSchedule findUpcomingSchedule = VaccineSchedule.Companion.findUpcomingSchedule(this.context);
+            VaccineSchedule findUpcomingSchedule = VaccineSchedule.companion.fromCurrentEvent(this.context);
             SubjectDataManager component = BaselineApplication.getComponent(this.context);
             if (component == null) {
                 Intrinsics.throwNpe();
@@ -135,14 +135,14 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 return lockedOut;
             }
         } else {
-            VaccineVisit.Companion companion = VaccineVisit.Companion;
+            VaccineVisit.VaccineVisitCompanion companion = VaccineVisit.companion;
             Context context = this.context;
-            VaccineSchedule activeSchedule = VaccineSchedule.Companion.findActiveSchedule(context);
+            VaccineSchedule activeSchedule = VaccineSchedule.companion.fromActiveWindow(context);
             List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(this.context).getSubjectCapturePoints();
             Intrinsics.checkNotNullExpressionValue(subjectEntries, "SubjectDataLayer(context).subjectCapturePoints");
             String languageId = new SubjectDataManager(this.context).getSubjectSync().language.id;
             Intrinsics.checkNotNullExpressionValue((Object) languageId, "SubjectDataLayer(context).subjectSync.Language.Id");
-            if (companion.findPendingVisit(context, activeSchedule, subjectEntries, languageId) == null) {
+            if (companion.findPendingLabel(context, activeSchedule, subjectEntries, languageId) == null) {
                 return lockedOut;
             }
         }

@@ -17,10 +17,10 @@ public class VASSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         vasView.valueLabel.setText(String.valueOf(progress));
-        vasView.value = progress;
-        vasView.refresh();
-        if (vasView.onSeekBarChangeListener != null)
-            vasView.onSeekBarChangeListener.onProgressChanged(seekBar, progress, fromUser);
+        vasView.progressValue = progress;
+        vasView.updateValueVisibility();
+        if (vasView.seekBarChangeListener != null)
+            vasView.seekBarChangeListener.onProgressChanged(seekBar, progress, fromUser);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
     @Override
     @SuppressLint("CheckResult")
     public void onResumed() {
-        AppConfig.Companion appConfig = AppConfig.Companion;
+        AppConfig.Placeholder appConfig = AppConfig.placeholder;
         this.loginCheck.set(false);
         if (this.loginCheck.get()) {
             FitbitAuthManager fitbitAuthManager = this.authManager;

@@ -6,7 +6,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import app.databinding2.QuestionnaireListBinding;
+import app.databinding2.SubjectDetailsBinding;
 
 public class MyDetailsFragment extends BaseViewModelFragment {
     @Override
@@ -21,6 +21,6 @@ public class MyDetailsFragment extends BaseViewModelFragment {
 
     @Override
     public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
-        ((QuestionnaireListBinding) binding).setModel((MyDetailsViewModel) viewModel);
+        ((SubjectDetailsBinding) binding).setViewModel((MyDetailsViewModel) viewModel);
     }
 }

@@ -71,8 +71,8 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set(value));
+            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSite).map(InnerDataMapper.INSTANCE)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set((String) value));
         });
 
         this.trackAction(manager -> {
@@ -94,7 +94,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
             return manager.observeCapturePoints().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> {
                 List<SubjectCapturePoint> validItems = new ArrayList<>();
                 for (SubjectCapturePoint item : value) {
-                    if (item.answer != null && !item.answer.isEmpty()) {
+                    if (item.data != null && !item.data.isEmpty()) {
                         validItems.add(item);
                     }
                 }
@@ -112,14 +112,14 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                 List<String> captureNames = new ArrayList<>();
                 for (int index = 0; index < validItems.size(); index++) {
                     SubjectCapturePoint point = validItems.get(index);
-                    if (captureNames.contains(point.captureName)) {
+                    if (captureNames.contains(point.enrolmentCapturePointId)) {
 
                         for (CapturePointViewModel model : adapter.capturePoints) {
-                            if (model.captureName.equals(point.captureName)) {
-                                String answer = point.answer;
+                            if (model.captureName.equals(point.enrolmentCapturePointId)) {
+                                String answer = point.data;
 
                                 for (CapturePointOption option : model.options) {
-                                    if (option.value.equals(answer)) {
+                                    if (option.id.equals(answer)) {
                                         model.selectedOptionText.set(model.selectedOptionText
                                                 .get() + "\n" + x.b(option.translations, model.locale));
                                     }
@@ -127,8 +127,8 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                             }
                         }
                     } else {
-                        adapter.capturePoints.add(new CapturePointViewModel(adapter.context, point.captureName, point.translations, point.answer, point.type, point.score, point.options));
-                        captureNames.add(point.captureName);
+                        adapter.capturePoints.add(new CapturePointViewModel(adapter.context, point.enrolmentCapturePointId, point.translations, point.data, point.enrolmentCapturePointType, point.order, point.options));
+                        captureNames.add(point.enrolmentCapturePointId);
                     }
                 }
 
