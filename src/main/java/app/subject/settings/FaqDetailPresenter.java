@@ -37,14 +37,14 @@ public class FaqDetailPresenter extends BaseViewModel<SubjectDataManager, BaseVi
     public void onResumed() {
         trackAction((SubscriptionFactory<SubjectDataManager>) d -> {
             BaseRepository dataStore = d.getDataStore();
-            QueryBuilder query = QueryBuilder.create(Faq.class);
+            QueryBuilder<Faq> query = QueryBuilder.create(Faq.class);
             query.equalTo("Id", faqId);
             return ((RealmDao) dataStore).observeSingle(query)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(faq -> {
-                        title.set(j.z.x.a(context, faq.titleKey));
+                        title.set(j.z.x.a(context, faq.title));
                         final HtmlTextFormatter formatter = HtmlTextFormatter.create(context);
-                        content.set(formatter.toSpanned(j.z.x.a(context, faq.contentKey)));
+                        content.set(formatter.toSpanned(j.z.x.a(context, faq.content)));
                     });
         });
     }

@@ -37,12 +37,12 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         );
 
         trackAction(d -> d.observeActiveSubject()
-                .map(SubjectRepository::extractPushSetting)
+                .map(SubjectRepository::getSubjectCode)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subject -> this.pushEnabled.set(subject == 1))
         );
 
-        if(component.hasEnabledStudy() && AppUtils.isDeviceSecure(context)) {
+        if(SubjectRepository.isStudyEnabled(component.getStudy()) && AppUtils.isDeviceSecure(context)) {
             inAppEnabled.set(true);
         }
 
