@@ -18,6 +18,7 @@ public final class AppConfig {
 
     public static int retryCount = 4;
     public static int cacheDays = 60;
+    public static boolean deviceSecured = false;
 
     static {
         language = "en";
@@ -67,5 +68,9 @@ public final class AppConfig {
 
     public static final boolean isCaptureEnabled() {
         return true;
+    }
+
+    public static final void markDeviceSecured() {
+        deviceSecured = true;
     }
 }

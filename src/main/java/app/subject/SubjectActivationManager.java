@@ -470,4 +470,10 @@ public class SubjectActivationManager extends SubjectRepository {
     public static void onTokenChanged(EnrolmentRecord enrolment) {
         postSubjectReset(enrolment);
     }
+
+    public static boolean hasSecurityInfo(Context context) {
+        EnrolmentRecord record = loadActiveSubject(context);
+        return record != null && record.subjectInformation != null
+                && !TextUtils.isEmpty(record.subjectInformation.pin);
+    }
 }

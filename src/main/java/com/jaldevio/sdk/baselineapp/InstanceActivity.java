@@ -8,6 +8,7 @@ import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.request.model.request.GetStudyRequest;
 import com.jaldevio.sdk.request.model.request.GetSubjectRequest;
+import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
 
 import app.crash.CrashReporter;
 import app.core.BaseSdkApplication;
@@ -64,7 +65,7 @@ public class InstanceActivity extends ConfiguredActivity {
                 .map(SubjectRepository::studyFromResponse)
                 .map(new ContextFunction(context))
                 .map(new SecondaryContextFunction(context))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(SubjectRepository::publishActivation, ErrorHandler::handleNonNetworkError);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(o -> SubjectRepository.publishActivation((Study) o), e -> ErrorHandler.handleNonNetworkError((Throwable) e));
         }
 
         if (SubjectActivationManager.hasSubjectContactInfo(getApplicationContext())
@@ -79,14 +80,14 @@ public class InstanceActivity extends ConfiguredActivity {
                 final EnrolmentRecord subject = SubjectRepository.findSubjectById(ctx, subjectId);
                 Study activeStudy = SubjectRepository.loadStudy(ctx);
                 if (activeStudy != null) {
-                    GetSubjectRequest request2 = new GetSubjectRequest(subject.externalId, activeStudy.environment);
-                    lastUpdated.set(subject.details.lastUpdated);
+                    GetSubjectRequest request2 = new GetSubjectRequest(subject.subjectId, activeStudy.environment);
+                    lastUpdated.set(subject.subjectInformation.infoUpdated);
 
                     RxHelper.getService(ctx).getSubjectInformation(request2.Environment, request2.SubjectId)
                         .toObservable().subscribeOn(Schedulers.io()).compose(RequestTransformer.INSTANCE)
                         .map(SubjectInfoMapper.INSTANCE)
                         .map(new SubjectInfoHandler(subject, ctx, lastUpdated))
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(SubjectRepository::publishSubjectInfo, ErrorHandler::handleNonNetworkError);
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(o -> SubjectRepository.publishSubjectInfo((GetSubjectInformationResponse) o), e -> ErrorHandler.handleNonNetworkError((Throwable) e));
                 }
             }
         }
@@ -131,7 +132,7 @@ public class InstanceActivity extends ConfiguredActivity {
                 while (it.hasNext()) {
                     SiteLanguage culture = (SiteLanguage) it.next();
                     if (culture.code.toLowerCase().equals("en")) {
-                        catalogIdEnglish = culture.catalogId;
+                        catalogIdEnglish = culture.id;
                         break;
                     }
                 }

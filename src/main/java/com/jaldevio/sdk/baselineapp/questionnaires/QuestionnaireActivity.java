@@ -149,18 +149,18 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     @Override
     public void refreshItems() {
         if (this.flowController != null) {
-            ((ReviewPagePresenter) ((ReviewPageFragment) this.flowController).presenter).refreshItems();
+            ((ReviewPagePresenter) ((ReviewPageFragment) this.flowController).viewModel).refreshItems();
         }
     }
 
     @Override
     public List<QuestionList> getItems() {
-        return ((QuestionnaireFragment) viewModel).pagesAdapter.pages;
+        return ((QuestionnaireFragment) viewModel).pagesAdapter.items;
     }
 
     @Override
     public void showAnswer(int index, String field) {
-        PageView page = pendingFragments.get(((QuestionnaireFragment) viewModel).pagesAdapter.pages.get(index).questionnaire.id);
+        PageView page = pendingFragments.get(((QuestionnaireFragment) viewModel).pagesAdapter.items.get(index).questionnaire.id);
 
         if (page != null) {
             ((QuestionnairePageFragment) page).scrollToStep(field);
@@ -169,7 +169,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
 
     @Override
     public void setAnswers(int index, Map<String, String> answers) {
-        PageView page = pendingFragments.get(((QuestionnaireFragment) viewModel).pagesAdapter.pages.get(index).questionnaire.id);
+        PageView page = pendingFragments.get(((QuestionnaireFragment) viewModel).pagesAdapter.items.get(index).questionnaire.id);
 
         if (page != null) {
             ((QuestionnairePageFragment) page).applyAnswers(answers);
@@ -201,7 +201,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     public void scrollToStep(String field) {
         QuestionnaireFragment model = (QuestionnaireFragment) this.viewModel;
         int page = ((QuestionnairePresenter) model.component).getPageIndex(field);
-        model.setCurrentPage(page);
+        model.currentPage.set(page);
         model.onFirstScreen.set(page == 0);
         ((QuestionnaireView) model.view).showAnswer(page, field);
         model.onReviewScreen.set(false);
@@ -209,6 +209,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
         model.inReviewMode.set(true);
     }
 
+
+    @Override
+    public void updateNavigation() {
+        hideLoading();
+    }
 
     @Override
     public void hideProgress() {
@@ -237,34 +242,34 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")) {
             Context context = getApplicationContext();
             subjectId = new SubjectDataManager(context).getSubjectInfo().id;
-            if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.getRecallDiaryConfig() == null){
+            if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.recallDiaryConfig == null){
                 VaccineSchedule schedule = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
                 List<SubjectCapturePoint>  data = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                 SubjectDataManager dataManager = BaselineApplication.getComponent((Context) this);
-                String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
+                String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
 
-                if (questionnaireContext.getInjectionSiteRepetition() != null){
-                    AppUtils.putPreferenceString(getApplicationContext(), questionnaireContext.getInjectionSiteRepetition().locationName +
+                if (questionnaireContext.injectionSiteRepetition != null){
+                    AppUtils.putPreferenceString(getApplicationContext(), questionnaireContext.injectionSiteRepetition.locationName +
                             DateTime.now().withTimeAtStartOfDay().getMillis(), "complete");
                 }
 
-                LocalDate date = AppUtils.toLocalDate(TextHelper.getCurrentVisit(dataManager, LocalDate.now()).scheduledDate).plusDays(7);
+                LocalDate date = AppUtils.toLocalDate(TextHelper.getCurrentVisit(dataManager, LocalDate.now()).timelineDateTime).plusDays(7);
                 InjectionSiteRepetition nextVaccineSchedule = TextHelper.findNextInjection(this, schedule, date,
                         2, true, LocalDate.now());
                 SubjectRepository.loadActiveSubject(this);
                 if (nextVaccineSchedule != null){
-                    questionnaireContext.setInjectionSiteRepetition(nextVaccineSchedule);
+                    questionnaireContext.injectionSiteRepetition = nextVaccineSchedule;
                     questionnaireContext.setVaccinationLocation
                             (AppUtils.getCaptureContent(data,nextVaccineSchedule.vaccinationName,userId));
-                    questionnaireContext.setVaccinationName(nextVaccineSchedule.vaccinationName);
+                    questionnaireContext.vaccinationName = nextVaccineSchedule.vaccinationName;
                     questionnaireContext.setTemperatureUnit(AppUtils.getTemperatureUnitText(new SubjectDataManager(this).getSubjectEntries(), userId));
                     String nextQuestionnaireID = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                     Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireID,sendData,reviewMode,questionnaireContext);
                     startActivity(intent);
                 }
             } else {
-                if (questionnaireContext.getRecallDiaryConfig() != null){
-                    DateTime date = DateTime.parse(questionnaireContext.getRecallDiaryConfig().getDate().toString());
+                if (questionnaireContext.recallDiaryConfig != null){
+                    DateTime date = DateTime.parse(questionnaireContext.recallDiaryConfig.getDate().toString());
 
                     VaccineSchedule schedule = VaccineSchedule.companion.fromWindowAt(getApplicationContext(), date);
 
@@ -273,40 +278,40 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                             schedule  = VaccineSchedule.companion.fromCurrentEvent(getApplicationContext());
 
                         }
-                        String currentVisit = schedule.code+questionnaireContext.getVaccinationName()+questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime();
+                        String currentVisit = schedule.code+questionnaireContext.vaccinationName+questionnaireContext.recallDiaryConfig.getDate().toDate().getTime();
 
                         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
+                        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
 
 
 
-                        String questionText1 = AppUtils.getCaptureContent(data,questionnaireContext.getVaccinationName(),userId);
+                        String questionText1 = AppUtils.getCaptureContent(data,questionnaireContext.vaccinationName,userId);
                         AppUtils.putPreferenceString(getApplicationContext(), questionText1 +
-                                questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime(), "complete");
+                                questionnaireContext.recallDiaryConfig.getDate().toDate().getTime(), "complete");
 
 
                         AppUtils.putPreferenceString(getApplicationContext(), currentVisit, "complete");
                         getSubjectStore().updateStatus(subjectId, currentVisit, "complete");
                         getSubjectStore().updateDate(subjectId, (Date) null);
 
-                        for (int i = 0 ; i <= questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.size(); i++){
-                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0),userId);
+                        for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.size(); i++){
+                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0),userId);
                             if (VaccineVisit.companion.hasSavedValueAt(getApplicationContext(),vaccineToCheck,
-                                    questionnaireContext.getRecallDiaryConfig().getDate().toDate().getTime())){
-                                questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.remove(0);
+                                    questionnaireContext.recallDiaryConfig.getDate().toDate().getTime())){
+                                questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.remove(0);
                             }
                         }
 
-                        if (questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.size() == 0){
+                        if (questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.size() == 0){
                             finish();
                         }
 
-                        if (!questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0);
+                        if (!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.isEmpty()){
+                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
 
-                            questionnaireContext.setVaccinationName(vaccinationName);
+                            questionnaireContext.vaccinationName = vaccinationName;
                             questionnaireContext.setVaccinationLocation(vaccineLocationText);
                             String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                             Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -316,23 +321,23 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         }
 
                     } else {
-                        questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingEntries.remove(0);
+                        questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingEntries.remove(0);
                         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
-                        if(!questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.getRecallDiaryConfig().getDailyDiaryConfig().pendingVaccinations.get(0);
+                        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
+                        if(!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.isEmpty()){
+                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
                             if (!TextHelper.hasEntryFor(getApplicationContext(),
-                                    questionnaireContext.getRecallDiaryConfig().getDate().toDateTimeAtCurrentTime())){
+                                    questionnaireContext.recallDiaryConfig.getDate().toDateTimeAtCurrentTime())){
                                 String unit = TextHelper.findTemperatureUnit(getApplicationContext(),
-                                        questionnaireContext.getRecallDiaryConfig().getDate().minusDays(1),
+                                        questionnaireContext.recallDiaryConfig.getDate().minusDays(1),
                                         2,vaccineLocationText,vaccinationName,true,
-                                        questionnaireContext.getRecallDiaryConfig().getDate().minusDays(1));
+                                        questionnaireContext.recallDiaryConfig.getDate().minusDays(1));
                                 questionnaireContext.setTemperatureUnit(unit);
                             }
 
-                            questionnaireContext.setVaccinationName(vaccinationName);
+                            questionnaireContext.vaccinationName = vaccinationName;
                             questionnaireContext.setVaccinationLocation(vaccineLocationText);
                             String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                             Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -344,7 +349,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 } else {
                     VaccineSchedule schedule  = VaccineSchedule.companion.fromActiveWindow(getApplicationContext());
                     List<SubjectCapturePoint>  data = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                    String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
+                    String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
 
                     String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), schedule, data, userId);
 
@@ -366,10 +371,10 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                     SubjectRepository.loadActiveSubject(this);
 
                     if (nextVaccination != null){
-                        questionnaireContext.setInjectionSiteRepetition(new InjectionSiteRepetition());
+                        questionnaireContext.injectionSiteRepetition = new InjectionSiteRepetition();
                         String vaccineLocationText = AppUtils.getCaptureContent(data,nextVaccination,userId);
                         questionnaireContext.setVaccinationLocation(vaccineLocationText);
-                        questionnaireContext.setVaccinationName(nextVaccination);
+                        questionnaireContext.vaccinationName = nextVaccination;
                         questionnaireContext.setTemperatureUnit(AppUtils.getTemperatureUnitText(new SubjectDataManager(this).getSubjectEntries(), userId));
                         String nextQuestionnaireId = SubjectRepository.getQuestionnaireName(getApplicationContext(),"c059555f-783f-49ef-a82f-ff0cc5898608");
                         Intent intent = QuestionnaireActivity.createIntent(getApplicationContext(),nextQuestionnaireId,sendData,reviewMode,questionnaireContext);
@@ -416,14 +421,14 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 AppUtils.closeFinally(realm, null);
 
                 if ("1".equals(otherReactionText)){
-                    questionnaireContext.setSkipHasOtherReaction(true);
-                    questionnaireContext.setSkipHasTakenMedication(true);
+                    questionnaireContext.skipHasOtherReaction = true;
+                    questionnaireContext.skipHasTakenMedication = true;
 
                 }
 
 
-                if (questionnaireContext.getNextQuestionnaires().size() > 0 ){
-                    String nextQuestionnaireID = questionnaireContext.getNextQuestionnaires().get(0);
+                if (questionnaireContext.nextQuestionnaires.size() > 0 ){
+                    String nextQuestionnaireID = questionnaireContext.nextQuestionnaires.get(0);
                     AppConfig.isAutoUpload();
                     Intent intent = QuestionnaireActivity.createIntent(this,nextQuestionnaireID, true,true,questionnaireContext);
                     startActivity(intent);
@@ -470,8 +475,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 }
                 AppUtils.closeFinally(realm, null);
 
-                if (questionnaireContext.getNextQuestionnaires().size() > 0) {
-                    String nextQuestionnaireID = questionnaireContext.getNextQuestionnaires().get(0);
+                if (questionnaireContext.nextQuestionnaires.size() > 0) {
+                    String nextQuestionnaireID = questionnaireContext.nextQuestionnaires.get(0);
                     AppConfig.isAutoUpload();
                     Intent intent = QuestionnaireActivity.createIntent(this,nextQuestionnaireID, true,true,questionnaireContext);
                     startActivity(intent);
@@ -484,7 +489,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
         } else if (isQuestionnaire("c5ccbe69-8523-4fec-b462-8b2c45459dfe")
                 && "1".equals(TextHelper.getAnswer(questionnaireData, "46151666-26be-4ee4-ba0d-de625f04fbca"))) {
             // hospitalization entry
-            Hospitalization h = questionnaireContext.getHospitalization();
+            Hospitalization h = questionnaireContext.hospitalization;
             if (h == null) {
                 h = new Hospitalization(UUID.randomUUID().toString(), "", "", LocalDate.now(), LocalDate.now(), null);
             }
@@ -603,28 +608,28 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
         }
 
         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().user.id;
+        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
 
         super.onCreate(savedInstanceState);
 
         if (isQuestionnaire("f38ed69a-d577-4b6d-a184-dbb17b04cfd9"))
-            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Training) : questionnaireContext.getDate().toString()), true);
+            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Training) : questionnaireContext.date.toString()), true);
         else if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")){
             String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), VaccineSchedule.companion.fromActiveWindow(getApplicationContext()), data, userId);
             if (currentVaccination != null){
-                if (questionnaireContext.getRecallDiaryConfig() == null){
+                if (questionnaireContext.recallDiaryConfig == null){
                     String vaccineLocationText = AppUtils.getCaptureContent(data,currentVaccination,userId);
                     questionnaireContext.setVaccinationLocation(vaccineLocationText);
-                    questionnaireContext.setVaccinationName(currentVaccination);
+                    questionnaireContext.vaccinationName = currentVaccination;
                 }
             }
 
-            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Assessment) : questionnaireContext.getDate().toString()), true);
+            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Assessment) : questionnaireContext.date.toString()), true);
         }   else {
-            setupToolbar((questionnaireContext.getDate().equals(LocalDate.now()) ?
-                    getResources().getString(R.string.Assessment) :  questionnaireContext.getDate().toString()), true);
+            setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
+                    getResources().getString(R.string.Assessment) :  questionnaireContext.date.toString()), true);
         }
 
         questionnaireContext.setTemperatureUnit(AppUtils.getTemperatureUnitText(data, userId));

@@ -12,13 +12,13 @@ import app.questionnaire.SwipeActionCallback;
 public class SwipeRecycler extends RecyclerView {
     public static void attachSwipeHelper(final SwipeRecycler recycler, final boolean isActive, final Drawable leftDrawable, final Drawable rightDrawable, final int leftIconColor, final int rightIconColor, final SwipeActionCallback.SwipeListener swipeToLeftListener, final SwipeActionCallback.SwipeListener swipeToRightListener) {
         final SwipeActionCallback.Builder builder = new SwipeActionCallback.Builder(0, (swipeToLeftListener != null && swipeToRightListener != null) ? 12 : ((swipeToLeftListener != null) ? 4 : 8));
-        builder.swipeToLeftIconsColor = leftIconColor;
-        builder.swipeToRightIconsColor = rightIconColor;
-        builder.swipeToLeftDrawable = leftDrawable;
-        builder.swipeToRightDrawable = rightDrawable;
-        builder.isActive = isActive;
-        builder.swipeToLeftListener = swipeToLeftListener;
-        builder.swipeToRightListener = swipeToRightListener;
+        builder.leftColor = leftIconColor;
+        builder.rightColor = rightIconColor;
+        builder.leftIcon = leftDrawable;
+        builder.rightIcon = rightDrawable;
+        builder.enabled = isActive;
+        builder.leftListener = swipeToLeftListener;
+        builder.rightListener = swipeToRightListener;
         new ItemTouchHelper(new SwipeActionCallback(builder, null)).attachToRecyclerView(recycler);
     }
 

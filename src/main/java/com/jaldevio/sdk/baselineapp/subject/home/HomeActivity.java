@@ -160,8 +160,8 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         viewPager.setAdapter(adapter);
 
         if (tabLayout.getTabCount() == 2) {
-            tabLayout.getTabAt(adapter.notificationTabIndex).setIcon(R.drawable.home_tab_notification);
-            tabLayout.getTabAt(adapter.journeyTabIndex).setIcon(R.drawable.home_tab_journey);
+            tabLayout.getTabAt(adapter.notificationsPosition).setIcon(R.drawable.home_tab_notification);
+            tabLayout.getTabAt(adapter.journeyPosition).setIcon(R.drawable.home_tab_journey);
 
         }
     }
@@ -192,7 +192,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         HomePagerAdapter adapter = (HomePagerAdapter)viewPager.getAdapter();
 
         if (adapter != null) {
-            if (adapter.clockState != ViewCompat.getLayoutDirection(clockContainer)) {
+            if (adapter.selectedTab != ViewCompat.getLayoutDirection(clockContainer)) {
 
                 int selected = tabLayout.getSelectedTabPosition();
 
@@ -299,7 +299,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         QuestionnaireContext context = j.z.x.a(this,"897a8519-398e-4ca7-898f-e6f55830cd2d");
 
         List<AdverseEvent> adverseEventList = new ArrayList<>();
-        adverseEventList.addAll(context.getOtherReactions());
+        adverseEventList.addAll(context.otherReactions);
 
         if(context.getFirstOtherReaction() != null) {
 
@@ -317,10 +317,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_adverse_event)
                     .setItems(eventTypeList, (dialog, which) -> {
 
-                        context.getOtherReactions().clear();
+                        context.otherReactions.clear();
 
                         if (which + 1 < eventTypeList.length) {
-                            context.getOtherReactions().add(adverseEventList.get(which));
+                            context.otherReactions.add(adverseEventList.get(which));
                         }
 
                         dialog.dismiss();
@@ -340,7 +340,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
     public void openMessage(String questionnaireId) {
         QuestionnaireContext context = j.z.x.a(this,"e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedicationList = new ArrayList<>();
-        concomitantMedicationList.addAll(context.getConcomitantMedications());
+        concomitantMedicationList.addAll(context.concomitantMedications);
 
         if(context.getFirstConcomitantMedication() != null) {
 
@@ -358,10 +358,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_medication)
                     .setItems(medicationTypeList, (dialog, which) -> {
 
-                        context.getConcomitantMedications().clear();
+                        context.concomitantMedications.clear();
 
                         if (which + 1 < medicationTypeList.length) {
-                            context.getConcomitantMedications().add(concomitantMedicationList.get(which));
+                            context.concomitantMedications.add(concomitantMedicationList.get(which));
                         }
 
                         dialog.dismiss();
@@ -412,7 +412,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
                         if(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                            String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
+                            String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.code;
                             ecpId = recallDiaryConfig.injectionSiteEcps.get(0);
                             contentText = AppUtils.getCaptureContent(allCapturePoints,ecpId,questionnaireCode);
                         }
@@ -444,7 +444,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                         if(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")){
 
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                            String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubject().profile.code;
+                            String questionnaireCode = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.code;
                             ecpId = recallDiaryConfig.injectionSiteEcps.get(0);
                             contentText1 = AppUtils.getCaptureContent(allCapturePoints,ecpId,questionnaireCode);
 
@@ -456,19 +456,19 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                                     vaccinationLocation,
                                     ecpId, true,reachableRecalls.get(which).getDate().minusDays(1));
 
-                            context.setInjectionSiteRepetition(injectionSiteRepetition);
+                            context.injectionSiteRepetition = injectionSiteRepetition;
                         }
                         else {
                             SystemicSiteRepetition systemicSiteRepetition = j.z.x.a(getApplicationContext(),
                                     selectedRecallDiary.getDate());
-                            context.setSystemicSiteRepetition(systemicSiteRepetition);
+                            context.systemicSiteRepetition = systemicSiteRepetition;
                         }
 
-                        context.setRecallDiaryConfig(reachableRecalls.get(which));
-                        context.setNextQuestionnaires(new ArrayList<>(nextQuestionnaireIdList));
-                        context.setDate(selectedRecallDiary.getDate());
-                        context.setRecallDiaryConfig(selectedRecallDiary);
-                        context.setVaccinationName((ecpId != null) ? ecpId : "");
+                        context.recallDiaryConfig = reachableRecalls.get(which);
+                        context.nextQuestionnaires = new ArrayList<>(nextQuestionnaireIdList);
+                        context.date = selectedRecallDiary.getDate();
+                        context.recallDiaryConfig = selectedRecallDiary;
+                        context.vaccinationName = (ecpId != null) ? ecpId : "";
                         context.setVaccinationLocation((contentText1 != null) ? contentText1 : "");
                     }
 
@@ -488,7 +488,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         QuestionnaireContext context = j.z.x.a(this,"d589c8b0-3007-434a-b0b8-da4fea31406b");
 
         List<Medication> medicationList = new ArrayList<>();
-        medicationList.addAll(context.getMedications());
+        medicationList.addAll(context.medications);
 
         if(context.getFirstMedication() != null) {
 
@@ -506,10 +506,10 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             alertBuilder.setTitle(R.string.select_medication)
                     .setItems(medicationTypeList, (dialog, which) -> {
 
-                        context.getMedications().clear();
+                        context.medications.clear();
 
                         if (which + 1 < medicationTypeList.length) {
-                            context.getMedications().add(medicationList.get(which));
+                            context.medications.add(medicationList.get(which));
                         }
 
                         dialog.dismiss();

@@ -67,7 +67,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openEventLog(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "897a8519-398e-4ca7-898f-e6f55830cd2d");
         List<AdverseEvent> eventLogs = new ArrayList<>();
-        eventLogs.addAll(questionnaireContext.getOtherReactions());
+        eventLogs.addAll(questionnaireContext.otherReactions);
         if (questionnaireContext.getFirstOtherReaction() != null) {
             CharSequence[] items = new CharSequence[eventLogs.size() + 1];
             for (int i = 0; i < eventLogs.size() + 1; i++) {
@@ -80,9 +80,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_adverse_event)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.getOtherReactions().clear();
+                        questionnaireContext.otherReactions.clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.getOtherReactions().add(eventLogs.get(i));
+                            questionnaireContext.otherReactions.add(eventLogs.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -100,7 +100,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openMedicationOther(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedications = new ArrayList<>();
-        concomitantMedications.addAll(questionnaireContext.getConcomitantMedications());
+        concomitantMedications.addAll(questionnaireContext.concomitantMedications);
         if (questionnaireContext.getFirstConcomitantMedication() != null) {
             CharSequence[] items = new CharSequence[concomitantMedications.size() + 1];
             for (int i = 0; i < concomitantMedications.size() + 1; i++) {
@@ -113,9 +113,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_medication)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.getConcomitantMedications().clear();
+                        questionnaireContext.concomitantMedications.clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.getConcomitantMedications().add(concomitantMedications.get(i));
+                            questionnaireContext.concomitantMedications.add(concomitantMedications.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -133,7 +133,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openQuestionnaire(String questionnaireFolder) {
         QuestionnaireContext questionnaireContext = x.a(this, "d589c8b0-3007-434a-b0b8-da4fea31406b");
         List<Medication> medications = new ArrayList<>();
-        medications.addAll(questionnaireContext.getMedications());
+        medications.addAll(questionnaireContext.medications);
         if (questionnaireContext.getFirstMedication() != null) {
             CharSequence[] items = new CharSequence[medications.size() + 1];
             for (int i = 0; i < medications.size() + 1; i++) {
@@ -146,9 +146,9 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
             new AlertDialog.Builder(this)
                     .setTitle(R.string.select_medication)
                     .setItems(items, (dialogInterface, i) -> {
-                        questionnaireContext.getMedications().clear();
+                        questionnaireContext.medications.clear();
                         if (i + 1 < items.length)
-                            questionnaireContext.getMedications().add(medications.get(i));
+                            questionnaireContext.medications.add(medications.get(i));
 
                         dialogInterface.dismiss();
                         AppConfig.isAutoUpload();
@@ -184,7 +184,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
                     String captureID = null;
                     if (recallDiaryConfigs.get(j).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")) {
                         List<SubjectCapturePoint> subjectEntries = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-                        String QAMapping = new SubjectDataManager(getApplicationContext()).getStudyInfo().site.code;
+                        String QAMapping = new SubjectDataManager(getApplicationContext()).getStudyInfo().site.siteCode;
                         captureID = dailyDiaryConfig.injectionSiteEcps.get(0);
                         captureContent = AppUtils.getCaptureContent(subjectEntries, captureID, QAMapping);
                     }
