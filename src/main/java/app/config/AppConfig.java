@@ -34,6 +34,10 @@ public final class AppConfig {
         return null;
     }
 
+    public static final void markDeviceSecured() {
+        deviceSecured = true;
+    }
+
     public static final boolean isAutoUpload() {
         return true;
     }
@@ -68,9 +72,5 @@ public final class AppConfig {
 
     public static final boolean isCaptureEnabled() {
         return true;
-    }
-
-    public static final void markDeviceSecured() {
-        deviceSecured = true;
     }
 }

@@ -58,6 +58,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
     }
 
     public interface SwipeListener {
+        void showDialogFor(int index);
     }
 
     public static final class Builder {
@@ -74,6 +75,25 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
         public Builder(int dragDirs, int swipeDirs) {
             this.dragDirs = dragDirs;
             this.swipeDirs = swipeDirs;
+        }
+    }
+
+    public SwipeActionCallback(Builder builder, Object marker) {
+        this(builder);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
+        if (direction == ItemTouchHelper.LEFT && this.leftListener != null) {
+            this.leftListener.showDialogFor(position);
+        } else if (direction == ItemTouchHelper.RIGHT && this.rightListener != null) {
+            this.rightListener.showDialogFor(position);
         }
     }
 }

@@ -294,20 +294,20 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         getSubjectStore().updateStatus(subjectId, currentVisit, "complete");
                         getSubjectStore().updateDate(subjectId, (Date) null);
 
-                        for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.size(); i++){
-                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0),userId);
+                        for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.size(); i++){
+                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.get(0),userId);
                             if (VaccineVisit.companion.hasSavedValueAt(getApplicationContext(),vaccineToCheck,
                                     questionnaireContext.recallDiaryConfig.getDate().toDate().getTime())){
-                                questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.remove(0);
+                                questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.remove(0);
                             }
                         }
 
-                        if (questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.size() == 0){
+                        if (questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.size() == 0){
                             finish();
                         }
 
-                        if (!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0);
+                        if (!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.isEmpty()){
+                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
 
@@ -321,11 +321,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         }
 
                     } else {
-                        questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingEntries.remove(0);
+                        questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().globalQuestionnaireIds.remove(0);
                         List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
                         String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
-                        if(!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.isEmpty()){
-                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().pendingVaccinations.get(0);
+                        if(!questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.isEmpty()){
+                            String vaccinationName = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.get(0);
                             String vaccineLocationText = AppUtils.getCaptureContent(data,vaccinationName,userId);
 
                             if (!TextHelper.hasEntryFor(getApplicationContext(),

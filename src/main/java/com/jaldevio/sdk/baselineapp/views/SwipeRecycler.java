@@ -19,7 +19,7 @@ public class SwipeRecycler extends RecyclerView {
         builder.enabled = isActive;
         builder.leftListener = swipeToLeftListener;
         builder.rightListener = swipeToRightListener;
-        new ItemTouchHelper(new SwipeActionCallback(builder, null)).attachToRecyclerView(recycler);
+        new ItemTouchHelper(new SwipeActionCallback(builder, null) {}).attachToRecyclerView(recycler);
     }
 
     public SwipeRecycler(final Context context) {
