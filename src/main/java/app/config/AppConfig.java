@@ -18,6 +18,7 @@ public final class AppConfig {
 
     public static int retryCount = 4;
     public static int cacheDays = 60;
+    public static boolean deviceSecured = false;
 
     static {
         language = "en";
@@ -31,6 +32,10 @@ public final class AppConfig {
             throw null;
         }
         return null;
+    }
+
+    public static final void markDeviceSecured() {
+        deviceSecured = true;
     }
 
     public static final boolean isAutoUpload() {

@@ -77,4 +77,23 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
             this.swipeDirs = swipeDirs;
         }
     }
+
+    public SwipeActionCallback(Builder builder, Object marker) {
+        this(builder);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
+        if (direction == ItemTouchHelper.LEFT && this.leftListener != null) {
+            this.leftListener.showDialogFor(position);
+        } else if (direction == ItemTouchHelper.RIGHT && this.rightListener != null) {
+            this.rightListener.showDialogFor(position);
+        }
+    }
 }
