@@ -156,7 +156,7 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
 
             if ((flags & 0x23L) != 0L) {
                 if (model != null) {
-                    titleLiveData = model.title;
+                    titleLiveData = model.subject;
                 }
                 updateRegistration(1, titleLiveData);
                 if (titleLiveData != null) {
@@ -166,7 +166,7 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
 
             if ((flags & 0x25L) != 0L) {
                 if (model != null) {
-                    valueLiveData = model.value;
+                    valueLiveData = model.date;
                 }
                 updateRegistration(2, valueLiveData);
                 if (valueLiveData != null) {
@@ -176,7 +176,7 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
 
             if ((flags & 0x31L) != 0L) {
                 if (model != null) {
-                    subtitleLiveData = model.subtitle;
+                    subtitleLiveData = model.sender;
                 }
                 updateRegistration(4, subtitleLiveData);
                 if (subtitleLiveData != null) {

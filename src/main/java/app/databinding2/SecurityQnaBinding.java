@@ -227,7 +227,7 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
       if (viewModel != null) {
         if (viewModel.answer.get().isEmpty()) {
           ((EnrolmentNavigator) viewModel.view).showError(R.string.subject_setup_security_qna_error_no_answer);
-        } else if (viewModel.question.get().equals(viewModel.questionPlaceholder)) {
+        } else if (viewModel.question.get().equals(viewModel.placeholder)) {
           ((EnrolmentNavigator) viewModel.view).showError(R.string.subject_setup_security_qna_error_no_question);
         } else {
           AnalyticsLogger.getInstance(viewModel.context)
@@ -236,8 +236,8 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
           AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_ENROLMENT_ACTIVATION_END);
           String token = viewModel.token;
           if (token == null) {
-            if (!viewModel.updateMode) {
-              SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
+            if (viewModel.isNewSetup) {
+              SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
               String subjectId = viewModel.subjectId;
               String question = viewModel.question.get();
               String answer = viewModel.answer.get();
@@ -245,19 +245,19 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
                   .map(session -> manager.submitSecurityAnswer(subjectId, question, answer, session))
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onSubmitted);
-              manager.disposables.add(disposable);
+              viewModel.disposables.add(disposable);
             } else {
-              SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
+              SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
               String question = viewModel.question.get();
               String answer = viewModel.answer.get();
               Disposable disposable = manager.loadSession()
                   .map(session -> manager.changeSecurityAnswer(question, answer, session))
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onChanged);
-              manager.disposables.add(disposable);
+              viewModel.disposables.add(disposable);
             }
-          } else if (!viewModel.updateMode) {
-            SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
+          } else if (viewModel.isNewSetup) {
+            SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
             String subjectId = viewModel.subjectId;
             String question = viewModel.question.get();
             String answer = viewModel.answer.get();
@@ -265,16 +265,16 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
                 .map(session -> manager.submitSecurityAnswerWithToken(subjectId, question, answer, session))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onTokenSubmitted);
-            manager.disposables.add(disposable);
+            viewModel.disposables.add(disposable);
           } else {
-            SubjectActivationManager manager = (SubjectActivationManager) viewModel.activationManager;
+            SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
             String question = viewModel.question.get();
             String answer = viewModel.answer.get();
             Disposable disposable = manager.loadSessionWithToken(token)
                 .map(session -> manager.changeSecurityAnswerWithToken(question, answer, session))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SubjectActivationManager::onTokenChanged);
-            manager.disposables.add(disposable);
+            viewModel.disposables.add(disposable);
           }
         }
       }
@@ -288,7 +288,7 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
             R.style.AlertDialogTheme);
         new AlertDialog.Builder(wrapper)
             .setTitle(viewModel.context.getString(R.string.subject_setup_security_qna_dialog_title))
-            .setItems(viewModel.questions, viewModel)
+            .setItems(viewModel.securityQuestions, viewModel)
             .create().show();
       }
       break;

@@ -28,6 +28,7 @@ import app.enrolment.EnrolmentView;
 import app.enrolment.model.EnrolmentStatus;
 import app.model.EnrolmentCapturePoint;
 import app.model.EnrolmentRecord;
+import app.model.EnrolmentDraft;
 import app.model.Site;
 import app.model.SiteLanguage;
 import app.model.Subject;
@@ -592,12 +593,12 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 String journeyId = viewModel5.journeyCode;
                                 String journeyGroupId = viewModel5.journeyGroupCode;
                                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                                manager.enrolment = null;
-                                manager.enrolment = new EnrolmentRecord();
-                                manager.enrolment.id = UUID.randomUUID().toString();
+                                manager.enrolmentDraft = null;
+                                manager.enrolmentDraft = new EnrolmentDraft();
+                                manager.enrolmentDraft.id = UUID.randomUUID().toString();
                                 manager.getEnrolment().subjectName = subjectName;
-                                manager.getEnrolment().siteId = siteId;
-                                EnrolmentRecord enrolment = manager.getEnrolment();
+                                manager.getEnrolment().siteInstanceId = siteId;
+                                EnrolmentDraft enrolment = manager.getEnrolment();
                                 BaseRepository languageDao = manager.getRepository();
                                 QueryBuilder languageQuery = QueryBuilder.create(SiteLanguage.class);
                                 languageQuery.equalTo("Id", languageId);
@@ -612,12 +613,12 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                     }
                                     EnrolmentCapturePoint capturePoint = new EnrolmentCapturePoint();
                                     capturePoint.id = UUID.randomUUID().toString();
-                                    capturePoint.fieldId = fieldId;
+                                    capturePoint.enrolmentCapturePointId = fieldId;
                                     capturePoint.value = value;
                                     manager.getEnrolment().capturePoints.add(capturePoint);
                                 }
-                                manager.getEnrolment().timestamp = timeInMillis;
-                                EnrolmentRecord record = manager.getEnrolment();
+                                manager.getEnrolment().enrolmentDate = timeInMillis;
+                                EnrolmentDraft record = manager.getEnrolment();
                                 Subject subject = new Subject();
                                 subject.id = record.id;
                                 subject.remoteId = null;
@@ -625,10 +626,10 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 subject.language = record.language;
                                 subject.status = EnrolmentStatus.ENROLLED_DEVICE.code;
                                 subject.journeyId = record.journeyId;
-                                subject.entries = new ArrayList<>();
-                                subject.siteId = record.siteId;
+                                subject.journeys = new ArrayList<>();
+                                subject.siteId = record.siteInstanceId;
                                 subject.requiresActivation = requiresActivation;
-                                subject.device.id = UUID.randomUUID().toString();
+                                subject.deviceId = UUID.randomUUID().toString();
                                 if (requiresActivation) {
                                     String activationCode = subject.activationCode = UUID.randomUUID().toString();
                                     manager.getEnrolment().activationCode = activationCode;
@@ -638,11 +639,11 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 }
                                 BaseRepository siteDao = manager.getRepository();
                                 QueryBuilder siteQuery = QueryBuilder.create(Site.class);
-                                siteQuery.equalTo("Id", manager.getEnrolment().siteId);
+                                siteQuery.equalTo("Id", manager.getEnrolment().siteInstanceId);
                                 subject.site = (Site) ((RealmDao) siteDao).querySingle(siteQuery);
-                                manager.getRepository().save(manager.enrolment);
+                                manager.getRepository().save(manager.enrolmentDraft);
                                 manager.getRepository().save(subject);
-                                manager.setActiveSubject(manager.enrolment.id);
+                                manager.setActiveSubject(manager.enrolmentDraft.id);
                                 ((EnrolmentView) viewModel5.view).onEnrolmentComplete();
                             }
                         }
@@ -672,7 +673,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                 observableString.set(context.getString(com.jaldevio.sdk.san10903.R.string.site_enrolment_error_subject_id_empty,
                         context.getString(com.jaldevio.sdk.san10903.R.string.Patient)));
             } else {
-                String maxLength = ((SubjectManager) viewModel2.component).getSettings().subjectIdFormat;
+                String maxLength = ((SubjectManager) viewModel2.component).getStudy().formatting;
                 if (maxLength != null && !maxLength.isEmpty()) {
                     // A numeric format is the required length, anything else is used as a pattern
                     try {

@@ -257,7 +257,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.withdrawButton.setOnClickListener(mCallback5);
-            SwipeRecycler.bindSwipe(this.withdrawList
+            SwipeRecycler.attachSwipeHelper(this.withdrawList
                     , true
                     , ViewDataBinding.getDrawableFromResource(this.withdrawList, R.drawable.message_icon_delete)
                     , null
@@ -267,7 +267,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
                     , null
             );
             this.enrolledButton.setOnClickListener(mCallback6);
-            SwipeRecycler.bindSwipe(this.enrolledList
+            SwipeRecycler.attachSwipeHelper(this.enrolledList
                     , true
                     , ViewDataBinding.getDrawableFromResource(this.enrolledList, R.drawable.forward_arrow)
                     , null

@@ -272,30 +272,30 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((ResetPinView) viewModel.view).onAnswerCheckStarted();
+                    ((ResetPinView) viewModel.view).showProgress();
                     String enteredAnswer = Digests.digest(viewModel.pinAnswer.get().toLowerCase());
                     String storedAnswer = null;
                     String subjectId = viewModel.subjectId;
                     if (subjectId == null) {
-                        EnrolmentRecord subject = ((SubjectActivationManager) viewModel.activationManager).getActiveSubject();
+                        EnrolmentRecord subject = ((SubjectActivationManager) viewModel.component).getActiveSubject();
                         if (subject != null) {
-                            TimestampRecord security = subject.security;
+                            TimestampRecord security = subject.subjectInformation;
                             if (security != null) {
-                                storedAnswer = security.answer;
+                                storedAnswer = security.securityAnswer;
                             }
                         }
                     } else {
-                        EnrolmentRecord subject = ((SubjectActivationManager) viewModel.activationManager).getSubject(subjectId);
+                        EnrolmentRecord subject = ((SubjectActivationManager) viewModel.component).getSubject(subjectId);
                         if (subject != null) {
-                            TimestampRecord security = subject.security;
+                            TimestampRecord security = subject.subjectInformation;
                             if (security != null) {
-                                storedAnswer = security.answer;
+                                storedAnswer = security.securityAnswer;
                             }
                         }
                     }
                     if (storedAnswer != null && storedAnswer.equals(enteredAnswer)) {
                         AnalyticsLogger.getInstance(viewModel.context).log(EventName.SUBJECT_SETTINGS_RESET_PIN_SUCCESS);
-                        ((ResetPinView) viewModel.view).onAnswerAccepted();
+                        ((ResetPinView) viewModel.view).showResetComplete();
                     } else {
                         AnalyticsLogger.getInstance(viewModel.context).log(EventName.SUBJECT_SETTINGS_RESET_PIN_WRONG_ATTEMPT);
                         ((ResetPinView) viewModel.view).showError(R.string.subject_reset_pin_security_qna_error);
@@ -319,7 +319,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                     if (application == null) {
                         throw new NullPointerException();
                     }
-                    if (!NetworkUtils.isConnected(application)) {
+                    if (!NetworkUtils.isNetworkAvailable(application)) {
                         new AlertDialog.Builder(((ResetPinView) viewModel.view).getActivity())
                                 .setMessage(viewModel.context.getString(R.string.subject_reset_pin_forgotten_reset_no_internet))
                                 .setCancelable(true).setNegativeButton(R.string.dialog_ok, null).create().show();
@@ -338,15 +338,15 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                                 .setPositiveButton(R.string.dialog_confirm, null)
                                 .setNegativeButton(R.string.dialog_cancel, null);
                         builder1.setView(text);
-                        viewModel.resetDialog = builder1.create();
+                        viewModel.dialog = builder1.create();
                         text.requestFocus();
-                        if (viewModel.resetDialog.getWindow() != null) {
-                            viewModel.resetDialog.getWindow().setSoftInputMode(4);
+                        if (viewModel.dialog.getWindow() != null) {
+                            viewModel.dialog.getWindow().setSoftInputMode(4);
                         }
-                        viewModel.resetDialog.show();
+                        viewModel.dialog.show();
                         // buttons are wired after show() so the dialog is not dismissed automatically
-                        viewModel.resetDialog.getButton(-1).setOnClickListener(button -> viewModel.onResetConfirmClicked(text, button));
-                        viewModel.resetDialog.getButton(-2).setOnClickListener(button -> viewModel.onResetCancelClicked(button));
+                        viewModel.dialog.getButton(-1).setOnClickListener(button -> viewModel.submitPin(text, button));
+                        viewModel.dialog.getButton(-2).setOnClickListener(button -> viewModel.onCancelClick(button));
                     }
                 }
                 break;

@@ -367,10 +367,10 @@ public class SubjectSettingsBinding
                             {
                                 boolean pushEnabledFieldObservableBoolean = viewmodelI.pushEnabled.get();
                                 if (pushEnabledFieldObservableBoolean) {
-                                    EnrolmentRecord subject = viewmodelI.subjectRepository.getActiveSubject();
-                                    subject.status = 0;
+                                    EnrolmentRecord subject = viewmodelI.component.getActiveSubject();
+                                    subject.statusCode = 0;
 
-                                    BaseSdkApplication.getSdkConfig(viewmodelI.subjectRepository.context).save(subject);
+                                    BaseSdkApplication.getSdkConfig(viewmodelI.component.context).save(subject);
 
                                 } else {
                                     viewmodelI.view.showResetSuccess();

@@ -146,7 +146,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
             if ((dirtyFlags & 0x13L) != 0L) {
                 ObservableField<String> state1;
                 if (viewModel != null) {
-                    state1 = viewModel.label;
+                    state1 = viewModel.eventDate;
                 } else {
                     state1 = null;
                 }
@@ -162,7 +162,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableField<String> state3;
                 if (viewModel != null) {
-                    state3 = viewModel.title;
+                    state3 = viewModel.eventTitle;
                 } else {
                     state3 = null;
                 }

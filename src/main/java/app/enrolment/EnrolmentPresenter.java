@@ -71,38 +71,38 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                             List<CaptureField> fields = new ArrayList<>();
                             for(CapturePoint capturePoint : list) {
                                 CaptureField field = null;
-                                if(capturePoint.type == CaptureType.DATE.code) {
+                                if(capturePoint.enrolmentCapturePointType == CaptureType.DATE.code) {
                                     field = new DateCapture(context);
-                                } else if(capturePoint.type == CaptureType.DATETIME.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.DATETIME.code) {
                                     field = new DateTimeCapture(context);
-                                } else if(capturePoint.type == CaptureType.DECIMAL.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.DECIMAL.code) {
                                     field = new DecimalCapture(context);
-                                } else if(capturePoint.type == CaptureType.DEVICE_NUMBER.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.DEVICE_NUMBER.code) {
                                     field = new DeviceNumberCaptureField(context);
-                                } else if(capturePoint.type == CaptureType.EMAIL_ADDRESS.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.EMAIL_ADDRESS.code) {
                                     field = new InputViewModel(context);
-                                } else if(capturePoint.type == CaptureType.NUMERIC.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.NUMERIC.code) {
                                     field = new NumericCaptureField(context);
-                                } else if(capturePoint.type == CaptureType.TEXT.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.TEXT.code) {
                                     field = new TextCaptureField(context);
-                                } else if(capturePoint.type == CaptureType.TEXT_AREA.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.TEXT_AREA.code) {
                                     field = new TextAreaCaptureField(context);
-                                } else if(capturePoint.type == CaptureType.TIME.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.TIME.code) {
                                     field = new TimeCaptureField(context);
-                                } else if(capturePoint.type == CaptureType.OPTION_SELECTOR.code) {
+                                } else if(capturePoint.enrolmentCapturePointType == CaptureType.OPTION_SELECTOR.code) {
                                     field = new OptionSelectorCaptureField(context, view);
                                 }
                                 if(field != null) {
                                     field.id = capturePoint.id;
-                                    field.label = capturePoint.label;
+                                    field.label = capturePoint.title;
                                     field.description = capturePoint.description;
-                                    field.minValue = capturePoint.minValue;
-                                    field.maxValue = capturePoint.maxValue;
-                                    field.stepValue = capturePoint.stepValue;
+                                    field.minValue = capturePoint.minimum;
+                                    field.maxValue = capturePoint.maximum;
+                                    field.stepValue = capturePoint.scale;
                                     field.defaultValue = capturePoint.defaultValue;
                                     field.required = capturePoint.required;
                                     field.readOnly = capturePoint.readOnly;
-                                    field.visible = capturePoint.visible;
+                                    field.visible = !capturePoint.hidden;
                                     field.options = capturePoint.options;
                                     CaptureField existingField = capturePointAdapter.findById(field.id);
                                     if(existingField != null) {
@@ -119,7 +119,7 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                 subjectManager.observeRecentUser()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                            this.sites = response.sites;
+                            this.sites = response.sitePermissions;
                             updateAvailableSites();
                         })
         );

@@ -10,6 +10,6 @@ public class ItemKeyMapper extends SortKeyComparator {
 
     @Override
     public Integer sortKey(Object item) {
-        return ((CapturePointOption) item).sortOrder;
+        return ((CapturePointOption) item).order;
     }
 }

@@ -58,7 +58,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
 
         for (String s : values) {
             for (CapturePointOption o : this.options) {
-                if (s.equals(o.value)) {
+                if (s.equals(o.id)) {
                     selected.add(o);
                 }
             }
@@ -76,7 +76,7 @@ public class OptionSelectorCapture extends CaptureField implements OptionHost{
         String[] s = new String[o2.size()];
         for (int i = 0; i < o2.size(); i++) {
             CapturePointOption o = o2.get(i);
-            s[i] = o.value;
+            s[i] = o.id;
 
         }
         return s;

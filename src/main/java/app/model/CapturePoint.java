@@ -33,6 +33,7 @@ public class CapturePoint extends BaseModel {
     public boolean showAsDropDown;
     public int order;
     public int enrolmentCapturePointType;
+    public double defaultValue;
 
     @Override
     public String getIdFieldName() {

@@ -15,6 +15,7 @@ public class EnrolmentDraft extends BaseModel {
     public String deviceId;
     public SiteLanguage language;
     public List<EnrolmentCapturePoint> capturePoints;
+    public String activationCode;
 
     @Override
     public String getIdFieldName() {

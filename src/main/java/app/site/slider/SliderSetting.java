@@ -95,4 +95,18 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
     public void onStopTrackingTouch(SeekBar seekBar) {
 
     }
+
+    public ObservableBoolean scoreVisible = new ObservableBoolean(false);
+    public androidx.databinding.ObservableField<android.text.Spanned> scoreValue = new androidx.databinding.ObservableField<>();
+
+    public void setHintText(String hintText) {
+        this.hintText = hintText;
+        notifyChange();
+    }
+
+    public void setProgress(int progress) {
+        progressHolder.set(progress);
+        scoreValue.set(new android.text.SpannedString(Integer.toString(progress)));
+        scoreVisible.set(showValue && getText() != null && !getText().isEmpty());
+    }
 }
