@@ -969,4 +969,20 @@ public class SubjectRepository {
     public BaseRepository getRepository() {
         return getDataStore();
     }
+
+    public static boolean hasSecurityInfo(EnrolmentRecord record) {
+        return record.subjectInformation != null;
+    }
+
+    public void setActiveSubject(String subjectId) {
+        BaseRepository repository = getDataStore();
+        List<EnrolmentRecord> records = repository.queryList(EnrolmentRecord.class, Integer.MAX_VALUE);
+        for (EnrolmentRecord record : records) {
+            boolean active = subjectId != null && subjectId.equals(record.id);
+            if (record.isActive != active) {
+                record.isActive = active;
+                repository.save(record);
+            }
+        }
+    }
 }

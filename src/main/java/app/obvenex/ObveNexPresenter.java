@@ -21,6 +21,8 @@ import app.model.Credentials;
 import app.model.EnrolmentRecord;
 import app.model.Site;
 import app.model.TokenResponse;
+import app.model.AccountExpiry;
+import app.model.UserRecord;
 import app.rx.events.ApiResponse;
 import app.rx.support.ErrorHandler;
 import app.rx.support.RxBus;
@@ -94,10 +96,10 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), "grant_type=password"), gsso.GssoToken).toFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                 .map(response -> manager.parseLoginResponse(username, (Response) response))
-                .map(token -> manager.saveGssoLogin(username, userId, idToken, (TokenResponse) token))
+                .map(token -> manager.saveGssoLogin(username, userId, idToken, (AccountExpiry) token))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(SubjectManager::onResult, error -> manager.onGssoLoginError(username, idToken, userId, error));
-        manager.disposables.add(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -105,7 +107,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         trackAction(sub -> sub.observeRecentUser()
                 .filter(NonFlaggedFilter.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(rec -> {
-                    username.set(rec.username);
+                    username.set(((AccountRecord) rec).username);
                 }));
 
         component.subscribe(FlagState.class, flagState -> {
@@ -113,7 +115,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 String username = gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username.get() : gssoUsername.get();
 
                 AccountRecord userRecord = component.findUser(username);
-                boolean authorised = userRecord != null && userRecord.authorised;
+                boolean authorised = userRecord != null && userRecord.authorisedOnStudy;
 
                 if (authorised) {
                     view.hideLoading();
@@ -128,14 +130,14 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 String username = (gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username : gssoUsername).get();
                 Credentials credentials = manager.getCredentials();
                 AccountRecord userRecord = manager.findUser(username);
-                UserAuthorisedRequest request = new UserAuthorisedRequest(credentials.environment,
-                        credentials.accessToken, userRecord.study.id);
+                UserAuthorisedRequest request = new UserAuthorisedRequest(userRecord.study.id, credentials.environment,
+                        credentials.accessToken);
                 io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
-                        .checkUserAuthorised(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
+                        .isUserAuthorisedForStudy(request.Environment, "Bearer " + request.AccessToken, request.StudyId)
                         .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                         .map(response -> manager.parseAuthorisedResponse(username, (Response) response))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onResult, SubjectManager::onResult);
-                manager.disposables.add(disposable);
+                disposables.add(disposable);
             }
         });
 
@@ -179,16 +181,16 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 Credentials credentials = manager.getCredentials();
                 AccountRecord userRecord = manager.findUser(username);
                 if (userRecord == null) {
-                    ErrorHandler.showError(manager.context.getString(StringResIds.no_user_found));
+                    ErrorHandler.postErrorMessage(manager.context.getString(StringResIds.no_user_found));
                 } else {
-                    SitePermissionsRequest request = new SitePermissionsRequest(credentials.environment,
-                            credentials.accessToken, userRecord.study.id);
+                    SitePermissionsRequest request = new SitePermissionsRequest(userRecord.study.id, credentials.environment,
+                            credentials.accessToken);
                     io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
-                            .getSitePermissions(request.Environment, "Bearer " + request.Token, request.StudyId)
+                            .getSiteInstanceIds(request.Environment, "Bearer " + request.Token, request.StudyId)
                             .toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                             .map(response -> manager.parsePermissionsResponse(username, (Response) response))
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onPermissionsResult, ErrorHandler::handle);
-                    manager.disposables.add(disposable);
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubjectManager::onPermissionsResult, ErrorHandler::handleError);
+                    disposables.add(disposable);
                 }
             } else {
                 view.hideLoading();
@@ -205,8 +207,8 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 // the current user must belong to the active subject's site
                 boolean memberOfSite = false;
                 if (subject != null && currentUser != null) {
-                    for (Site site : currentUser.sites) {
-                        if (site.id.equals(subject.siteId)) {
+                    for (UserRecord site : currentUser.sitePermissions) {
+                        if (site.username.equals(subject.siteId)) {
                             memberOfSite = true;
                             break;
                         }
@@ -246,9 +248,9 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         String username = this.username.get();
         String password = this.password.get();
         if (username.isEmpty()) {
-            RxBus.instance.bus.onNext(new Counter(1));
+            RxBus.instance.subject.onNext(new Counter(1));
         } else if (password.isEmpty()) {
-            RxBus.instance.bus.onNext(new Counter(2));
+            RxBus.instance.subject.onNext(new Counter(2));
         } else {
             SiteLoginRequest request = new SiteLoginRequest(username, password);
             Context managerContext = manager.context;
@@ -257,10 +259,10 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
             io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), body), null).toFlowable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
                     .map(response -> manager.parseLoginResponse(username, (Response) response))
-                    .map(token -> manager.saveLogin(username, password, (TokenResponse) token))
+                    .map(token -> manager.saveLogin(username, password, (AccountExpiry) token))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(SubjectManager::onLoginResult, error -> manager.onLoginError(username, password, error));
-            manager.disposables.add(disposable);
+            disposables.add(disposable);
         }
     }
 }

@@ -470,4 +470,42 @@ public class SubjectActivationManager extends SubjectRepository {
     public static void onTokenChanged(EnrolmentRecord enrolment) {
         postSubjectReset(enrolment);
     }
+
+    /** The security information of the active subject, loaded off the main thread. */
+    public io.reactivex.Single<app.model.TimestampRecord> loadSession() {
+        return io.reactivex.Single.fromCallable(() -> {
+            EnrolmentRecord subject = getActiveSubject();
+            app.model.TimestampRecord info = subject != null ? subject.subjectInformation : null;
+            return info != null ? info : new app.model.TimestampRecord();
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    /** The security information the reset token was issued for (the active subject's). */
+    public io.reactivex.Single<app.model.TimestampRecord> loadSessionWithToken(String token) {
+        return loadSession();
+    }
+
+    /** Stores the chosen question and the digest of its answer for the subject and queues them for sync. */
+    public EnrolmentRecord submitSecurityAnswer(String subjectId, String question, String answer, app.model.TimestampRecord session) {
+        EnrolmentRecord subject = subjectId != null ? getSubject(subjectId) : getActiveSubject();
+        session.securityQuestion = question;
+        session.securityAnswer = support.core.util.Digests.digest(answer.toLowerCase());
+        session.infoUpdated = System.currentTimeMillis();
+        subject.subjectInformation = session;
+        getDataStore().save(subject);
+        updateSubjectInformation(subject);
+        return subject;
+    }
+
+    public EnrolmentRecord changeSecurityAnswer(String question, String answer, app.model.TimestampRecord session) {
+        return submitSecurityAnswer(null, question, answer, session);
+    }
+
+    public EnrolmentRecord submitSecurityAnswerWithToken(String subjectId, String question, String answer, app.model.TimestampRecord session) {
+        return submitSecurityAnswer(subjectId, question, answer, session);
+    }
+
+    public EnrolmentRecord changeSecurityAnswerWithToken(String question, String answer, app.model.TimestampRecord session) {
+        return submitSecurityAnswer(null, question, answer, session);
+    }
 }

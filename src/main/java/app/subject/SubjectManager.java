@@ -654,4 +654,11 @@ public class SubjectManager extends SubjectRepository {
   public EnrolmentDraft getEnrolment() {
     return getEnrolmentDraft();
   }
+
+  public app.model.Credentials getCredentials() {
+    app.model.Credentials credentials = new app.model.Credentials();
+    credentials.environment = getCurrentStudy().environment;
+    credentials.accessToken = getCurrentUser().expiry.accessToken;
+    return credentials;
+  }
 }

@@ -118,7 +118,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
         trackAction(repo -> repo
                 .observeActiveSubject()
                 .flatMap(repo::observeSubmissions)
-                .map(SubjectRepository::getFirstTimestamp)
+                .map(sessions -> SubjectRepository.getFirstTimestamp((java.util.List) sessions))
                 .subscribe(firstTime -> {
                     if(firstTime == 0) {
                         submissionField.set(context.getString(R.string.site_admin_no_data));
@@ -150,8 +150,8 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                                         String tabPassword = component.getCurrentUser().password;
 
                                         if(enteredPass.equals(tabPassword)) {
-                                            component.clearAuthenticationFlags(enrolmentRecords.get(0).subjectCode);
-                                            component.enrolSubject(enrolmentRecords.get(0).subjectCode);
+                                            component.clearAuthenticationFlags(enrolmentRecords.get(0).id);
+                                            component.enrolSubject(enrolmentRecords.get(0).id);
                                         } else {
                                             view.showToastRes(R.string.site_home_password_incorrect_error);
                                             view.onPasswordIncorrect();
@@ -205,7 +205,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                             AlertDialog.Builder builder = new AlertDialog.Builder(view.getActivity());
                             String message = context.getString(R.string.site_admin_duplicate_subject_dialog_content,
                                     context.getString(R.string.Patient),
-                                    enrolmentRecords.get(0).subjectName,
+                                    enrolmentRecords.get(0).name,
                                     context.getString(R.string.Patient));
                             builder.setMessage(message)
                                     .setCancelable(false)
@@ -221,7 +221,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                             reauthDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                                 Editable userInput = editText.getText();
 
-                                String studyPattern = component.getStudy().subjectIdFormat;
+                                String studyPattern = component.getStudy().formatting;
                                 if (!TextUtils.isEmpty(studyPattern)) {
                                     try {
                                         int studyIdLength = Integer.parseInt(studyPattern);
@@ -241,10 +241,10 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                                     }
                                 }
 
-                                component.clearAuthenticationFlags(enrolmentRecords.get(0).subjectCode);
+                                component.clearAuthenticationFlags(enrolmentRecords.get(0).id);
                                 // Now rename and allow enrolment
-                                component.renameSubject(enrolmentRecords.get(0).subjectCode, userInput.toString());
-                                component.enrolSubject(enrolmentRecords.get(0).subjectCode);
+                                component.renameSubject(enrolmentRecords.get(0).id, userInput.toString());
+                                component.enrolSubject(enrolmentRecords.get(0).id);
                                 //Dismiss once everything is OK.
                                 reauthDialog.dismiss();
                             });
@@ -276,7 +276,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
         return manager
                 .observeRecentUser()
                 .subscribe(user -> {
-                    view.showSubjectInfo(user.subjectId, user.studyName);
+                    view.showSubjectInfo(user.username, user.study.name);
                 });
     }
 

@@ -163,7 +163,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(view.getActivity());
 
-                        dialog = builder.setMessage(context.getString(R.string.site_home_duplicate_subject_dialog_content, context.getString(R.string.Patient), list.get(0).subjectId,context.getString(R.string.Patient)))
+                        dialog = builder.setMessage(context.getString(R.string.site_home_duplicate_subject_dialog_content, context.getString(R.string.Patient), list.get(0).name,context.getString(R.string.Patient)))
                                 .setCancelable(false)
                                 .setPositiveButton(R.string.site_home_submit, null)
                                 .setView(userInput)
@@ -175,7 +175,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
                             Editable subjectId = userInput.getText();
 
                             // Either a required length or a regular expression
-                            String pattern = component.getStudy().subjectIdFormat;
+                            String pattern = component.getStudy().formatting;
 
                             if (pattern != null && !pattern.isEmpty()) {
                                 int length;
@@ -210,13 +210,13 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
         // Load the recent user upon a subject update which contains the current user
         trackAction(model -> {
             return model.observeRecentUser().subscribe(recent -> {
-                welcomeTitle.set(context.getString(R.string.site_home_title, recent.name));
-                showEmpty.set(recent.empty);
+                welcomeTitle.set(context.getString(R.string.site_home_title, recent.username));
+                showEmpty.set(recent.sitePermissions.isEmpty());
 
-                if(!recent.sites.isEmpty()){
+                if(!recent.sitePermissions.isEmpty()){
                     hasData.set(true);
                     boolean active = false;
-                    for(UserRecord record : recent.sites){
+                    for(UserRecord record : recent.sitePermissions){
                         if(record.active){
                             active = true;
                             break;
@@ -229,7 +229,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
                     anyFlagged.set(false);
                 }
 
-                Integer size = recent.sites.size();
+                Integer size = recent.sitePermissions.size();
                 siteCount = size;
                 if(size == 1){
                     subTitle.set(context.getString(R.string.site_home_sub_title, size.toString(), context.getString(R.string.Site),context.getString(R.string.Study)));
@@ -252,14 +252,14 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
     public Disposable observeSubjectTitle(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            String name = recent.sites.size() == 1 ? recent.sites.get(0).name : null;
+            String name = recent.sitePermissions.size() == 1 ? recent.sitePermissions.get(0).username : null;
             view.showError(name);
         });
     }
 
     public Disposable observeClearDataDialog(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            view.showSubjectDialog(recent.itemId,recent.siteName);
+            view.showSubjectDialog(recent.id,recent.username);
         });
     }
 

@@ -51,7 +51,7 @@ public class SiteListPresenter extends BaseViewModel<SubjectManager, SiteListNav
         view.setTitle(context.getString(R.string.Site));
         trackAction(dataLayer -> dataLayer.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(accountRecord ->
         {
-            siteList = accountRecord.userSites;
+            siteList = accountRecord.sitePermissions;
             rebuildItems();
         }));
         trackAction(dataLayer -> dataLayer.observeSites().observeOn(AndroidSchedulers.mainThread()).subscribe(site ->
@@ -76,7 +76,7 @@ public class SiteListPresenter extends BaseViewModel<SubjectManager, SiteListNav
             List<String> siteIds = new ArrayList<>();
             for (int i = 0; i < siteList.size(); i++)
             {
-                siteIds.add(siteList.get(i).siteId);
+                siteIds.add(siteList.get(i).username);
             }
 
             items.clear();

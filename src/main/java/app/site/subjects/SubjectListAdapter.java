@@ -144,7 +144,7 @@ public class SubjectListAdapter extends SortedListAdapter implements SortedListA
                         if (presenter.enrolEnabledFlag.get()) {
                             SubjectManager manager = (SubjectManager) presenter.component;
                             EnrolmentRecord record = manager.getSubject(subjectId);
-                            record.lastOpenedAt = new Date();
+                            record.siteModeLastClicked = new Date();
                             manager.getDao().save(record);
                             ((SubjectCardListener) presenter.view).openSubject(subjectId);
                             AnalyticsLogger.getInstance(presenter.context).logEvent(EventName.SITE_PATIENT_ENROLLED_ITEM_CLICKED);

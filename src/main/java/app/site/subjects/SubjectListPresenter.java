@@ -77,7 +77,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
     public void onResumed() {
         enrolEnabledFlag.set(true);
         trackAction(manager -> {
-            QueryBuilder siteQuery = QueryBuilder.create(Site.class);
+            QueryBuilder<Site> siteQuery = QueryBuilder.create(Site.class);
             siteQuery.equalTo("Id", siteId);
             return ((RealmDao) manager.getDao()).observeSingle(siteQuery)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                             final String subjectIdFin = subject.subjectId;
 
                             // latest completed and submitted session of this subject
-                            QueryBuilder sessionQuery = QueryBuilder.create(SessionRecord.class);
+                            QueryBuilder<SessionRecord> sessionQuery = QueryBuilder.create(SessionRecord.class);
                             sessionQuery.greaterThanLong("CompletedAt", 0L);
                             sessionQuery.greaterThanLong("SubmittedAt", 0L);
                             sessionQuery.equalTo("SubjectId", subjectIdFin);
@@ -125,9 +125,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
                             String status = context.getString(R.string.site_subject_list_data_sync_notsent);
                             if (subject.getStatus() == EnrolmentStatus.WITHDRAWN) {
-                                withdrawnSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.code, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
+                                withdrawnSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
                             } else if (subject.getStatus() != EnrolmentStatus.DELETED) {
-                                enrolledSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.code, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
+                                enrolledSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
                             }
                         }
                         withdrawnAdapter.replaceAll(withdrawnSubjects);
@@ -233,7 +233,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         context.getString(R.string.site_subject_list_alert_subject_re_enrolled,
                                 context.getString(R.string.Patient)),
                         context.getString(R.string.site_subject_list_alert_undo).toUpperCase(),
-                        (v) -> {
+                        () -> {
                             //Undo re-enrollment
                             ((SubjectManager) component).withdrawSubject(item.subjectId);
                             withdrawnSubjects.add(
@@ -278,7 +278,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         context.getString(R.string.site_subject_list_alert_subject_withdrawn,
                                 context.getString(R.string.Patient)),
                         context.getString(R.string.site_subject_list_alert_undo).toUpperCase(),
-                        (v) -> {
+                        () -> {
                             //Undo withdrawal
                             ((SubjectManager) component).reEnrolSubject(item.subjectId);
                             enrolledSubjects.add(
@@ -353,7 +353,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                 ((SubjectCardListener) view).showActionSnackbar(
                         snackbarContent,
                         context.getString(R.string.site_subject_list_alert_undo).toUpperCase(),
-                        (v) -> {
+                        () -> {
                             //Undo withdraw
                             enrolledSubjects.addAll(itemsToReEnrol);
                             enrolledAdapter.replaceAll(enrolledSubjects);
@@ -398,7 +398,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                 ((SubjectCardListener) view).showActionSnackbar(
                         snackbarContent,
                         context.getString(R.string.site_subject_list_alert_undo).toUpperCase(),
-                        (v) -> {
+                        () -> {
                             //Undo re-enrollment
                             withdrawnSubjects.addAll(itemsToReEnrol);
                             withdrawnAdapter.replaceAll(withdrawnSubjects);
