@@ -127,7 +127,7 @@ class MeasurementInputBinding private constructor(
     val plusTenListener: View.OnClickListener
 
     init {
-        resetButton.setTag(null)
+        titleText.setTag(null)
         firstLayout.setTag(null)
         secondLayout.setTag(null)
         thirdLayout.setTag(null)
@@ -441,7 +441,7 @@ class MeasurementInputBinding private constructor(
                 digit0Text = digit0?.get()
             }
             if ((dirtyFlags and 17409L) != 0L) {
-                val fractionDigitsVisible: ObservableBoolean? = viewModel?.fractionDigitsVisible
+                val fractionDigitsVisible: ObservableBoolean? = viewModel?.hasDecimals
                 updateRegistration(10, fractionDigitsVisible)
                 val visibleRead: Boolean = fractionDigitsVisible?.get() ?: false
                 if ((dirtyFlags and 17409L) != 0L) {
@@ -459,7 +459,7 @@ class MeasurementInputBinding private constructor(
                 digit1Text = digit1?.get()
             }
             if ((dirtyFlags and 20481L) != 0L) {
-                val fractionDigitsEnabled: ObservableBoolean? = viewModel?.fractionDigitsEnabled
+                val fractionDigitsEnabled: ObservableBoolean? = viewModel?.hasUnit
                 updateRegistration(12, fractionDigitsEnabled)
                 if (fractionDigitsEnabled != null) {
                     fractionEnabled = fractionDigitsEnabled.get()
@@ -474,7 +474,7 @@ class MeasurementInputBinding private constructor(
             }
         }
         if ((dirtyFlags and 16384L) != 0L) {
-            resetButton.setOnClickListener(resetListener)
+            titleText.setOnClickListener(resetListener)
             clickableLayout.setOnClickListener(unitSelectorListener)
             plusOneButton.setOnClickListener(plusOneListener)
             TextViewBindingAdapter.setTextWatcher(firstValueInput, null, null, null, firstValueCallback)
@@ -489,7 +489,7 @@ class MeasurementInputBinding private constructor(
             minusTenButton.setOnClickListener(minusTenListener)
         }
         if ((dirtyFlags and 16389L) != 0L) {
-            resetButton.setVisibility(resetVisibility)
+            titleText.setVisibility(resetVisibility)
         }
         if ((dirtyFlags and 17409L) != 0L) {
             firstLayout.setVisibility(fractionVisibility)
@@ -607,7 +607,7 @@ class MeasurementInputBinding private constructor(
                         AlertDialog.Builder(view!!.context).setTitle(R.string.questionnaire_measurement_unit_title)
                             .setItems(
                                 viewmodel2.getConfigurations().map {
-                                    viewmodel2.context.getString(it.metric.titleResId)
+                                    viewmodel2.context.getString(it.metric.labelResId)
                                 }.toTypedArray(),
                                 MetricDialogClickListener(viewmodel2)
                             ).show()

@@ -95,7 +95,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
                 .filter(SubjectRepository::hasSecurityInfo)
                 .map(InnerDataMapper.INSTANCE)
                 .subscribe(hasSecurityInfo -> {
-                    reenrolLabel.set(hasSecurityInfo);
+                    reenrolLabel.set((String) hasSecurityInfo);
                 }));
 
         trackAction(repo -> repo
@@ -117,7 +117,7 @@ public class SiteAdminPresenter extends ObveNexPresenter<SiteAdminView> {
 
         trackAction(repo -> repo
                 .observeActiveSubject()
-                .flatMap(repo::observeSubmissions)
+                .flatMap(subject -> (org.reactivestreams.Publisher<Object>) repo.observeSubmissions(subject))
                 .map(sessions -> SubjectRepository.getFirstTimestamp((java.util.List) sessions))
                 .subscribe(firstTime -> {
                     if(firstTime == 0) {
