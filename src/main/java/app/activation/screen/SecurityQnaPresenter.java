@@ -30,7 +30,6 @@ public class SecurityQnaPresenter extends
     public String pin = null;
     public CharSequence[] securityQuestions;
     static final String KEY_SUBJECT_PIN = "KEY_SUBJECT_PIN";
-    public String token;
 
     public SecurityQnaPresenter(Context context, EnrolmentNavigator view, String subjectId,
                                 String pin) {
@@ -77,4 +76,6 @@ public class SecurityQnaPresenter extends
             question.set(newQuestion);
         }
     }
+
+    public String token;
 }

@@ -54,8 +54,6 @@ public final class MeasurementQuestion extends QuestionViewModel {
   public ObservableField<String> fractionDigits = new ObservableField<>((String) null);
   public ObservableField<Integer> precisionDigits = new ObservableField<>(Integer.valueOf(1));
   public ObservableField<Integer> unitTitleId = new ObservableField<>(Integer.valueOf(R.string.questionnaire_measurement_unit_title));
-  public ObservableField<android.text.Spanned> text = new ObservableField<>(getHint());
-  public ObservableBoolean loading = new ObservableBoolean(getHint().length() > 0);
   public final Lazy configurationsLazy;
 
   static {
@@ -396,4 +394,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
     KProperty property = propertyRefs[0];
     return (List<MetricConfiguration>) lazy.getValue();
   }
+
+  public ObservableField<android.text.Spanned> text = new ObservableField<>(getHint());
+  public ObservableBoolean loading = new ObservableBoolean(getHint().length() > 0);
 }
