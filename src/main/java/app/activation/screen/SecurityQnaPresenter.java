@@ -76,4 +76,6 @@ public class SecurityQnaPresenter extends
             question.set(newQuestion);
         }
     }
+
+    public String token;
 }

@@ -394,4 +394,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
     KProperty property = propertyRefs[0];
     return (List<MetricConfiguration>) lazy.getValue();
   }
+
+  public ObservableField<android.text.Spanned> text = new ObservableField<>(getHint());
+  public ObservableBoolean loading = new ObservableBoolean(getHint().length() > 0);
 }
