@@ -35,7 +35,7 @@ public class SecurityQnaPresenter extends
                                 String pin) {
         super(context, view);
         this.placeholder = context.getString(R.string
-              .subject_setup_security_qna_dialog_title);
+              .subject_setup_security_qna_placeholder_no_question);
         this.subjectId = subjectId;
         this.pin = pin;
         this.isNewSetup = pin == null;
