@@ -71,7 +71,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSite).map(InnerDataMapper.INSTANCE)
+            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set((String) value));
         });
 
