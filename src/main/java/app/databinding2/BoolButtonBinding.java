@@ -91,7 +91,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
 
                 if (boolItem != null) {
                     // read boolItem.yesSelected
-                    boolItemValue = boolItem.yesSelected;
+                    boolItemValue = boolItem.enabledOption;
                 }
                 updateRegistration(1, boolItemValue);
                 booleanBoolItemLabel = boolItemValue != null ? boolItemValue.get() : false;
@@ -124,7 +124,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
 
                 if (boolItem != null) {
                     // read boolItem.noSelected
-                    boolItemHint1 = boolItem.noSelected;
+                    boolItemHint1 = boolItem.disabledOption;
                 }
                 updateRegistration(3, boolItemHint1);
                 if (boolItemHint1 != null) {
@@ -269,7 +269,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 if (boolItemJavaLangObjectNull) {
 
 
-                    boolItem.onYesClick();
+                    boolItem.selectYes();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
                 if (boolItemJavaLangObjectNull) {
 
 
-                    boolItem.onNoClick();
+                    boolItem.selectNo();
                 }
                 break;
             }

@@ -116,7 +116,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
             if ((dirtyFlags & 11) != 0L) {
                 androidx.databinding.ObservableField content2 = null;
                 if (viewModel != null) {
-                    content2 = viewModel.iconDescription;
+                    content2 = viewModel.logoContentDescription;
                 }
                 updateRegistration(1, content2);
                 if (content2 != null) {
@@ -126,7 +126,7 @@ public class ButtonRowBinding extends ActionButtonBinding implements ItemClickLi
             if ((dirtyFlags & 13) != 0L) {
                 androidx.databinding.ObservableField action2 = null;
                 if (viewModel != null) {
-                    action2 = viewModel.buttonText;
+                    action2 = viewModel.siteModeLabel;
                 }
                 updateRegistration(2, action2);
                 if (action2 != null) {

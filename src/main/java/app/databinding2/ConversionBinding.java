@@ -337,7 +337,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (hundredsFlags != 0L) {
                 ObservableBoolean state1;
                 if (viewModel != null) {
-                    state1 = viewModel.hundredsVisible;
+                    state1 = viewModel.isFahrenheit;
                 } else {
                     state1 = null;
                 }
@@ -363,7 +363,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (resetFlags != 0L) {
                 ObservableBoolean state2;
                 if (viewModel != null) {
-                    state2 = viewModel.resetVisible;
+                    state2 = viewModel.hasValue;
                 } else {
                     state2 = null;
                 }
@@ -388,7 +388,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4009L) != 0L) {
                 ObservableField<Spanned> state3;
                 if (viewModel != null) {
-                    state3 = viewModel.label;
+                    state3 = viewModel.hint;
                 } else {
                     state3 = null;
                 }
@@ -405,7 +405,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (labelFlags != 0L) {
                 ObservableBoolean state4;
                 if (viewModel != null) {
-                    state4 = viewModel.labelVisible;
+                    state4 = viewModel.showHint;
                 } else {
                     state4 = null;
                 }
@@ -440,7 +440,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4021L) != 0L) {
                 ObservableField<Integer> state5;
                 if (viewModel != null) {
-                    state5 = viewModel.maxLength;
+                    state5 = viewModel.precisionDigits;
                 } else {
                     state5 = null;
                 }
@@ -452,7 +452,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4041L) != 0L) {
                 ObservableField<Integer> state6;
                 if (viewModel != null) {
-                    state6 = viewModel.valueTextRes;
+                    state6 = viewModel.unitTitleId;
                 } else {
                     state6 = null;
                 }
@@ -464,7 +464,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4081L) != 0L) {
                 ObservableField<String> state7;
                 if (viewModel != null) {
-                    state7 = viewModel.unitsText;
+                    state7 = viewModel.digit2;
                 } else {
                     state7 = null;
                 }
@@ -480,7 +480,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4101L) != 0L) {
                 ObservableField<String> state8;
                 if (viewModel != null) {
-                    state8 = viewModel.inputText;
+                    state8 = viewModel.fractionDigits;
                 } else {
                     state8 = null;
                 }
@@ -501,7 +501,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4201L) != 0L) {
                 ObservableField<String> state9;
                 if (viewModel != null) {
-                    state9 = viewModel.hundredsText;
+                    state9 = viewModel.digit0;
                 } else {
                     state9 = null;
                 }
@@ -518,7 +518,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (layoutsFlags != 0L) {
                 ObservableBoolean state10;
                 if (viewModel != null) {
-                    state10 = viewModel.layoutsVisible;
+                    state10 = viewModel.hasDecimals;
                 } else {
                     state10 = null;
                 }
@@ -543,7 +543,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4801L) != 0L) {
                 ObservableField<String> state11;
                 if (viewModel != null) {
-                    state11 = viewModel.tensText;
+                    state11 = viewModel.digit1;
                 } else {
                     state11 = null;
                 }
@@ -560,7 +560,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (enabledFlags != 0L) {
                 ObservableBoolean state12;
                 if (viewModel != null) {
-                    state12 = viewModel.inputEnabled;
+                    state12 = viewModel.hasUnit;
                 } else {
                     state12 = null;
                 }

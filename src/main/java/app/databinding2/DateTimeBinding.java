@@ -56,7 +56,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
     @Override
     public void setViewModel(DateTimeViewModel model) {
         updateRegistration(0, model);
-        viewModel = model;
+        mViewModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -192,7 +192,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
 
     @Override
     public final void onItemClick(int index, View view) {
-        DateTimeViewModel model = viewModel;
+        DateTimeViewModel model = mViewModel;
         boolean call = model != null;
         if (call) {
             model.loading2.set(false);
@@ -212,7 +212,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DateTimeViewModel model = viewModel;
+        DateTimeViewModel model = mViewModel;
 
         String startDate;
         Spanned question;

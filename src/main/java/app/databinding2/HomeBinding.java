@@ -361,7 +361,7 @@ public class HomeBinding extends NotificationBinding implements ItemClickListene
             if ((dirtyFlags & 0x1005L) != 0L) {
                 ObservableField<String> headerTextField;
                 if (viewModel != null) {
-                    headerTextField = viewModel.headerText;
+                    headerTextField = viewModel.titleText;
                 } else {
                     headerTextField = null;
                 }

@@ -248,8 +248,8 @@ public class HomeMessagesBinding
     if (bool)
     {
       AnalyticsLogger.getInstance(questionnaire.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_QUESTION_CLICKED);
-      SubjectDataManager subjectDataManager = questionnaire.subjectDataManager;
-      questionnaire.disposable = subjectDataManager.loadSubjectData(questionnaire.subject.id, subjectDataManager).flatMap((io.reactivex.functions.Function)(io.reactivex.functions.Function<List, org.reactivestreams.Publisher>)SubjectDataManager::toPublisher).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      SubjectDataManager subjectDataManager = questionnaire.dataLayer;
+      questionnaire.subscription = subjectDataManager.loadSubjectData(questionnaire.questionnaireId.get(), subjectDataManager).flatMap((io.reactivex.functions.Function)(io.reactivex.functions.Function<List, org.reactivestreams.Publisher>)SubjectDataManager::getAvailabilityState).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new QuestionnaireStateHandler(questionnaire));
     }
   }

@@ -185,7 +185,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x45L) != 0L) {
-                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.loading : null;
+                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.showHint : null;
                 this.updateRegistration(2, ObservableBoolean);
                 loading = ObservableBoolean != null ? ObservableBoolean.get() : false;
 
@@ -213,7 +213,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
-                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.text : null;
+                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.hint : null;
                 this.updateRegistration(4, ObservableString);
                 if (ObservableString != null) displayText = (Spanned) ObservableString.get();
             }

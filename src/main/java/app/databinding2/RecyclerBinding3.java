@@ -27,7 +27,7 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
     @Override
     public void setViewModel(SyncPresenter model) {
         updateRegistration(0, model);
-        viewModel = model;
+        mViewModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -72,7 +72,7 @@ public class RecyclerBinding3 extends SubjectBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SyncPresenter model = viewModel;
+        SyncPresenter model = mViewModel;
         LinearLayoutManager manager;
         if (((dirtyFlags & 3L) != 0L) && (model != null)) {
             adapter = model.adapter;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spanned;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.questionnaire.HtmlTextFormatter;
@@ -26,6 +27,8 @@ public abstract class QuestionViewModel extends BaseObservable {
     public QuestionnaireContext config;
     public final QuestionnairePresenterContract listener;
     public final ObservableField<String> errorMessage = new ObservableField<>();
+    public final ObservableField<Spanned> hint = new ObservableField<>();
+    public final ObservableBoolean showHint = new ObservableBoolean(false);
 
     public QuestionViewModel(Context context, ResponseState question, String questionId,
                              QuestionnairePresenterContract listener, QuestionnaireContext config) {
@@ -35,6 +38,9 @@ public abstract class QuestionViewModel extends BaseObservable {
         this.questionId = questionId;
         this.listener = listener;
         this.config = config;
+        Spanned hintText = getHint();
+        this.hint.set(hintText);
+        this.showHint.set(hintText != null && hintText.length() > 0);
     }
 
     /** The global id of the question. */
