@@ -388,7 +388,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if ((dirtyFlags & 0x4009L) != 0L) {
                 ObservableField<Spanned> state3;
                 if (viewModel != null) {
-                    state3 = viewModel.hint;
+                    state3 = viewModel.helpText;
                 } else {
                     state3 = null;
                 }
@@ -405,7 +405,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             if (labelFlags != 0L) {
                 ObservableBoolean state4;
                 if (viewModel != null) {
-                    state4 = viewModel.showHint;
+                    state4 = viewModel.helpTextVisible;
                 } else {
                     state4 = null;
                 }

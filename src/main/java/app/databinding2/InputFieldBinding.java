@@ -166,7 +166,7 @@ public class InputFieldBinding extends ModelBinding {
             }
             if ((dirtyFlags & 67) != 0) {
                 if (model != null) {
-                    loading = model.showHint;
+                    loading = model.helpTextVisible;
                 }
                 updateRegistration(1, loading);
                 boolean loadingGet = false;
@@ -200,7 +200,7 @@ public class InputFieldBinding extends ModelBinding {
             }
             if ((dirtyFlags & 69) != 0) {
                 if (model != null) {
-                    textGet = model.hint;
+                    textGet = model.helpText;
                 }
                 updateRegistration(2, textGet);
                 if (textGet != null) {

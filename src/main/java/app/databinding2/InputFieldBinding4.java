@@ -199,7 +199,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
                 if (timeoutSettings != null) {
 
-                    timeoutSettingsFlagEFieldObservableBoolean = timeoutSettings.enabled;
+                    timeoutSettingsFlagEFieldObservableBoolean = timeoutSettings.helpTextVisible;
                 }
                 updateRegistration(1, timeoutSettingsFlagEFieldObservableBoolean);
 
@@ -246,7 +246,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
                 if (timeoutSettings != null) {
 
-                    timeoutSettingsLabelStateFieldObservableString = timeoutSettings.labelState;
+                    timeoutSettingsLabelStateFieldObservableString = timeoutSettings.helpText;
                 }
                 updateRegistration(2, timeoutSettingsLabelStateFieldObservableString);
 

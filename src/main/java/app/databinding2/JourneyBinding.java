@@ -125,7 +125,7 @@ public class JourneyBinding extends ImageBaseBinding implements SwipeRefreshHand
                 ObservableBoolean viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loading;
                 }
                 updateRegistration(1, viewModelRefreshing);
                 if (viewModelRefreshing != null) {

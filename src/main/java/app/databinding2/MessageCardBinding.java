@@ -130,7 +130,7 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
                 }
             }
             if ((dirtyFlags & 0x11L) != 0x0L && viewModel != null) {
-                final int iconType = viewModel.iconType.get();
+                final int iconType = viewModel.unreadCount.get();
                 switch (iconType) {
                     case 1: {
                         drawable = viewModel.context.getResources().getDrawable(R.drawable.message_icon_exclamationmark);
@@ -157,7 +157,7 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
             if ((dirtyFlags & 0x15L) != 0x0L) {
                 ObservableField body = null;
                 if (viewModel != null) {
-                    body = viewModel.body;
+                    body = viewModel.subtitle;
                 }
                 this.updateRegistration(2, body);
                 if (body != null) {
@@ -167,7 +167,7 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 ObservableField time = null;
                 if (viewModel != null) {
-                    time = viewModel.time;
+                    time = viewModel.timeAgo;
                 }
                 this.updateRegistration(3, time);
                 if (time != null) {
@@ -218,7 +218,7 @@ public class MessageCardBinding extends ItemHeaderBinding implements ItemClickLi
         final NotificationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_MESSAGE_CLICKED);
-            viewModel.messageClicked.k(viewModel.message.get());
+            viewModel.navigator.openMessageDetails(viewModel.detail.get());
         }
     }
 

@@ -156,7 +156,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements ItemCl
     public final void onItemClick(int sourceId, View callbackArg0) {
         EventItemViewModel messageItem = mMessageItem;
         if (messageItem != null) {
-            messageItem.navigator.openItem(messageItem.title.get());
+            messageItem.navigator.openEventDetail(messageItem.title.get());
         }
     }
 

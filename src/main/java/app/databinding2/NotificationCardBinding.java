@@ -111,7 +111,7 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
                     ObservableField viewModelSubtitle = null;
                     if (viewModel != null) {
                         // read viewModel.subtitleText
-                        viewModelSubtitle = viewModel.subtitleText;
+                        viewModelSubtitle = viewModel.title;
                     }
                     updateRegistration(0, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
@@ -122,7 +122,7 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
                     ObservableField viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.dateText
-                        viewModelDate = viewModel.dateText;
+                        viewModelDate = viewModel.date;
                     }
                     updateRegistration(1, viewModelDate);
                     if (viewModelDate != null) {
@@ -159,7 +159,7 @@ public class NotificationCardBinding extends ProfileBindingBase implements ItemC
     UpcomingVisitViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       AnalyticsLogger.getInstance(viewModel.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_EVENT_CLICKED);
-      viewModel.navigator.openNotification(viewModel.notification.get());
+      viewModel.navigator.openNotification(app.core.SubjectRepository.getEntityIdByGlobalIdentifier(viewModel.context, "897a8519-398e-4ca7-898f-e6f55830cd2d"));
     }
   }
 

@@ -170,7 +170,7 @@ public class NotificationItemBinding extends ProfileCardBinding implements app.u
 
             if ((flags & 0x23L) != 0L) {
                 if (model != null) {
-                    flagLiveData = model.flag;
+                    flagLiveData = model.isSubmitted;
                 }
                 updateRegistration(1, flagLiveData);
                 flagEnabled = ViewDataBinding.safeUnbox(flagLiveData != null ? (Boolean) flagLiveData.get() : null);
@@ -182,7 +182,7 @@ public class NotificationItemBinding extends ProfileCardBinding implements app.u
 
             if ((flags & 0x25L) != 0L) {
                 if (model != null) {
-                    detailLiveData = model.detail;
+                    detailLiveData = model.statusText;
                 }
                 updateRegistration(2, detailLiveData);
                 if (detailLiveData != null) {
@@ -192,7 +192,7 @@ public class NotificationItemBinding extends ProfileCardBinding implements app.u
 
             if ((flags & 0x29L) != 0L) {
                 if (model != null) {
-                    titleLiveData = model.title;
+                    titleLiveData = model.questionnaireName;
                 }
                 updateRegistration(3, titleLiveData);
                 if (titleLiveData != null) {

@@ -181,7 +181,7 @@ public class NrsQuestionBinding extends AbstractFieldBinding {
             }
 
             if ((dirtyFlags & 0x23L) != 0) {
-                ObservableBoolean selection = item != null ? item.descriptionVisible : null;
+                ObservableBoolean selection = item != null ? item.helpTextVisible : null;
                 updateRegistration(1, selection);
                 boolean selectionGet = selection != null ? selection.get() : false;
                 if ((dirtyFlags & 0x23L) != 0) {
@@ -196,7 +196,7 @@ public class NrsQuestionBinding extends AbstractFieldBinding {
             }
 
             if ((dirtyFlags & 0x25L) != 0) {
-                ObservableField<Spanned> selection1 = item != null ? item.description : null;
+                ObservableField<Spanned> selection1 = item != null ? item.helpText : null;
                 updateRegistration(2, selection1);
                 Spanned selection1Get = selection1 != null ? selection1.get() : null;
                 questionDescription = selection1Get;

@@ -145,7 +145,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
             if ((flags & 0xA1L) != 0L) {
                 ObservableField stateLiveData = null;
                 if (model != null) {
-                    stateLiveData = model.state;
+                    stateLiveData = model.stepTitle;
                 }
                 updateRegistration(0, stateLiveData);
                 if (stateLiveData != null) {
@@ -156,7 +156,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
             if ((flags & 0xA2L) != 0L) {
                 ObservableField enteredPinLiveData = null;
                 if (model != null) {
-                    enteredPinLiveData = model.enteredPin;
+                    enteredPinLiveData = model.newPin;
                 }
                 updateRegistration(1, enteredPinLiveData);
                 if (enteredPinLiveData != null) {
@@ -166,7 +166,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
             if ((flags & 0xA4L) != 0L) {
                 ObservableInt pinBufferCountLiveData = null;
                 if (model != null) {
-                    pinBufferCountLiveData = model.pinBufferCount;
+                    pinBufferCountLiveData = model.pinBuffer;
                 }
                 updateRegistration(2, pinBufferCountLiveData);
                 if (pinBufferCountLiveData != null) {
@@ -176,7 +176,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
             if ((flags & 0xA8L) != 0L) {
                 ObservableInt maxLengthLiveData = null;
                 if (model != null) {
-                    maxLengthLiveData = model.maxPinCount;
+                    maxLengthLiveData = model.pinLength;
                 }
                 updateRegistration(3, maxLengthLiveData);
                 if (maxLengthLiveData != null) {
@@ -186,7 +186,7 @@ public class PinEntryBinding2 extends PinEntryBinding {
             if ((flags & 0xB0L) != 0L) {
                 ObservableField inputLiveData = null;
                 if (model != null) {
-                    inputLiveData = model.input;
+                    inputLiveData = model.enteredPin;
                 }
                 updateRegistration(4, inputLiveData);
                 if (inputLiveData != null) {

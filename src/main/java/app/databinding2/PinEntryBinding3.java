@@ -187,7 +187,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 161) != 0) {
                 ObservableField errorField = null;
                 if (viewModel != null) {
-                    errorField = viewModel.errorMessage;
+                    errorField = viewModel.title;
                 }
                 updateRegistration(0, errorField);
                 if (errorField != null) {
@@ -198,7 +198,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 162) != 0) {
                 ObservableField entryField = null;
                 if (viewModel != null) {
-                    entryField = viewModel.confirmPin;
+                    entryField = viewModel.confirmPinInput;
                 }
                 updateRegistration(1, entryField);
                 if (entryField != null) {
@@ -209,7 +209,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 164) != 0) {
                 ObservableInt maxField = null;
                 if (viewModel != null) {
-                    maxField = viewModel.inputLength;
+                    maxField = viewModel.maxPinLength;
                 }
                 updateRegistration(2, maxField);
                 if (maxField != null) {
@@ -220,7 +220,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 168) != 0) {
                 ObservableInt minField = null;
                 if (viewModel != null) {
-                    minField = viewModel.maxPinLength;
+                    minField = viewModel.minPinLength;
                 }
                 updateRegistration(3, minField);
                 if (minField != null) {
@@ -231,7 +231,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 176) != 0) {
                 ObservableField title = null;
                 if (viewModel != null) {
-                    title = viewModel.inputText;
+                    title = viewModel.pinInput;
                 }
                 updateRegistration(4, title);
                 if (title != null) {
@@ -242,7 +242,7 @@ public class PinEntryBinding3 extends PinEntryScreenBinding {
             if ((dirtyFlags & 224) != 0) {
                 ObservableField subtitleField = null;
                 if (viewModel != null) {
-                    subtitleField = viewModel.pin;
+                    subtitleField = viewModel.pinEntry;
                 }
                 updateRegistration(6, subtitleField);
                 if (subtitleField != null) {

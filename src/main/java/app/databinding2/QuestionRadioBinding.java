@@ -160,7 +160,7 @@ public class QuestionRadioBinding extends ModelBinding2 {
 
             if ((flags & 0x23L) != 0L) {
                 if (model != null) {
-                    optionsLiveData = model.detailVisible;
+                    optionsLiveData = model.helpTextVisible;
                 }
                 updateRegistration(1, optionsLiveData);
                 optionsEnabled = optionsLiveData != null && optionsLiveData.get();
@@ -178,7 +178,7 @@ public class QuestionRadioBinding extends ModelBinding2 {
 
             if ((flags & 0x25L) != 0L) {
                 if (model != null) {
-                    detailLiveData = model.detail;
+                    detailLiveData = model.helpText;
                 }
                 updateRegistration(2, detailLiveData);
                 if (detailLiveData != null) {

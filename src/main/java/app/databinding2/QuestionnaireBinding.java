@@ -185,7 +185,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x45L) != 0L) {
-                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.showHint : null;
+                ObservableBoolean ObservableBoolean = DropdownQuestion != null ? DropdownQuestion.helpTextVisible : null;
                 this.updateRegistration(2, ObservableBoolean);
                 loading = ObservableBoolean != null ? ObservableBoolean.get() : false;
 
@@ -213,7 +213,7 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
-                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.hint : null;
+                ObservableField ObservableString = DropdownQuestion != null ? DropdownQuestion.helpText : null;
                 this.updateRegistration(4, ObservableString);
                 if (ObservableString != null) displayText = (Spanned) ObservableString.get();
             }
@@ -255,13 +255,13 @@ public class QuestionnaireBinding extends BaseDualButtonBinding implements
                     AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context)
                             .setTitle(viewModel.context.getString(R.string.questionnaire_dropdown_dialog_title));
                     // Option labels are built once and cached on the question
-                    if (viewModel.optionLabels == null) {
-                        viewModel.optionLabels = new CharSequence[viewModel.options.size()];
+                    if (viewModel.itemLabels == null) {
+                        viewModel.itemLabels = new CharSequence[viewModel.options.size()];
                         for (int index = 0; index < viewModel.options.size(); index++) {
-                            viewModel.optionLabels[index] = viewModel.options.get(index).label;
+                            viewModel.itemLabels[index] = viewModel.options.get(index).text;
                         }
                     }
-                    builder.setItems(viewModel.optionLabels, viewModel).create().show();
+                    builder.setItems(viewModel.itemLabels, viewModel).create().show();
                 }
                 break;
             case 2:

@@ -27,8 +27,8 @@ public abstract class QuestionViewModel extends BaseObservable {
     public QuestionnaireContext config;
     public final QuestionnairePresenterContract listener;
     public final ObservableField<String> errorMessage = new ObservableField<>();
-    public final ObservableField<Spanned> hint = new ObservableField<>();
-    public final ObservableBoolean showHint = new ObservableBoolean(false);
+    public final ObservableField<Spanned> helpText = new ObservableField<>();
+    public final ObservableBoolean helpTextVisible = new ObservableBoolean(false);
 
     public QuestionViewModel(Context context, ResponseState question, String questionId,
                              QuestionnairePresenterContract listener, QuestionnaireContext config) {
@@ -39,8 +39,8 @@ public abstract class QuestionViewModel extends BaseObservable {
         this.listener = listener;
         this.config = config;
         Spanned hintText = getHint();
-        this.hint.set(hintText);
-        this.showHint.set(hintText != null && hintText.length() > 0);
+        this.helpText.set(hintText);
+        this.helpTextVisible.set(hintText != null && hintText.length() > 0);
     }
 
     /** The global id of the question. */
