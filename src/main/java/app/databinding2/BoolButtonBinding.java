@@ -103,7 +103,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
 
                 if (boolItem != null) {
                     // read boolItem.showHint
-                    boolItemLabel1 = boolItem.showHint;
+                    boolItemLabel1 = boolItem.helpTextVisible;
                 }
                 updateRegistration(2, boolItemLabel1);
                 boolean booleanBoolItemSelected = boolItemLabel1 != null ? boolItemLabel1.get() : false;
@@ -136,7 +136,7 @@ public class BoolButtonBinding extends QuestionAnswerBinding implements ItemClic
 
                 if (boolItem != null) {
                     // read boolItem.hint
-                    boolItemSelected1 = boolItem.hint;
+                    boolItemSelected1 = boolItem.helpText;
                 }
                 updateRegistration(4, boolItemSelected1);
                 if (boolItemSelected1 != null) {
