@@ -159,7 +159,7 @@ public class QuestionnaireListItemBindingImpl extends RecyclerViewBinding {
             if ((dirtyFlags & 0x11L) != 0 && model != null) {
 
                 // read model.questionnaireAdapter
-                questionnaireAdapter = model.getQuestionnaireAdapter();
+                questionnaireAdapter = model.questionnaireAdapter;
             }
             if ((dirtyFlags & 0x19L) != 0 && model != null) {
 

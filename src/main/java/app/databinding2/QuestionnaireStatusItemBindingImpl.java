@@ -147,7 +147,7 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
 
             if ((dirtyFlags & 0x19L) != 0 && item != null) {
                 // resolve the status colour resource in the item's context
-                colorInt = ContextCompat.getColor(item.context, item.status.colorRes);
+                colorInt = ContextCompat.getColor(item.context, item.statusColor.get());
             }
             if ((dirtyFlags & 0x13L) != 0) {
 
@@ -195,23 +195,23 @@ public class QuestionnaireStatusItemBindingImpl extends ToolbarItemBinding imple
         if (viewModelNotNull) {
             // an in-progress questionnaire may be resumed or restarted, depending on the resume choice
             if (viewModel.statusText.get().equals(viewModel.context.getString(R.string.site_questionnaires_status_in_progress))) {
-                ResumeChoice resumeChoice = viewModel.settings.getResumeChoice();
+                ResumeChoice resumeChoice = viewModel.model.getResumeChoice();
                 if (resumeChoice.equals(ResumeChoice.RESUME_OPTION)) {
-                    DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onResumeDialogClick(dialog, which);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.fragment.getActivity());
+                    DialogInterface.OnClickListener listener = (dialog, which) -> viewModel.onConfirmDelete(dialog, which);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.parent.getActivity());
                     Context context = viewModel.context;
                     builder.setMessage(context.getString(R.string.site_questionnaires_resume_questionnaire_dialog_content,
                             context.getString(R.string.Assessment)))
                             .setPositiveButton(R.string.site_questionnaires_status_resume, listener)
                             .setNegativeButton(R.string.site_questionnaires_status_restart, listener).show();
                 } else if (resumeChoice.equals(ResumeChoice.NO_RESUME)) {
-                    viewModel.discardProgress();
-                    viewModel.fragment.openQuestionnaire(viewModel.questionnaire.id);
+                    viewModel.deleteResponse();
+                    viewModel.parent.onQuestionnaireSelected(viewModel.questionnaireId.get());
                 } else {
-                    viewModel.fragment.openQuestionnaire(viewModel.questionnaire.id);
+                    viewModel.parent.onQuestionnaireSelected(viewModel.questionnaireId.get());
                 }
             } else {
-                viewModel.fragment.openQuestionnaire(viewModel.questionnaire.id);
+                viewModel.parent.onQuestionnaireSelected(viewModel.questionnaireId.get());
             }
         }
     }
