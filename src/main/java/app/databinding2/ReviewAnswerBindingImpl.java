@@ -29,6 +29,7 @@ import app.tracking.event.ParamKey;
 import app.questionnaire.ui.QuestionnaireView;
 import app.questionnaire.ui.ReviewPagePresenter;
 import choice.ChoiceOption;
+import choice.ChoiceQuestion;
 import app.survey.item.datetime.DateTimeConfig;
 import sorting.QuestionSorter;
 import app.ui.listeners.ItemClickListener;
@@ -160,8 +161,8 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                             final String format24 = "HH:mm";
                             final String format12 = "hh:mma";
 
-                            if (model.question.detail.settings != null && !model.question.detail.settings.isEmpty() && model.question.detail.settings.get(0).dateTimeSettings != null) {
-                                final DateTimeSettings dateTimeSettings = model.question.detail.settings.get(0).dateTimeSettings;
+                            if (model.question.detail.configurations != null && !model.question.detail.configurations.isEmpty() && model.question.detail.configurations.get(0).dateTimeSettings != null) {
+                                final DateTimeSettings dateTimeSettings = model.question.detail.configurations.get(0).dateTimeSettings;
                                 final Date mQuestionDate = DateUtils2.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
                                 final String pattern = (dateTimeSettings.datePattern != null && !dateTimeSettings.datePattern.isEmpty()) ? dateTimeSettings.datePattern : model.context.getString(R.string.config_date_format);
                                 final String clockFormat = (dateTimeSettings.clockFormat != 0) ? "24" : "12";
@@ -192,8 +193,8 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                             }
                             // settings taken from the question's JSON configuration
                             else {
-                                final DateTimeConfig mConfig = (model.question.detail.settingsJson != null)
-                                        ? new Gson().fromJson(model.question.detail.settingsJson, DateTimeConfig.class) : null;
+                                final DateTimeConfig mConfig = (model.question.detail.displayParameters != null)
+                                        ? new Gson().fromJson(model.question.detail.displayParameters, DateTimeConfig.class) : null;
                                 final DateTimeConfig gConfig = (mConfig != null) ? mConfig : new DateTimeConfig();
 
                                 final Date mQuestionDate = DateUtils2.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
@@ -231,22 +232,22 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 3: {
                             final int vasIdResponse = Integer.parseInt(vasAnswer);
                             final List<ChoiceOption> spinnerVasData = new ArrayList<>();
-                            final List<Configuration2> settings = model.question.detail.settings;
+                            final List<Configuration2> settings = model.question.detail.configurations;
 
-                            if (settings != null && !settings.isEmpty() && model.question.detail.settings.get(0).scaleSettings != null
-                                    && model.question.detail.settings.get(0).scaleSettings.maxValue != null) {
+                            if (settings != null && !settings.isEmpty() && model.question.detail.configurations.get(0).settings != null
+                                    && model.question.detail.configurations.get(0).settings.maxValue != null) {
                                 // one numbered option per scale step
-                                for (int i = 0; i < model.question.detail.settings.get(0).scaleSettings.maxValue.intValue(); i++) {
+                                for (int i = 0; i < model.question.detail.configurations.get(0).settings.maxValue.intValue(); i++) {
                                     spinnerVasData.add(new ChoiceOption(model.context, null, i + 1, String.valueOf(i + 1), i));
                                 }
-                                Collections.sort(spinnerVasData, QuestionSorter::compareRangeOptions);
-                            } else if (model.question.detail.settingsJson != null) {
-                                final CountRule countRule = new Gson().fromJson(model.question.detail.settingsJson, CountRule.class);
+                                Collections.sort(spinnerVasData, ChoiceQuestion::compareOptionPositions);
+                            } else if (model.question.detail.displayParameters != null) {
+                                final CountRule countRule = new Gson().fromJson(model.question.detail.displayParameters, CountRule.class);
                                 if (countRule != null) {
                                     for (int i = 0; i < countRule.count; i++) {
                                         spinnerVasData.add(new ChoiceOption(model.context, null, i + 1, String.valueOf(i + 1), i));
                                     }
-                                    Collections.sort(spinnerVasData, QuestionSorter::compareCountOptions);
+                                    Collections.sort(spinnerVasData, ChoiceQuestion::compareOptionPositions);
                                 }
                             }
 
@@ -254,21 +255,21 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                             if (options != null && options.size() > 0) {
                                 if (spinnerVasData.isEmpty()) {
                                     for (final QuestionOption qopt : model.question.detail.options) {
-                                        spinnerVasData.add(qopt.position, new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.text, model.tag), qopt.position));
+                                        spinnerVasData.add(qopt.position, new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
                                     }
-                                    Collections.sort(spinnerVasData, QuestionSorter::compareListedOptions);
+                                    Collections.sort(spinnerVasData, ChoiceQuestion::compareOptionPositions);
                                 } else {
                                     // defined options replace the generated numbered ones
                                     for (final QuestionOption qopt : model.question.detail.options) {
-                                        spinnerVasData.set(qopt.value - 1, new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.text, model.tag), qopt.position));
+                                        spinnerVasData.set(qopt.value - 1, new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
                                     }
                                 }
                             }
 
                             spannedCs1 = ssNotAnswered;
                             for (ChoiceOption option : spinnerVasData) {
-                                if (option.value == vasIdResponse) {
-                                    spannedCs1 = option.label;
+                                if (option.id == vasIdResponse) {
+                                    spannedCs1 = option.text;
                                     break;
                                 }
                             }
@@ -285,15 +286,15 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
 
                             if (model.question.detail.options != null && model.question.detail.options.size() > 0) {
                                 for (final QuestionOption qopt : model.question.detail.options) {
-                                    spinnerLikertData.add(new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.text, model.tag), qopt.position));
+                                    spinnerLikertData.add(new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
                                 }
-                                Collections.sort(spinnerLikertData, QuestionSorter::compareByPositionStable);
+                                Collections.sort(spinnerLikertData, ChoiceQuestion::compareOptionPositions);
                             }
 
                             spannedCs1 = ssNotAnswered;
                             for (ChoiceOption option : spinnerLikertData) {
-                                if (option.value == vasLikertId) {
-                                    spannedCs1 = option.label;
+                                if (option.id == vasLikertId) {
+                                    spannedCs1 = option.text;
                                     break;
                                 }
                             }
@@ -303,7 +304,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 9: {
                             final ResponseState question = model.question;
                             final String answer = question.response.value;
-                            spannedCs1 = question.detail.settings.get(0).scaleSettings.displayAnswer.booleanValue()
+                            spannedCs1 = question.detail.configurations.get(0).settings.showValue
                                     ? HtmlTextFormatter.create(model.context).toSpanned(answer)
                                     : answer != null && !answer.isEmpty()
                                     ? HtmlTextFormatter.create(model.context)
@@ -338,17 +339,17 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 16: {
                             String units = "";
 
-                            for (int i = 0; i < model.question.detail.settings.size(); i++) {
+                            for (int i = 0; i < model.question.detail.configurations.size(); i++) {
 
                                 Configuration2 unitSetting = new Configuration2();
-                                for (Configuration2 measureSetting : model.question.detail.settings) {
-                                    if (measureSetting.id.equals(model.question.response.settingId))
+                                for (Configuration2 measureSetting : model.question.detail.configurations) {
+                                    if (measureSetting.id.equals(model.question.response.configurationId))
                                         unitSetting = measureSetting;
                                 }
 
                                 final MeasurementSettings mSettings = unitSetting.measurementSettings;
                                 if (mSettings != null) {
-                                    switch (mSettings.unit) {
+                                    switch (mSettings.metric) {
                                         case 0:
                                             units = model.context.getString(R.string.questionnaire_measurement_celsius_units);
                                             break;
@@ -381,13 +382,13 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
 
             if (((dirtyFlags & 0xbL) != 0) && model != null) {
                 // check if text contains site id dynamic variable before replacing text
-                if (HtmlTextFormatter.create(model.context).toPlainText(TextHelper.localize(model.question.detail.text, model.tag)).contains("{INJECTION_SITE}")) {
-                    if (!"".equals(model.helper.injectionSite))
-                        spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.text, model.tag).replace("{INJECTION_SITE}", model.helper.injectionSite));
+                if (HtmlTextFormatter.create(model.context).toPlainText(TextHelper.localize(model.question.detail.questionContent, model.tag)).contains("{INJECTION_SITE}")) {
+                    if (!"".equals(model.helper.getVaccinationLocation()))
+                        spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.questionContent, model.tag).replace("{INJECTION_SITE}", model.helper.getVaccinationLocation()));
                     else
-                        spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.text, model.tag));
+                        spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.questionContent, model.tag));
                 } else {
-                    spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.text, model.tag));
+                    spannedCs = HtmlTextFormatter.create(model.context).toSpanned(TextHelper.localize(model.question.detail.questionContent, model.tag));
                 }
             }
         }
