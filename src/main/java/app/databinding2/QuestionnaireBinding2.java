@@ -290,7 +290,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
     if ((dirtyFlags & 0x20000L) != 0L) {
       ObservableBoolean viewModelOnIntroScreen;
       if (viewModel != null) {
-        viewModelOnIntroScreen = viewModel.onIntroScreen;
+        viewModelOnIntroScreen = viewModel.onFirstScreen;
       } else {
         viewModelOnIntroScreen = null;
       }
@@ -373,9 +373,9 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
-          if (viewModel.reviewMode.get()) {
-            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
-            int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+          if (viewModel.inReviewMode.get()) {
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.component;
+            int currentItem = ((QuestionnaireView) viewModel.view).getCurrentIndex();
             // drop every page stacked after the one being shown
             while (controller.pageStack.size() > currentItem + 1) {
               controller.pageStack.pop();
@@ -388,19 +388,19 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
               QuestionList removedPage = controller.pageStack.pop();
               for (QuestionnairePresenter.Listener listener : controller.listeners) {
                 QuestionnaireFragment fragment = (QuestionnaireFragment) listener;
-                fragment.onPageRemoved(removedPage, currentItem);
-                fragment.onPageCountChanged(controller.pageStack.size());
+                fragment.onPageChanged(removedPage, currentItem);
+                fragment.setPagerPosition(controller.pageStack.size());
               }
             }
           } else {
-            ((QuestionnairePresenter) viewModel.controller).previousPage();
+            ((QuestionnairePresenter) viewModel.component).previousPage();
           }
           AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
           EventName event = EventName.SUBJECT_QUESTIONNAIRE_BACK_PRESSED;
           Param[] params = new Param[2];
           params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
           params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
-          logger.log(event, params);
+          logger.logEvent(event, params);
         }
         break;
       }
@@ -408,10 +408,10 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
-          boolean onIntroScreen = viewModel.onIntroScreen.get();
+          boolean onIntroScreen = viewModel.onFirstScreen.get();
           FieldSpec pageError = null;
           if (!onIntroScreen && !viewModel.onEndScreen.get() && FeatureFlags.validationEnabled) {
-            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.component;
             // scroll to the first required question left empty on the current page
             ResponseState firstUnanswered = null;
             if (controller.pageStack.size() != 0) {
@@ -426,44 +426,44 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
               }
             }
             if (firstUnanswered != null) {
-              ((QuestionnaireView) viewModel.screen).showQuestion(
-                  ((QuestionnairePresenter) viewModel.controller).indexOfQuestion(firstUnanswered.questionId()),
-                  firstUnanswered.questionId());
+              viewModel.goToPage(
+                  ((QuestionnairePresenter) viewModel.component).indexOfQuestion(firstUnanswered.questionId()));
+              ((QuestionnaireView) viewModel.view).scrollToStep(firstUnanswered.questionId());
             }
           }
           // end dates must not lie before their start dates
           List<FieldSpec> errors = new ArrayList<>();
           QuestionnairePagerAdapter pagesAdapter = viewModel.pagesAdapter;
-          int currentItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+          int currentItem = ((QuestionnaireView) viewModel.view).getCurrentIndex();
           QuestionList page;
-          if (currentItem < pagesAdapter.pages.size()) {
-            page = pagesAdapter.pages.get(currentItem);
+          if (currentItem < pagesAdapter.items.size()) {
+            page = pagesAdapter.items.get(currentItem);
           } else {
             page = null;
           }
-          List<ResponseState> allEntries = ((QuestionnairePresenter) viewModel.controller).getAllEntries();
-          if (page != null && page.info.section.id.equals("9fe758bb-4a9a-4367-889f-919bdfca42d3")) {
+          List<ResponseState> allEntries = ((QuestionnairePresenter) viewModel.component).getAllEntries();
+          if (page != null && page.questionnaire.flowId.equals("9fe758bb-4a9a-4367-889f-919bdfca42d3")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "5c0ee660-006c-4121-bce4-026816537f8a"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
-          } else if (page != null && page.info.section.id.equals("eb2ea3f4-187a-4ed9-9bd1-954d163b6a0b")) {
+          } else if (page != null && page.questionnaire.flowId.equals("eb2ea3f4-187a-4ed9-9bd1-954d163b6a0b")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "9559cb62-ae00-43cb-81e4-376af08686fc"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "23c5d890-fe48-46fe-b431-3f0092c1c415"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("23c5d890-fe48-46fe-b431-3f0092c1c415", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
-          } else if (page != null && page.info.section.id.equals("acf48a03-917c-414c-ab59-5daf874fad52")) {
+          } else if (page != null && page.questionnaire.flowId.equals("acf48a03-917c-414c-ab59-5daf874fad52")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "b4827fbd-afbc-4d86-aff2-c031fdf8544e"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "f65d3028-98f3-4147-9bda-6d94d93579de"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("f65d3028-98f3-4147-9bda-6d94d93579de", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
-          } else if (page != null && page.info.section.id.equals("fd86960e-c6a7-4476-bce5-9402fa61d30f")) {
+          } else if (page != null && page.questionnaire.flowId.equals("fd86960e-c6a7-4476-bce5-9402fa61d30f")) {
             LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "3afd3192-14bf-4986-a4d9-802c30108dde"));
             AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "4a0e1802-af3e-46b5-bff7-26dc1c91682b"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
@@ -477,12 +477,12 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
           Fragment fragment = currentAdapter.fragments.get(currentPage);
           if (fragment instanceof QuestionnairePageFragment) {
             QuestionnairePagePresenter presenter =
-                (QuestionnairePagePresenter) ((QuestionnairePageFragment) fragment).presenter;
+                (QuestionnairePagePresenter) ((QuestionnairePageFragment) fragment).viewModel;
             // first validation error among the questions of the shown page
             int index = 0;
             while (true) {
               SortedListAdapter adapter = presenter.adapter;
-              if (index >= adapter.items.count) {
+              if (index >= adapter.sortedList.size()) {
                 break;
               }
               FieldSpec error = ((QuestionViewModel) adapter.get(index)).validate();
@@ -495,37 +495,37 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
           }
           if (pageError != null && FeatureFlags.validationEnabled) {
             allErrors.add(pageError);
-            viewModel.showErrors(viewModel.pagesAdapter.pageAt(viewModel.currentPage.get()), allErrors);
-          } else if (viewModel.onIntroScreen.get() && viewModel.hasQuestions) {
-            viewModel.startQuestions();
-            viewModel.onIntroScreen.set(false);
-          } else if (viewModel.onIntroScreen.get() && !viewModel.hasQuestions) {
-            if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
-              viewModel.submitAnswers();
+            viewModel.showErrors(viewModel.pagesAdapter.items.get(viewModel.currentPage.get()), allErrors);
+          } else if (viewModel.onFirstScreen.get() && !viewModel.component.getAllItems().isEmpty()) {
+            viewModel.component.navigateNext();
+            viewModel.onFirstScreen.set(false);
+          } else if (viewModel.onFirstScreen.get() && viewModel.component.getAllItems().isEmpty()) {
+            if (!viewModel.sessionSaved && FeatureFlags.submitOnFinish) {
+              viewModel.submitSession();
             }
-            ((QuestionnaireView) viewModel.screen).finish();
+            ((QuestionnaireView) viewModel.view).finishPage();
           } else if (viewModel.onEndScreen.get()) {
-            if (viewModel.answersChanged && FeatureFlags.submitOnFinish) {
-              viewModel.submitAnswers();
+            if (!viewModel.sessionSaved && FeatureFlags.submitOnFinish) {
+              viewModel.submitSession();
             }
-            ((QuestionnaireView) viewModel.screen).finish();
+            ((QuestionnaireView) viewModel.view).finishPage();
             AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
             EventName event = EventName.SUBJECT_QUESTIONNAIRE_END;
             Param[] params = new Param[2];
             params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
-            logger.log(event, params);
-          } else if (viewModel.reviewMode.get()) {
+            logger.logEvent(event, params);
+          } else if (viewModel.inReviewMode.get()) {
             AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
             EventName event = EventName.SUBJECT_QUESTIONNAIRE_NEXT_PRESSED;
             Param[] params = new Param[2];
             params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
-            logger.log(event, params);
-            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
-            int shownItem = ((QuestionnaireView) viewModel.screen).getCurrentItem();
+            logger.logEvent(event, params);
+            QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.component;
+            int shownItem = ((QuestionnaireView) viewModel.view).getCurrentIndex();
             if (controller.canLeavePage(controller.pageStack.get(shownItem))) {
-              viewModel.advanceFrom(((QuestionnaireView) viewModel.screen).getCurrentItem());
+              viewModel.component.advanceFrom(controller.pageStack.get(shownItem));
             }
           } else {
             AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
@@ -533,25 +533,25 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             Param[] params = new Param[2];
             params[0] = new Param(ParamKey.DATE_TIME, AnalyticsLogger.timestamp());
             params[1] = new Param(ParamKey.QUESTIONNAIRE_ID, viewModel.questionnaireId);
-            logger.log(event, params);
+            logger.logEvent(event, params);
             if (FeatureFlags.validationEnabled) {
-              QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.controller;
+              QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.component;
               QuestionList shownPage = controller.getCurrentPage();
               if (shownPage != null && controller.canLeavePage(shownPage)) {
                 if (FeatureFlags.advanceByIndex) {
-                  viewModel.advanceFrom(viewModel.currentPage.get());
+                  viewModel.component.advanceFrom(viewModel.pagesAdapter.items.get(viewModel.currentPage.get()));
                 } else if (FeatureFlags.flatNavigation) {
-                  ((QuestionnairePresenter) viewModel.controller).nextPageFlat();
+                  ((QuestionnairePresenter) viewModel.component).nextPageFlat();
                 } else {
-                  ((QuestionnairePresenter) viewModel.controller).nextPage();
+                  ((QuestionnairePresenter) viewModel.component).nextPage();
                 }
               }
             } else if (FeatureFlags.advanceByIndex) {
-              viewModel.advanceFrom(viewModel.currentPage.get());
+              viewModel.component.advanceFrom(viewModel.pagesAdapter.items.get(viewModel.currentPage.get()));
             } else if (FeatureFlags.flatNavigation) {
-              ((QuestionnairePresenter) viewModel.controller).nextPageFlat();
+              ((QuestionnairePresenter) viewModel.component).nextPageFlat();
             } else {
-              ((QuestionnairePresenter) viewModel.controller).nextPage();
+              ((QuestionnairePresenter) viewModel.component).nextPage();
             }
           }
         }

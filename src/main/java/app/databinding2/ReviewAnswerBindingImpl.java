@@ -410,7 +410,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
         final QuestionSorter model = this.model;
         final boolean modelJavaLangObjectNull = ((model) != (null));
         if (modelJavaLangObjectNull) {
-            ((QuestionnaireView) ((ReviewPagePresenter) model.listener).view).showQuestion(model.question.detail.id);
+            ((QuestionnaireView) ((ReviewPagePresenter) model.listener).view).scrollToStep(model.question.getDetailText());
             AnalyticsLogger.getInstance(model.context)
                     .logEvent(EventName.SUBJECT_QUESTIONNAIRE_REVIEW_CHANGE_ANSWER,
                     new Param(ParamKey.QUESTION_TYPE, model.question.detail.type),
