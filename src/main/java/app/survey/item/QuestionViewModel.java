@@ -38,7 +38,7 @@ public abstract class QuestionViewModel extends BaseObservable {
         this.questionId = questionId;
         this.listener = listener;
         this.config = config;
-        Spanned hintText = getHint();
+        Spanned hintText = question.detail.questionHint != null && !question.detail.questionHint.isEmpty() ? getHint() : null;
         this.helpText.set(hintText);
         this.helpTextVisible.set(hintText != null && hintText.length() > 0);
     }
