@@ -24,8 +24,8 @@ public abstract class ChoiceQuestion extends QuestionViewModel {
 
         if (questionConfig.detail.configurations != null && !questionConfig.detail.configurations.isEmpty() && questionConfig.detail.configurations.get(0).settings != null){
             limit = questionConfig.detail.configurations.get(0).settings.selectionLimit;
-        } else if (questionConfig.detail.settingsJson != null) {
-            PrecisionRule num = new Gson().fromJson(questionConfig.detail.settingsJson, PrecisionRule.class);
+        } else if (questionConfig.detail.displayParameters != null) {
+            PrecisionRule num = new Gson().fromJson(questionConfig.detail.displayParameters, PrecisionRule.class);
 
             if (num != null){
                 limit = num.places;

@@ -25,8 +25,8 @@ public class NumberQuestion extends TextQuestion{
                 minValue = settings.minValue;
                 maxValue = settings.maxValue;
             } catch (Exception e) { com.crashlytics.android.Crashlytics.logException(e); e.printStackTrace(); }
-        } else if (questionConfig.detail.settingsJson != null && !questionConfig.detail.settingsJson.isEmpty()) {
-            RangeRule rangeRule = new Gson().fromJson(questionConfig.detail.settingsJson, RangeRule.class);
+        } else if (questionConfig.detail.displayParameters != null && !questionConfig.detail.displayParameters.isEmpty()) {
+            RangeRule rangeRule = new Gson().fromJson(questionConfig.detail.displayParameters, RangeRule.class);
 
             if (rangeRule != null){
                 minValue = rangeRule.min;

@@ -32,12 +32,12 @@ public class OptionQuestion extends QuestionViewModel {
     public OptionQuestion(Context context, ResponseState questionConfig, String questionId, QuestionnairePresenterContract dispatcher, QuestionnaireContext helper) {
         super(context, questionConfig, questionId, dispatcher, helper);
         options = new ArrayList<>();
-        if (questionConfig.detail.promptTexts != null) {
-            prompt = x.b(questionConfig.detail.promptTexts, questionId);
+        if (questionConfig.detail.questionContent != null) {
+            prompt = x.b(questionConfig.detail.questionContent, questionId);
         }
 
-        if (questionConfig.detail.hintTexts != null) {
-            hint = x.b(questionConfig.detail.hintTexts, questionId);
+        if (questionConfig.detail.questionHint != null) {
+            hint = x.b(questionConfig.detail.questionHint, questionId);
         }
 
         // numbered options from the structured settings
@@ -47,8 +47,8 @@ public class OptionQuestion extends QuestionViewModel {
             }
 
             Collections.sort(options, ChoiceQuestion::compareOptionPositions);
-        } else if (questionConfig.detail.settingsJson != null) {
-            CountRule count = new Gson().fromJson(questionConfig.detail.settingsJson, CountRule.class);
+        } else if (questionConfig.detail.displayParameters != null) {
+            CountRule count = new Gson().fromJson(questionConfig.detail.displayParameters, CountRule.class);
 
             if (count != null) {
                 for (int i = 0; i < count.count; ++i) {
@@ -65,12 +65,12 @@ public class OptionQuestion extends QuestionViewModel {
         if (questionConfig.detail.options != null && !questionConfig.detail.options.isEmpty()) {
             if (options.isEmpty()){
                 for (QuestionOption o : questionConfig.detail.options) {
-                    options.add(o.position, new ChoiceOption(context, o.key, o.id, x.b(o.labels, questionId), o.position));
+                    options.add(o.position, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
                 }
                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
             } else {
                for (QuestionOption o : questionConfig.detail.options){
-                   options.set(o.id - 1, new ChoiceOption(context, o.key, o.id, x.b(o.labels, questionId), o.position));
+                   options.set(o.value - 1, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
                }
             }
         }

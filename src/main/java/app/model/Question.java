@@ -28,6 +28,9 @@ public class Question extends BaseModel {
     public List<Translation> minValueLabel;
     public List<Translation> maxValueLabel;
     public List<QuestionOption> questionOptions;
+    public boolean enabled = true;
+    public boolean readOnly;
+    public List<Translation> errorTexts;
 
     @Override
     public String getIdFieldName() {

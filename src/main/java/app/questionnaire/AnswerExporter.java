@@ -332,7 +332,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", AppUtils.toAnswerDate(medication.startDate));
+    x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", AppUtils.toAnswerDate(medication.getStartDate()));
     return Unit.INSTANCE; // void
   }
 
@@ -357,7 +357,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "ba0d2c04-6f58-46c9-8b3c-a30e29aa9dc0",
-        medication.name);
+        medication.getName());
 
     Medication medication2 = questionnaireContext.getFirstMedication();
     if (medication2 == null) {
@@ -365,7 +365,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c",
-        medication2.name);
+        medication2.getName());
 
     Medication medication3 = questionnaireContext.getFirstMedication();
     if (medication3 == null) {
@@ -373,7 +373,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "0f3a0c86-f60c-4c4f-a045-5f3591316e5b",
-        medication3.dose);
+        medication3.getDose());
     return Unit.INSTANCE; // void
   }
 
@@ -397,9 +397,9 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
-        hospitalization.reason);
+        hospitalization.getReason());
     x.a(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
-        questionnaireContext.hospitalization.nameOfHospital);
+        questionnaireContext.hospitalization.getNameOfHospital());
     return Unit.INSTANCE; // void
   }
 
@@ -441,9 +441,9 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
-        hospitalization.reason);
+        hospitalization.getReason());
     x.a(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
-        questionnaireContext.hospitalization.nameOfHospital);
+        questionnaireContext.hospitalization.getNameOfHospital());
     return Unit.INSTANCE; // void
   }
 
@@ -467,7 +467,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", AppUtils
-        .toAnswerDate(hospitalization.startDate));
+        .toAnswerDate(hospitalization.getStartDate()));
     return Unit.INSTANCE; // void
   }
 
@@ -652,7 +652,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", AppUtils
-        .toAnswerDate(concomitantMedication.startDate));
+        .toAnswerDate(concomitantMedication.getStartDate()));
     return Unit.INSTANCE; // void
   }
 
@@ -675,20 +675,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "61cddcf6-1d53-4c75-8052-ed405273e31f", concomitantMedication.name);
+    x.a(pageQuestionAnswers, context, "61cddcf6-1d53-4c75-8052-ed405273e31f", concomitantMedication.getName());
     ConcomitantMedication concomitantMedication2 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication2 == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "821da9ec-6492-417f-81f8-3de79c666d98", concomitantMedication2.name);
+    x.a(pageQuestionAnswers, context, "821da9ec-6492-417f-81f8-3de79c666d98", concomitantMedication2.getName());
 
     ConcomitantMedication concomitantMedication3 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication3 == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "ece1183e-4e79-4ad5-987d-007670f7179a", concomitantMedication3.dose);
+    x.a(pageQuestionAnswers, context, "ece1183e-4e79-4ad5-987d-007670f7179a", concomitantMedication3.getDose());
 
     return Unit.INSTANCE; // void
   }
@@ -714,7 +714,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", AppUtils
-        .toAnswerDate(adverseEvent.startDate));
+        .toAnswerDate(adverseEvent.getStartDate()));
     return Unit.INSTANCE; // void
   }
 
@@ -739,7 +739,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "df973424-da56-441b-8593-e5ba3685a24c",
-        adverseEvent.name);
+        adverseEvent.getName());
 
     AdverseEvent adverseEvent2 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent2 == null) {
@@ -747,7 +747,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "25fc2228-90e1-421f-954f-7522b4a6f7dc",
-        adverseEvent2.name);
+        adverseEvent2.getName());
 
     AdverseEvent adverseEvent3 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent3 == null) {
@@ -755,28 +755,28 @@ public final class AnswerExporter extends Lambda implements Function3 {
       throw null;
     }
     x.a(pageQuestionAnswers, context, "a9a6a178-f232-4b44-b4fe-48265de88311",
-        adverseEvent3.reactionType);
+        adverseEvent3.getReactionType());
 
     AdverseEvent adverseEvent4 = questionnaireContext.getFirstOtherReaction();
     if (adverseEvent4 == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    switch (adverseEvent4.reactionType) {
+    switch (adverseEvent4.getReactionType()) {
       case "1":
         AdverseEvent adverseEvent5 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent5 == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", adverseEvent5.reactionAnswer);
+        x.a(pageQuestionAnswers, context, "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", adverseEvent5.getReactionAnswer());
         AdverseEvent adverseEvent6 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent6 == null) {
           Intrinsics.throwNpe();
           throw null;
         }
         x.a(pageQuestionAnswers, context, "62630351-df3a-4338-82ee-05f543a71776",
-            Intrinsics.areEqual(adverseEvent6.reactionTooLarge, Boolean.TRUE) ? "1" : "");
+            Intrinsics.areEqual(adverseEvent6.isReactionTooLarge(), Boolean.TRUE) ? "1" : "");
         break;
       case "2":
         AdverseEvent adverseEvent7 = questionnaireContext.getFirstOtherReaction();
@@ -784,7 +784,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "8db99340-85eb-481c-97c9-f586c0ee558e", adverseEvent7.reactionAnswer);
+        x.a(pageQuestionAnswers, context, "8db99340-85eb-481c-97c9-f586c0ee558e", adverseEvent7.getReactionAnswer());
         break;
       case "3":
         AdverseEvent adverseEvent8 = questionnaireContext.getFirstOtherReaction();
@@ -792,7 +792,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "07a5d33a-275a-42b2-90ae-a75bd4cccf24", adverseEvent8.reactionAnswer);
+        x.a(pageQuestionAnswers, context, "07a5d33a-275a-42b2-90ae-a75bd4cccf24", adverseEvent8.getReactionAnswer());
         break;
 
     }

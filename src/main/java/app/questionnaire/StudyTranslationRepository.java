@@ -125,19 +125,19 @@ public final class StudyTranslationRepository {
 	public static final void storeTranslations(StudyTranslationRepository repo, Context context, List<StudyTranslation> list) {
 		if (!(list.isEmpty())) {
 			for (StudyTranslation studyTranslation : list) {
-				for (TranslationContent translationContent : studyTranslation.contents) {
-					Map<String, String> contentMap = translationsByLanguage.get(translationContent.LanguageId);
+				for (TranslationContent translationContent : studyTranslation.translationContent) {
+					Map<String, String> contentMap = translationsByLanguage.get(translationContent.languageId);
 					if (contentMap == null) {
 						contentMap = new HashMap<>();
 					}
 
 					String text = "";
-					if (translationContent.text != null) {
-						text = HtmlTextFormatter.create(context).toPlainText(translationContent.text);
+					if (translationContent.content != null) {
+						text = HtmlTextFormatter.create(context).toPlainText(translationContent.content);
 					}
 
-					contentMap.put(studyTranslation.Key, text);
-					translationsByLanguage.put(translationContent.LanguageId, contentMap);
+					contentMap.put(studyTranslation.key, text);
+					translationsByLanguage.put(translationContent.languageId, contentMap);
 				}
 			}
 

@@ -204,7 +204,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				boolean pass = conditions != null && matchesRules(current, conditions);
 
 				if (pass) {
-					FlowStep next = findOpenQuestion(findSection(branch.sectionId));
+					FlowStep next = findOpenQuestion(findSection(branch.targetFlowId));
 					while (next != null && skippedIds.contains(next.id)) {
 						next = findNextQuestion(next);
 					}
@@ -275,7 +275,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 			persisted.questionnaireId = this.session.questionnaireId;
 			persisted.globalQuestionnaireId = this.session.globalQuestionnaireId;
 			persisted.subjectId = this.session.subjectId;
-			persisted.status = this.session.status;
+			persisted.startedAt = this.session.startedAt;
 		}
 
 		List<FlowStep> pages = new ArrayList<>();
@@ -303,7 +303,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 		List<QuestionAnswer> current = new ArrayList<>();
 
 		for (ResponseState item : items) {
-			QuestionType type = QuestionType.fromLabel(item.detail.key);
+			QuestionType type = QuestionType.fromLabel(item.detail.questionType);
 
 			if (type != QuestionType.HEADING
 					&& type != QuestionType.LABEL
@@ -317,7 +317,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 
 		persisted.updatedAt = this.updatedAt;
 		persisted.answers = current;
-		persisted.lastSaved = CalendarProvider.currentCalendar().getTimeInMillis();
+		persisted.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
 		getDataStore().save(persisted);
 	}
 
@@ -342,7 +342,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				if (branch.conditions != null
 						&& matchesRules(page, branch.conditions)) {
 					fallback = false;
-					next = findOpenQuestion(findSection(branch.sectionId));
+					next = findOpenQuestion(findSection(branch.targetFlowId));
 					break;
 				}
 			}
@@ -614,7 +614,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 		boolean pass = true;
 
 		for (ResponseState responseState : page.items) {
-			QuestionType type = QuestionType.fromLabel(responseState.detail.key);
+			QuestionType type = QuestionType.fromLabel(responseState.detail.questionType);
 			boolean applyGeneric = !responseState.isCommentEmpty();
 			boolean applyRequired = responseState.detail.required && responseState.isCommentEmpty();
 
@@ -625,9 +625,9 @@ public class QuestionnairePresenter extends SubjectRepository {
 					case 0:
 						if (responseState.detail.configurations != null
 								&& !responseState.detail.configurations.isEmpty()
-								&& responseState.detail.configurations.get(0).constraint != null) {
+								&& responseState.detail.configurations.get(0).dateTimeSettings != null) {
 							try {
-								if (responseState.detail.configurations.get(0).constraint.kind == 3) {
+								if (responseState.detail.configurations.get(0).dateTimeSettings.metric == 3) {
 									if (!responseState.detail.required
 											&& (responseState.response == null || responseState.response.value.isEmpty()))
 										break;
@@ -700,10 +700,10 @@ public class QuestionnairePresenter extends SubjectRepository {
 							}
 						}
 
-						ruleJson = responseState.detail.rules;
+						ruleJson = responseState.detail.displayParameters;
 						// Check min/max against the rule in the 'Rules' property.
 						if (ruleJson != null && !ruleJson.isEmpty()) {
-							RangeRule rangeRule = new Gson().fromJson(responseState.detail.rules, RangeRule.class);
+							RangeRule rangeRule = new Gson().fromJson(responseState.detail.displayParameters, RangeRule.class);
 							try {
 								int value = Integer.parseInt(responseState.response.value);
 
@@ -750,7 +750,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 							}
 						}
 
-						ruleJson = responseState.detail.rules;
+						ruleJson = responseState.detail.displayParameters;
 						MaxLengthRule maxLengthRule = new Gson().fromJson(ruleJson, MaxLengthRule.class);
 						if (maxLengthRule != null && maxLengthRule.maxLength > 0 && responseState.response.value.length() > maxLengthRule.maxLength) {
 							errors.add(new FieldSpec(responseState.getDetailText(), type,
@@ -760,7 +760,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						break;
 					case 15:
 					case 16:
-						if (responseState.response.configId == null) {
+						if (responseState.response.configurationId == null) {
 							errors.add(new FieldSpec(responseState.getDetailText(), type,
 									"NO_CONFIG"));
 							continue;
@@ -769,7 +769,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						// Find the configuration chosen for the answer.
 						Configuration2 configuration = null;
 						for (Configuration2 candidate : responseState.detail.configurations) {
-							if (candidate.id.equals(responseState.response.configId)) {
+							if (candidate.id.equals(responseState.response.configurationId)) {
 								configuration = candidate;
 							}
 						}
@@ -795,12 +795,12 @@ public class QuestionnairePresenter extends SubjectRepository {
 									continue;
 								}
 							}
-							if (measurement.min != null && Double.parseDouble(responseState.response.value) < measurement.min) {
+							if (measurement.plausibleLowerLimit != null && Double.parseDouble(responseState.response.value) < measurement.plausibleLowerLimit) {
 								errors.add(new FieldSpec(responseState.getDetailText(), type,
 										"MIN_DECEEDED"));
 								continue;
 							}
-							if (measurement.max != null && Double.parseDouble(responseState.response.value) > measurement.max) {
+							if (measurement.plausibleUpperLimit != null && Double.parseDouble(responseState.response.value) > measurement.plausibleUpperLimit) {
 								errors.add(new FieldSpec(responseState.getDetailText(), type,
 										"MAX_EXCEEDED"));
 								continue;
@@ -875,7 +875,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 		List<Flow> sections = getQuestionnaire().questions;
 		for (Flow section : sections) {
 			for (FlowStep candidate : section.steps) {
-				if ((candidate.source == null || candidate.source.isEmpty())
+				if ((candidate.parentFlowStepId == null || candidate.parentFlowStepId.isEmpty())
 						&& candidate.order == 0) {
 					return candidate;
 				}
@@ -942,7 +942,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 						for (ResponseState responseState : page.items) {
 							if (answer.questionId.equals(responseState.getDetailText())) {
 								responseState.response.value = answer.value;
-								responseState.response.configId = answer.configId;
+								responseState.response.configurationId = answer.configurationId;
 							}
 						}
 					}
@@ -983,7 +983,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 					-> responseState.order - responseState2.order);
 
 			for (FlowStep step : sectionList) {
-				final String id = step.question.key;
+				final String id = step.id;
 				boolean matchFound = false;
 
 				// Check if this question already exists in the list.
@@ -995,7 +995,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				}
 
 				if (!matchFound) {
-					pendingPages.add(new ResponseEntry(step.question.key, step));
+					pendingPages.add(new ResponseEntry(step.id, step));
 				}
 			}
 
@@ -1003,7 +1003,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				List<Branch> branchList = step.branches;
 				for (Branch branch : branchList) {
 					final Flow nextSection =
-							findSection(branch.sectionId);
+							findSection(branch.targetFlowId);
 
 					addPageItems(nextSection.steps.get(0));
 				}
@@ -1083,7 +1083,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 	public final boolean matchesRules(final QuestionList page, List<Condition> conditions) {
 		boolean pass = false;
 		for (Condition condition : conditions) {
-			pass = !condition.matchAny;
+			pass = !condition.isORCondition;
 			String question = condition.questionId;
 
 			// Find the question referenced in the rule.
@@ -1095,7 +1095,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				}
 			}
 
-			final QuestionType answerType = QuestionType.fromLabel(responseState.detail.key);
+			final QuestionType answerType = QuestionType.fromLabel(responseState.detail.questionType);
 			boolean evaluate;
 
 			for (ConditionEvaluation check : condition.evaluations) {
@@ -1103,7 +1103,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 					evaluate = checkAnswer(responseState, answerType,
 							check.operator, check.value, true, check);
 
-					if (condition.matchAny) {
+					if (condition.isORCondition) {
 						pass |= evaluate;
 					} else {
 						pass &= evaluate;

@@ -7,6 +7,8 @@ import java.util.Map;
 public class LogHelper {
     public boolean enabled;
     public final Map<String, String> properties = new HashMap<>();
+    /** The one instance of the app, see BaselineApplication.getLogHelper. */
+    public static final LogHelper shared = new LogHelper(true);
 
     public LogHelper(boolean enabled) {
         this.enabled = enabled;

@@ -33,7 +33,7 @@ public final class MetricConfigurationsProvider extends Lambda implements Functi
         final Collection collection = new ArrayList(AppUtils.collectionSizeOrDefault(configurations, 10));
         for (Configuration2 configuration : (Iterable<Configuration2>) configurations) {
             MeasurementSettings settings = configuration.measurementSettings;
-            Double increment = settings.decimalIncrement;
+            Double increment = settings.incrementalUnit;
             double incrementValue;
             if (increment != null) {
                 incrementValue = increment;
@@ -45,12 +45,12 @@ public final class MetricConfigurationsProvider extends Lambda implements Functi
             String id = configuration.id;
             Intrinsics.checkExpressionValueIsNotNull((Object) id, "configuration.Id");
             MeasurementSettings limits = configuration.measurementSettings;
-            Double maxValue = limits.upperLimit;
-            Double minValue = limits.lowerLimit;
+            Double maxValue = limits.plausibleUpperLimit;
+            Double minValue = limits.plausibleLowerLimit;
             Integer precision = limits.precision;
             Intrinsics.checkExpressionValueIsNotNull(precision, "configuration.MeasurementSettings.Precision");
             int precision2 = precision;
-            MeasurementUnit metrics = MeasurementUnit.values()[configuration.measurementSettings.unitIndex];
+            MeasurementUnit metrics = MeasurementUnit.values()[configuration.measurementSettings.metric];
 
             collection.add(new MetricConfiguration(id, maxValue, minValue, precision2, decimalIncrement, metrics));
         }

@@ -168,30 +168,30 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             List<Choice> errors = new ArrayList<>();
 
             for (ResponseState question : qlist.getItems()) {
-                QuestionType questionType = QuestionType.fromLabel(question.detail.typeLabel);
+                QuestionType questionType = QuestionType.fromLabel(question.detail.questionType);
 
                 Configuration2 mainConfig = null;
-                if (question.response.selectedId == null) {
+                if (question.response.configurationId == null) {
                     if (question.detail.configurations.size() != 0) {
                         mainConfig = question.detail.configurations.get(0);
                     }
                 } else {
                     for (Configuration2 config : question.detail.configurations) {
-                        if (config.id.equals(question.response.selectedId)) {
+                        if (config.id.equals(question.response.configurationId)) {
                             mainConfig = config;
                         }
                     }
                 }
 
                 if (mainConfig != null && !question.isCommentEmpty()) {
-                    for (TriggeredMessage message : mainConfig.messages) {
-                        boolean passed = message.allMustMatch;
+                    for (TriggeredMessage message : mainConfig.triggeredMessages) {
+                        boolean passed = message.evalsAllAnds;
 
                         for (TriggeredMessageCondition condition : message.conditions) {
                             if (condition.value != null) {
-                                boolean check = component.checkAnswer(question, questionType, condition.fieldName, condition.value, false, null);
+                                boolean check = component.checkAnswer(question, questionType, condition.evaluator, condition.value, false, null);
 
-                                if (message.allMustMatch) {
+                                if (message.evalsAllAnds) {
                                     passed &= check;
                                 } else {
                                     passed |= check;
@@ -202,8 +202,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
                         if (passed) {
                             String questionTitle = question.getDetailText();
-                            String countryCode = component.findSubject(component.subjectKey).study.code;
-                            String text = x.b(message.template, countryCode);
+                            String countryCode = component.findSubject(component.subjectKey).language.code;
+                            String text = x.b(message.translations, countryCode);
                             errors.add(new Choice(questionTitle, text));
                         }
                     }
@@ -280,13 +280,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         query.equalTo("SessionId", session.id);
         SessionRecord storedSession = (SessionRecord) ((RealmDao) repository).querySingle(query);
         if (storedSession != null) {
-            storedSession.endedAt = CalendarProvider.currentCalendar().getTimeInMillis();
-            storedSession.timeZoneOffset = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
+            storedSession.endTime = CalendarProvider.currentCalendar().getTimeInMillis();
+            storedSession.timezoneOffset = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
             storedSession.updatedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             storedSession.appVersion = presenter.appVersion;
-            storedSession.subjectKey = presenter.subjectKey;
-            if (storedSession.firstSubmittedAt == 0L) {
-                storedSession.firstSubmittedAt = CalendarProvider.currentCalendar().getTimeInMillis();
+            storedSession.subjectId = presenter.subjectKey;
+            if (storedSession.completedAt == 0L) {
+                storedSession.completedAt = CalendarProvider.currentCalendar().getTimeInMillis();
             }
             presenter.getDataStore().save(storedSession);
             Context presenterContext = presenter.context;
@@ -345,7 +345,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             }
         });
         EnrolmentRecord activeSubject = SubjectRepository.loadActiveSubject(context);
-        trackAction(presenter -> presenter.observeSubmissions().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
+        trackAction(presenter -> presenter.observeCapturePoints().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list.size() > 0) {
                 if (AppUtils.getTemperatureUnitId(activeSubject, list).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900")) {
                     hasGlobalQuestionnaire = true;
@@ -376,7 +376,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                 QuestionnairePagerAdapter adapter = pagesAdapter;
                 int newPagerIndex = -1;
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    if (adapter.items.get(i).questionnaire.page.code.equals(skippedPageCode)) {
+                    if (adapter.items.get(i).questionnaire.page.id.equals(skippedPageCode)) {
                         newPagerIndex = i;
                         break;
                     }
@@ -425,9 +425,9 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public void onViewModelCreate(Bundle state) {
         if (locale == null) {
             if (localeKey != null) {
-                locale = component.findSubject(localeKey).study.code;
+                locale = component.findSubject(localeKey).language.code;
             } else {
-                locale = component.getActiveSubject().study.code;
+                locale = component.getActiveSubject().language.code;
             }
         }
         boolean success = loadAndStart(state);
@@ -439,7 +439,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         BaseRepository sdkRepository = BaseSdkApplication.getSdkConfig(context);
         QueryBuilder query = QueryBuilder.create(Entity.class);
         query.equalTo("Id", questionnaireId);
-        query.limit = 1;
+        query.pageSize = 1;
         Entity globalQuestionnaire = (Entity) ((RealmDao) sdkRepository).querySingle(query);
 
         if (globalQuestionnaire != null) {
@@ -557,11 +557,11 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                     case "MIN_DECEEDED":
                         if (ans.type == QuestionType.NUMERIC) {
                             if (responseState.detail.configurations != null && !responseState.detail.configurations.isEmpty()) {
-                                errorMsg = context.getString(R.string.questionnaire_number_error_min, responseState.detail.configurations.get(0).rule.min);
+                                errorMsg = context.getString(R.string.questionnaire_number_error_min, responseState.detail.configurations.get(0).settings.plausibleLowerLimit);
                             } else {
-                                if (responseState.detail.rangeJson != null && !responseState.detail.rangeJson.isEmpty()) {
+                                if (responseState.detail.displayParameters != null && !responseState.detail.displayParameters.isEmpty()) {
                                     Gson serializer = new Gson();
-                                    RangeRule configuration = serializer.fromJson(responseState.detail.rangeJson, RangeRule.class);
+                                    RangeRule configuration = serializer.fromJson(responseState.detail.displayParameters, RangeRule.class);
                                     if (configuration != null) {
                                         errorMsg = context.getString(R.string.questionnaire_number_error_min, configuration.min);
                                     }
@@ -569,8 +569,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                             }
                         } else if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
                             for (Configuration2 config : responseState.detail.configurations) {
-                                if (config.id.equals(responseState.response.selectedId)) {
-                                    errorMsg = context.getString(R.string.questionnaire_number_error_min, Double.toString(roundTo(config.config.min, config.config.decimals)));
+                                if (config.id.equals(responseState.response.configurationId)) {
+                                    errorMsg = context.getString(R.string.questionnaire_number_error_min, Double.toString(roundTo(config.measurementSettings.plausibleLowerLimit, config.measurementSettings.precision)));
                                 }
                             }
                         }
@@ -578,11 +578,11 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                     case "MAX_EXCEEDED":
                         if (ans.type == QuestionType.NUMERIC) {
                             if (responseState.detail.configurations != null && !responseState.detail.configurations.isEmpty()) {
-                                errorMsg = context.getString(R.string.questionnaire_number_error_max, responseState.detail.configurations.get(0).rule.max);
+                                errorMsg = context.getString(R.string.questionnaire_number_error_max, responseState.detail.configurations.get(0).settings.plausibleUpperLimit);
                             } else {
-                                if (responseState.detail.rangeJson != null && !responseState.detail.rangeJson.isEmpty()) {
+                                if (responseState.detail.displayParameters != null && !responseState.detail.displayParameters.isEmpty()) {
                                     Gson serializer = new Gson();
-                                    RangeRule configuration = serializer.fromJson(responseState.detail.rangeJson, RangeRule.class);
+                                    RangeRule configuration = serializer.fromJson(responseState.detail.displayParameters, RangeRule.class);
                                     if (configuration != null) {
                                         errorMsg = context.getString(R.string.questionnaire_number_error_max, Integer.toString(configuration.max));
                                     }
@@ -590,8 +590,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                             }
                         } else if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
                             for (Configuration2 config : responseState.detail.configurations) {
-                                if (config.id.equals(responseState.response.selectedId)) {
-                                    errorMsg = context.getString(R.string.questionnaire_number_error_max, Double.toString(roundTo(config.config.max, config.config.decimals)));
+                                if (config.id.equals(responseState.response.configurationId)) {
+                                    errorMsg = context.getString(R.string.questionnaire_number_error_max, Double.toString(roundTo(config.measurementSettings.plausibleUpperLimit, config.measurementSettings.precision)));
                                 }
                             }
                         }
@@ -599,8 +599,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                     case "INVALID_ANSWER":
                         if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
                             for (Configuration2 config : responseState.detail.configurations) {
-                                if (config.id.equals(responseState.response.selectedId)) {
-                                    errorMsg = context.getString(R.string.questionnaire_measurement_error_increment, responseState.response.unit, roundTo(config.config.increment, config.config.decimals));
+                                if (config.id.equals(responseState.response.configurationId)) {
+                                    errorMsg = context.getString(R.string.questionnaire_measurement_error_increment, context.getString(app.questionnaire.measurement.MeasurementUnit.values()[config.measurementSettings.metric].labelResId), roundTo(config.measurementSettings.incrementalUnit, config.measurementSettings.precision));
                                 }
                             }
                         }
@@ -622,13 +622,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                     case "GENERIC":
                         String trans2 = "";
                         if (locale != null) {
-                            trans2 = x.b(responseState.detail.translationKey, locale);
+                            trans2 = x.b(responseState.detail.errorTexts, locale);
                         } else if (localeKey != null) {
-                            String country = component.findSubject(localeKey).study.code;
-                            trans2 = x.b(responseState.detail.translationKey, country);
+                            String country = component.findSubject(localeKey).language.code;
+                            trans2 = x.b(responseState.detail.errorTexts, country);
                         } else {
-                            String country = component.getActiveSubject().study.code;
-                            trans2 = x.b(responseState.detail.translationKey, country);
+                            String country = component.getActiveSubject().language.code;
+                            trans2 = x.b(responseState.detail.errorTexts, country);
                         }
 
                         if (trans2 == null || trans2.isEmpty() || trans2.equals("NO TRANSLATION FOUND")) {

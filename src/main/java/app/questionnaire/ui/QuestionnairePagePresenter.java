@@ -150,7 +150,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                 List<QuestionViewModel> created = new ArrayList<>();
 
                 for (ResponseState entry : newEntries) {
-                    switch (QuestionType.fromLabel(entry.detail.typeLabel).ordinal()) {
+                    switch (QuestionType.fromLabel(entry.detail.questionType).ordinal()) {
                         case 0: {
                             created.add(new DateTimeQuestion(context, entry, component.getAllItems(), currentStep, this,
                                     view.getPageState()));
@@ -178,8 +178,8 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
 
                             if (settings != null && !settings.isEmpty() && entry.detail.settings.get(0).display != null) {
                                 displayStyle = entry.detail.settings.get(0).display.style;
-                            } else if (entry.detail.configJson != null) {
-                                DisplayConfig config = new Gson().fromJson(entry.detail.configJson, DisplayConfig.class);
+                            } else if (entry.detail.displayParameters != null) {
+                                DisplayConfig config = new Gson().fromJson(entry.detail.displayParameters, DisplayConfig.class);
                                 if (config != null) {
                                     displayStyle = config.style;
                                 } else {
@@ -193,13 +193,13 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                             if (choices != null && choices.size() > 0) {
                                 for (QuestionOption option : entry.detail.options) {
                                     options.add(new ChoiceOption(context, option.id, option.value,
-                                            x.b(option.text, currentStep), option.order));
+                                            x.b(option.optionText, currentStep), option.rank));
                                 }
                                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
                             }
 
                             // the display style picks the layout; -1 adds no question
-                            created.add(QuestionType.fromLabel(entry.detail.typeLabel) == QuestionType.MULTIPLE_CHOICE
+                            created.add(QuestionType.fromLabel(entry.detail.questionType) == QuestionType.MULTIPLE_CHOICE
                                     ? new MultiSelectQuestion(context, entry, options, currentStep, this, pageState)
                                     : displayStyle != -1
                                     ? displayStyle != 1
@@ -224,7 +224,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                         case 12: {
                             if (entry.detail.id.equals("cea7dcb2-8621-4650-8c8c-83ed22478ccb")) {
                                 for (Translation label : entry.detail.labels) {
-                                    label.text = String.format(label.text,
+                                    label.content = String.format(label.content,
                                             x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") != null
                                                     ? x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") : " ");
                                 }
@@ -268,10 +268,10 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
         currentItem = item;
 
         if (this.userId != null) {
-            currentStep = component.findSubject(this.userId).flow.step;
+            currentStep = component.findSubject(this.userId).language.code;
         }
         else {
-            currentStep = component.getActiveSubject().flow.step;
+            currentStep = component.getActiveSubject().language.code;
         }
 
 

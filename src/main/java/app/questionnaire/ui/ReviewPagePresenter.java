@@ -50,7 +50,7 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnairePresenter, Q
                     continue;
                 }
                 for (ResponseState entry : item.items) {
-                    QuestionType type = QuestionType.fromLabel(entry.detail.typeLabel);
+                    QuestionType type = QuestionType.fromLabel(entry.detail.questionType);
                     HiddenQuestion dependency = HiddenQuestionLookup.find(entry);
 
                     if (type == QuestionType.HEADING
@@ -76,9 +76,9 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnairePresenter, Q
         component = subjectStore;
 
         if (userId != null) {
-            flowStep = component.findSubject(this.userId).flow.step;
+            flowStep = component.findSubject(this.userId).language.code;
         } else {
-            flowStep = component.getActiveSubject().flow.step;
+            flowStep = component.getActiveSubject().language.code;
         }
 
         refreshItems();

@@ -67,8 +67,8 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
                 EnrolmentRecord subject = adapter.model.getEnrolment(adapter.subjectId);
                 for (int i = 0; i < list.size(); i++) {
                     Entity questionnaire = list.get(i);
-                    String subtitle = TextHelper.localize(questionnaire.subtitle, subject.profile.language);
-                    adapter.items.add(new QuestionnaireItemViewModel(adapter.context, adapter.listener, questionnaire.id, questionnaire.name, subtitle, adapter.model, adapter.subjectId));
+                    String subtitle = TextHelper.localize(questionnaire.options, subject.language.code);
+                    adapter.items.add(new QuestionnaireItemViewModel(adapter.context, adapter.listener, questionnaire.id, questionnaire.label, subtitle, adapter.model, adapter.subjectId));
                 }
                 adapter.notifyDataSetChanged();
                 view.hideLoading();

@@ -38,8 +38,8 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
                          QuestionnaireContext questionnaireContext) {
         super(context, responseState, value, listener, questionnaireContext);
 
-        hintText = x.b((responseState.detail.hint), value);
-        labelText = x.b((responseState.detail.label), value);
+        hintText = x.b((responseState.detail.questionHint), value);
+        labelText = x.b((responseState.detail.questionContent), value);
 
         List<Configuration2> configs = responseState.detail.configurations;
         if (configs != null && !configs.isEmpty() &&
@@ -49,8 +49,8 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
             showValue = setting.showValue;
             allowEmpty = setting.allowEmpty;
         }
-        else if (responseState.detail.settingsJson != null) {
-            NumericOptions options = new Gson().fromJson(responseState.detail.settingsJson,
+        else if (responseState.detail.displayParameters != null) {
+            NumericOptions options = new Gson().fromJson(responseState.detail.displayParameters,
                     NumericOptions.class);
 
             if (options == null) {

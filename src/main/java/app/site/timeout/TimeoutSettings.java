@@ -41,8 +41,8 @@ public class TimeoutSettings extends TextQuestion {
 
         } else {
             MaxLengthRule options;
-            if (responseState.detail.settingsJson != null) {
-                options = new Gson().fromJson(responseState.detail.settingsJson,
+            if (responseState.detail.displayParameters != null) {
+                options = new Gson().fromJson(responseState.detail.displayParameters,
                         MaxLengthRule.class);
             } else {
                 options = null;

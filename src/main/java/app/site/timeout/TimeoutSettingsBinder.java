@@ -13,6 +13,6 @@ public class TimeoutSettingsBinder extends QuestionViewHolder {
     public void bind(QuestionViewModel viewModel) {
         TimeoutSettings setting = (TimeoutSettings) viewModel;
 
-        ((ItemBindingBase)binding).setItem(setting);
+        ((ItemBindingBase)binding).setViewModel(setting);
     }
 }

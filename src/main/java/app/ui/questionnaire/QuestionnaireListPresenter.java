@@ -253,7 +253,7 @@ public final class QuestionnaireListPresenter extends
     };
 
     trackAction(io.reactivex.Observable.intervalRange(
-        1L, Long.MAX_VALUE, 0L, AppConfig.REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS
+        1L, Long.MAX_VALUE, 0L, AppConfig.questionnairePeriod, TimeUnit.SECONDS
     ).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).flatMap(new Function() {
           @Override
           public final Object apply(Object it) {

@@ -95,7 +95,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
             if (TextHelper.findPendingWindow(
                     context,
                     upcomingSchedule,
-                    AppUtils.toLocalDate(currentEvent.TimelineDateTime).plusDays(7),
+                    AppUtils.toLocalDate(currentEvent.timelineDateTime).plusDays(7),
                     2, true, null, 32) == null) {
                 return true;
             }
@@ -103,7 +103,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                 context,
                 VaccineSchedule.companion.fromActiveWindow(context),
                 new SubjectDataManager(context).getSubjectCapturePoints(),
-                new SubjectDataManager(context).getSubjectSync().Language.Id) == null) {
+                new SubjectDataManager(context).getSubjectSync().language.id) == null) {
             return true;
         }
         return false;

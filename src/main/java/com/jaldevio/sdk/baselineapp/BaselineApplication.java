@@ -378,4 +378,9 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
     @Override
     public void onActivityResumed(Activity activity) {
     }
+
+    /** The log properties of the app (crash reporting is switched on in onCreate). */
+    public static app.questionnaire.logging.LogHelper getLogHelper(Context context) {
+        return app.questionnaire.logging.LogHelper.shared;
+    }
 }
