@@ -62,7 +62,7 @@ public final class EventSelector extends IdGroup {
         // Keeps events whose type is in either id list.
         while (it.hasNext()) {
             Object next = it.next();
-            if (kotlin.collections.CollectionsKt.plus((Collection) defaultEventIds, (Iterable) EventTypeIds.eventTypeIds).contains(((Event) next).type)) {
+            if (kotlin.collections.CollectionsKt.plus((Collection) defaultEventIds, (Iterable) EventTypeIds.eventTypeIds).contains(((Event) next).eventGlobalIdentifier)) {
                 arrayList.add(next);
             }
         }

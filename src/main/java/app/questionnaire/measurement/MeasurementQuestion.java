@@ -54,6 +54,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
   public ObservableField<String> fractionDigits = new ObservableField<>((String) null);
   public ObservableField<Integer> precisionDigits = new ObservableField<>(Integer.valueOf(1));
   public ObservableField<Integer> unitTitleId = new ObservableField<>(Integer.valueOf(R.string.questionnaire_measurement_unit_title));
+  public ObservableBoolean inputEnabled = new ObservableBoolean(true);
   public final Lazy configurationsLazy;
 
   static {
@@ -158,6 +159,7 @@ public final class MeasurementQuestion extends QuestionViewModel {
   }
 
   public final void refreshState(boolean resetDecimals) {
+    inputEnabled.set(question.detail.enabled);
     MetricConfiguration metric = getSelectedConfiguration();
     Integer intAnswer = getAnswerAsInt();
     if (intAnswer != null || metric != null && this.getConfigurations().size() != 1) {
