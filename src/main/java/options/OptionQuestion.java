@@ -62,14 +62,14 @@ public class OptionQuestion extends QuestionViewModel {
 
 
         // explicitly listed options fill the list or replace numbered ones by id
-        if (questionConfig.detail.options != null && !questionConfig.detail.options.isEmpty()) {
+        if (questionConfig.detail.questionOptions != null && !questionConfig.detail.questionOptions.isEmpty()) {
             if (options.isEmpty()){
-                for (QuestionOption o : questionConfig.detail.options) {
+                for (QuestionOption o : questionConfig.detail.questionOptions) {
                     options.add(o.position, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
                 }
                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
             } else {
-               for (QuestionOption o : questionConfig.detail.options){
+               for (QuestionOption o : questionConfig.detail.questionOptions){
                    options.set(o.value - 1, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
                }
             }

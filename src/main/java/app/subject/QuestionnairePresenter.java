@@ -675,18 +675,18 @@ public class QuestionnairePresenter extends SubjectRepository {
 						// Check min/max against the first configuration.
 						if (responseState.detail.configurations != null
 								&& !responseState.detail.configurations.isEmpty()
-								&& responseState.detail.configurations.get(0).general != null) {
+								&& responseState.detail.configurations.get(0).settings != null) {
 
-							GeneralSettings g = responseState.detail.configurations.get(0).general;
+							GeneralSettings g = responseState.detail.configurations.get(0).settings;
 
 							try {
-								if (g.min != null
-										&& Integer.parseInt(responseState.response.value) < g.min) {
+								if (g.plausibleLowerLimit != null
+										&& Integer.parseInt(responseState.response.value) < g.plausibleLowerLimit) {
 									errors.add(new FieldSpec(responseState.getDetailText(), type,
 											"MIN_DECEEDED"));
 									continue;
 								}
-								if (g.max != null && Integer.parseInt(responseState.response.value) > g.max) {
+								if (g.plausibleUpperLimit != null && Integer.parseInt(responseState.response.value) > g.plausibleUpperLimit) {
 									errors.add(new FieldSpec(responseState.getDetailText(), type,
 											"MAX_EXCEEDED"));
 									continue;
@@ -732,9 +732,9 @@ public class QuestionnairePresenter extends SubjectRepository {
 					case 8:
 						if (responseState.detail.configurations != null
 								&& !responseState.detail.configurations.isEmpty()
-								&& responseState.detail.configurations.get(0).general != null) {
+								&& responseState.detail.configurations.get(0).settings != null) {
 
-							GeneralSettings g = responseState.detail.configurations.get(0).general;
+							GeneralSettings g = responseState.detail.configurations.get(0).settings;
 
 							try {
 								if (g.maxLength != null
@@ -780,7 +780,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 							continue;
 						}
 
-						MeasurementSettings measurement = configuration.measurement;
+						MeasurementSettings measurement = configuration.measurementSettings;
 						if (measurement != null) {
 							if (measurement.step != null && measurement.decimals.intValue() > 0) {
 								// The answer must be a multiple of the step at the given precision.

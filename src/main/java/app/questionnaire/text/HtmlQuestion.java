@@ -24,7 +24,7 @@ public class HtmlQuestion extends QuestionViewModel {
         text2 = new ObservableField<>();
         if (questionAnswerSession.detail != null) {
             Context appContext = context.getApplicationContext();
-            String htmlStyledText = x.b(questionAnswerSession.detail.translations, languageId);
+            String htmlStyledText = x.b(questionAnswerSession.detail.questionContent, languageId);
             Spanned result;
             if (htmlStyledText != null) {
                 result = Html.fromHtml(Html.fromHtml(htmlStyledText).toString());

@@ -189,9 +189,9 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                                 displayStyle = 0;
                             }
 
-                            List<QuestionOption> choices = entry.detail.options;
+                            List<QuestionOption> choices = entry.detail.questionOptions;
                             if (choices != null && choices.size() > 0) {
-                                for (QuestionOption option : entry.detail.options) {
+                                for (QuestionOption option : entry.detail.questionOptions) {
                                     options.add(new ChoiceOption(context, option.id, option.value,
                                             x.b(option.optionText, currentStep), option.rank));
                                 }
@@ -223,7 +223,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                         case 2:
                         case 12: {
                             if (entry.detail.id.equals("cea7dcb2-8621-4650-8c8c-83ed22478ccb")) {
-                                for (Translation label : entry.detail.labels) {
+                                for (Translation label : entry.detail.questionContent) {
                                     label.content = String.format(label.content,
                                             x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") != null
                                                     ? x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") : " ");
