@@ -70,7 +70,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
             mDirtyFlags = 0;
         }
         java.lang.String viewModelXmlAndroidExampleLabel = null;
-        OptionItem viewModel = viewModel;
+        OptionItem viewModel = this.viewModel;
         ObservableField<String> viewModelXmlAndroidExampleLabel1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -123,7 +123,7 @@ public class ClickableTextItemBinding extends ImageButtonBinding implements Item
     public final void onItemClick(int sourceId, View item) {
         // localize variables for thread safety
         // viewModel
-        OptionItem viewModel = viewModel;
+        OptionItem viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
