@@ -2,8 +2,8 @@ package app.network.ssl;
 
 import android.util.Log;
 
-import app.Logger;
-import client.core.PinningInfoProvider;
+import io.fabric.sdk.android.DefaultLogger;
+import io.fabric.sdk.android.services.network.PinningInfoProvider;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -12,14 +12,14 @@ public class PinnedSocketFactoryProvider implements SocketFactoryProvider {
     public SSLSocketFactory socketFactory;
     public boolean validating;
     public PinningInfoProvider pinningInfo;
-    public final Logger logger;
+    public final DefaultLogger logger;
 
-    public PinnedSocketFactoryProvider(Logger logger) {
+    public PinnedSocketFactoryProvider(DefaultLogger logger) {
         this.logger = logger;
     }
 
     public PinnedSocketFactoryProvider() {
-        logger = new Logger();
+        logger = new DefaultLogger();
     }
 
     public final synchronized SSLSocketFactory getSocketFactory() {
