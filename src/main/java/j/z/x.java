@@ -448,6 +448,7 @@ public final class x {
         study.siteTerminology = response.SiteTerminology;
         study.deviceAuthEnabledOnStudy = response.DeviceAuthEnabledOnStudy;
         study.hasFAQs = response.HasFAQs;
+        study.faqs = new ArrayList<>();
         study.sites = new ArrayList<>();
         if (response.Sites != null) {
             for (SiteApiModel site : response.Sites) {
@@ -500,6 +501,7 @@ public final class x {
         language.id = apiModel.Id;
         language.name = apiModel.Name;
         language.code = apiModel.Iso639;
+        language.iso639 = apiModel.Iso639;
         return language;
     }
 
