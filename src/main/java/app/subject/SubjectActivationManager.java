@@ -119,7 +119,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
         if (study != null) {
 
-            ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.code, regionCode);
+            ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.studyInstanceId, regionCode);
 
             subscribe = x.a(context)
                     .activateSubject(study.environment, request)
@@ -140,7 +140,7 @@ public class SubjectActivationManager extends SubjectRepository {
                         return response;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(s -> RxBus.instance.subject.onNext(new DeviceActivated(regionCode)), ErrorHandler::handleError);
+                    .subscribe(s -> RxBus.instance.subject.onNext(new Token(regionCode)), ErrorHandler::handleError);
 
             subscriptions.add(subscribe);
         }
