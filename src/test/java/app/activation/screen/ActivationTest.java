@@ -92,6 +92,7 @@ public class ActivationTest {
         server.stop(0);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        RealmConfigHolder.configuration = null;
     }
 
     private ActivationActivity start() {
@@ -189,5 +190,28 @@ public class ActivationTest {
         buttons.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
+    }
+
+    @Test
+    public void codesNotSixCharactersLongAreNotSent() {
+        ActivationActivity activity = start();
+        ActivateStudyViewModel study = (ActivateStudyViewModel)
+                ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel;
+        study.onSelected("ABC12");
+        study.onSelected("ABC1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(requests.isEmpty());
+        assertEquals(null, SubjectRepository.loadActiveStudy(activity));
+        assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
+
+        seedStudy();
+        activity = start();
+        ActivateSubjectViewModel subject = (ActivateSubjectViewModel)
+                ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel;
+        subject.onSelected("XYZ78");
+        subject.onSelected("XYZ7890");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(requests.isEmpty());
+        assertEquals(null, SubjectRepository.loadActiveSubject(activity));
     }
 }
