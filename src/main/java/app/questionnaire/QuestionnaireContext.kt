@@ -27,16 +27,16 @@ data class QuestionnaireContext(
     var temperatureUnit: String = ""
 ) : Parcelable {
 
-    fun getFirstMedication(): Medication {
-        return medications.first()
+    fun getFirstMedication(): Medication? {
+        return medications.firstOrNull()
     }
 
-    fun getFirstConcomitantMedication(): ConcomitantMedication {
-        return concomitantMedications.first()
+    fun getFirstConcomitantMedication(): ConcomitantMedication? {
+        return concomitantMedications.firstOrNull()
     }
 
-    fun getFirstOtherReaction(): AdverseEvent {
-        return otherReactions.first()
+    fun getFirstOtherReaction(): AdverseEvent? {
+        return otherReactions.firstOrNull()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
