@@ -2,6 +2,7 @@ package com.jaldevio.fitbit.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
@@ -104,5 +105,16 @@ public class FitbitActivityDataTest {
         assertEquals(java.util.Arrays.asList(1006, 1005, 1004, 1003, 1002, 1001, 1000), steps);
         assertEquals(today, stored.get(6).getDate());
         assertFalse(new StepsFreshnessCheck<>(today.minusDays(7), today.plusDays(1)).test(stored));
+    }
+
+    @Test
+    public void logoutDeletesTheStoredUserSoNoOneIsLoggedIn() {
+        FitbitRepository.saveUser(user(), loggedIn());
+
+        // FitbitProfileFragment.logout(): a true status sends the app back to the device list
+        new FitbitManager(context, null).deleteUser().test().assertValue(true);
+
+        assertNull(FitbitRepository.getLatestUserSync());
+        assertThrows(IllegalStateException.class, () -> new FitbitManager(context, null));
     }
 }
