@@ -23,7 +23,7 @@ public final class SubjectMapper extends RealmMapper<RealmSubject, EnrolmentReco
 
         RealmSubject subject = new RealmSubject();
         subject.setId(model.id);
-        subject.setEngagementId(model.engagementId);
+        subject.setEngagementId(model.subjectId != null ? model.subjectId : model.engagementId);
         subject.setClientFacingSubjectName(model.clientFacingSubjectName);
         subject.setIsActive(model.isActive);
         subject.setDeviceId(model.deviceId);
@@ -77,7 +77,7 @@ public final class SubjectMapper extends RealmMapper<RealmSubject, EnrolmentReco
 
         EnrolmentRecord record = new EnrolmentRecord();
         record.id = realmObject.getId();
-        record.engagementId = realmObject.getEngagementId();
+        record.subjectId = record.engagementId = realmObject.getEngagementId();
         record.clientFacingSubjectName = realmObject.getClientFacingSubjectName();
         record.isActive = realmObject.getIsActive();
         record.deviceId = realmObject.getDeviceId();
