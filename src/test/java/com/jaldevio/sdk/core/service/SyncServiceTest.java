@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.Data;
+import androidx.work.WorkManager;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
@@ -13,6 +15,8 @@ import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import app.core.BaseSdkApplication;
+import app.model.AccountExpiry;
+import app.model.AccountRecord;
 import app.model.EnrolmentRecord;
 import app.model.QuestionAnswer;
 import app.model.SessionRecord;
@@ -57,6 +61,7 @@ public class SyncServiceTest {
 
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
+    private final java.util.ArrayDeque<Integer> statuses = new java.util.ArrayDeque<>();
     private int status;
     private String reply;
     private Context context;
@@ -70,10 +75,11 @@ public class SyncServiceTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " Env="
                     + exchange.getRequestHeaders().getFirst("Environment") + " "
+                    + exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(status, body.length);
+            exchange.sendResponseHeaders(statuses.isEmpty() ? status : statuses.poll(), body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -152,5 +158,43 @@ public class SyncServiceTest {
         // A session no longer stored is dropped without a request
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "gone", "gone"));
         assertEquals(2, requests.size());
+    }
+
+    @Test
+    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+        // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).setMinimumLoggingLevel(android.util.Log.DEBUG).build());
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
+            AccountRecord account = new AccountRecord();
+            account.username = user[0];
+            account.lastUpdated = Long.parseLong(user[1]);
+            account.expiry = new AccountExpiry();
+            account.expiry.accessToken = user[2];
+            store.save(account);
+        }
+        statuses.add(401);
+        status = 200;
+        reply = "{\"Success\":true}";
+
+        String withdrawal = "{\"Environment\":2,\"SubjectId\":\"SUBJ-0042\",\"Token\":\"expired\"}";
+        assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
+        // The re-enqueued work runs through WorkManager
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        System.out.println("DIAG " + WorkManager.getInstance(context).getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get());
+        background.shutdown();
+
+        assertEquals(requests.toString(), 2, requests.size());
+        assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/Subject/Withdraw Env=2 Bearer new-token "));
     }
 }
