@@ -169,8 +169,7 @@ public class SyncServiceTest {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
         WorkManager.initialize(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).setMinimumLoggingLevel(android.util.Log.DEBUG).build());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
@@ -190,7 +189,8 @@ public class SyncServiceTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        System.out.println("DIAG " + WorkManager.getInstance(context).getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get());
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
+                .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
         background.shutdown();
 
         assertEquals(requests.toString(), 2, requests.size());
