@@ -1,0 +1,200 @@
+package com.jaldevio.sdk.core.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.WorkerParameters;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.sun.net.httpserver.HttpServer;
+
+import app.core.BaseSdkApplication;
+import app.model.AccountExpiry;
+import app.model.AccountRecord;
+import app.model.EnrolmentRecord;
+import app.model.QuestionAnswer;
+import app.model.SessionRecord;
+import app.model.Study;
+import app.query.QueryBuilder;
+import app.realm.RealmDao;
+import app.sdk.core.data.repository.BaseRepository;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// The sync worker as WorkManager runs it: input data shaped as SyncScheduler.enqueueSyncWork builds it,
+// the API answered by a local server.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SyncServiceTest.LocalApiApp.class)
+public class SyncServiceTest {
+
+    public static class LocalApiApp extends BaselineApplication {
+        static String baseUrl;
+
+        @Override
+        public String getBaseUrl() {
+            return baseUrl;
+        }
+    }
+
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+    private final java.util.ArrayDeque<Integer> statuses = new java.util.ArrayDeque<>();
+    private int status;
+    private String reply;
+    private Context context;
+    private BaseRepository store;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " Env="
+                    + exchange.getRequestHeaders().getFirst("Environment") + " "
+                    + exchange.getRequestHeaders().getFirst("Authorization") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(statuses.isEmpty() ? status : statuses.poll(), body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        LocalApiApp.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        context = RuntimeEnvironment.getApplication();
+        store = BaseSdkApplication.getSdkConfig(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private Result run(String key, String objectKey, String args) throws Exception {
+        Data input = new Data.Builder().putString("ObjectKey", objectKey).putString("SyncServiceKey", key)
+                .putString("Args", args).build();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.singletonList(key),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+        return new SyncService(context, params).startWork().get();
+    }
+
+    private void seedCompletedSession(String sessionId) {
+        Study study = new Study();
+        study.id = "study-1";
+        study.environment = 2;
+        store.save(study);
+        EnrolmentRecord subject = new EnrolmentRecord();
+        subject.id = "local-subject";
+        subject.subjectId = "SUBJ-0042";
+        store.save(subject);
+        QuestionAnswer answer = new QuestionAnswer();
+        answer.questionAnswerId = "answer-1";
+        answer.globalQuestionId = "q-1";
+        answer.answer = "3";
+        SessionRecord session = new SessionRecord();
+        session.sessionId = sessionId;
+        session.subjectId = "local-subject";
+        session.completedAt = 1_700_000_000_000L;
+        session.answers = new ArrayList<>(Collections.singletonList(answer));
+        store.save(session);
+    }
+
+    private SessionRecord session(String sessionId) {
+        return ((RealmDao) store).querySingle(QueryBuilder.create(SessionRecord.class).equalTo("SessionId", sessionId));
+    }
+
+    @Test
+    public void queuedQuestionnaireIsSubmittedAndMarkedSubmitted() throws Exception {
+        seedCompletedSession("session-1");
+        status = 200;
+        reply = "{\"Result\":\"Success\",\"SubmissionIdentifier\":\"session-1\"}";
+
+        assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "session-1", "session-1"));
+
+        assertEquals(1, requests.size());
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
+        assertTrue(request, request.contains("\"SubjectId\":\"SUBJ-0042\""));
+        assertTrue(session("session-1").submittedAt > 0);
+    }
+
+    @Test
+    public void failedOrUnknownSubmissionsRetryOrDrop() throws Exception {
+        seedCompletedSession("session-2");
+        status = 200;
+        reply = "{\"Result\":\"Failed\"}";
+        assertEquals(Result.retry(), run("SubmitQuestionnaireRequest", "session-2", "session-2"));
+        status = 500;
+        reply = "{}";
+        assertEquals(Result.retry(), run("SubmitQuestionnaireRequest", "session-2", "session-2"));
+        assertEquals(0L, session("session-2").submittedAt);
+
+        // A session no longer stored is dropped without a request
+        assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "gone", "gone"));
+        assertEquals(2, requests.size());
+    }
+
+    @Test
+    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+        // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
+            AccountRecord account = new AccountRecord();
+            account.username = user[0];
+            account.lastUpdated = Long.parseLong(user[1]);
+            account.expiry = new AccountExpiry();
+            account.expiry.accessToken = user[2];
+            store.save(account);
+        }
+        statuses.add(401);
+        status = 200;
+        reply = "{\"Success\":true}";
+
+        String withdrawal = "{\"Environment\":2,\"SubjectId\":\"SUBJ-0042\",\"Token\":\"expired\"}";
+        assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
+        // The re-enqueued work runs through WorkManager
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
+                .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
+        background.shutdown();
+
+        assertEquals(requests.toString(), 2, requests.size());
+        assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/Subject/Withdraw Env=2 Bearer new-token "));
+    }
+}
