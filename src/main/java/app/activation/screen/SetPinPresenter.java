@@ -54,7 +54,7 @@ public class SetPinPresenter extends
     public void onResumed() {
         title.set(context.getString(R.string.subject_setup_set_pin_title, context.getString(R
               .string.Patient)));
-        component.subscribe(Holder.class, study -> {
+        component.subscribe(app.subject.model.SubjectCodeSaved.class, study -> {
             view.hideLoading();
             view.onPinSet();
         });
@@ -86,7 +86,7 @@ public class SetPinPresenter extends
                     view.showLoading();
                     if (subjectId == null) {
                         component.updateSubjectId(pinEntry.get(), component.getActiveSubject
-                              (1).subjectId);
+                              (1).id);
                     } else {
                         component.updateSubjectId(pinEntry.get(), subjectId);
                     }

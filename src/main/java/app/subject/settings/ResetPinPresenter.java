@@ -47,7 +47,7 @@ public class ResetPinPresenter extends BaseViewModel<SubjectActivationManager, R
     public void onResumed() {
         stepTitle.set(this.context.getString(R.string.subject_reset_pin_title, context.getString(R.string.Patient)));
 
-        component.subscribe(Holder.class, subject -> {
+        component.subscribe(app.subject.model.SubjectCodeSaved.class, subject -> {
             if(subjectId == null) {
                 component.updateSubjectInformation(component.getActiveSubject());
             } else {

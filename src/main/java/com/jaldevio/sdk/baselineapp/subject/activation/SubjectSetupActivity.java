@@ -142,10 +142,10 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
         if (SubjectActivationManager.hasSubjectContactInfo(getApplicationContext())) {
             return SetupDestination.Home;
         }
-        if (SubjectActivationManager.hasSecurityInfo(getApplicationContext())) {
+        if (SubjectActivationManager.hasSubjectCode(getApplicationContext())) {
             return SetupDestination.SetQuestionAnswer;
         }
-        if (SubjectActivationManager.hasSubjectCode(getApplicationContext())) {
+        if (SubjectActivationManager.hasActiveSubject(getApplicationContext())) {
             return SetupDestination.SetPin;
         }
         return SetupDestination.ActivateSubject;
