@@ -183,7 +183,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
                 if (!m.id.equals(local.id)) continue;
 
-                local.read = m.read;
+                local.isRead = m.isRead;
 
                 local.isDeleted = m.isDeleted;
             }
