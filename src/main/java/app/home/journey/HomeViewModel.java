@@ -39,7 +39,7 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();
-                if (!message.read) {
+                if (!message.isRead) {
                     unread++;
                 }
             }
@@ -60,7 +60,7 @@ public class HomeViewModel extends BaseViewModel<SubjectDataManager, HomeNavigat
             int unread = 0;
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Message message = (Message) iterator.next();
-                if (!message.read) {
+                if (!message.isRead) {
                     unread++;
                 }
             }
