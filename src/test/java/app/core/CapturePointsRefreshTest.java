@@ -44,8 +44,9 @@ public class CapturePointsRefreshTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalApiApplication.stop();
+        LocalApiApplication.clearStore();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

@@ -47,8 +47,9 @@ public class JourneyEventsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalApiApplication.stop();
+        LocalApiApplication.clearStore();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

@@ -55,8 +55,9 @@ public class PushMessagesTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalApiApplication.stop();
+        LocalApiApplication.clearStore();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

@@ -41,6 +41,11 @@ public class QuestionnaireAvailabilityTest {
         return availability;
     }
 
+    @org.junit.After
+    public void tearDown() throws Exception {
+        com.jaldevio.sdk.baselineapp.LocalApiApplication.clearStore();
+    }
+
     @Test
     public void dueQuestionnairesFollowTheirWindowsAndHardCaps() {
         Context context = RuntimeEnvironment.getApplication();

@@ -37,6 +37,13 @@ public class LocalApiApplication extends BaselineApplication {
         server.start();
     }
 
+    /** Empties the in-memory store, which outlives one test inside the same sandbox. */
+    public static void clearStore() throws Exception {
+        java.lang.reflect.Field stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+    }
+
     public static void stop() {
         if (server != null) server.stop(0);
         server = null;

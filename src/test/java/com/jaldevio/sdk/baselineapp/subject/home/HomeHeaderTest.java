@@ -43,8 +43,9 @@ public class HomeHeaderTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalApiApplication.stop();
+        LocalApiApplication.clearStore();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
