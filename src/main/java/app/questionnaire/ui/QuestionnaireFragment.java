@@ -277,7 +277,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         SessionRecord session = presenter.session;
         BaseRepository repository = presenter.getDataStore();
         QueryBuilder query = QueryBuilder.create(SessionRecord.class);
-        query.equalTo("SessionId", session.id);
+        query.equalTo("SessionId", session.sessionId);
         SessionRecord storedSession = (SessionRecord) ((RealmDao) repository).querySingle(query);
         if (storedSession != null) {
             storedSession.endTime = CalendarProvider.currentCalendar().getTimeInMillis();
@@ -290,7 +290,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             }
             presenter.getDataStore().save(storedSession);
             Context presenterContext = presenter.context;
-            String sessionId = session.id;
+            String sessionId = session.sessionId;
             SyncScheduler.enqueueSyncWork(presenterContext, "SubmitQuestionnaireRequest", sessionId, sessionId);
         }
     }
