@@ -333,7 +333,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
     if ((dirtyFlags & 0x44L) != 0L) {
       this.pager.setAdapter(viewModelPagesAdapter);
     }
-    headerView.executePendingBindings();
+    executeBindingsOn(headerView);
   }
 
   public final boolean onChangeViewModelOnEndScreen(int fieldId) {
@@ -508,7 +508,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             if (!viewModel.sessionSaved && FeatureFlags.submitOnFinish) {
               viewModel.submitSession();
             }
-            ((QuestionnaireView) viewModel.view).finishPage();
+            ((QuestionnaireView) viewModel.view).hideProgress();
             AnalyticsLogger logger = AnalyticsLogger.getInstance(viewModel.context);
             EventName event = EventName.SUBJECT_QUESTIONNAIRE_END;
             Param[] params = new Param[2];

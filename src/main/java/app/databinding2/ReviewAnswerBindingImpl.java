@@ -154,7 +154,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
 
                 if (vasAnswer != null && !vasAnswer.isEmpty()) {
                     // the answer is rendered according to the position of the question type
-                    final int type = QuestionType.fromLabel(model.question.detail.type).ordinal();
+                    final int type = QuestionType.fromLabel(model.question.detail.questionType).ordinal();
 
                     switch (type) {
                         case 0: {
@@ -304,7 +304,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 9: {
                             final ResponseState question = model.question;
                             final String answer = question.response.value;
-                            spannedCs1 = question.detail.configurations.get(0).settings.showValue
+                            spannedCs1 = !question.detail.configurations.isEmpty() && question.detail.configurations.get(0).settings.showValue
                                     ? HtmlTextFormatter.create(model.context).toSpanned(answer)
                                     : answer != null && !answer.isEmpty()
                                     ? HtmlTextFormatter.create(model.context)

@@ -41,6 +41,6 @@ public class SessionRecord  extends BaseModel {
 
     @Override
     public String getId() {
-        return id;
+        return sessionId;
     }
 }

@@ -31,7 +31,6 @@ public class Study extends BaseModel {
     public String siteTerminology;
     public boolean deviceAuthEnabledOnStudy;
     public boolean hasFAQs;
-    public List<Entity> questionnaires;
 
     @Override
     public String getIdFieldName() {

@@ -1025,9 +1025,9 @@ class RealmDao(
             } else if (sdkObject is QuestionAnswer) {
                 if (maxDepth != 0) {
                     val realmObject = RealmQuestionAnswer().apply {
-                        questionAnswerId = sdkObject.questionAnswerId
-                        globalQuestionId = sdkObject.globalQuestionId
-                        answer = sdkObject.answer
+                        questionAnswerId = sdkObject.id
+                        globalQuestionId = sdkObject.questionId
+                        answer = sdkObject.value
                         configurationId = sdkObject.configurationId
                     }
 
@@ -1532,9 +1532,9 @@ class RealmDao(
             } else if (obj is RealmQuestionAnswer) {
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = QuestionAnswer().apply {
-                        questionAnswerId = obj.questionAnswerId
-                        globalQuestionId = obj.globalQuestionId
-                        answer = obj.answer
+                        id = obj.questionAnswerId
+                        questionId = obj.globalQuestionId
+                        value = obj.answer
                         configurationId = obj.configurationId
                     }
                     return domainObj

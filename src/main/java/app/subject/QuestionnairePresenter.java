@@ -915,6 +915,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 			this.session.questionnaireId = getQuestionnaire().id;
 			this.session.globalQuestionnaireId = getQuestionnaire().label;
 			this.session.subjectId = subjectId;
+			this.session.startedAt = this.updatedAt;
 
 			FlowStep firstQuestion = skipExcludedQuestion(findFirstUnanswered());
 			addPageItems(findFirstUnanswered());

@@ -11,16 +11,37 @@ import app.enrolment.api.EnrolmentApi;
 import app.enrolment.config.EngagementConfig;
 import app.enrolment.model.ParentDeletionMode;
 import app.model.AccessRecord;
+import app.model.Branch;
+import app.model.CapturePoint;
+import app.model.CapturePointOption;
+import app.model.Condition;
+import app.model.ConditionEvaluation;
+import app.model.Configuration2;
+import app.model.DateTimeSettings;
 import app.model.EnrolmentRecord;
+import app.model.Entity;
 import app.model.Event;
+import app.model.Faq;
+import app.model.Flow;
+import app.model.FlowStep;
+import app.model.GeneralSettings;
+import app.model.Journey;
+import app.model.JourneyGroup;
+import app.model.MeasurementSettings;
+import app.model.Page;
+import app.model.Question;
+import app.model.QuestionOption;
 import app.model.Site;
 import app.model.SiteLanguage;
+import app.model.SiteRecord;
 import app.model.Study;
 import app.model.StudyTranslation;
 import app.model.StudyTranslationsUpdate;
 import app.model.SubjectJourney;
 import app.model.Translation;
 import app.model.TranslationContent;
+import app.model.TriggeredMessage;
+import app.model.TriggeredMessageCondition;
 import app.network.RequestTransformer;
 import app.patient.history.AdverseEvent;
 import app.patient.history.ConcomitantMedication;
@@ -42,11 +63,33 @@ import com.jaldevio.sdk.baselineapp.db.AdverseEventDBModel;
 import com.jaldevio.sdk.baselineapp.db.ConcomitantMedicationDBModel;
 import com.jaldevio.sdk.baselineapp.db.HospitalizationDBModel;
 import com.jaldevio.sdk.baselineapp.db.MedicationDBModel;
+import com.jaldevio.sdk.request.model.AvailabilityApiModel;
+import com.jaldevio.sdk.request.model.AvailabilityWindowApiModel;
+import com.jaldevio.sdk.request.model.BranchApiModel;
+import com.jaldevio.sdk.request.model.CapturePointApiModel;
+import com.jaldevio.sdk.request.model.CapturePointOptionApiModel;
+import com.jaldevio.sdk.request.model.ConditionApiModel;
+import com.jaldevio.sdk.request.model.ConditionEvaluationApiModel;
+import com.jaldevio.sdk.request.model.ConfigurationApiModel;
+import com.jaldevio.sdk.request.model.DateTimeSettingsApiModel;
+import com.jaldevio.sdk.request.model.FAQApiModel;
+import com.jaldevio.sdk.request.model.FlowApiModel;
+import com.jaldevio.sdk.request.model.FlowStepApiModel;
+import com.jaldevio.sdk.request.model.GeneralSettingsApiModel;
+import com.jaldevio.sdk.request.model.JourneyApiModel;
+import com.jaldevio.sdk.request.model.JourneyGroupApiModel;
+import com.jaldevio.sdk.request.model.MeasurementSettingsApiModel;
+import com.jaldevio.sdk.request.model.QuestionApiModel;
+import com.jaldevio.sdk.request.model.QuestionOptionApiModel;
+import com.jaldevio.sdk.request.model.QuestionnaireApiModel;
 import com.jaldevio.sdk.request.model.SiteApiModel;
 import com.jaldevio.sdk.request.model.SiteLanguageApiModel;
 import com.jaldevio.sdk.request.model.StudyTranslationsApiModel;
 import com.jaldevio.sdk.request.model.SubjectJourneyApiModel;
+import com.jaldevio.sdk.request.model.TranslationApiModel;
 import com.jaldevio.sdk.request.model.TranslationContentApiModel;
+import com.jaldevio.sdk.request.model.TriggeredMessageApiModel;
+import com.jaldevio.sdk.request.model.TriggeredMessageConditionApiModel;
 import com.jaldevio.sdk.request.model.UpdateSubjectInformationRequestApiModel;
 import com.jaldevio.sdk.request.model.request.UpdateSubjectInformationRequest;
 import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
@@ -67,6 +110,7 @@ import kotlin.Pair;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -449,6 +493,34 @@ public final class x {
         study.deviceAuthEnabledOnStudy = response.DeviceAuthEnabledOnStudy;
         study.hasFAQs = response.HasFAQs;
         study.faqs = new ArrayList<>();
+        if (response.FAQs != null) {
+            for (FAQApiModel apiModel : response.FAQs) {
+                Faq faq = new Faq();
+                faq.id = apiModel.Id;
+                faq.order = apiModel.Order;
+                faq.title = d(apiModel.Title);
+                faq.content = d(apiModel.Content);
+                study.faqs.add(faq);
+            }
+        }
+        study.entities = new ArrayList<>();
+        if (response.Questionnaires != null) {
+            for (QuestionnaireApiModel apiModel : response.Questionnaires) {
+                study.entities.add(a(apiModel));
+            }
+        }
+        study.journeyGroups = new ArrayList<>();
+        if (response.JourneyGroups != null) {
+            for (JourneyGroupApiModel apiModel : response.JourneyGroups) {
+                study.journeyGroups.add(a(apiModel));
+            }
+        }
+        study.capturePoints = new ArrayList<>();
+        if (response.CapturePoints != null) {
+            for (CapturePointApiModel apiModel : response.CapturePoints) {
+                study.capturePoints.add(a(apiModel));
+            }
+        }
         study.sites = new ArrayList<>();
         if (response.Sites != null) {
             for (SiteApiModel site : response.Sites) {
@@ -458,9 +530,283 @@ public final class x {
         return study;
     }
 
+    /** The translations of an API response. */
+    public static List<Translation> d(List<TranslationApiModel> apiModels) {
+        List<Translation> translations = new ArrayList<>();
+        if (apiModels == null) {
+            return translations;
+        }
+        for (TranslationApiModel apiModel : apiModels) {
+            Translation translation = new Translation();
+            translation.id = apiModel.Id;
+            translation.languageId = apiModel.LanguageId;
+            translation.content = apiModel.Content;
+            translation.isPrimary = apiModel.IsPrimary;
+            translation.created = apiModel.Created;
+            translations.add(translation);
+        }
+        return translations;
+    }
+
+    /** A questionnaire of the study with its flows, pages, questions and branches. */
+    public static Entity a(QuestionnaireApiModel apiModel) {
+        Entity entity = new Entity();
+        entity.id = apiModel.Id;
+        entity.label = apiModel.QuestionnaireGlobalIdentifier;
+        entity.options = d(apiModel.Name);
+        entity.description = apiModel.Version;
+        entity.questions = new ArrayList<>();
+        if (apiModel.Flows != null) {
+            for (FlowApiModel flowModel : apiModel.Flows) {
+                Flow flow = new Flow();
+                flow.id = flowModel.Id;
+                flow.publishedQuestionnaireId = flowModel.PublishedQuestionnaireId;
+                flow.steps = new ArrayList<>();
+                if (flowModel.FlowSteps != null) {
+                    for (FlowStepApiModel stepModel : flowModel.FlowSteps) {
+                        flow.steps.add(a(stepModel));
+                    }
+                }
+                entity.questions.add(flow);
+            }
+        }
+        return entity;
+    }
+
+    public static FlowStep a(FlowStepApiModel apiModel) {
+        FlowStep step = new FlowStep();
+        step.id = apiModel.Id;
+        step.flowId = apiModel.FlowId;
+        step.order = apiModel.Order;
+        step.parentFlowStepId = apiModel.ParentFlowStepId;
+        if (apiModel.Page != null) {
+            step.page = new Page();
+            step.page.id = apiModel.Page.Id;
+            step.page.title = apiModel.Page.Name;
+            step.page.pageGlobalIdentifier = apiModel.Page.PageGlobalIdentifier;
+            step.page.questions = new ArrayList<>();
+            if (apiModel.Page.Questions != null) {
+                for (QuestionApiModel questionModel : apiModel.Page.Questions) {
+                    step.page.questions.add(a(questionModel));
+                }
+            }
+        }
+        step.branches = new ArrayList<>();
+        if (apiModel.Branches != null) {
+            for (BranchApiModel branchModel : apiModel.Branches) {
+                Branch branch = new Branch();
+                branch.id = branchModel.Id;
+                branch.sourceFlowId = branchModel.SourceFlowID;
+                branch.targetFlowId = branchModel.TargetFlowId;
+                branch.order = branchModel.Order;
+                branch.conditions = new ArrayList<>();
+                if (branchModel.Conditions != null) {
+                    for (ConditionApiModel conditionModel : branchModel.Conditions) {
+                        Condition condition = new Condition();
+                        condition.id = conditionModel.Id;
+                        condition.branchId = conditionModel.BranchId;
+                        condition.questionId = conditionModel.QuestionId;
+                        condition.isORCondition = conditionModel.IsORCondition;
+                        condition.evaluations = new ArrayList<>();
+                        if (conditionModel.Evaluations != null) {
+                            for (ConditionEvaluationApiModel evaluationModel : conditionModel.Evaluations) {
+                                ConditionEvaluation evaluation = new ConditionEvaluation();
+                                evaluation.id = evaluationModel.Id;
+                                evaluation.conditionId = evaluationModel.ConditionId;
+                                evaluation.operator = evaluationModel.Operator;
+                                evaluation.value = evaluationModel.Value;
+                                evaluation.displayValue = evaluationModel.DisplayValue;
+                                condition.evaluations.add(evaluation);
+                            }
+                        }
+                        branch.conditions.add(condition);
+                    }
+                }
+                step.branches.add(branch);
+            }
+        }
+        return step;
+    }
+
+    public static Question a(QuestionApiModel apiModel) {
+        Question question = new Question();
+        question.id = apiModel.Id;
+        question.questionGlobalIdentifier = apiModel.QuestionGlobalIdentifier;
+        question.questionType = apiModel.QuestionType;
+        question.questionContent = d(apiModel.QuestionContent);
+        question.questionHint = d(apiModel.QuestionHint);
+        question.required = apiModel.IsRequired;
+        question.displayParameters = apiModel.DisplayParameters;
+        question.order = apiModel.Order;
+        question.minValueLabel = d(apiModel.MinValueLabel);
+        question.maxValueLabel = d(apiModel.MaxValueLabel);
+        question.questionOptions = new ArrayList<>();
+        if (apiModel.QuestionOptions != null) {
+            for (QuestionOptionApiModel optionModel : apiModel.QuestionOptions) {
+                QuestionOption option = new QuestionOption();
+                option.id = optionModel.Id;
+                option.questionOptionGlobalIdentifier = optionModel.QuestionOptionGlobalIdentifier;
+                option.rank = optionModel.Rank;
+                option.value = optionModel.Value;
+                option.optionText = d(optionModel.OptionText);
+                question.questionOptions.add(option);
+            }
+        }
+        question.configurations = new ArrayList<>();
+        if (apiModel.Configurations != null) {
+            for (ConfigurationApiModel configurationModel : apiModel.Configurations) {
+                question.configurations.add(a(configurationModel));
+            }
+        }
+        return question;
+    }
+
+    public static Configuration2 a(ConfigurationApiModel apiModel) {
+        Configuration2 configuration = new Configuration2();
+        configuration.id = apiModel.Id;
+        GeneralSettingsApiModel general = apiModel.GeneralSettings;
+        if (general != null) {
+            configuration.settings = new GeneralSettings();
+            configuration.settings.id = apiModel.Id;
+            configuration.settings.minLength = general.MinLength;
+            configuration.settings.maxLength = general.MaxLength;
+            configuration.settings.plausibleLowerLimit = general.PlausibleLowerLimit;
+            configuration.settings.plausibleUpperLimit = general.PlausibleUpperLimit;
+            configuration.settings.controlTypeBehaviour = general.ControlTypeBehaviour;
+            configuration.settings.orientation = general.Orientation;
+            configuration.settings.isSimple = general.IsSimple;
+            configuration.settings.showScore = general.ShowScore;
+        }
+        MeasurementSettingsApiModel measurement = apiModel.MeasurementSettings;
+        if (measurement != null) {
+            configuration.measurementSettings = new MeasurementSettings();
+            configuration.measurementSettings.id = apiModel.Id;
+            configuration.measurementSettings.metric = measurement.Metric;
+            configuration.measurementSettings.incrementalUnit = measurement.IncrementalUnit;
+            configuration.measurementSettings.precision = measurement.Precision != null ? measurement.Precision : 0;
+            configuration.measurementSettings.plausibleLowerLimit = measurement.PlausibleLowerLimit;
+            configuration.measurementSettings.plausibleUpperLimit = measurement.PlausibleUpperLimit;
+        }
+        DateTimeSettingsApiModel dateTime = apiModel.DateTimeSettings;
+        if (dateTime != null) {
+            configuration.dateTimeSettings = new DateTimeSettings();
+            configuration.dateTimeSettings.id = apiModel.Id;
+            configuration.dateTimeSettings.metric = dateTime.Metric;
+            configuration.dateTimeSettings.timeHourStyle = dateTime.TimeHourStyle;
+            configuration.dateTimeSettings.incrementalUnit = dateTime.IncrementalUnit;
+            configuration.dateTimeSettings.plausibleLowerLimit = dateTime.PlausibleLowerLimit;
+            configuration.dateTimeSettings.plausibleUpperLimit = dateTime.PlausibleUpperLimit;
+            configuration.dateTimeSettings.dateFormat = dateTime.DateFormat;
+        }
+        configuration.triggeredMessages = new ArrayList<>();
+        if (apiModel.TriggeredMessages != null) {
+            for (TriggeredMessageApiModel messageModel : apiModel.TriggeredMessages) {
+                TriggeredMessage message = new TriggeredMessage();
+                message.id = apiModel.Id + "-" + messageModel.Order;
+                message.order = messageModel.Order;
+                message.evalsAllAnds = messageModel.EvalsAllAnds;
+                message.translations = d(messageModel.Translations);
+                message.conditions = new ArrayList<>();
+                if (messageModel.Conditions != null) {
+                    for (TriggeredMessageConditionApiModel conditionModel : messageModel.Conditions) {
+                        TriggeredMessageCondition condition = new TriggeredMessageCondition();
+                        condition.id = message.id + "-" + conditionModel.Order;
+                        condition.triggerMessageId = conditionModel.TriggerMessageId;
+                        condition.value = conditionModel.Value;
+                        condition.evaluator = conditionModel.Evaluator;
+                        condition.order = conditionModel.Order;
+                        message.conditions.add(condition);
+                    }
+                }
+                configuration.triggeredMessages.add(message);
+            }
+        }
+        return configuration;
+    }
+
+    /** A journey group with its journeys, their availabilities and windows. */
+    public static JourneyGroup a(JourneyGroupApiModel apiModel) {
+        JourneyGroup group = new JourneyGroup();
+        group.id = apiModel.Id;
+        group.name = apiModel.Name;
+        group.journeys = new ArrayList<>();
+        if (apiModel.Journeys != null) {
+            for (JourneyApiModel journeyModel : apiModel.Journeys) {
+                Journey journey = new Journey();
+                journey.id = journeyModel.Id;
+                journey.name = journeyModel.Name;
+                journey.published = journeyModel.IsPublished;
+                journey.availabilities = new ArrayList<>();
+                if (journeyModel.Availabilities != null) {
+                    for (AvailabilityApiModel availabilityModel : journeyModel.Availabilities) {
+                        SiteRecord availability = new SiteRecord();
+                        availability.id = availabilityModel.AvailabilityGlobalId;
+                        availability.startEventId = availabilityModel.StartEventId;
+                        availability.startEventOffset = availabilityModel.StartEventOffset;
+                        availability.endEventId = availabilityModel.EndEventId;
+                        availability.endEventOffset = availabilityModel.EndEventOffset;
+                        availability.hardCap = availabilityModel.HardCap;
+                        availability.questionnaireGlobalId = availabilityModel.QuestionnaireGlobalId;
+                        availability.windows = new ArrayList<>();
+                        if (availabilityModel.Windows != null) {
+                            for (AvailabilityWindowApiModel windowModel : availabilityModel.Windows) {
+                                AccessRecord window = new AccessRecord();
+                                window.id = windowModel.WindowGlobalId;
+                                window.recurrence = windowModel.Recurrence != null ? windowModel.Recurrence : 0;
+                                window.hasTolerance = Boolean.TRUE.equals(windowModel.HasTolerance);
+                                window.positiveTolerance = windowModel.PositiveTolerance != null ? windowModel.PositiveTolerance : 0;
+                                window.negativeTolerance = windowModel.NegativeTolerance != null ? windowModel.NegativeTolerance : 0;
+                                window.hasTimePeriod = Boolean.TRUE.equals(windowModel.HasTimePeriod);
+                                window.timePeriodStart = windowModel.TimePeriodStart != null ? LocalTime.parse(windowModel.TimePeriodStart).toDateTimeToday().toDate() : null;
+                                window.timePeriodEnd = windowModel.TimePeriodEnd != null ? LocalTime.parse(windowModel.TimePeriodEnd).toDateTimeToday().toDate() : null;
+                                window.hardCap = windowModel.HardCap != null ? windowModel.HardCap : -1;
+                                availability.windows.add(window);
+                            }
+                        }
+                        journey.availabilities.add(availability);
+                    }
+                }
+                group.journeys.add(journey);
+            }
+        }
+        return group;
+    }
+
+    /** A capture point of the study with its options. */
+    public static CapturePoint a(CapturePointApiModel apiModel) {
+        CapturePoint capturePoint = new CapturePoint();
+        capturePoint.id = apiModel.Id;
+        capturePoint.title = apiModel.Title;
+        capturePoint.titleTranslations = d(apiModel.TitleTranslations);
+        capturePoint.description = apiModel.Description;
+        capturePoint.minimumLength = apiModel.MinimumLength;
+        capturePoint.maximumLength = apiModel.MaximumLength;
+        capturePoint.minimumLengthNumeric = apiModel.MinimumLengthNumeric;
+        capturePoint.maximumLengthNumeric = apiModel.MaximumLengthNumeric;
+        capturePoint.isRequiredDuringEnrolment = apiModel.IsRequiredDuringEnrolment;
+        capturePoint.isPersonalIdentifiableInformation = apiModel.IsPersonalIdentifiableInformation;
+        capturePoint.canBeInPast = apiModel.CanBeInPast;
+        capturePoint.showAsDropDown = apiModel.ShowAsDropDown;
+        capturePoint.order = apiModel.Order;
+        capturePoint.enrolmentCapturePointType = apiModel.EnrolmentCapturePointType;
+        capturePoint.options = new ArrayList<>();
+        if (apiModel.Options != null) {
+            for (CapturePointOptionApiModel optionModel : apiModel.Options) {
+                CapturePointOption option = new CapturePointOption();
+                option.id = optionModel.EnrolmentCapturePointOptionId;
+                option.globalIdentifier = optionModel.EnrolmentCapturePointOptionGlobalIdentifier;
+                option.order = optionModel.Order;
+                option.translatedContents = d(optionModel.TranslatedContents);
+                capturePoint.options.add(option);
+            }
+        }
+        return capturePoint;
+    }
+
     public static EnrolmentRecord a(ActivateSubjectResponse response) {
         EnrolmentRecord record = new EnrolmentRecord();
         record.id = response.Id;
+        record.subjectId = response.Id;
         record.subjectNumber = response.ShortCode;
         record.name = response.ClientFacingSubjectName;
         record.clientFacingSubjectName = response.ClientFacingSubjectName;

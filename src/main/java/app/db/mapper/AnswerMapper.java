@@ -12,9 +12,9 @@ public final class AnswerMapper extends RealmMapper<RealmQuestionAnswer, Questio
     public QuestionAnswer toDomain(RealmQuestionAnswer entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         QuestionAnswer model = new QuestionAnswer();
-        model.questionAnswerId = entity.getQuestionAnswerId();
-        model.globalQuestionId = entity.getGlobalQuestionId();
-        model.answer = entity.getAnswer();
+        model.id = entity.getQuestionAnswerId();
+        model.questionId = entity.getGlobalQuestionId();
+        model.value = entity.getAnswer();
         model.configurationId = entity.getConfigurationId();
         return model;
     }
@@ -23,9 +23,9 @@ public final class AnswerMapper extends RealmMapper<RealmQuestionAnswer, Questio
     public RealmQuestionAnswer toRealm(QuestionAnswer model, int depth) {
         if (model == null || depth == 0) return null;
         RealmQuestionAnswer entity = new RealmQuestionAnswer();
-        entity.setQuestionAnswerId(model.questionAnswerId);
-        entity.setGlobalQuestionId(model.globalQuestionId);
-        entity.setAnswer(model.answer);
+        entity.setQuestionAnswerId(model.id);
+        entity.setGlobalQuestionId(model.questionId);
+        entity.setAnswer(model.value);
         entity.setConfigurationId(model.configurationId);
         return entity;
     }

@@ -24,7 +24,7 @@ public final class StudyMapper extends RealmMapper<RealmStudy, Study> {
         model.sites = SiteMapper.INSTANCE.toModelList(entity.getSites(), depth - 1);
         model.journeyGroups = JourneyGroupMapper.INSTANCE.toModelList(entity.getJourneyGroups(), depth - 1);
         model.capturePoints = CapturePointMapper.INSTANCE.toModelList(entity.getCapturePoints(), depth - 1);
-        model.questionnaires = QuestionnaireMapper.INSTANCE.toModelList(entity.getQuestionnaires(), depth - 1);
+        model.entities = QuestionnaireMapper.INSTANCE.toModelList(entity.getQuestionnaires(), depth - 1);
         model.faqs = FaqMapper.INSTANCE.toModelList(entity.getFAQs(), depth - 1);
         model.hasFAQs = entity.getHasFAQs();
         model.deviceAuthEnabledOnStudy = entity.getDeviceAuthEnabledOnStudy();
@@ -47,7 +47,7 @@ public final class StudyMapper extends RealmMapper<RealmStudy, Study> {
         entity.setSites(SiteMapper.INSTANCE.toRealmList(model.sites, depth - 1));
         entity.setJourneyGroups(JourneyGroupMapper.INSTANCE.toRealmList(model.journeyGroups, depth - 1));
         entity.setCapturePoints(CapturePointMapper.INSTANCE.toRealmList(model.capturePoints, depth - 1));
-        entity.setQuestionnaires(QuestionnaireMapper.INSTANCE.toRealmList(model.questionnaires, depth - 1));
+        entity.setQuestionnaires(QuestionnaireMapper.INSTANCE.toRealmList(model.entities, depth - 1));
         entity.setFAQs(FaqMapper.INSTANCE.toRealmList(model.faqs, depth - 1));
         entity.setHasFAQs(model.hasFAQs);
         entity.setDeviceAuthEnabledOnStudy(model.deviceAuthEnabledOnStudy);

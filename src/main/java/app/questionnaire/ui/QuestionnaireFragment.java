@@ -257,6 +257,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     public final void enterReviewScreen() {
         onReviewScreen.set(true);
+        onEndScreen.set(true);
         inReviewMode.set(false);
         int lastPage = pagesAdapter.items.size() + 1;
         goToPage(lastPage);

@@ -98,7 +98,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                             answer?.let {
                                 QuestionAnswerApiModel().apply {
                                     QuestionId = it.questionId
-                                    Answer = it.answer
+                                    Answer = it.value
                                     ConfigurationId = it.configurationId
                                 }
                             }
