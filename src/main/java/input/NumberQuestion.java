@@ -22,8 +22,8 @@ public class NumberQuestion extends TextQuestion{
         if (questionConfig.detail.configurations != null && !questionConfig.detail.configurations.isEmpty() && questionConfig.detail.configurations.get(0).settings != null){
             try {
                 GeneralSettings settings = questionConfig.detail.configurations.get(0).settings;
-                minValue = settings.minValue;
-                maxValue = settings.maxValue;
+                minValue = settings.plausibleLowerLimit;
+                maxValue = settings.plausibleUpperLimit;
             } catch (Exception e) { com.crashlytics.android.Crashlytics.logException(e); e.printStackTrace(); }
         } else if (questionConfig.detail.displayParameters != null && !questionConfig.detail.displayParameters.isEmpty()) {
             RangeRule rangeRule = new Gson().fromJson(questionConfig.detail.displayParameters, RangeRule.class);

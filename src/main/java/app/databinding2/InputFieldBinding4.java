@@ -223,7 +223,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
                 if (timeoutSettings != null) {
 
-                    timeoutSettingsSuffix = timeoutSettings.getSuffix();
+                    timeoutSettingsSuffix = timeoutSettings.getPromptText();
                 }
 
                 boolean timeoutSettingsSuffixEqualsStringVisibilityGoneBooleanFalseVisibilityGoneBooleanFalseVisibilityVisiblePatternFalse = false;

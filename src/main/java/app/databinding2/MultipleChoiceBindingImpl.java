@@ -12,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevio.sdk.baselineapp.questionnaires.view.MultipleChoiceGroup;
 
+import multiselect.MultiSelectQuestion;
+
 public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
 
     public final LinearLayout mboundView0;
@@ -19,6 +21,16 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
     public final TextView mboundView2;
     public final MultipleChoiceGroup mboundView3;
     public long mDirtyFlags = -1L;
+    public MultiSelectQuestion model;
+
+    public void setModel(MultiSelectQuestion model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x18L;
+        }
+        requestRebind();
+    }
+
     public MultipleChoiceBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
@@ -134,7 +146,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getPromptText() : null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             this.mboundView2.setVisibility(valueBRtrueValueGone);
@@ -143,7 +155,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
             TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            MultipleChoiceGroup.populate(this.mboundView3, null, null, null);
+            MultipleChoiceGroup.populate(this.mboundView3, model != null ? model.options : null, null, model);
         }
     }
 

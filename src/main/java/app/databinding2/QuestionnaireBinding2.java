@@ -428,7 +428,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             if (firstUnanswered != null) {
               viewModel.goToPage(
                   ((QuestionnairePresenter) viewModel.component).indexOfQuestion(firstUnanswered.questionId()));
-              ((QuestionnaireView) viewModel.view).scrollToStep(firstUnanswered.questionId());
+              ((QuestionnaireView) viewModel.view).showAnswer(viewModel.currentPage.get(), firstUnanswered.questionId());
             }
           }
           // end dates must not lie before their start dates
@@ -497,8 +497,10 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
             allErrors.add(pageError);
             viewModel.showErrors(viewModel.pagesAdapter.items.get(viewModel.currentPage.get()), allErrors);
           } else if (viewModel.onFirstScreen.get() && !viewModel.component.getAllItems().isEmpty()) {
-            viewModel.component.navigateNext();
+            if (((QuestionnairePresenter) viewModel.component).canLeavePage(((QuestionnairePresenter) viewModel.component).getCurrentPage())) {
+            viewModel.validatePage(viewModel.currentPage.get());
             viewModel.onFirstScreen.set(false);
+            }
           } else if (viewModel.onFirstScreen.get() && viewModel.component.getAllItems().isEmpty()) {
             if (!viewModel.sessionSaved && FeatureFlags.submitOnFinish) {
               viewModel.submitSession();
@@ -543,7 +545,7 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
                 } else if (FeatureFlags.flatNavigation) {
                   ((QuestionnairePresenter) viewModel.component).nextPageFlat();
                 } else {
-                  ((QuestionnairePresenter) viewModel.component).nextPage();
+                  viewModel.validatePage(viewModel.currentPage.get());
                 }
               }
             } else if (FeatureFlags.advanceByIndex) {

@@ -448,9 +448,14 @@ public final class x {
 
     // ---- study flags (which diaries the home screen offers) ---------------------------------
 
-    /** A vaccination window is open today. */
+    /** A vaccination window is open today, or no vaccination visit is on the subject's timeline to gate the questionnaires. */
     public static boolean b(Context context) {
-        return VaccineSchedule.companion.fromActiveWindow(context) != null;
+        for (Event event : new SubjectDataManager(context).getTimelineEvents()) {
+            if (VaccineSchedule.companion.fromGuid(event.eventGlobalIdentifier) != null) {
+                return VaccineSchedule.companion.fromActiveWindow(context) != null;
+            }
+        }
+        return true;
     }
 
     /** The current timeline event is a vaccination visit. */

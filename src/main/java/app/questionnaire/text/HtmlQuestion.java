@@ -39,7 +39,7 @@ public class HtmlQuestion extends QuestionViewModel {
             text2.set(result);
         }
 
-        if (!questionAnswerSession.response.text.isEmpty()) {
+        if (questionAnswerSession.response.text != null && !questionAnswerSession.response.text.isEmpty()) {
             Context appContext = context.getApplicationContext();
             String htmlStyledText = questionAnswerSession.response.text;
             Spanned result;

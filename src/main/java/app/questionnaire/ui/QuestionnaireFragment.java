@@ -33,6 +33,7 @@ import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
 import app.survey.state.QuestionnaireKey;
 import app.survey.state.ResponseState;
+import app.survey.state.rules.MaxLengthRule;
 import app.survey.state.rules.RangeRule;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
@@ -340,7 +341,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
 
     @Override
     public void onResumed() {
-        subscription = RxBus.instance.register(QuestionnaireKey.class, event -> {
+        if (subscription == null) subscription = RxBus.instance.register(QuestionnaireKey.class, event -> {
             if (event.questionnaireId.equals(questionnaireId)) {
                 view.finishPage();
             }
@@ -360,7 +361,12 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     @Override
     public void disposeOnPause() {
         initArguments();
-        subscription.dispose();
+    }
+
+    @Override
+    public void onCleared(String tag) {
+        super.onCleared(tag);
+        if (subscription != null) subscription.dispose();
     }
 
     public void moveToPage(boolean goForward, int pageIndex, QuestionList page) {
@@ -595,6 +601,10 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                                     errorMsg = context.getString(R.string.questionnaire_number_error_max, Double.toString(roundTo(config.measurementSettings.plausibleUpperLimit, config.measurementSettings.precision)));
                                 }
                             }
+                        } else if (ans.type == QuestionType.TEXT || ans.type == QuestionType.FREE_TEXT) {
+                            List<Configuration2> configs = responseState.detail.configurations;
+                            errorMsg = context.getString(R.string.site_enrolment_text_max_error, configs != null && !configs.isEmpty() && configs.get(0).settings != null
+                                    ? configs.get(0).settings.maxLength : new Gson().fromJson(responseState.detail.displayParameters, MaxLengthRule.class).maxLength);
                         }
                         break;
                     case "INVALID_ANSWER":

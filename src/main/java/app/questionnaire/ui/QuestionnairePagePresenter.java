@@ -31,6 +31,7 @@ import multiselect.MultiSelectQuestion;
 import options.OptionQuestion;
 import app.site.slider.SliderSetting;
 import app.questionnaire.text.HtmlQuestion;
+import input.NumberQuestion;
 import app.site.toggle.ToggleSetting;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
@@ -156,7 +157,10 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                                     view.getPageState()));
                             break;
                         }
-                        case 5:
+                        case 5: {
+                            created.add(new NumberQuestion(context, entry, currentStep, this, view.getPageState()));
+                            break;
+                        }
                         case 7:
                         case 8: {
                             created.add(new TimeoutSettings(context, entry, currentStep, this, view.getPageState()));

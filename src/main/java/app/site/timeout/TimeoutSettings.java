@@ -31,7 +31,7 @@ public class TimeoutSettings extends TextQuestion {
         if (configs != null && !configs.isEmpty() &&
                 configs.get(0).settings != null) {
             try {
-                Integer timeoutSec = configs.get(0).settings.timeoutSeconds;
+                Integer timeoutSec = configs.get(0).settings.maxLength;
                 timeoutSeconds = timeoutSec != null ? timeoutSec : 140; // default value
             } catch (Exception e) {
                 com.crashlytics.android.Crashlytics.logException(e);

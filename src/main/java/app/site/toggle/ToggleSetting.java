@@ -68,6 +68,7 @@ public class ToggleSetting extends QuestionViewModel {
             super.submit("1");
             updateOptions();
         }
+        ((QuestionnairePagePresenter) this.listener).submit();
     }
 
 

@@ -14,6 +14,7 @@ import app.databinding2.ClickableTextBaseBinding;
 import app.databinding2.ItemBindingBase;
 import app.databinding2.ModelBinding;
 import app.databinding2.ModelBinding2;
+import app.databinding2.MultipleChoiceBindingImpl;
 import app.databinding2.QuestionAnswerBinding;
 import app.databinding2.SingleClickMenuBinding;
 import app.databinding2.SpannedTextBaseBinding;
@@ -98,6 +99,10 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionViewModel, Qu
                 return new OptionQuestionBinder((AbstractFieldBinding) inflate(parent, R.layout.questiontype_nrs));
             case TYPE_MULTI_SELECT:
                 return new QuestionViewHolder(inflate(parent, R.layout.questiontype_multiple_choice)) {
+                    @Override
+                    public void visit(QuestionViewModel model) {
+                        ((MultipleChoiceBindingImpl) binding).setModel((MultiSelectQuestion) model);
+                    }
                 };
             case TYPE_DROPDOWN:
                 return new DropdownQuestionBinder((BaseDualButtonBinding) inflate(parent, R.layout.questiontype_dropdown));

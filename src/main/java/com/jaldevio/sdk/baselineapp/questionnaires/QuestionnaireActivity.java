@@ -201,7 +201,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     public void scrollToStep(String field) {
         QuestionnaireFragment model = (QuestionnaireFragment) this.viewModel;
         int page = ((QuestionnairePresenter) model.component).getPageIndex(field);
-        model.currentPage.set(page);
+        model.goToPage(page);
         model.onFirstScreen.set(page == 0);
         ((QuestionnaireView) model.view).showAnswer(page, field);
         model.onReviewScreen.set(false);
