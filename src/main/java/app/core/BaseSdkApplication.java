@@ -29,7 +29,7 @@ public abstract class BaseSdkApplication extends MultiDexApplication implements 
 
     @Override
     public String getBaseUrl() {
-        return getProvider().getEnvironment().getBaseUrl();
+        return System.getProperty("ecoa.baseUrl", getProvider().getEnvironment().getBaseUrl());
     }
 
     public EnvironmentProvider getProvider() {

@@ -90,7 +90,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 SubjectId = scheduledSession.subjectId
                 ABPublishedQuestionnaireId = scheduledSession.abPublishedQuestionnaireId
                 QuestionnaireGlobalIdentifier = scheduledSession.globalQuestionnaireId
-                AssessmentId = scheduledSession.assessmentId
+                AssessmentId = scheduledSession.sessionId
                 CompletedDateTime = scheduledSession.completedAt
                 TimezoneOffset = scheduledSession.timezoneOffset
                 Answers = scheduledSession.answers
