@@ -7,16 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
@@ -37,6 +30,7 @@ import app.model.EnrolmentRecord;
 import app.model.Faq;
 import app.model.Study;
 import app.realm.RealmConfigHolder;
+import backend.EcoaBackend;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import io.realm.RealmConfiguration;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -45,25 +39,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /** J1–J4: the activation screens as ActivationActivity hosts them, against a local API server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ActivationTest.LocalApiApplication.class)
 public class ActivationTest {
 
-    public static class LocalApiApplication extends BaselineApplication {
-        static String url;
-        @Override
-        public String getBaseUrl() {
-            return url;
-        }
-    }
-
-    private static final String STUDY_JSON = "{\"Id\":\"study-1\",\"Name\":\"Flu Study\",\"ExcoIdentifier\":\"EXCO\","
-            + "\"StudyInstanceId\":\"inst-1\",\"Environment\":2,\"HasFAQs\":true,\"Sites\":[{\"Id\":\"site-1\","
-            + "\"SiteCode\":\"S1\",\"Languages\":[{\"Id\":\"lang-en\",\"Name\":\"English\",\"Iso639\":\"EN\"}]}]}";
-    private static final String SUBJECT_JSON = "{\"Id\":\"subj-1\",\"ShortCode\":\"0042\",\"State\":1,"
-            + "\"ClientFacingSubjectName\":\"S-0042\",\"Site\":{\"Id\":\"site-1\",\"SiteCode\":\"S1\"}}";
-
-    private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
+    private EcoaBackend backend;
 
     @Before
     public void setUp() throws Exception {
@@ -71,25 +49,14 @@ public class ActivationTest {
                 .name("activation-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path + " env=" + exchange.getRequestHeaders().getFirst("Environment")
-                    + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = (path.endsWith("ActivateSubject") ? SUBJECT_JSON : STUDY_JSON).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        LocalApiApplication.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         RealmConfigHolder.configuration = null;
@@ -105,7 +72,7 @@ public class ActivationTest {
         Study study = new Study();
         study.id = "study-1";
         study.name = "Flu Study";
-        study.studyInstanceId = "inst-1";
+        study.studyInstanceId = "study-flu-instance-1";
         study.code = "EXCO";
         study.environment = 2;
         BaseSdkApplication.getSdkConfig(RuntimeEnvironment.getApplication()).save(study);
@@ -117,16 +84,16 @@ public class ActivationTest {
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("ABC123");
+                .onSelected("FLU123");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, requests.size());
-        assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Study/ActivateStudyConfiguration "));
-        assertTrue(requests.get(0), requests.get(0).contains("\"ActivationCode\":\"ABC123\""));
+        assertEquals(1, backend.requests.size());
+        assertTrue(backend.requests.get(0), backend.requests.get(0).startsWith("POST /api/Study/ActivateStudyConfiguration "));
+        assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"ActivationCode\":\"FLU123\""));
         Study study = SubjectRepository.loadActiveStudy(activity);
         assertNotNull(study);
-        assertEquals("Flu Study", study.name);
-        assertEquals("inst-1", study.studyInstanceId);
+        assertEquals("Flu Vaccine Study", study.name);
+        assertEquals("study-flu-instance-1", study.studyInstanceId);
         List<Faq> faqs = BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE);
         assertEquals(1, faqs.size());
         assertEquals("Welcome to the Engagement Platform", faqs.get(0).title.get(0).content);
@@ -141,16 +108,16 @@ public class ActivationTest {
         assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
 
         ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("XYZ789");
+                .onSelected("ACT042");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, requests.size());
-        String request = requests.get(0);
-        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject env=2 "));
-        assertTrue(request, request.contains("\"ActivationCode\":\"XYZ789\"") && request.contains("\"StudyInstanceId\":\"inst-1\""));
+        assertEquals(1, backend.requests.size());
+        String request = backend.requests.get(0);
+        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject Env=2 "));
+        assertTrue(request, request.contains("\"ActivationCode\":\"ACT042\"") && request.contains("\"StudyInstanceId\":\"study-flu-instance-1\""));
         EnrolmentRecord subject = SubjectRepository.loadActiveSubject(activity);
         assertNotNull(subject);
-        assertEquals("subj-1", subject.id);
+        assertEquals("subject-0042", subject.id);
         assertTrue(request, request.contains("\"DeviceId\":\"" + subject.deviceId + "\""));
         assertEquals(SubjectSetupActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -200,7 +167,7 @@ public class ActivationTest {
         study.onSelected("ABC12");
         study.onSelected("ABC1234");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(requests.isEmpty());
+        assertTrue(backend.requests.isEmpty());
         assertEquals(null, SubjectRepository.loadActiveStudy(activity));
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
@@ -211,7 +178,7 @@ public class ActivationTest {
         subject.onSelected("XYZ78");
         subject.onSelected("XYZ7890");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(requests.isEmpty());
+        assertTrue(backend.requests.isEmpty());
         assertEquals(null, SubjectRepository.loadActiveSubject(activity));
     }
 }

@@ -11,8 +11,6 @@ import androidx.work.WorkManager;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication;
-import com.sun.net.httpserver.HttpServer;
 
 import app.core.BaseSdkApplication;
 import app.model.AccountExpiry;
@@ -24,13 +22,12 @@ import app.model.Study;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.sdk.core.data.repository.BaseRepository;
+import backend.EcoaBackend;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,28 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // The sync worker as WorkManager runs it: input data shaped as SyncScheduler.enqueueSyncWork builds it,
-// the API answered by a local server.
+// the API answered by the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SyncServiceTest.LocalApiApp.class)
 public class SyncServiceTest {
 
-    public static class LocalApiApp extends BaselineApplication {
-        static String baseUrl;
-
-        @Override
-        public String getBaseUrl() {
-            return baseUrl;
-        }
-    }
-
-    private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
-    private final java.util.ArrayDeque<Integer> statuses = new java.util.ArrayDeque<>();
-    private int status;
-    private String reply;
+    private EcoaBackend backend;
+    private List<String> requests;
     private Context context;
     private BaseRepository store;
 
@@ -71,27 +54,17 @@ public class SyncServiceTest {
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " Env="
-                    + exchange.getRequestHeaders().getFirst("Environment") + " "
-                    + exchange.getRequestHeaders().getFirst("Authorization") + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(statuses.isEmpty() ? status : statuses.poll(), body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        LocalApiApp.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        backend = EcoaBackend.start(0);
+        requests = backend.requests;
+        System.setProperty("ecoa.baseUrl", backend.url());
         context = RuntimeEnvironment.getApplication();
         store = BaseSdkApplication.getSdkConfig(context);
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -104,14 +77,14 @@ public class SyncServiceTest {
         return new SyncService(context, params).startWork().get();
     }
 
-    private void seedCompletedSession(String sessionId) {
+    private void seedCompletedSession(String sessionId, String serverSubjectId) {
         Study study = new Study();
         study.id = "study-1";
         study.environment = 2;
         store.save(study);
         EnrolmentRecord subject = new EnrolmentRecord();
         subject.id = "local-subject";
-        subject.subjectId = "SUBJ-0042";
+        subject.subjectId = serverSubjectId;
         store.save(subject);
         QuestionAnswer answer = new QuestionAnswer();
         answer.questionAnswerId = "answer-1";
@@ -131,33 +104,30 @@ public class SyncServiceTest {
 
     @Test
     public void queuedQuestionnaireIsSubmittedAndMarkedSubmitted() throws Exception {
-        seedCompletedSession("session-1");
-        status = 200;
-        reply = "{\"Result\":\"Success\",\"SubmissionIdentifier\":\"session-1\"}";
+        seedCompletedSession("session-1", "subject-0042");
 
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "session-1", "session-1"));
 
         assertEquals(1, requests.size());
         String request = requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
-        assertTrue(request, request.contains("\"SubjectId\":\"SUBJ-0042\""));
+        assertTrue(request, request.contains("\"SubjectId\":\"subject-0042\""));
+        assertEquals("session-1", backend.assessments.get(0).get("AssessmentId").getAsString());
         assertTrue(session("session-1").submittedAt > 0);
     }
 
     @Test
     public void failedOrUnknownSubmissionsRetryOrDrop() throws Exception {
-        seedCompletedSession("session-2");
-        status = 200;
-        reply = "{\"Result\":\"Failed\"}";
+        // A subject the server does not know: Result "Failed"; then no server at all
+        seedCompletedSession("session-2", "SUBJ-0042");
         assertEquals(Result.retry(), run("SubmitQuestionnaireRequest", "session-2", "session-2"));
-        status = 500;
-        reply = "{}";
+        backend.stop();
         assertEquals(Result.retry(), run("SubmitQuestionnaireRequest", "session-2", "session-2"));
         assertEquals(0L, session("session-2").submittedAt);
 
         // A session no longer stored is dropped without a request
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "gone", "gone"));
-        assertEquals(2, requests.size());
+        assertEquals(1, requests.size());
     }
 
     @Test
@@ -178,11 +148,9 @@ public class SyncServiceTest {
             account.expiry.accessToken = user[2];
             store.save(account);
         }
-        statuses.add(401);
-        status = 200;
-        reply = "{\"Success\":true}";
+        backend.tokens.put("new-token", backend.data.getAsJsonArray("SiteUsers").get(0).getAsJsonObject());
 
-        String withdrawal = "{\"Environment\":2,\"SubjectId\":\"SUBJ-0042\",\"Token\":\"expired\"}";
+        String withdrawal = "{\"Environment\":2,\"SubjectId\":\"subject-0042\",\"Token\":\"expired\"}";
         assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
         // The re-enqueued work runs through WorkManager
         for (int i = 0; i < 100 && requests.size() < 2; i++) {
@@ -196,5 +164,6 @@ public class SyncServiceTest {
         assertEquals(requests.toString(), 2, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
         assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/Subject/Withdraw Env=2 Bearer new-token "));
+        assertEquals(2, backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().get("State").getAsInt());
     }
 }
