@@ -7,29 +7,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.activation.screen.ActivateStudyFragment;
+import app.activation.screen.ActivateStudyViewModel;
+import app.activation.screen.ActivateSubjectFragment;
+import app.activation.screen.ActivateSubjectViewModel;
 import app.core.BaseSdkApplication;
+import app.databinding2.MultipleChoiceBindingImpl;
 import app.databinding2.SetupPagerBinding;
-import app.model.EnrolmentRecord;
 import app.model.SessionRecord;
-import app.model.SiteLanguage;
 import app.query.QueryBuilder;
 import app.questionnaire.ui.QuestionnaireFragment;
+import app.questionnaire.ui.QuestionnairePageFragment;
+import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.realm.RealmConfigHolder;
 import app.realm.RealmDao;
-import app.sdk.core.data.repository.BaseRepository;
+import app.site.toggle.ToggleSetting;
 import app.subject.QuestionnairePresenter;
-import com.google.gson.Gson;
+import app.survey.item.QuestionViewModel;
+import backend.EcoaBackend;
+
+import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
-import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmConfiguration;
 import j.z.x;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,79 +56,137 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Q3-Q14: a questionnaire of the study opened, answered page by page, reviewed and submitted. */
+/** Q3-Q14, Q22: the study's "General health" questionnaire, of every question type, opened as the list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
 
-    private static final String STUDY_JSON = "{\"Id\":\"study-1\",\"StudyInstanceId\":\"inst-1\",\"Environment\":2,"
-            + "\"Questionnaires\":[{\"Id\":\"q-1\",\"QuestionnaireGlobalIdentifier\":\"g-1\",\"Name\":[{\"Id\":\"n1\",\"Content\":\"Daily\",\"IsPrimary\":true}],"
-            + "\"Flows\":[{\"Id\":\"f-1\",\"FlowSteps\":["
-            + "{\"Id\":\"s-1\",\"FlowId\":\"f-1\",\"Order\":0,\"Page\":{\"Id\":\"p-1\",\"Questions\":[{\"Id\":\"qu-1\",\"QuestionGlobalIdentifier\":\"gq-1\",\"QuestionType\":\"YesNo\",\"IsRequired\":true,\"QuestionContent\":[{\"Id\":\"t1\",\"Content\":\"Fever?\",\"IsPrimary\":true}]}]}},"
-            + "{\"Id\":\"s-2\",\"FlowId\":\"f-1\",\"Order\":1,\"Page\":{\"Id\":\"p-2\",\"Questions\":[{\"Id\":\"qu-2\",\"QuestionGlobalIdentifier\":\"gq-2\",\"QuestionType\":\"Text\",\"IsRequired\":true,\"QuestionContent\":[{\"Id\":\"t2\",\"Content\":\"Notes\",\"IsPrimary\":true}]}]}}"
-            + "]}]}]}";
+    private static final String GENERAL = "5b2f9c1e-6d3a-4e8b-9f10-2a4c6e8b0d12";
 
-    private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+    private final ExecutorService background = Executors.newSingleThreadExecutor();
+    private EcoaBackend backend;
     private Context context;
-    private BaseRepository store;
 
     @Before
     public void setUp() {
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
         RealmConfigHolder.configuration = new RealmConfiguration.Builder()
                 .name("questionnaire-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         context = RuntimeEnvironment.getApplication();
-        store = BaseSdkApplication.getSdkConfig(context);
-        androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).build());
-        store.save(x.a(new Gson().fromJson(STUDY_JSON, ActivateStudyResponse.class)));
-        EnrolmentRecord subject = new EnrolmentRecord();
-        subject.id = "subj-1";
-        subject.subjectId = "subj-1";
-        subject.isActive = true;
-        subject.language = new SiteLanguage();
-        subject.language.id = "lang-en";
-        subject.language.code = "EN";
-        store.save(subject);
+        // a validated network, as the sync worker's CONNECTED constraint requires
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManager.initialize(context, new androidx.work.Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
+                .onSelected("FLU123");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
+                .onSelected("ACT042");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
         background.shutdown();
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         RealmConfigHolder.configuration = null;
     }
 
-    private static void tap(android.view.View button) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private ActivityController<QuestionnaireActivity> open() {
+        ActivityController<QuestionnaireActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class,
+                QuestionnaireActivity.createIntent(context, GENERAL + "-v1", true, true, x.a(context, GENERAL))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return controller;
+    }
+
+    private static QuestionViewModel question(QuestionnaireActivity activity, String id) {
+        for (Object page : activity.pendingFragments.values()) {
+            if (page != null) {
+                for (QuestionViewModel model : ((QuestionnairePagePresenter) ((QuestionnairePageFragment) page).viewModel).adapter.toList()) {
+                    if (model.getQuestionId().equals(id)) {
+                        return model;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no question " + id);
+    }
+
+    private static void next(QuestionnaireActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((SetupPagerBinding) activity.binding).secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static QuestionnairePresenter engine(QuestionnaireActivity activity) {
+        return (QuestionnairePresenter) ((QuestionnaireFragment) activity.viewModel).component;
+    }
+
+    private SessionRecord session() {
+        return ((RealmDao) BaseSdkApplication.getSdkConfig(context)).querySingle(QueryBuilder.create(SessionRecord.class)
+                .equalTo("GlobalQuestionnaireId", GENERAL));
     }
 
     @Test
-    public void questionnaireIsAnsweredReviewedAndSubmitted() throws Exception {
-        QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class,
-                QuestionnaireActivity.createIntent(context, "q-1", true, true, "subj-1")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        QuestionnaireFragment model = (QuestionnaireFragment) activity.viewModel;
-        QuestionnairePresenter engine = (QuestionnairePresenter) model.component;
+    public void everyQuestionTypeIsAnsweredPageByPageAndSubmittedToTheServer() throws Exception {
+        QuestionnaireActivity activity = open().get();
+        question(activity, "gh-date").submit("2024-01-02 10:00:00");
+        ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
+        next(activity);
+
+        assertEquals(2, engine(activity).pageStack.size());
+        question(activity, "gh-nrs").submit("4");
+        question(activity, "gh-vas").submit("55");
+        question(activity, "gh-steps").submit("7");
+        question(activity, "gh-mood").submit("2");
+        MultipleChoiceBindingImpl choices = null;
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size() && choices == null; i++) {
+            if (all.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
+            }
+            if (all.get(i).getTag(androidx.databinding.library.R.id.dataBinding) instanceof MultipleChoiceBindingImpl) {
+                choices = (MultipleChoiceBindingImpl) all.get(i).getTag(androidx.databinding.library.R.id.dataBinding);
+            }
+        }
+        assertNotNull(choices);
+        assertEquals("What did you do today?", choices.mboundView1.getText().toString());
+        ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
+        ((CheckBox) choices.mboundView3.getChildAt(2)).performClick();
+        next(activity);
+
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
-        assertEquals(1, engine.pageStack.size());
-        engine.getAllItems().get(0).saveComment(context, "1");
-        tap(binding.secondButton);
-        assertEquals(2, engine.pageStack.size());
-        engine.getAllItems().get(1).saveComment(context, "well");
-        tap(binding.secondButton);
         assertEquals("Finish", binding.secondButton.getText().toString());
-        tap(binding.secondButton);
-        SessionRecord session = ((RealmDao) store).querySingle(QueryBuilder.create(SessionRecord.class).equalTo("SubjectId", "subj-1"));
-        assertNotNull(session);
-        assertTrue(session.completedAt > 0);
-        assertEquals("1", session.answers.get(0).value);
+        next(activity);
         assertTrue(activity.isFinishing());
-        assertEquals(1, androidx.work.WorkManager.getInstance(context)
-                .getWorkInfosForUniqueWork("SubmitQuestionnaireRequest" + session.sessionId).get().size());
+        SessionRecord session = session();
+        assertTrue(session.completedAt > 0 && session.startedAt > 0);
+        for (int i = 0; i < 100 && backend.assessments.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(backend.requests + " " + WorkManager.getInstance(context).getWorkInfosForUniqueWork("SubmitQuestionnaireRequest" + session.sessionId).get(), 1, backend.assessments.size());
+        JsonObject sent = backend.assessments.get(0);
+        assertEquals(backend.assessments.toString(), session.sessionId, sent.get("AssessmentId").getAsString());
+        String answers = sent.get("Answers").toString();
+        assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-activities\",\"Answer\":\"1,3\"}"));
+        assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-unwell\",\"Answer\":\"0\"}"));
     }
 }

@@ -87,9 +87,9 @@ public class SyncServiceTest {
         subject.subjectId = serverSubjectId;
         store.save(subject);
         QuestionAnswer answer = new QuestionAnswer();
-        answer.questionAnswerId = "answer-1";
-        answer.globalQuestionId = "q-1";
-        answer.answer = "3";
+        answer.id = "answer-1";
+        answer.questionId = "q-1";
+        answer.value = "3";
         SessionRecord session = new SessionRecord();
         session.sessionId = sessionId;
         session.subjectId = "local-subject";
