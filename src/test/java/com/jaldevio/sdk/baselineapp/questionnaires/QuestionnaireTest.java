@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.CheckBox;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.activation.screen.ActivateStudyFragment;
 import app.activation.screen.ActivateStudyViewModel;
@@ -27,7 +30,9 @@ import app.questionnaire.ui.QuestionnairePageFragment;
 import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.realm.RealmConfigHolder;
 import app.realm.RealmDao;
+import app.questionnaire.measurement.MeasurementQuestion;
 import app.site.toggle.ToggleSetting;
+import app.subject.SubjectDataManager;
 import app.subject.QuestionnairePresenter;
 import app.survey.item.QuestionViewModel;
 import backend.EcoaBackend;
@@ -82,8 +87,10 @@ public class QuestionnaireTest {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        WorkManager.initialize(context, new androidx.work.Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        // a work manager of its own: another test class may have initialised the shared one
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().setExecutor(background)
+                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(background)));
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
@@ -96,6 +103,7 @@ public class QuestionnaireTest {
 
     @After
     public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
         background.shutdown();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
@@ -188,5 +196,85 @@ public class QuestionnaireTest {
         String answers = sent.get("Answers").toString();
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-activities\",\"Answer\":\"1,3\"}"));
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-unwell\",\"Answer\":\"0\"}"));
+    }
+
+    @Test
+    public void requiredLimitsBranchAndSoftCheckHoldThePage() {
+        QuestionnaireActivity activity = open().get();
+        next(activity);
+        assertEquals(1, engine(activity).pageStack.size());
+        assertEquals("Please answer this question.", question(activity, "gh-date").errorMessage.get());
+
+        question(activity, "gh-date").submit("2024-01-02 10:00:00");
+        ((ToggleSetting) question(activity, "gh-unwell")).selectYes();
+        next(activity);
+        assertEquals("step-gh-3", engine(activity).getCurrentPage().questionnaire.id);
+
+        MeasurementQuestion temperature = (MeasurementQuestion) question(activity, "gh-temperature");
+        temperature.setSelectedConfiguration(temperature.getConfigurations().get(0));
+        temperature.submit("39.0");
+        question(activity, "gh-severity").submit("2");
+        question(activity, "gh-doctor").submit("1");
+        question(activity, "gh-symptom").submit("a headache that lasts longer than the sixty characters allowed");
+        next(activity);
+        assertEquals("At most 60 characters.", question(activity, "gh-symptom").errorMessage.get());
+        assertEquals("step-gh-3", engine(activity).getCurrentPage().questionnaire.id);
+
+        question(activity, "gh-symptom").submit("a headache");
+        next(activity);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith("A temperature of 38"));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("step-gh-3", engine(activity).getCurrentPage().questionnaire.id);
+        next(activity);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((QuestionnaireFragment) activity.viewModel).onEndScreen.get());
+    }
+
+    @Test
+    public void reviewedAnswerIsEditedLeftResumedAndRestarted() {
+        ActivityController<QuestionnaireActivity> controller = open();
+        QuestionnaireActivity activity = controller.get();
+        question(activity, "gh-date").submit("2024-01-02 10:00:00");
+        ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
+        next(activity);
+        for (String[] answer : new String[][]{{"gh-nrs", "4"}, {"gh-vas", "55"}, {"gh-steps", "7"}, {"gh-mood", "2"}, {"gh-activities", "1"}}) {
+            question(activity, answer[0]).submit(answer[1]);
+        }
+        next(activity);
+        QuestionnaireFragment model = (QuestionnaireFragment) activity.viewModel;
+        assertTrue(model.onEndScreen.get());
+
+        activity.scrollToStep("gh-mood");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ((SetupPagerBinding) activity.binding).pager.getCurrentItem());
+        assertEquals("Next", ((SetupPagerBinding) activity.binding).secondButton.getText().toString());
+        question(activity, "gh-mood").submit("3");
+        next(activity);
+        assertTrue(model.onEndScreen.get());
+
+        controller.pause().stop().destroy();
+        activity = open().get();
+        assertEquals("3", question(activity, "gh-mood").getValue());
+        assertEquals("1", question(activity, "gh-activities").getValue());
+
+        new SubjectDataManager(context).removeQuestionnaireSession(GENERAL + "-v1");
+        assertNull(session());
+    }
+
+    @Test
+    public void questionnaireRemovedFromTheStudyClosesWhileBehindTheRefresh() {
+        ActivityController<QuestionnaireActivity> controller = open();
+        controller.pause();
+        backend.data.getAsJsonObject("Study").getAsJsonArray("Questionnaires").remove(0);
+
+        Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.InstanceActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().isFinishing());
     }
 }
