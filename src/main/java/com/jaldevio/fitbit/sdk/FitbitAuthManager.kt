@@ -40,8 +40,8 @@ class FitbitAuthManager(val activity: FragmentActivity) {
     }
 
     var serviceConfig = AuthorizationServiceConfiguration(
-        Uri.parse("https://www.fitbit.com/oauth2/authorize"),
-        Uri.parse("https://api.fitbit.com/oauth2/token")
+        Uri.parse(System.getProperty("fitbit.baseUrl", "https://www.fitbit.com/") + "oauth2/authorize"),
+        Uri.parse(System.getProperty("fitbit.baseUrl", "https://api.fitbit.com/") + "oauth2/token")
     )
     var authorizationObservable = PublishProcessor.create<Pair<AuthorizationResponse, AuthState>>()
     val requestCodeAuth = 1585
@@ -68,7 +68,7 @@ class FitbitAuthManager(val activity: FragmentActivity) {
             builder.setScope(scope)
         }
 
-    var authService = AuthorizationService(activity)
+    var authService = AuthorizationService(activity, FitbitManager.appAuthConfig)
 
     @SuppressLint("CheckResult")
     fun login(): io.reactivex.Flowable<UserProfileModel> {

@@ -31,6 +31,7 @@ import io.realm.RealmConfiguration
 
 import io.reactivex.Flowable
 
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.ClientSecretBasic
 
@@ -38,6 +39,9 @@ import net.openid.appauth.ClientAuthentication
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
+
+import java.net.HttpURLConnection
+import java.net.URL
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 class FitbitManager(val context: Context, userId: String? = null) {
@@ -48,6 +52,11 @@ class FitbitManager(val context: Context, userId: String? = null) {
 
         val clientAuth: ClientAuthentication
             get() = ClientSecretBasic(clientSecret)
+
+        // AppAuth opens https only; the stand-in that the fitbit.baseUrl setting names is opened as named
+        val appAuthConfig: AppAuthConfiguration
+            get() = if (System.getProperty("fitbit.baseUrl") == null) AppAuthConfiguration.DEFAULT
+            else AppAuthConfiguration.Builder().setConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection }.build()
 
         fun init(context: Context, dbName: String = "fitbit", clientId: String?, clientSecret: String?) {
             Realm.init(context)

@@ -158,7 +158,7 @@ internal interface FitbitAPI {
                 client(client)
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 addConverterFactory(MoshiConverterFactory.create(moshi))
-                baseUrl("https://api.fitbit.com/")
+                baseUrl(System.getProperty("fitbit.baseUrl", "https://api.fitbit.com/"))
                 build()
             }
 

@@ -30,7 +30,7 @@ public final class FitbitAuthStateExtensionKt {
         Flowable<Boolean> flowable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
             @Override
             public final void subscribe(final FlowableEmitter<Boolean> emitter) {
-                authState.performActionWithFreshTokens(new AuthorizationService(context), FitbitManager.Companion.getClientAuth(), Collections.emptyMap(), new TokenRefreshCallback(emitter));
+                authState.performActionWithFreshTokens(new AuthorizationService(context, FitbitManager.Companion.getAppAuthConfig()), FitbitManager.Companion.getClientAuth(), Collections.emptyMap(), new TokenRefreshCallback(emitter));
             }
         }, BackpressureStrategy.BUFFER);
         return flowable;
