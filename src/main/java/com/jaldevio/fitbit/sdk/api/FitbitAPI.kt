@@ -32,6 +32,7 @@ import com.jaldevio.fitbit.sdk.models.steps.StepsModel
 import com.jaldevio.fitbit.sdk.models.weight.WeightLogModel
 import com.jaldevio.fitbit.sdk.utils.moshi.FitbitDateTimeAdapter
 import com.jaldevio.fitbit.sdk.utils.moshi.FitbitLocalDateAdapter
+import com.jaldevio.fitbit.sdk.utils.moshi.FitbitLocalDateTimeAdapter
 import com.jaldevio.fitbit.sdk.utils.moshi.FitbitLocalTimeAdapter
 
 import io.reactivex.Flowable
@@ -44,6 +45,7 @@ import net.openid.appauth.AuthState
 import okhttp3.OkHttpClient
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import retrofit2.Retrofit
 import retrofit2.HttpException
@@ -151,6 +153,9 @@ internal interface FitbitAPI {
                 add(FitbitLocalDateAdapter())
                 add(FitbitLocalTimeAdapter())
                 add(FitbitDateTimeAdapter())
+                add(FitbitLocalDateTimeAdapter())
+                // the response models whose generated adapters are not in the tree are read by reflection
+                addLast(KotlinJsonAdapterFactory())
                 build()
             }
 
