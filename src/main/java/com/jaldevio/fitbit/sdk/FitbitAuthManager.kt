@@ -106,8 +106,13 @@ class FitbitAuthManager(val activity: FragmentActivity) {
 
         // Wait briefly for the browser connection and open a custom tabs session on it
         val customTabsIntent = authService.createCustomTabsIntentBuilder().build()
-        val authIntent = authService.getAuthorizationRequestIntent(authRequest, customTabsIntent)
-        activity.startActivityForResult(authIntent, requestCodeAuth)
+        try {
+            val authIntent = authService.getAuthorizationRequestIntent(authRequest, customTabsIntent)
+            activity.startActivityForResult(authIntent, requestCodeAuth)
+        } catch (ex: ActivityNotFoundException) {
+            // no browser to sign in with
+            authorizationObservable.onError(ex)
+        }
 
         return userObservable.map(UserExtractor)
     }
@@ -123,8 +128,8 @@ class FitbitAuthManager(val activity: FragmentActivity) {
                 authState.update(response, null)
                 authorizationObservable.onNext(Pair(response, authState))
                 authorizationObservable.onComplete()
-            } else if (cause != null) {
-                authorizationObservable.onError(cause)
+            } else if (ex != null) {
+                authorizationObservable.onError(cause ?: ex)
             }
         }
     }

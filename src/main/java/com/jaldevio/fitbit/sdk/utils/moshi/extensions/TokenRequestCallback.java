@@ -16,7 +16,7 @@ public final class TokenRequestCallback implements AuthorizationService.TokenRes
             this.emitter.onComplete();
         }
         if ((authorizationException != null ? authorizationException.error : null) != null) {
-            this.emitter.onError((Throwable) (Object) Integer.valueOf(authorizationException.code));
+            this.emitter.onError(authorizationException);
         }
     }
 
