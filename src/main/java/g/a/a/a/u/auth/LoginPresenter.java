@@ -46,7 +46,7 @@ public class LoginPresenter extends BaseViewModel<SubjectDataManager, LoginNavig
     @SuppressLint("CheckResult")
     public void onResumed() {
         AppConfig.Placeholder appConfig = AppConfig.placeholder;
-        this.loginCheck.set(false);
+        this.loginCheck.set(true);
         if (this.loginCheck.get()) {
             FitbitAuthManager fitbitAuthManager = this.authManager;
             if (fitbitAuthManager == null) {
