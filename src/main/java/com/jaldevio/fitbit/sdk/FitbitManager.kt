@@ -88,6 +88,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
         userObservable = FitbitRepository.getUser(pair.first.userId).firstOrError().toFlowable().flatMap { (user, authState) ->
             val authStateCopy = clone(authState!!)
             updateTokens(authStateCopy, context).map(ProfileEnabledPairMapper<Boolean, Pair<UserProfileModel, AuthState>>(user, authStateCopy))
+                .doOnNext(UserSaver)
         }
     }
 

@@ -15,6 +15,7 @@ class UserTokenUpdater(private val context: Context) :
                 clone(this.second).run {
                     updateTokens(this, context)
                         .map(ProfileAuthPairMapper<Boolean, Pair<UserProfileModel, AuthState>>(o.first, this@run))
+                        .doOnNext(UserSaver)
                 }
             }
     }
