@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import org.joda.time.LocalDate;
+
 /**
  * Endless pager behind the dashboard tiles screen: the last page is today (the fragment counts back from
- * [getCount] - 1) and each swipe moves one day. The page fragments of the original are not in the tree:
- * each page is an empty [Fragment]; the screen shows the selected period's data in its own views.
+ * [getCount] - 1) and each swipe moves one day. Each page is the tiles of its day ([FitbitDashboardTilesFragment]).
  */
 public final class FitbitDashboardPagerAdapter extends FragmentPagerAdapter {
 
@@ -18,7 +19,7 @@ public final class FitbitDashboardPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new Fragment();
+        return FitbitDashboardTilesFragment.Companion.newInstance(LocalDate.now().plusDays(position - (getCount() - 1)));
     }
 
     /**
