@@ -104,7 +104,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     }
 
     fun fragmentSwiped(weekOffset: Int) {
-        val newStartDate = LocalDate.now().plusDays(weekOffset * 7)
+        val newStartDate = LocalDate.now().dayOfWeek().withMinimumValue().plusDays(weekOffset * 7)
         val newEndDate = newStartDate.plusDays(7)
         requireView().findViewById<TextView>(R.id.tvDateRange).text = findDate(weekOffset, newStartDate, newEndDate)
         getCurrentDayCaloriesData(newStartDate, newEndDate)

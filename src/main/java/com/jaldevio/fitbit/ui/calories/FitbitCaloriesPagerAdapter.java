@@ -27,8 +27,8 @@ public final class FitbitCaloriesPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public Fragment getItem(int position) {
-        //LocalDate.now() returns the current day; the last page starts there.
-        final LocalDate newStartDate = LocalDate.now().plusDays(7 * ((position - (getCount() - 1))));
+        //The last page is this week, from its first day.
+        final LocalDate newStartDate = LocalDate.now().dayOfWeek().withMinimumValue().plusDays(7 * ((position - (getCount() - 1))));
         final LocalDate newEndDate = newStartDate.plusDays(7);
 
         return FitbitCaloriesGraphFragment.Companion.newInstance(newStartDate.minusDays(1), newEndDate);

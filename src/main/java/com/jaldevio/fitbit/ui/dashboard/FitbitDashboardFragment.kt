@@ -231,6 +231,7 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
 
         // Decide which item to show
         tilesPager.currentItem = pagerAdapterFitbit.count - 1
+        requireView().findViewById<AppCompatTextView>(R.id.dayTv).text = findDate(tilesPager.currentItem)
     }
 
     /**

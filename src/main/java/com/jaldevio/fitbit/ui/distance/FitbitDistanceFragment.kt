@@ -129,7 +129,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
     }
 
     fun fragmentSwiped(pageIndex: Int) {
-        val firstDayOfTheWeek = LocalDate.now().plusDays(pageIndex * 7)
+        val firstDayOfTheWeek = LocalDate.now().dayOfWeek().withMinimumValue().plusDays(pageIndex * 7)
         val lastDayOfTheWeek = firstDayOfTheWeek.plusDays(7)
         requireView().findViewById<TextView>(R.id.tvDateRange).text = findDate(pageIndex, firstDayOfTheWeek, lastDayOfTheWeek)
         getCurrentDayCaloriesData(firstDayOfTheWeek, lastDayOfTheWeek)

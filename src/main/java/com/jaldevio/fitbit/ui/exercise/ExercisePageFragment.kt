@@ -198,6 +198,7 @@ class ExercisePageFragment : FitbitBaseFragment(){
             )
         requireView().findViewById<FitbitHeightWrappingViewPager>(R.id.exercisePager).adapter = exercisePagerAdapter
         requireView().findViewById<FitbitHeightWrappingViewPager>(R.id.exercisePager).currentItem = exercisePagerAdapter.count - 1
+        requireView().findViewById<AppCompatTextView>(R.id.dayTv).text = findDate(exercisePagerAdapter.count - 1)
     }
 
 

@@ -217,6 +217,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
         view!!.findViewById<ViewPager>(R.id.stepsPager).adapter = fitbitStepsPagerAdapter
         view!!.findViewById<ViewPager>(R.id.stepsPager).currentItem =
             fitbitStepsPagerAdapter.count - 1
+        view!!.findViewById<TextView>(R.id.dayTv).text = findDate(fitbitStepsPagerAdapter.count - 1)
     }
 
     private fun hasMonthBeenScrolled(position: Int): Boolean =
