@@ -2,119 +2,398 @@ package com.jaldevio.fitbit.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import com.jaldevio.fitbit.sdk.api.StepsResponseMapper;
-import com.jaldevio.fitbit.sdk.api.responses.steps.GetStepsResponseAPIModel;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BaseSdkApplication;
+import app.databinding2.BaseHomeBinding;
+import app.databinding2.CardPairBaseBinding;
+import app.model.EnrolmentRecord;
+import app.model.SiteLanguage;
+import app.model.Study;
+
+import com.google.gson.JsonObject;
 import com.jaldevio.fitbit.sdk.db.FitbitRepository;
+import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel;
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
-import com.jaldevio.fitbit.sdk.models.steps.StepsModel;
-import com.jaldevio.fitbit.sdk.utils.moshi.FitbitDateTimeAdapter;
-import com.jaldevio.fitbit.sdk.utils.moshi.FitbitLocalDateAdapter;
-import com.jaldevio.fitbit.sdk.utils.moshi.FitbitLocalTimeAdapter;
-import com.squareup.moshi.Moshi;
+import com.jaldevio.fitbit.ui.R;
+import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
+import com.jaldevio.fitbit.ui.login.FitbitLoginActivity;
+import com.jaldevio.sdk.baselineapp.LocalApiApplication;
+import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+
+import fitbit.FitbitStandIn;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import kotlin.Pair;
 
 import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
+import net.openid.appauth.AuthorizationManagementActivity;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-// Fitbit: login state and steps, from the API response (FitbitAPI has no setting for its base URL, so the
-// response is parsed with the API's Moshi adapters) through the mapper and saver into the store, and read
-// back through FitbitManager as the steps screen reads them.
+// The Fitbit jobs as a new user meets them: Home -> devices -> Fitbit login (AppAuth, the sign-in in a browser) ->
+// Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LocalApiApplication.class)
 public class FitbitActivityDataTest {
 
+    private static final String REDIRECT = "exampleapp://fitbitlogincallback";
     private final Context context = RuntimeEnvironment.getApplication();
+    private FitbitStandIn fitbit;
+    private ActivityController<DeviceListActivity> devices;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        FitbitManager.Companion.init(context, "fitbit-" + UUID.randomUUID(), "client", "secret");
+        fitbit = FitbitStandIn.start(0);
+        System.setProperty("fitbit.baseUrl", fitbit.url());
+        LocalApiApplication.start();
+        FitbitManager.Companion.init(context, "fitbit-" + UUID.randomUUID(), "fitbit-client-id", "fitbit-client-secret");
+        Study study = new Study();
+        study.id = "study-1";
+        EnrolmentRecord subject = new EnrolmentRecord();
+        subject.id = "subject-1";
+        subject.isActive = true;
+        subject.language = new SiteLanguage();
+        subject.language.id = "en";
+        subject.language.iso639 = "en";
+        BaseSdkApplication.getSdkConfig(context).save(study);
+        BaseSdkApplication.getSdkConfig(context).save(subject);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        fitbit.stop();
+        System.clearProperty("fitbit.baseUrl");
+        LocalApiApplication.stop();
+        LocalApiApplication.clearStore();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
 
-    private static AuthState loggedIn() {
-        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                Uri.parse("http://127.0.0.1/authorize"), Uri.parse("http://127.0.0.1/token"));
-        TokenRequest request = new TokenRequest.Builder(config, "client").setGrantType("refresh_token").setRefreshToken("refresh").build();
-        AuthState state = new AuthState(config);
-        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access")
-                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).build(), null);
-        return state;
+    // --- the screens, as the app opens them ---
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app's buttons take one click a second
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static UserProfileModel user() {
-        return new UserProfileModel("USER1", new java.util.Date(), null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10); // AppAuth's token requests run on a background thread, their answer on the main looper
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Home's back button opens the devices screen. */
+    private ActivityController<DeviceListActivity> openDevices() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(((BaseHomeBinding) home.binding).backButton);
+        return Robolectric.buildActivity(DeviceListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    private static CardPairBaseBinding cards(DeviceListActivity devices) {
+        return (CardPairBaseBinding) devices.binding;
+    }
+
+    /** The card shown (connect, or the connected account) opens the Fitbit login screen above the devices screen. */
+    private static ActivityController<FitbitLoginActivity> openLogin(ActivityController<DeviceListActivity> devices) {
+        CardPairBaseBinding cards = cards(devices.get());
+        click(cards.secondCard.getVisibility() == View.VISIBLE ? cards.secondCard : cards.firstCard);
+        Intent login = shadowOf(devices.get()).getNextStartedActivityForResult().intent;
+        devices.pause();
+        return Robolectric.buildActivity(FitbitLoginActivity.class, login).setup();
+    }
+
+    /** A screen's result handed back to the screen below it, which comes to the front again. */
+    private static void back(Activity screen, ActivityController<?> below) {
+        assertTrue(screen.isFinishing());
+        shadowOf(below.get()).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        below.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A browser for AppAuth to open the sign-in with. */
+    private void installBrowser() {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.mozilla.firefox";
+        browser.versionName = "1.0";
+        browser.signatures = new Signature[] {new Signature("0a1b2c")};
+        shadowOf(context.getPackageManager()).installPackage(browser);
+        ComponentName activity = new ComponentName(browser.packageName, browser.packageName + ".App");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(activity, filter);
+    }
+
+    /** The browser follows the authorize request to the stand-in's sign-in, which sends the redirect back. */
+    private static Uri followAuthorize(Uri authorize) {
+        try {
+            HttpURLConnection browser = (HttpURLConnection) new URL(authorize.toString()).openConnection();
+            browser.setInstanceFollowRedirects(false);
+            assertEquals(302, browser.getResponseCode());
+            return Uri.parse(browser.getHeaderField("Location"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** AppAuth's activity opens the browser and hands what comes back (null: the tab was closed) to the login screen. */
+    private static void signIn(FitbitLoginActivity login, UnaryOperator<Uri> browser) {
+        Intent authIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        ActivityController<AuthorizationManagementActivity> appAuth =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, authIntent).setup();
+        Uri redirect = browser.apply(shadowOf(appAuth.get()).getNextStartedActivity().getData());
+        shadowOf(appAuth.get()).getNextStartedActivityForResult(); // AppAuth's own wait for the browser
+        appAuth.pause();
+        if (redirect != null) {
+            appAuth.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(login, redirect));
+        }
+        appAuth.resume();
+        shadowOf(login).receiveResult(authIntent, shadowOf(appAuth.get()).getResultCode(), shadowOf(appAuth.get()).getResultIntent());
+    }
+
+    /** Home -> devices -> connect -> sign-in; the login screen once it has opened the Fitbit home. */
+    private ActivityController<FitbitLoginActivity> connect() throws InterruptedException {
+        installBrowser();
+        devices = openDevices();
+        ActivityController<FitbitLoginActivity> login = openLogin(devices);
+        signIn(login.get(), FitbitActivityDataTest::followAuthorize);
+        await(() -> FitbitRepository.getLatestUserSync() != null);
+        return login;
+    }
+
+    private static FitbitHomeActivity openHome(ActivityController<FitbitLoginActivity> login) {
+        Intent home = shadowOf(login.get()).getNextStartedActivityForResult().intent;
+        login.pause();
+        assertEquals(FitbitHomeActivity.class.getName(), home.getComponent().getClassName());
+        FitbitHomeActivity activity = Robolectric.buildActivity(FitbitHomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return activity;
+    }
+
+    /** Today's page of the dashboard tiles. */
+    private static View todaysTiles(FitbitHomeActivity home) {
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag(FitbitHomeActivity.DASHBOARD_TAG);
+        return dashboard.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.dashboardTilesPager + ":" + (Integer.MAX_VALUE - 1)).requireView();
+    }
+
+    /** Taps a tile of today's page: its screen opens above the dashboard. */
+    private static View openTile(FitbitHomeActivity home, int tile, String screen) {
+        click(todaysTiles(home).findViewById(tile));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return home.getSupportFragmentManager().findFragmentByTag(screen).requireView();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static int items(View screen, int id) {
+        return ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    /** The stand-in's day, the given number of days ago. */
+    private JsonObject day(int daysAgo) {
+        return fitbit.data.getAsJsonArray("days").get(daysAgo).getAsJsonObject();
+    }
+
+    // --- the jobs ---
+
+    @Test
+    public void connectingAnAccountStoresTheFitbitUserAndOpensTheFitbitHome() throws Exception {
+        openHome(connect());
+
+        Pair<UserProfileModel, AuthState> stored = FitbitRepository.getLatestUserSync();
+        JsonObject user = fitbit.data.getAsJsonObject("user");
+        assertEquals(user.get("encodedId").getAsString(), stored.getFirst().getUserId());
+        assertEquals(user.get("displayName").getAsString(), stored.getFirst().getDisplayName());
+        assertTrue(fitbit.codes.values().iterator().next().used);
+        assertNotNull(fitbit.accessTokens.get(stored.getSecond().getAccessToken()));
+        assertTrue(fitbit.requests.contains("GET /1/user/" + user.get("encodedId").getAsString() + "/profile.json"));
     }
 
     @Test
-    public void stepsFromTheApiResponseAreStoredAndServedToTheLoggedInUser() throws Exception {
-        assertThrows(IllegalStateException.class, () -> new FitbitManager(context, null));
+    public void loginErrorsCloseTheLoginScreenWithNoUserStored() throws Exception {
+        // no browser on the device
+        assertTrue(openLogin(openDevices()).get().isFinishing());
 
-        FitbitRepository.saveUser(user(), loggedIn());
-        FitbitManager manager = new FitbitManager(context, null);
-        manager.isLoggedIn().test().assertValue(true);
+        installBrowser();
+        // denied at the sign-in, the tab closed, a code the stand-in refuses
+        UnaryOperator<Uri> denied = uri -> Uri.parse(REDIRECT + "?error=access_denied&state=" + uri.getQueryParameter("state"));
+        UnaryOperator<Uri> closed = uri -> null;
+        UnaryOperator<Uri> refused = uri -> Uri.parse(REDIRECT + "?code=not-issued&state=" + uri.getQueryParameter("state"));
+        for (UnaryOperator<Uri> browser : java.util.Arrays.asList(denied, closed, refused)) {
+            FitbitLoginActivity login = openLogin(openDevices()).get();
+            signIn(login, browser);
+            await(login::isFinishing);
+        }
+        assertTrue(fitbit.requests.contains("POST /oauth2/token"));
+        assertNull(FitbitRepository.getLatestUserSync());
+    }
 
-        // the week the steps screen asks for: today-7 .. today+1, both ends excluded
+    @Test
+    public void theRefreshedTokensAreKeptForTheNextScreen() throws Exception {
+        fitbit.accessTokenSeconds = 30; // within AppAuth's minute of tolerance: due for a refresh at once
+        connect();
+        fitbit.accessTokenSeconds = 3600;
+        String firstRefresh = FitbitRepository.getLatestUserSync().getSecond().getRefreshToken();
+
+        // the devices screen checks the login, refreshing the tokens
+        ActivityController<DeviceListActivity> devices = openDevices();
+        await(() -> cards(devices.get()).firstCard.getVisibility() == View.VISIBLE);
+        assertTrue(fitbit.refreshTokens.get(firstRefresh));
+        String kept = FitbitRepository.getLatestUserSync().getSecond().getRefreshToken();
+        assertFalse(fitbit.refreshTokens.get(kept));
+
+        // the next screen uses the kept tokens: the dashboard shows today's steps
+        FitbitHomeActivity home = openHome(openLogin(devices));
+        assertEquals(String.format("%,d steps", day(0).get("steps").getAsInt()), text(todaysTiles(home), R.id.stepsTile));
+    }
+
+    @Test
+    public void theDashboardShowsTheDaysTilesAndGoals() throws Exception {
+        FitbitHomeActivity home = openHome(connect());
+        View dashboard = home.findViewById(R.id.dashboardLayout);
+        View tiles = todaysTiles(home);
+
+        assertEquals("Today", text(dashboard, R.id.dayTv));
+        assertEquals(String.format("%,d kcal", day(0).get("calories").getAsInt()), text(tiles, R.id.caloriesTile));
+        assertEquals(String.format("%.2f km", day(0).get("distance").getAsFloat()), text(tiles, R.id.distanceTile));
+        assertEquals((day(0).get("minutesFairlyActive").getAsInt() + day(0).get("minutesVeryActive").getAsInt()) + " min",
+                text(tiles, R.id.exerciseTile));
+
+        // a day back: yesterday's goals, from the day fetched for its tiles
+        click(dashboard.findViewById(R.id.backBtn));
+        assertEquals("Yesterday", text(dashboard, R.id.dayTv));
+        assertEquals(4, items(dashboard, R.id.goalsListRv));
+    }
+
+    @Test
+    public void theStepsTileShowsTheLastSevenDays() throws Exception {
+        View steps = openTile(openHome(connect()), R.id.stepsTile, "FitbitStepsFragment");
+
+        int sum = 0;
+        for (int i = 0; i < 7; i++) {
+            sum += day(i).get("steps").getAsInt();
+        }
+        assertEquals("Today", text(steps, R.id.dayTv));
+        assertEquals(String.format("%,.0f", (float) (sum / 7)), text(steps, R.id.dailyAverageCountTv));
+        assertEquals(7, items(steps, R.id.dailyStepsListRv));
+    }
+
+    @Test
+    public void theCaloriesTileShowsThisWeekFromItsFirstDay() throws Exception {
+        View calories = openTile(openHome(connect()), R.id.caloriesTile, "FitbitCaloriesFragment");
+
         LocalDate today = LocalDate.now();
-        StringBuilder json = new StringBuilder("{\"activities-steps\":[");
-        for (int i = 6; i >= 0; i--) {
-            json.append("{\"dateTime\":\"").append(today.minusDays(i)).append("\",\"value\":\"").append(1000 + i).append("\"}").append(i > 0 ? "," : "]}");
+        int total = 0;
+        for (int i = 0; i < today.getDayOfWeek(); i++) {
+            total += day(i).get("calories").getAsInt();
         }
-        Moshi moshi = new Moshi.Builder().add(new FitbitLocalDateAdapter()).add(new FitbitLocalTimeAdapter()).add(new FitbitDateTimeAdapter()).build();
-        GetStepsResponseAPIModel response = moshi.adapter(GetStepsResponseAPIModel.class).fromJson(json.toString());
-        List<StepsModel> fetched = StepsResponseMapper.INSTANCE.apply(response);
-        StepsSaver.INSTANCE.accept(new Pair<>(user(), fetched));
-
-        // fresh and complete: served from the store, no new fetch
-        List<StepsModel> stored = manager.getSteps(today.minusDays(7), today.plusDays(1)).test().values().get(0);
-        List<Integer> steps = new ArrayList<>();
-        for (StepsModel day : stored) {
-            steps.add(day.getSteps());
-        }
-        assertEquals(java.util.Arrays.asList(1006, 1005, 1004, 1003, 1002, 1001, 1000), steps);
-        assertEquals(today, stored.get(6).getDate());
-        assertFalse(new StepsFreshnessCheck<>(today.minusDays(7), today.plusDays(1)).test(stored));
+        assertEquals("This week", text(calories, R.id.tvDateRange));
+        assertEquals(String.valueOf(total / today.getDayOfWeek()), text(calories, R.id.dailyAverageCountTv));
+        RecyclerView days = calories.findViewById(R.id.recyclerView);
+        assertEquals(7, days.getAdapter().getItemCount());
+        assertEquals(today.dayOfWeek().withMinimumValue(),
+                ((CaloriesModel) ((com.jaldevio.fitbit.ui.calories.FitbitDayToDayTotalsAdapter) days.getAdapter()).items.get(0)).getDate());
     }
 
     @Test
-    public void logoutDeletesTheStoredUserSoNoOneIsLoggedIn() {
-        FitbitRepository.saveUser(user(), loggedIn());
+    public void theDistanceTileShowsThisWeeksAverage() throws Exception {
+        View distance = openTile(openHome(connect()), R.id.distanceTile, "FitbitDistanceFragment");
 
-        // FitbitProfileFragment.logout(): a true status sends the app back to the device list
-        new FitbitManager(context, null).deleteUser().test().assertValue(true);
+        int dayOfWeek = LocalDate.now().getDayOfWeek();
+        double total = 0;
+        for (int i = 0; i < dayOfWeek; i++) {
+            total += day(i).get("distance").getAsDouble();
+        }
+        assertEquals("This week", text(distance, R.id.tvDateRange));
+        assertEquals(String.format("%.2f", (float) (total / dayOfWeek)), text(distance, R.id.tvDistanceAverage));
+        assertEquals(7, items(distance, R.id.recyclerView));
+    }
+
+    @Test
+    public void theExerciseTileShowsTheActiveMinutesOfTheLastSevenDays() throws Exception {
+        View exercise = openTile(openHome(connect()), R.id.exerciseTile, "ExercisePageFragment");
+
+        int sum = 0;
+        for (int i = 0; i < 7; i++) {
+            sum += day(i).get("minutesFairlyActive").getAsInt() + day(i).get("minutesVeryActive").getAsInt();
+        }
+        assertEquals("Today", text(exercise, R.id.dayTv));
+        assertEquals(String.format("%,.0f", (float) (sum / 7)), text(exercise, R.id.dailyAverageCountTv));
+        assertEquals(7, items(exercise, R.id.dailyExercisesListRv));
+    }
+
+    @Test
+    public void logoutFromTheProfileReturnsToTheDeviceListToConnectAgain() throws Exception {
+        ActivityController<FitbitLoginActivity> login = connect();
+        // back from the Fitbit home: the devices screen shows the connected account, which opens the Fitbit home
+        FitbitHomeActivity home = openHome(login);
+        home.onBackPressed();
+        back(home, login);
+        back(login.get(), devices);
+        assertEquals(View.VISIBLE, cards(devices.get()).firstCard.getVisibility());
+        login = openLogin(devices);
+        home = openHome(login);
+
+        assertTrue(shadowOf(home).clickMenuItem(R.id.viewFitbitProfile));
+        shadowOf(Looper.getMainLooper()).idle();
+        View profile = home.findViewById(R.id.profileLayout);
+        assertEquals(fitbit.data.getAsJsonObject("user").get("displayName").getAsString(), text(profile, R.id.usernameTv));
+        assertEquals(fitbit.data.getAsJsonArray("devices").size(), items(profile, R.id.fitbitDeviceRv));
+        click(profile.findViewById(R.id.logoutBtn));
 
         assertNull(FitbitRepository.getLatestUserSync());
-        assertThrows(IllegalStateException.class, () -> new FitbitManager(context, null));
+        back(home, login);
+        back(login.get(), devices);
+        assertEquals(View.VISIBLE, cards(devices.get()).secondCard.getVisibility());
+        assertEquals(View.GONE, cards(devices.get()).firstCard.getVisibility());
     }
 }
