@@ -28,6 +28,7 @@ import app.databinding2.CardPairBaseBinding;
 import app.model.EnrolmentRecord;
 import app.model.SiteLanguage;
 import app.model.Study;
+import app.realm.RealmConfigHolder;
 
 import com.google.gson.JsonObject;
 import com.jaldevio.fitbit.sdk.db.FitbitRepository;
@@ -36,15 +37,18 @@ import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 import com.jaldevio.fitbit.ui.R;
 import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
 import com.jaldevio.fitbit.ui.login.FitbitLoginActivity;
-import com.jaldevio.sdk.baselineapp.LocalApiApplication;
 import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+
+import backend.EcoaBackend;
 
 import fitbit.FitbitStandIn;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.realm.RealmConfiguration;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -67,17 +71,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 // The Fitbit jobs as a new user meets them: Home -> devices -> Fitbit login (AppAuth, the sign-in in a browser) ->
-// Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at.
+// Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at, and
+// the eCOA backend stand-in for Home.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApiApplication.class)
 public class FitbitActivityDataTest {
 
     private static final String REDIRECT = "exampleapp://fitbitlogincallback";
     private final Context context = RuntimeEnvironment.getApplication();
     private FitbitStandIn fitbit;
+    private EcoaBackend backend;
     private ActivityController<DeviceListActivity> devices;
 
     @Before
@@ -86,12 +90,16 @@ public class FitbitActivityDataTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         fitbit = FitbitStandIn.start(0);
         System.setProperty("fitbit.baseUrl", fitbit.url());
-        LocalApiApplication.start();
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        // stores of their own: the app's (an activated subject of the backend's study) and the Fitbit module's
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("fitbit-app-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         FitbitManager.Companion.init(context, "fitbit-" + UUID.randomUUID(), "fitbit-client-id", "fitbit-client-secret");
         Study study = new Study();
-        study.id = "study-1";
+        study.id = backend.data.getAsJsonObject("Study").get("Id").getAsString();
         EnrolmentRecord subject = new EnrolmentRecord();
-        subject.id = "subject-1";
+        subject.id = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().get("Id").getAsString();
         subject.isActive = true;
         subject.language = new SiteLanguage();
         subject.language.id = "en";
@@ -104,8 +112,9 @@ public class FitbitActivityDataTest {
     public void tearDown() throws Exception {
         fitbit.stop();
         System.clearProperty("fitbit.baseUrl");
-        LocalApiApplication.stop();
-        LocalApiApplication.clearStore();
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
+        RealmConfigHolder.configuration = null;
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
