@@ -95,7 +95,7 @@ public class ActivationTest {
         assertEquals("Flu Vaccine Study", study.name);
         assertEquals("study-flu-instance-1", study.studyInstanceId);
         List<Faq> faqs = BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE);
-        assertEquals(1, faqs.size());
+        assertEquals(2, faqs.size());
         assertEquals("Welcome to the Engagement Platform", faqs.get(0).title.get(0).content);
         assertEquals("lang-en", faqs.get(0).title.get(0).languageId);
         assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());

@@ -138,8 +138,10 @@ public class SyncServiceTest {
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        WorkManager.initialize(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        // a WorkManager of this test's own: another test of the sandbox may have made the singleton already
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
