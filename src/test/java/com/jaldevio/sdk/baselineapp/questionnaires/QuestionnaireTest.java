@@ -277,4 +277,22 @@ public class QuestionnaireTest {
 
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void listOpensTheQuestionnaireOfASubjectWithoutVaccinationVisit() {
+        com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity list = Robolectric.buildActivity(
+                com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.questionnaire.QuestionnaireListPresenter presenter = (app.ui.questionnaire.QuestionnaireListPresenter)
+                ((app.ui.base.BaseViewModelFragment) list.getSupportFragmentManager().getFragments().get(0)).viewModel;
+        app.ui.questionnaire.QuestionnaireListViewModel row = new app.ui.questionnaire.QuestionnaireListViewModel(list, list,
+                GENERAL + "-v1", GENERAL, false, "General health", new SubjectDataManager(context), presenter.questionnaireAdapter, false);
+
+        row.disposable = io.reactivex.disposables.Disposables.empty();
+        new app.ui.questionnaire.HomeStateConsumer(row).accept(SubjectDataManager.AvailabilityState.Open);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(false, row.isSubmitted.get());
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
 }
