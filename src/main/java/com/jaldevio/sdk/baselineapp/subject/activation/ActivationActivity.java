@@ -77,7 +77,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
     public void onStudyActivated() {
         if (AppConfig.isCaptureEnabled()) {
             clearAllFragments();
-            addFragmentForTag("ACTIVATE_SUBJECT");
+            addFragmentForTag("WELCOME");
         } else {
             clearAllFragments();
             addFragmentForTag("ACTIVATE_SUBJECT");
@@ -134,7 +134,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
         if (hasStudyCode) {
             if (AppConfig.isSyncEnabled()) {
                 clearAllFragments();
-                addFragmentForTag("ACTIVATE_SUBJECT");
+                addFragmentForTag("ENROLMENT_SELECTION");
             } else {
                 clearAllFragments();
                 addFragmentForTag("ACTIVATE_SUBJECT");
