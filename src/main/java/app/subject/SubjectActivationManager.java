@@ -17,6 +17,7 @@ import app.survey.model.ItemGroup;
 import app.survey.model.Marker;
 import app.subject.model.SubjectCodeSaved;
 import app.survey.model.Token;
+import app.survey.model.Wrapper;
 import app.rx.support.ErrorHandler;
 import app.rx.support.RxBus;
 import app.rx.support.SyncScheduler;
@@ -85,22 +86,22 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public static void postSubjectEnrolled(EnrolmentRecord enrolment) {
 
-        RxBus.instance.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Wrapper());
     }
 
     public static void postSubjectWithdrawn(EnrolmentRecord enrolment) {
 
-        RxBus.instance.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Wrapper());
     }
 
     public static void postSubjectSynced(EnrolmentRecord enrolment) {
 
-        RxBus.instance.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Wrapper());
     }
 
     public static void postSubjectReset(EnrolmentRecord enrolment) {
 
-        RxBus.instance.subject.onNext(new Token());
+        RxBus.instance.subject.onNext(new Wrapper());
     }
 
     public void activateSubject(final String subjectRef, final String regionCode) {

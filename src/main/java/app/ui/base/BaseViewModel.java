@@ -86,6 +86,11 @@ public abstract class BaseViewModel<C extends SubjectRepository, V extends BaseV
 
     public void onCleared(String tag) {
         this.disposables.clear();
+        if (this.component != null) {
+            for (Disposable subscription : this.component.subscriptions) {
+                subscription.dispose();
+            }
+        }
     }
 
     public void onError(Exception exception) {
