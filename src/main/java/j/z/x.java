@@ -541,6 +541,21 @@ public final class x {
         body.ClientFacingSubjectName = record.clientFacingSubjectName != null ? record.clientFacingSubjectName : record.name;
         body.Language = a(record.language);
         body.JourneyGroupId = record.journeyGroupId;
+        if (record.subjectInformation != null) {
+            body.SubjectSecurityInformation = new com.jaldevio.sdk.request.model.SubjectInformationApiModel();
+            body.SubjectSecurityInformation.Id = record.subjectInformation.id;
+            body.SubjectSecurityInformation.Pin = record.subjectInformation.pin;
+            body.SubjectSecurityInformation.SecurityQuestion = record.subjectInformation.securityQuestion;
+            body.SubjectSecurityInformation.SecurityAnswer = record.subjectInformation.securityAnswer;
+            body.SubjectSecurityInformation.LastUpdated = record.subjectInformation.lastUpdated;
+            body.SubjectSecurityInformation.InfoUpdated = record.subjectInformation.infoUpdated;
+        }
+        if (record.site != null) {
+            body.Site = new SiteApiModel();
+            body.Site.Id = record.site.id;
+            body.Site.SiteCode = record.site.siteCode;
+            body.Site.IsSiteApprovedForEnrolment = record.site.isSiteApprovedForEnrolment;
+        }
         UpdateSubjectInformationRequest request = new UpdateSubjectInformationRequest();
         request.Body = body;
         return request;
