@@ -368,7 +368,7 @@ public class SubjectSettingsBinding
                                 boolean pushEnabledFieldObservableBoolean = viewmodelI.pushEnabled.get();
                                 if (pushEnabledFieldObservableBoolean) {
                                     EnrolmentRecord subject = viewmodelI.component.getActiveSubject();
-                                    subject.statusCode = 0;
+                                    subject.isDeviceAuthEnabled = 0;
 
                                     BaseSdkApplication.getSdkConfig(viewmodelI.component.context).save(subject);
 

@@ -66,6 +66,12 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
 
     @Override
     public void onSecurityQuestionsSet() {
+        if (AppConfig.deviceSecured && SubjectRepository.isStudyEnabled(SubjectRepository.loadActiveStudy(this))) {
+            FingerprintDialogFragment dialog = new FingerprintDialogFragment();
+            dialog.callback = this;
+            dialog.show(getFragmentManager(), FingerprintDialogFragment.class.getSimpleName());
+            return;
+        }
         navigateToSetupDestination();
     }
 
