@@ -3,17 +3,24 @@ package com.jaldevio.sdk.baselineapp.subject;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldevio.sdk.san10903.R;
 
 import app.activation.ActivationCallback;
 import app.activation.screen.SubjectLoginFragment;
+import app.rx.support.ErrorHandler;
+import app.subject.settings.ForgottenPinFragment;
+import app.subject.settings.ResetPinFragment;
+import app.subject.settings.ResetPinView;
 import app.ui.base.BaseActivity;
 
 /**
  * Subject sign-in with the PIN (SubjectLoginFragment), put by BaselineApplication over the subject's screens when
- * the app comes back. Finishes with RESULT_OK once the PIN is verified; back leaves the app, locked.
+ * the app comes back. Finishes with RESULT_OK once the PIN is verified; back leaves the app, locked. The login's
+ * "forgotten PIN" link opens ForgottenPinFragment, from which a new PIN is set (ResetPinFragment).
  */
-public class SubjectAuthActivity extends BaseActivity implements ActivationCallback {
+public class SubjectAuthActivity extends BaseActivity implements ActivationCallback, ResetPinView {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,12 +39,14 @@ public class SubjectAuthActivity extends BaseActivity implements ActivationCallb
 
     @Override
     public void onBackPressed() {
-        onBack();
+        moveTaskToBack(true);
     }
 
+    // the login's "forgotten PIN" link
     @Override
     public void onBack() {
-        moveTaskToBack(true);
+        addFragment(R.id.fragment_container, ForgottenPinFragment.newInstance(getSubjectId(), true,
+                R.string.subject_settings_reset_pin_title), "FORGOT_PIN");
     }
 
     // the PIN was verified
@@ -48,8 +57,39 @@ public class SubjectAuthActivity extends BaseActivity implements ActivationCallb
         finish();
     }
 
+    // the subject's status, which the login keeps to refuse a withdrawn subject; nothing to show
     @Override
-    public void showMessage(int resId) {
-        showMessage(getString(resId));
+    public void showMessage(int status) {
+    }
+
+    // the security answer or the site's code was accepted: a new PIN is set
+    @Override
+    public void showResetComplete() {
+        showPinError();
+    }
+
+    @Override
+    public void showPinError() {
+        addFragment(R.id.fragment_container, ResetPinFragment.newInstance(getSubjectId()), "RESET");
+    }
+
+    // a wrong site code shows on the code dialog of the forgotten-PIN screen
+    @Override
+    public void subscribeToErrors() {
+        super.subscribeToErrors();
+        connectionSubscription = ErrorHandler.subscribeToErrorMessages(error -> {
+            hideProgressDialog();
+            Fragment forgottenPin = getFragmentFromStack("FORGOT_PIN");
+            if (forgottenPin != null) {
+                ((ForgottenPinFragment) forgottenPin).showResetFailed(error.message);
+            }
+        });
+    }
+
+    // the new PIN is saved: sign in with it
+    @Override
+    public void showPinSaved() {
+        clearAllFragments();
+        addFragment(R.id.fragment_container, SubjectLoginFragment.newInstance(getSubjectId()), SubjectLoginFragment.class.getSimpleName());
     }
 }
