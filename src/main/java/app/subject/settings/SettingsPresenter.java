@@ -31,7 +31,7 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
-                .map(SubjectRepository::isStudyEnabled)
+                .map(study -> ((Study) study).hasFAQs)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(biometricEnabled::set)
         );
@@ -47,8 +47,8 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
         }
 
         AppConfig.isLogEnabled();
-        showSubjectReset.set(true);
-        hidePin.set(false);
+        showSubjectReset.set(false);
+        hidePin.set(true);
     }
 
     @Override
