@@ -293,6 +293,7 @@ public class SubjectResetPinBinding extends DialogInputBinding implements ItemCl
                             }
                         }
                     }
+                    ((ResetPinView) viewModel.view).hideProgress();
                     if (storedAnswer != null && storedAnswer.equals(enteredAnswer)) {
                         AnalyticsLogger.getInstance(viewModel.context).log(EventName.SUBJECT_SETTINGS_RESET_PIN_SUCCESS);
                         ((ResetPinView) viewModel.view).showResetComplete();

@@ -7,6 +7,7 @@ import app.core.BaseSdkApplication;
 import app.core.env.EnvironmentProvider;
 
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.Socket;
 import java.util.concurrent.ExecutionException;
 
@@ -27,7 +28,8 @@ public final class NetworkUtils {
         public Boolean doInBackground(String... hosts) {
             if (hosts != null) {
                 try (Socket socket = new Socket()) {
-                    socket.connect(new InetSocketAddress(hosts[0], this.port), this.timeoutMillis);
+                    URI baseUrl = URI.create(hosts[0]);
+                    socket.connect(new InetSocketAddress(baseUrl.getHost(), baseUrl.getPort() != -1 ? baseUrl.getPort() : this.port), this.timeoutMillis);
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -47,8 +49,8 @@ public final class NetworkUtils {
     public static final boolean isNetworkAvailable(Context context) {
         if (context != null) {
             try {
-                EnvironmentProvider providerFrom = BaseSdkApplication.providerFrom(context);
-                Object result = new CheckConnectionTask().execute(providerFrom.getEnvironment().apiHost).get();
+                String baseUrl = ((BaseSdkApplication) context.getApplicationContext()).getBaseUrl();
+                Object result = new CheckConnectionTask().execute(baseUrl).get();
                 Intrinsics.checkNotNullExpressionValue(result, "CheckConnection().execut…ment().apiHostName).get()");
                 return (Boolean) result;
             } catch (InterruptedException | ExecutionException e) {

@@ -5,10 +5,13 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.san10903.R;
 
 import app.core.SubjectRepository;
+import app.rx.support.ErrorHandler;
 import app.subject.SubjectActivationManager;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
@@ -63,7 +66,7 @@ public class SettingsActivity extends BaseActivity implements
     public void openResetPin() {
         AnalyticsLogger.getInstance(this).logEvent(EventName.SUBJECT_SETTINGS_RESET_PIN_CLICKED);
         this.addFragment(R.id.fragment_container,
-                ForgottenPinFragment.newInstance(null, false, R.string.subject_settings_reset_pin_title),
+                ForgottenPinFragment.newInstance(null, true, R.string.subject_settings_reset_pin_title),
                 "FORGOT_PIN");
     }
 
@@ -80,7 +83,7 @@ public class SettingsActivity extends BaseActivity implements
 
     @Override
     public void showResetComplete() {
-
+        showPinError();
     }
 
     // Opens the fingerprint dialog backed by a fresh encryption cipher
@@ -98,6 +101,21 @@ public class SettingsActivity extends BaseActivity implements
     public void showPinError() {
         this.addFragment(R.id.fragment_container,
                 ResetPinFragment.newInstance(null), "RESET");
+    }
+
+    // A wrong site code shows on the code dialog of the forgotten-PIN screen
+    @Override
+    public void subscribeToErrors() {
+        super.subscribeToErrors();
+        connectionSubscription = ErrorHandler.subscribeToErrorMessages(error -> {
+            hideProgressDialog();
+            Fragment forgottenPin = getFragmentFromStack("FORGOT_PIN");
+            if (forgottenPin != null) {
+                ((ForgottenPinFragment) forgottenPin).showResetFailed(error.message);
+            } else {
+                showMessage(error.message);
+            }
+        });
     }
 
 }
