@@ -11,7 +11,9 @@ import app.activation.screen.ActivateStudyFragment;
 import app.activation.screen.ActivateStudyViewModel;
 import app.activation.screen.ActivateSubjectFragment;
 import app.activation.screen.ActivateSubjectViewModel;
+import app.activation.screen.WelcomeFragment;
 import app.core.SubjectRepository;
+import app.databinding2.FabBinding;
 import backend.EcoaBackend;
 
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
@@ -19,6 +21,7 @@ import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import app.realm.RealmConfigHolder;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -64,6 +67,9 @@ public class AppStartTest {
                 .onSelected("FLU123");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activation).studyInstanceId);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
                 .onSelected("ACT042");
