@@ -6,28 +6,69 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import com.jaldevio.sdk.san10903.R;
+
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import app.core.BaseSdkApplication;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 
+import app.databinding2.FormBinding;
 import app.model.EnrolmentRecord;
+import app.model.Study;
+import app.realm.RealmConfigHolder;
 import app.realm.RealmDao;
 import app.questionnaire.util.AppUtils;
 import app.subject.SubjectActivationManager;
+import backend.EcoaBackend;
+import io.realm.RealmConfiguration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-// J5 set PIN (entered twice, stored hashed) in subject setup; J8 the login's PIN check against that hash.
+// J5–J7 subject setup (PIN entered twice and stored hashed, security question, fingerprint); J8 the PIN check.
 @RunWith(RobolectricTestRunner.class)
 public class SubjectPinTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private EcoaBackend backend;
+
+    @Before
+    public void setUp() {
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("pin-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) {
+            backend.stop();
+            System.clearProperty("ecoa.baseUrl");
+            WorkManagerImpl.setDelegate(null);
+        }
+        RealmConfigHolder.configuration = null;
+    }
 
     // The store reads on its own looper thread and answers on the main looper.
     private static void idle() {
@@ -45,25 +86,60 @@ public class SubjectPinTest {
 
     private EnrolmentRecord seedActiveSubject() {
         EnrolmentRecord subject = new EnrolmentRecord();
-        subject.id = "subject-1";
+        subject.id = "subject-0042";
         subject.isActive = true;
         BaseSdkApplication.getSdkConfig(context).save(subject);
         return subject;
     }
 
+    // J5–J7: the PIN, then the security question and answer, which reach the server, then the fingerprint offer.
     @Test
-    public void pinEnteredTwiceIsStoredHashedAndSetupMovesToSecurityQuestion() {
+    public void setupStoresPinSendsSecurityAnswerAndOffersFingerprint() throws Exception {
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        // WorkManager sends the update on a validated network, from a background thread
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Study study = new Study();
+        study.id = "study-flu";
+        study.studyInstanceId = "study-flu-instance-1";
+        study.environment = 2;
+        study.deviceAuthEnabledOnStudy = true;
+        BaseSdkApplication.getSdkConfig(context).save(study);
         seedActiveSubject();
         SubjectSetupActivity activity = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
         idle();
         SetPinFragment fragment = (SetPinFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_PIN");
-        assertNotNull(fragment);
 
         type((SetPinPresenter) fragment.viewModel, "12341234");
 
-        EnrolmentRecord stored = SubjectActivationManager.getActiveSubject(context);
-        assertEquals(AppUtils.sha1Base64("1234"), stored.subjectInformation.pin);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SET_QUESTION_ANSWER"));
+        assertEquals(AppUtils.sha1Base64("1234"), SubjectActivationManager.getActiveSubject(context).subjectInformation.pin);
+        SecurityQnaFragment security = (SecurityQnaFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_QUESTION_ANSWER");
+        ((SecurityQnaPresenter) security.viewModel).question.set("Town of birth?");
+        ((SecurityQnaPresenter) security.viewModel).answer.set("Leeds");
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        ((FormBinding) security.binding).fab.performClick();
+        idle();
+
+        JsonObject sent = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonObject("SubjectSecurityInformation");
+        for (int i = 0; i < 100 && sent.get("SecurityQuestion").isJsonNull(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Town of birth?", sent.get("SecurityQuestion").getAsString());
+        assertEquals(AppUtils.sha1Base64("leeds"), sent.get("SecurityAnswer").getAsString());
+        assertEquals(AppUtils.sha1Base64("1234"), sent.get("Pin").getAsString());
+
+        // the fingerprint dialog ends setup; declining it leaves fingerprint sign-in off and opens home
+        android.app.Fragment dialog = activity.getFragmentManager().findFragmentByTag("FingerprintDialogFragment");
+        dialog.getView().findViewById(R.id.cancel_button).performClick();
+        assertEquals(0, SubjectActivationManager.getActiveSubject(context).isDeviceAuthEnabled);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -81,7 +157,7 @@ public class SubjectPinTest {
         type(presenter, "43214321");
         SubjectActivationManager manager = new SubjectActivationManager(context);
         assertTrue(manager.verifyPin("4321"));
-        assertTrue(manager.verifyPin("4321", "subject-1"));
+        assertTrue(manager.verifyPin("4321", "subject-0042"));
         assertFalse(manager.verifyPin("1234"));
         assertFalse(manager.verifyPin("4321", "other-subject"));
     }
