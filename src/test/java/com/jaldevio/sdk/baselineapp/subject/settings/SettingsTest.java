@@ -1,0 +1,198 @@
+package com.jaldevio.sdk.baselineapp.subject.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.BaseSdkApplication;
+import app.databinding2.SubjectResetPinBinding;
+import app.databinding2.SubjectSettingsBinding;
+import app.model.EnrolmentRecord;
+import app.model.Faq;
+import app.model.SiteLanguage;
+import app.model.Study;
+import app.model.TimestampRecord;
+import app.model.Translation;
+import app.questionnaire.util.AppUtils;
+import app.realm.RealmConfigHolder;
+import app.realm.RealmDao;
+import app.subject.SubjectActivationManager;
+import app.subject.settings.FaqFragment;
+import app.subject.settings.FaqPresenter;
+import app.subject.settings.ForgottenPinFragment;
+import app.subject.settings.ResetPinFragment;
+import app.subject.settings.ResetPinPresenter;
+import app.subject.settings.SettingsFragment;
+import backend.EcoaBackend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.RealmConfiguration;
+
+// J11 settings, J9 reset PIN with the security answer, J12 the FAQ list's search, as SettingsActivity opens them.
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private EcoaBackend backend;
+
+    @Before
+    public void setUp() {
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("settings-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        // a new PIN is queued for the server
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Study study = new Study();
+        study.id = "study-flu";
+        study.studyInstanceId = "study-flu-instance-1";
+        study.environment = 2;
+        study.hasFAQs = true;
+        study.deviceAuthEnabledOnStudy = true;
+        EnrolmentRecord subject = new EnrolmentRecord();
+        subject.id = subject.subjectId = "subject-0042";
+        subject.isActive = true;
+        subject.isDeviceAuthEnabled = 1;
+        subject.language = new SiteLanguage();
+        subject.language.id = "lang-en";
+        subject.subjectInformation = new TimestampRecord();
+        subject.subjectInformation.id = "security-1";
+        subject.subjectInformation.pin = AppUtils.sha1Base64("1234");
+        subject.subjectInformation.securityQuestion = "Town of birth?";
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64("leeds");
+        BaseSdkApplication.getSdkConfig(context).save(study);
+        BaseSdkApplication.getSdkConfig(context).save(subject);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
+        WorkManagerImpl.setDelegate(null);
+        RxJavaPlugins.reset();
+        RealmConfigHolder.configuration = null;
+    }
+
+    private static void idle() {
+        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // the rows take taps once their debounce time has passed
+    private static SubjectSettingsBinding open(SettingsActivity settings) {
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        return (SubjectSettingsBinding) ((SettingsFragment) settings.getFragmentFromStack("SETTINGS")).binding;
+    }
+
+    @Test
+    public void faqAndFingerprintRowsAreShownAndFingerprintTurnsOff() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SubjectSettingsBinding rows = open(settings);
+        assertEquals(View.VISIBLE, rows.mboundView1.getVisibility());
+        assertEquals(View.VISIBLE, rows.mboundView5.getVisibility());
+        assertTrue(rows.mboundView6.isChecked());
+
+        rows.mboundView5.performClick();
+        idle();
+        assertEquals(0, SubjectActivationManager.getActiveSubject(context).isDeviceAuthEnabled);
+        assertFalse(rows.mboundView6.isChecked());
+
+        rows.mboundView1.performClick();
+        assertEquals(FAQActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetPinTakesTheSecurityAnswerThenANewPin() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        open(settings).mboundView2.performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        SubjectResetPinBinding answer = (SubjectResetPinBinding) ((ForgottenPinFragment) settings.getFragmentFromStack("FORGOT_PIN")).binding;
+        assertEquals(View.VISIBLE, answer.actionButton.getVisibility());
+
+        answer.inputField.setText("Paris");
+        answer.mboundView3.performClick();
+        assertFalse(settings.progressDialog.isShowing());
+        assertEquals(null, settings.getFragmentFromStack("RESET"));
+        answer.inputField.setText("Leeds");
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        answer.mboundView3.performClick();
+        idle();
+        assertFalse(settings.progressDialog.isShowing());
+
+        ResetPinPresenter reset = (ResetPinPresenter) ((ResetPinFragment) settings.getFragmentFromStack("RESET")).viewModel;
+        String keys = "56785678";
+        for (int i = 1; i <= keys.length(); i++) {
+            reset.onSelected(keys.substring(0, i));
+        }
+        idle();
+        assertTrue(new SubjectActivationManager(context).verifyPin("5678"));
+        assertEquals(SubjectAuthActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static List<Translation> text(String content) {
+        Translation translation = new Translation();
+        translation.id = UUID.randomUUID().toString();
+        translation.languageId = "lang-en";
+        translation.isPrimary = true;
+        translation.content = content;
+        return Collections.singletonList(translation);
+    }
+
+    @Test
+    public void faqSearchLooksInTitlesAndAnswers() {
+        for (String[] entry : Arrays.asList(new String[]{"faq-1", "Welcome", "Fill in your diary every evening."},
+                new String[]{"faq-2", "I forgot my PIN", "Ask your clinic for a new code."})) {
+            Faq faq = new Faq();
+            faq.id = entry[0];
+            faq.title = text(entry[1]);
+            faq.content = text(entry[2]);
+            BaseSdkApplication.getSdkConfig(context).save(faq);
+        }
+        FAQActivity faqs = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        idle();
+        FaqPresenter list = (FaqPresenter) ((FaqFragment) faqs.getFragmentFromStack("FAQ")).viewModel;
+        assertEquals(2, list.adapter.getItemCount());
+
+        faqs.onQueryTextChange("forgot");
+        assertEquals("faq-2", ((Faq) list.adapter.sortedList.get(0)).id);
+        assertEquals(1, list.adapter.getItemCount());
+        faqs.onQueryTextChange("diary");
+        assertEquals("faq-1", ((Faq) list.adapter.sortedList.get(0)).id);
+        assertEquals(1, list.adapter.getItemCount());
+        faqs.onQueryTextChange("");
+        assertEquals(2, list.adapter.getItemCount());
+    }
+}
