@@ -129,8 +129,10 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         String request = backend.requests.get(backend.requests.size() - 1);
-        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject Env=2 ") && request.contains("\"ActivationCode\":\"ACT042\""));
+        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject Env=2 ") && request.contains("\"ActivationCode\":\"ACT042\"")
+                && request.contains("\"StudyInstanceId\":\"study-flu-instance-1\""));
         assertEquals("subject-0042", SubjectRepository.loadActiveSubject(activity).id);
+        assertTrue(request, request.contains("\"DeviceId\":\"" + SubjectRepository.loadActiveSubject(activity).deviceId + "\""));
         assertEquals(SubjectSetupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
