@@ -22,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
 import app.databinding2.ButtonRowBinding;
 import app.databinding2.FabBinding;
+import app.model.Faq;
 import app.realm.RealmConfigHolder;
 import backend.EcoaBackend;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
@@ -90,6 +92,7 @@ public class ActivationTest {
         String request = backend.requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Study/ActivateStudyConfiguration ") && request.contains("\"ActivationCode\":\"FLU123\""));
         assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activity).studyInstanceId);
+        assertEquals(2, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
         assertEquals("WELCOME", activity.currentFragmentTag());
         WelcomeFragment welcome = (WelcomeFragment) activity.getFragmentFromStack("WELCOME");
         assertEquals("Flu Vaccine Study", ((WelcomePresenter) welcome.viewModel).subtitle.get());
