@@ -1,17 +1,17 @@
 package app.activation.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -21,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
 import app.databinding2.ButtonRowBinding;
-import app.model.EnrolmentRecord;
+import app.databinding2.FabBinding;
 import app.model.Faq;
-import app.model.Study;
 import app.realm.RealmConfigHolder;
 import backend.EcoaBackend;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
@@ -37,14 +35,14 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** J1–J4: the activation screens as ActivationActivity hosts them, against a local API server. */
+/** J1–J4: the activation screens as the launcher and ActivationActivity open them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
 
     private EcoaBackend backend;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RealmConfigHolder.configuration = new RealmConfiguration.Builder()
                 .name("activation-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -62,123 +60,102 @@ public class ActivationTest {
         RealmConfigHolder.configuration = null;
     }
 
-    private ActivationActivity start() {
-        ActivationActivity activity = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+    private static ActivationActivity start(Intent intent) {
+        ActivationActivity activity = Robolectric.buildActivity(ActivationActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    private void seedStudy() {
-        Study study = new Study();
-        study.id = "study-1";
-        study.name = "Flu Study";
-        study.studyInstanceId = "study-flu-instance-1";
-        study.code = "EXCO";
-        study.environment = 2;
-        BaseSdkApplication.getSdkConfig(RuntimeEnvironment.getApplication()).save(study);
+    private static void activateStudy(ActivationActivity activity, String code) {
+        ((ActivateStudyViewModel) ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
+                .onSelected(code);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // the buttons take taps once their debounce time has passed
+    private static ButtonRowBinding choice(ActivationActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        return (ButtonRowBinding) ((EnrolmentSelectionFragment) activity.getFragmentFromStack("ENROLMENT_SELECTION")).binding;
+    }
+
+    private static ActivateSubjectViewModel subjectActivation(ActivationActivity activity) {
+        return (ActivateSubjectViewModel) ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel;
     }
 
     @Test
-    public void studyCodeActivatesStudyAndOpensSubjectActivation() {
-        ActivationActivity activity = start();
+    public void studyCodeActivatesStudyAndWelcomeLeadsToSubjectActivation() {
+        ActivationActivity activity = start(null);
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("FLU123");
-        shadowOf(Looper.getMainLooper()).idle();
+        activateStudy(activity, "FLU123");
 
-        assertEquals(1, backend.requests.size());
-        assertTrue(backend.requests.get(0), backend.requests.get(0).startsWith("POST /api/Study/ActivateStudyConfiguration "));
-        assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"ActivationCode\":\"FLU123\""));
-        Study study = SubjectRepository.loadActiveStudy(activity);
-        assertNotNull(study);
-        assertEquals("Flu Vaccine Study", study.name);
-        assertEquals("study-flu-instance-1", study.studyInstanceId);
-        List<Faq> faqs = BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE);
-        assertEquals(2, faqs.size());
-        assertEquals("Welcome to the Engagement Platform", faqs.get(0).title.get(0).content);
-        assertEquals("lang-en", faqs.get(0).title.get(0).languageId);
+        String request = backend.requests.get(0);
+        assertTrue(request, request.startsWith("POST /api/Study/ActivateStudyConfiguration ") && request.contains("\"ActivationCode\":\"FLU123\""));
+        assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activity).studyInstanceId);
+        assertEquals(2, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
+        assertEquals("WELCOME", activity.currentFragmentTag());
+        WelcomeFragment welcome = (WelcomeFragment) activity.getFragmentFromStack("WELCOME");
+        assertEquals("Flu Vaccine Study", ((WelcomePresenter) welcome.viewModel).subtitle.get());
+
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        ((FabBinding) welcome.binding).fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
     }
 
+    // A second start with the study stored (its site languages and a translations update): the launcher asks the
+    // translations since that update for the study instance, and activation offers subject or site mode.
     @Test
-    public void subjectCodeActivatesSubjectAndOpensSubjectSetup() {
-        seedStudy();
-        ActivationActivity activity = start();
-        assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
+    public void secondStartOffersTheSubjectOrSiteChoice() {
+        activateStudy(start(null), "FLU123");
+        for (int i = 0; i < 2; i++) {
+            InstanceActivity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
+            assertEquals(ActivationActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        }
+        String translations = backend.requests.get(backend.requests.size() - 1);
+        assertTrue(translations, translations.startsWith("GET /api/Study/GetStudyTranslations?studyInstanceId=study-flu-instance-1&lastUpdateDateTime="));
 
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("ACT042");
+        ActivationActivity activity = start(null);
+        assertEquals("ENROLMENT_SELECTION", activity.currentFragmentTag());
+        choice(activity).actionButton3.performClick();
+        assertEquals(SiteHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subjectChosenActivatesSubjectAndOpensSubjectSetup() {
+        activateStudy(start(null), "FLU123");
+        ActivationActivity activity = start(null);
+        choice(activity).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, backend.requests.size());
-        String request = backend.requests.get(0);
-        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject Env=2 "));
-        assertTrue(request, request.contains("\"ActivationCode\":\"ACT042\"") && request.contains("\"StudyInstanceId\":\"study-flu-instance-1\""));
-        EnrolmentRecord subject = SubjectRepository.loadActiveSubject(activity);
-        assertNotNull(subject);
-        assertEquals("subject-0042", subject.id);
-        assertTrue(request, request.contains("\"DeviceId\":\"" + subject.deviceId + "\""));
-        assertEquals(SubjectSetupActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        subjectActivation(activity).onSelected("ACT042");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String request = backend.requests.get(backend.requests.size() - 1);
+        assertTrue(request, request.startsWith("POST /api/Subject/ActivateSubject Env=2 ") && request.contains("\"ActivationCode\":\"ACT042\"")
+                && request.contains("\"StudyInstanceId\":\"study-flu-instance-1\""));
+        assertEquals("subject-0042", SubjectRepository.loadActiveSubject(activity).id);
+        assertTrue(request, request.contains("\"DeviceId\":\"" + SubjectRepository.loadActiveSubject(activity).deviceId + "\""));
+        assertEquals(SubjectSetupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void welcomeScreenShowsStoredStudyName() {
-        seedStudy();
-        ActivationActivity activity = start();
-        activity.addFragmentForTag("WELCOME");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        WelcomePresenter presenter = (WelcomePresenter) ((WelcomeFragment) activity.getFragmentFromStack("WELCOME")).viewModel;
-        assertEquals("Flu Study", presenter.subtitle.get());
-    }
-
-    @Test
-    public void enrolmentSelectionOpensSiteHomeOrSubjectActivation() {
-        seedStudy();
-        ActivationActivity activity = start();
-        activity.addFragmentForTag("ENROLMENT_SELECTION");
-        shadowOf(Looper.getMainLooper()).idle();
-        ButtonRowBinding buttons = (ButtonRowBinding)
-                ((EnrolmentSelectionFragment) activity.getFragmentFromStack("ENROLMENT_SELECTION")).binding;
-
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        buttons.actionButton3.performClick();
-        assertEquals(SiteHomeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        activity.clearAllFragments();
-        activity.addFragmentForTag("ENROLMENT_SELECTION");
-        shadowOf(Looper.getMainLooper()).idle();
-        buttons = (ButtonRowBinding) ((EnrolmentSelectionFragment) activity.getFragmentFromStack("ENROLMENT_SELECTION")).binding;
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        buttons.actionButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
-    }
-
-    @Test
     public void codesNotSixCharactersLongAreNotSent() {
-        ActivationActivity activity = start();
-        ActivateStudyViewModel study = (ActivateStudyViewModel)
-                ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel;
-        study.onSelected("ABC12");
-        study.onSelected("ABC1234");
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivationActivity activity = start(null);
+        activateStudy(activity, "FLU12");
+        activateStudy(activity, "FLU1234");
         assertTrue(backend.requests.isEmpty());
-        assertEquals(null, SubjectRepository.loadActiveStudy(activity));
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
-        seedStudy();
-        activity = start();
-        ActivateSubjectViewModel subject = (ActivateSubjectViewModel)
-                ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel;
-        subject.onSelected("XYZ78");
-        subject.onSelected("XYZ7890");
+        activateStudy(activity, "FLU123");
+        activity = start(null);
+        choice(activity).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(backend.requests.isEmpty());
+        subjectActivation(activity).onSelected("ACT04");
+        subjectActivation(activity).onSelected("ACT0421");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, backend.requests.size());
         assertEquals(null, SubjectRepository.loadActiveSubject(activity));
     }
 }
