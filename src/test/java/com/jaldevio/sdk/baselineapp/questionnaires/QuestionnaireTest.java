@@ -82,6 +82,9 @@ public class QuestionnaireTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         context = RuntimeEnvironment.getApplication();
+        // no protected screen or sign-in screen is up yet (they are counted across tests)
+        com.jaldevio.sdk.baselineapp.BaselineApplication.authActivityCount = 0;
+        com.jaldevio.sdk.baselineapp.BaselineApplication.subjectAuthActive = false;
         // a validated network, as the sync worker's CONNECTED constraint requires
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -96,6 +99,10 @@ public class QuestionnaireTest {
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
                 .onSelected("FLU123");
         shadowOf(Looper.getMainLooper()).idle();
+        if (activation.getFragmentFromStack("ACTIVATE_SUBJECT") == null) { // the welcome screen, when the study came as an event
+            activation.showActivateSubject();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
                 .onSelected("ACT042");
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,11 +193,15 @@ public class QuestionnaireTest {
         assertTrue(activity.isFinishing());
         SessionRecord session = session();
         assertTrue(session.completedAt > 0 && session.startedAt > 0);
-        for (int i = 0; i < 100 && backend.assessments.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(backend.requests + " " + WorkManager.getInstance(context).getWorkInfosForUniqueWork("SubmitQuestionnaireRequest" + session.sessionId).get(), 1, backend.assessments.size());
+        // the work the app queued, run as WorkManager runs it (its network constraint is not tracked across sandboxed tests)
+        String work = "SubmitQuestionnaireRequest" + session.sessionId;
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork(work).get().size());
+        androidx.work.Data input = new androidx.work.Data.Builder().putString("ObjectKey", session.sessionId)
+                .putString("SyncServiceKey", "SubmitQuestionnaireRequest").putString("Args", session.sessionId).build();
+        new com.jaldevio.sdk.core.service.SyncService(context, new androidx.work.WorkerParameters(UUID.randomUUID(), input,
+                java.util.Collections.singletonList(work), new androidx.work.WorkerParameters.RuntimeExtras(), 0, Runnable::run,
+                null, null, null, null)).startWork().get();
+        assertEquals(1, backend.assessments.size());
         JsonObject sent = backend.assessments.get(0);
         assertEquals(backend.assessments.toString(), session.sessionId, sent.get("AssessmentId").getAsString());
         String answers = sent.get("Answers").toString();
