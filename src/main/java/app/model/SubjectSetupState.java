@@ -1,21 +1,9 @@
 package app.model;
 
-import app.sdk.core.data.BaseModel;
+// a pending enrolment (EnrolmentDraft, the same stored row) seen from its set-up flags
+public class SubjectSetupState extends EnrolmentDraft {
 
-public class SubjectSetupState extends BaseModel {
-
-    public String id;
     public String name;
     public boolean needsAuthentication;
     public boolean needsNameChanging;
-
-    @Override
-    public String getIdFieldName() {
-        return "Id";
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
 }

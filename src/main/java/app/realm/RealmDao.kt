@@ -13,6 +13,7 @@ import app.sdk.core.data.realm.log.requireMessage
 import app.enrolment.model.ParentDeletionMode
 import app.enrolment.model.StatusMessage
 import app.model.*
+import app.sdk.common.data.model.PendingEnrolment
 import app.query.QueryOperator
 import app.query.FieldType
 import app.query.QueryBuilder
@@ -113,7 +114,7 @@ class RealmDao(
                         val list = mutableListOf<T>()
                         if (!emitter.isCancelled) {
                             it.forEach { value ->
-                                val domainModel = RealmMapper.toSdkModel(value, sdkQuery.maxResults) as T
+                                val domainModel = RealmMapper.toSdkModel(value, sdkQuery.maxResults, sdkQuery.queryClass) as T
                                 list.add(domainModel)
                             }
 
@@ -157,7 +158,7 @@ class RealmDao(
             this.sdkQueryToRealm(realm, sdkQuery).findAll()
 
         val list = results.map {
-            RealmMapper.toSdkModel(it, sdkQuery.maxResults)
+            RealmMapper.toSdkModel(it, sdkQuery.maxResults, sdkQuery.queryClass)
         }
 
         realm.close()
@@ -175,7 +176,7 @@ class RealmDao(
         val result: RealmObject? =
             sdkQueryToRealm(realm, sdkQuery).findFirst()
 
-        val obj = RealmMapper.toSdkModel(result, sdkQuery.maxResults)
+        val obj = RealmMapper.toSdkModel(result, sdkQuery.maxResults, sdkQuery.queryClass)
 
         realm.close()
 
@@ -218,7 +219,7 @@ class RealmDao(
                 val listener = RealmChangeListener<RealmObject> {
 
                     if (it.isLoaded && !emitter.isCancelled) {
-                        val obj = RealmMapper.toSdkModel(it, sdkQuery.maxResults)
+                        val obj = RealmMapper.toSdkModel(it, sdkQuery.maxResults, sdkQuery.queryClass)
                         if (obj != null && !emitter.isCancelled) {
                             requireMessage(
                                 message = "  >> query list ${sdkQuery.toString()} UPDATE",
@@ -1113,7 +1114,7 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmSiteUser().apply {
                         username = sdkObject.username
-                        password = sdkObject.password
+                        password = sdkObject.passwordHash
                         lastUpdated = sdkObject.lastUpdated
                         token = if (sdkObject.expiry != null && maxDepth - 1 != 0) {
                             RealmOAuthToken().apply {
@@ -1132,6 +1133,10 @@ class RealmDao(
                         isGssoUser = sdkObject.gssoUser
                         gssoUserIdToken = sdkObject.gssoUserIdToken
                         gssoUserAccessToken = sdkObject.gssoUserAccessToken
+                        gssoKey = sdkObject.gssoKey
+                        gssoValue = sdkObject.gssoValue
+                        isOfflineRecord = sdkObject.isOfflineRecord
+                        studyId = sdkObject.study?.id
                     }
 
                     return realmObject
@@ -1228,6 +1233,25 @@ class RealmDao(
 
                     return realmObject
                 }
+            } else if (sdkObject is EnrolmentDraft) {
+                // one stored row for the draft, its set-up flags (SubjectSetupState) and the server's answer (PendingEnrolment)
+                if (maxDepth != 0) {
+                    val realmObject = RealmSubjectEnrolment().apply {
+                        id = sdkObject.id
+                        clientFacingSubjectName = if (sdkObject is SubjectSetupState) sdkObject.name else sdkObject.subjectName
+                        siteInstanceId = sdkObject.siteInstanceId
+                        language = SiteLanguageMapper.INSTANCE.toRealm(sdkObject.language, maxDepth - 1)
+                        enrolmentDate = sdkObject.enrolmentDate
+                        journeyGroupId = sdkObject.journeyGroupId
+                        journeyId = sdkObject.journeyId
+                        deviceId = sdkObject.deviceId
+                        capturePoints = EnrolmentCapturePointMapper.INSTANCE.toRealmList(sdkObject.capturePoints, maxDepth - 1)
+                        needsAuthentication = if (sdkObject is SubjectSetupState) sdkObject.needsAuthentication else sdkObject is PendingEnrolment && sdkObject.failed
+                        needsNameChanging = if (sdkObject is SubjectSetupState) sdkObject.needsNameChanging else sdkObject is PendingEnrolment && sdkObject.enrolled
+                    }
+
+                    return realmObject
+                }
             } else if (sdkObject is TimestampRecord) {
                 if (maxDepth != 0) {
                     val realmObject = RealmSubjectInformation().apply {
@@ -1295,6 +1319,33 @@ class RealmDao(
 
             // a known type maps to nothing once no depth is left
             throw NullPointerException()
+        }
+
+        // a stored enrolment row is read as the draft, set-up flags or server answer the query asked for
+        fun toSdkModel(obj: RealmObject?, maxDepth: Int, dbClass: Class<*>): BaseModel? {
+            val record = toSdkModel(obj, maxDepth)
+            if (record !is EnrolmentRecord2 || !EnrolmentDraft::class.java.isAssignableFrom(dbClass)) {
+                return record
+            }
+            val draft = dbClass.newInstance() as EnrolmentDraft
+            draft.id = record.id
+            draft.subjectName = record.clientFacingSubjectName
+            draft.siteInstanceId = record.siteInstanceId
+            draft.language = record.language
+            draft.enrolmentDate = record.enrolmentDate
+            draft.journeyGroupId = record.journeyGroupId
+            draft.journeyId = record.journeyId
+            draft.deviceId = record.deviceId
+            draft.capturePoints = record.capturePoints
+            if (draft is SubjectSetupState) {
+                draft.name = record.clientFacingSubjectName
+                draft.needsAuthentication = record.needsAuthentication
+                draft.needsNameChanging = record.needsNameChanging
+            } else if (draft is PendingEnrolment) {
+                draft.failed = record.needsAuthentication
+                draft.enrolled = record.needsNameChanging
+            }
+            return draft
         }
 
         fun toSdkModel(obj: RealmObject?, maxDepth: Int): BaseModel? {
@@ -1569,6 +1620,8 @@ class RealmDao(
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = Site().apply {
                         id = obj.id
+                        name = obj.siteCode
+                        enabled = obj.isSiteApprovedForEnrolment
                         siteCode = obj.siteCode
                         languages = SiteLanguageMapper.INSTANCE.toModelList(obj.languages, maxDepth - 1)
                         isSiteApprovedForEnrolment = obj.isSiteApprovedForEnrolment
@@ -1756,6 +1809,7 @@ class RealmDao(
                 TranslationContent::class.java -> return RealmTranslationContent::class.java
                 TimestampRecord::class.java -> return RealmSubjectInformation::class.java
                 EnrolmentRecord2::class.java -> return RealmSubjectEnrolment::class.java
+                EnrolmentDraft::class.java, SubjectSetupState::class.java, PendingEnrolment::class.java -> return RealmSubjectEnrolment::class.java
                 SubjectJourney::class.java -> return RealmSubjectJourney::class.java
                 Translation::class.java -> return RealmTranslation::class.java
                 TriggeredMessage::class.java -> return RealmTriggeredMessage::class.java

@@ -13,6 +13,8 @@ public final class SiteMapper extends RealmMapper<RealmSite, Site> {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
         Site model = new Site();
         model.id = entity.getId();
+        model.name = entity.getSiteCode();
+        model.enabled = entity.getIsSiteApprovedForEnrolment();
         model.siteCode = entity.getSiteCode();
         model.languages = SiteLanguageMapper.INSTANCE.toModelList(entity.getLanguages(), depth - 1);
         model.isSiteApprovedForEnrolment = entity.getIsSiteApprovedForEnrolment();

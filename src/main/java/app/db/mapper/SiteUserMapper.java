@@ -6,6 +6,7 @@ import com.jaldevio.sdk.db.realm.models.RealmSiteUser;
 import app.realm.RealmMapper;
 import app.model.AccountExpiry;
 import app.model.AccountRecord;
+import app.model.Study;
 
 public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountRecord> {
     public static final SiteUserMapper INSTANCE = new SiteUserMapper();
@@ -35,6 +36,15 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         model.gssoUser = entity.getIsGssoUser();
         model.gssoUserIdToken = entity.getGssoUserIdToken();
         model.gssoUserAccessToken = entity.getGssoUserAccessToken();
+        // the password is stored hashed
+        model.passwordHash = entity.getPassword();
+        model.gssoKey = entity.getGssoKey();
+        model.gssoValue = entity.getGssoValue();
+        model.isOfflineRecord = entity.getIsOfflineRecord();
+        if (entity.getStudyId() != null) {
+            model.study = new Study();
+            model.study.id = entity.getStudyId();
+        }
         return model;
     }
 
@@ -43,7 +53,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         if (model == null || depth == 0) return null;
         RealmSiteUser entity = new RealmSiteUser();
         entity.setUsername(model.username);
-        entity.setPassword(model.password);
+        entity.setPassword(model.passwordHash);
         entity.setLastUpdated(model.lastUpdated);
         RealmOAuthToken tokenEntity = null;
         AccountExpiry token = model.expiry;
@@ -62,6 +72,10 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         entity.setIsGssoUser(model.gssoUser);
         entity.setGssoUserIdToken(model.gssoUserIdToken);
         entity.setGssoUserAccessToken(model.gssoUserAccessToken);
+        entity.setGssoKey(model.gssoKey);
+        entity.setGssoValue(model.gssoValue);
+        entity.setIsOfflineRecord(model.isOfflineRecord);
+        entity.setStudyId(model.study != null ? model.study.id : null);
         return entity;
     }
 }

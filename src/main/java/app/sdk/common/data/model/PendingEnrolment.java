@@ -1,20 +1,10 @@
 package app.sdk.common.data.model;
 
-import app.sdk.core.data.BaseModel;
+import app.model.EnrolmentDraft;
 
-public class PendingEnrolment extends BaseModel {
+// a pending enrolment (EnrolmentDraft, the same stored row) seen from what the server answered
+public class PendingEnrolment extends EnrolmentDraft {
 
-    public String id;
     public boolean failed;
     public boolean enrolled;
-
-    @Override
-    public String getIdFieldName() {
-        return "Id";
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
 }

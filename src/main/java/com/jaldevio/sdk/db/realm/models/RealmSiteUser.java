@@ -17,6 +17,10 @@ public class RealmSiteUser extends RealmObject {
     public String gssoUserIdToken;
     public String gssoUserAccessToken;
     public Long LastUpdated;
+    public String GssoKey;
+    public String GssoValue;
+    public boolean IsOfflineRecord;
+    public String StudyId;
 
     public RealmSiteUser() {
     }
@@ -91,5 +95,37 @@ public class RealmSiteUser extends RealmObject {
 
     public void setLastUpdated(Long lastUpdated) {
         LastUpdated = lastUpdated;
+    }
+
+    public String getGssoKey() {
+        return GssoKey;
+    }
+
+    public void setGssoKey(String gssoKey) {
+        GssoKey = gssoKey;
+    }
+
+    public String getGssoValue() {
+        return GssoValue;
+    }
+
+    public void setGssoValue(String gssoValue) {
+        GssoValue = gssoValue;
+    }
+
+    public boolean getIsOfflineRecord() {
+        return IsOfflineRecord;
+    }
+
+    public void setIsOfflineRecord(boolean isOfflineRecord) {
+        IsOfflineRecord = isOfflineRecord;
+    }
+
+    public String getStudyId() {
+        return StudyId;
+    }
+
+    public void setStudyId(String studyId) {
+        StudyId = studyId;
     }
 }
