@@ -242,6 +242,11 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
     }
 
     public void login() {
+        // locked after three failed attempts: nothing more is sent
+        if (loginLocked.get()) {
+            view.showSnackbarRes(R.string.site_auth_error_three_bad_logins);
+            return;
+        }
         view.showLoading();
         gssoUsername.set("");
         SubjectManager manager = component;

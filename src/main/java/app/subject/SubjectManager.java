@@ -411,6 +411,7 @@ public class SubjectManager extends SubjectRepository {
     }
 
     accountRecord.gssoUser = false;
+    accountRecord.study = getCurrentStudy();
     accountRecord.passwordHash = AppUtils.sha1Base64(password);
     accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
     accountRecord.expiry = tempAccount;
@@ -466,7 +467,7 @@ public class SubjectManager extends SubjectRepository {
         bus.subject.onNext(new Counter(404));
       } else if (AppUtils.sha1Base64(password).equals(accountRecord.passwordHash)) {
         // password was correct
-        if (!accountRecord.expiry.isActive()) {
+        if (accountRecord.expiry.isActive()) {
           // handle IOException and token expired
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);
@@ -500,6 +501,7 @@ public class SubjectManager extends SubjectRepository {
     }
 
     accountRecord.gssoUser = true;
+    accountRecord.study = getCurrentStudy();
     accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
     accountRecord.expiry = tempAccount;
     accountRecord.gssoKey = tokenKey;
@@ -524,7 +526,7 @@ public class SubjectManager extends SubjectRepository {
       if (accountRecord != null && accountRecord.gssoValue.equals(gssoValue)
           && accountRecord.gssoKey.equals(gssoKey)) {
         // key and value are the same, check for expiry
-        if (!accountRecord.expiry.isActive()) {
+        if (accountRecord.expiry.isActive()) {
           // handle IOException and expired token
           accountRecord.lastUpdated = CalendarProvider.currentCalendar().getTimeInMillis();
           getDataStore().save(accountRecord);

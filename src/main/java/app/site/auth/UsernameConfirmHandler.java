@@ -71,7 +71,7 @@ public final class UsernameConfirmHandler extends Lambda implements Function2
             // the hashed input is compared with the value stored for the site user
             String hashedInput = AppUtils.sha1Base64(text.subSequence(startIndex, endIndex + 1).toString());
             AccountRecord siteUser = this.owner.siteUser;
-            if (Intrinsics.areEqual(hashedInput, siteUser.salt))
+            if (Intrinsics.areEqual(hashedInput, siteUser.passwordHash))
             {
                 this.owner.resetSession();
             }

@@ -79,9 +79,15 @@ public abstract class BaseViewModel<C extends SubjectRepository, V extends BaseV
     public void onStopped() {
     }
 
-    /** Disposes the subscriptions made while the screen was shown. */
+    /** Disposes the subscriptions made while the screen was shown, also those the component keeps (event bus). */
     public void disposeOnPause() {
         this.disposables.clear();
+        if (this.component != null) {
+            for (Disposable disposable : this.component.subscriptions) {
+                disposable.dispose();
+            }
+            this.component.subscriptions.clear();
+        }
     }
 
     public void onCleared(String tag) {
