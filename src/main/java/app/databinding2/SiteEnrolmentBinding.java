@@ -614,7 +614,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                     EnrolmentCapturePoint capturePoint = new EnrolmentCapturePoint();
                                     capturePoint.id = UUID.randomUUID().toString();
                                     capturePoint.enrolmentCapturePointId = fieldId;
-                                    capturePoint.value = value;
+                                    capturePoint.data = value;
                                     manager.getEnrolment().capturePoints.add(capturePoint);
                                 }
                                 manager.getEnrolment().enrolmentDate = timeInMillis;
@@ -644,6 +644,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 manager.getRepository().save(manager.enrolmentDraft);
                                 manager.getRepository().save(subject);
                                 manager.setActiveSubject(manager.enrolmentDraft.id);
+                                manager.enrolSubject(manager.enrolmentDraft.id);
                                 ((EnrolmentView) viewModel5.view).onEnrolmentComplete();
                             }
                         }

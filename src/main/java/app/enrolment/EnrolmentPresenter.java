@@ -96,11 +96,11 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
                                     field.id = capturePoint.id;
                                     field.label = capturePoint.title;
                                     field.description = capturePoint.description;
-                                    field.minValue = capturePoint.minimum;
-                                    field.maxValue = capturePoint.maximum;
+                                    field.minValue = capturePoint.minimumLength;
+                                    field.maxValue = capturePoint.maximumLength;
                                     field.stepValue = capturePoint.scale;
                                     field.defaultValue = capturePoint.defaultValue;
-                                    field.required = capturePoint.required;
+                                    field.required = capturePoint.isRequiredDuringEnrolment;
                                     field.readOnly = capturePoint.readOnly;
                                     field.visible = !capturePoint.hidden;
                                     field.options = capturePoint.options;

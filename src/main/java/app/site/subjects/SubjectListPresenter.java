@@ -245,7 +245,6 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         }
                 );
                 ((SubjectManager) component).reEnrolSubject(item.subjectId);
-                handler.postDelayed(runnable, 3000);
             }
             break;
             case DialogInterface.BUTTON_NEGATIVE:
@@ -291,7 +290,6 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                 );
 
                 ((SubjectManager) component).withdrawSubject(item.subjectId);
-                handler.postDelayed(runnable, 3000);
             }
             break;
 
