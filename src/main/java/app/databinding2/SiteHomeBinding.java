@@ -429,7 +429,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             primaryButton.setVisibility(primaryVisibilityValue);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            TextViewBindingAdapter.setText(secondButton, secondTextValue);
+            TextViewBindingAdapter.setText(fourthButton, secondTextValue);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             secondButton.setVisibility(secondaryVisibilityValue);

@@ -259,7 +259,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
     public Disposable observeClearDataDialog(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            view.showSubjectDialog(recent.id,recent.username);
+            view.showSubjectDialog(recent.id, recent.sitePermissions.size() == 1 ? recent.sitePermissions.get(0).username : null);
         });
     }
 

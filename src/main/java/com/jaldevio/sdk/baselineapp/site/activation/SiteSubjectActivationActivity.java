@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.site.activation;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -8,16 +9,23 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.enrolment.EnrolmentFragment;
 import app.enrolment.EnrolmentView;
+import app.core.SubjectRepository;
+import app.site.admin.SiteAdminFragment;
+import app.site.admin.SiteAdminPresenter;
+import app.site.admin.SiteAdminView;
+import app.site.auth.ObveNexLauncher;
 import app.ui.base.BaseActivity;
 
 /**
  * Enrolment of a subject by site staff (EnrolmentFragment): the device's own subject (EXTRA_IS_PRIMARY) or a
- * subject of the site. BaselineApplication puts ObveNexActivity over it until the site user has signed in.
+ * subject of the site; once the device has its subject, its administration (SiteAdminFragment). BaselineApplication puts ObveNexActivity over it until the site user has signed in.
  */
-public class SiteSubjectActivationActivity extends BaseActivity implements EnrolmentView {
+public class SiteSubjectActivationActivity extends BaseActivity implements EnrolmentView, SiteAdminView {
 
     public static final String EXTRA_IS_PRIMARY = "IS_PRIMARY";
     public static final String EXTRA_SITE_NAME = "SITE_NAME";
+
+    public ObveNexLauncher launcher = new ObveNexLauncher(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,8 +35,19 @@ public class SiteSubjectActivationActivity extends BaseActivity implements Enrol
         this.setupToolbar(siteName != null ? siteName : getString(R.string.Site), true);
         if (savedInstanceState == null) {
             boolean isPrimary = getIntent().getBooleanExtra(EXTRA_IS_PRIMARY, true);
-            this.addFragment(R.id.fragment_container, EnrolmentFragment.newInstance(isPrimary), EnrolmentFragment.class.getSimpleName());
+            if (isPrimary && SubjectRepository.getActiveSubject(this) != null) {
+                // the device has its subject: administer it
+                this.addFragment(R.id.fragment_container, new SiteAdminFragment(), SiteAdminFragment.class.getSimpleName());
+            } else {
+                this.addFragment(R.id.fragment_container, EnrolmentFragment.newInstance(isPrimary), EnrolmentFragment.class.getSimpleName());
+            }
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        launcher.handleAuthResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -54,5 +73,52 @@ public class SiteSubjectActivationActivity extends BaseActivity implements Enrol
         hideLoading();
         setResult(Activity.RESULT_OK);
         finish();
+    }
+
+    // SiteAdminFragment's view: the device's subject
+
+    public SiteAdminPresenter getAdmin() {
+        return (SiteAdminPresenter) ((SiteAdminFragment) getFragmentFromStack(SiteAdminFragment.class.getSimpleName())).viewModel;
+    }
+
+    @Override
+    public void onResetSecurityDone() {
+        hideLoading();
+    }
+
+    @Override
+    public void showSubjectInfo(String subjectCode, String study) {
+        setToolbarTitle(subjectCode);
+    }
+
+    @Override
+    public void onSubjectRemoved() {
+        finish();
+    }
+
+    @Override
+    public void onPasswordIncorrect() {
+        hideLoading();
+    }
+
+    @Override
+    public void showResetSecurityDialog() {
+        hideLoading();
+    }
+
+    // the site user confirms with the external sign-on app before the device is cleared
+    @Override
+    public void showLogin() {
+        launcher.launchObveNex(this);
+    }
+
+    @Override
+    public void onAuthUsername(String nextUsername) {
+        getAdmin().confirmUsername(nextUsername);
+    }
+
+    @Override
+    public void showAuthError() {
+        showToastRes(R.string.site_admin_clear_data_error_incorrect_password);
     }
 }

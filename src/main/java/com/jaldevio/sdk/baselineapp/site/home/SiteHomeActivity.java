@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
+import com.jaldevio.sdk.baselineapp.site.subjects.SubjectListActivity;
+import com.jaldevio.sdk.baselineapp.site.syncingdata.SiteSyncingDataActivity;
 import com.jaldevio.sdk.san10903.R;
 
 import app.databinding2.SiteHomeBinding;
@@ -84,7 +87,7 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
         startActivity(intent);
     }
 
-    // enrol a subject of the site
+    // enrol a subject of a site (of the user's only site, or null)
     @Override
     public void showSubjectDialog(String itemId, String siteName) {
         Intent intent = new Intent(this, SiteSubjectActivationActivity.class);
@@ -101,18 +104,28 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
         }
     }
 
-    // the site list, subject list and site admin screens have no host in the app: nothing to open
+    // fifth button, shown while data is unsent: the sync status
     @Override
     public void refreshList() {
+        startActivity(new Intent(this, SiteSyncingDataActivity.class));
     }
 
+    // list button: the subjects of the user's only site, else the site list
     @Override
     public void showRetry() {
+        if (viewModel.siteCount == 1) {
+            Intent intent = new Intent(this, SubjectListActivity.class);
+            intent.putExtra(SubjectListActivity.EXTRA_SITE_ID, viewModel.component.getCurrentUser().sitePermissions.get(0).username);
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(this, SiteListActivity.class));
+        }
     }
 
+    // second button: the device's subject (administered once enrolled)
     @Override
     public void finishView() {
-        finish();
+        showError(null);
     }
 
     // the site user confirms with the external sign-on app before the device is cleared

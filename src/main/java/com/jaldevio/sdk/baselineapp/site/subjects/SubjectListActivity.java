@@ -1,0 +1,90 @@
+package com.jaldevio.sdk.baselineapp.site.subjects;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
+import com.jaldevio.sdk.san10903.R;
+
+import app.databinding2.SiteSubjectListBinding;
+import app.site.subjects.SubjectCardListener;
+import app.site.subjects.SubjectListPresenter;
+import app.ui.base.ErrorViewModelActivity;
+
+/**
+ * The subjects of one site (activity_subject_list, SubjectListPresenter): withdraw and re-enrol them; an enrolled
+ * subject opens its questionnaires. Opened from the site list, or from the dashboard when the user has one site.
+ */
+public class SubjectListActivity extends ErrorViewModelActivity implements SubjectCardListener {
+
+    public static final String EXTRA_SITE_ID = "SITE_ID";
+
+    public SubjectListPresenter viewModel;
+    public ViewDataBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_subject_list);
+        this.viewModel = new SubjectListPresenter(this, this, getIntent().getStringExtra(EXTRA_SITE_ID));
+        this.viewModel.initComponent(savedInstanceState);
+        this.viewModel.onViewModelCreate(savedInstanceState);
+        ((SiteSubjectListBinding) this.binding).setViewModel(this.viewModel);
+        setupToolbar("", true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.viewModel.onResumed();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.viewModel.disposeOnPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.viewModel.onCleared(getClass().getSimpleName());
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (android.R.id.home == item.getItemId()) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // the presenter shows the site's name
+    @Override
+    public void showError(String msg) {
+        setToolbarTitle(msg);
+    }
+
+    @Override
+    public void showTitle(String msg) {
+        setToolbarTitle(msg);
+    }
+
+    // the server refused the site user's token: sign in again
+    @Override
+    public void onConfirm() {
+        BaselineApplication.startObveNexActivity(this);
+    }
+
+    @Override
+    public void openSubject(String subjectId) {
+        Intent intent = new Intent(this, SiteQuestionnairesActivity.class);
+        intent.putExtra(SiteQuestionnairesActivity.EXTRA_SUBJECT_ID, subjectId);
+        startActivity(intent);
+    }
+}
