@@ -68,7 +68,7 @@ public class ActivityJointBodyMapBinding extends ButtonBarBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        mInclude.executePendingBindings();
+        executeBindingsOn(mInclude);
     }
 
     @Override

@@ -270,7 +270,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
             this.secondCard.setVisibility(secondVisibility);
         }
 
-        this.includedBar.executePendingBindings();
+        executeBindingsOn(this.includedBar);
     }
 
     @Override

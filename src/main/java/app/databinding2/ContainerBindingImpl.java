@@ -71,7 +71,7 @@ public class ContainerBindingImpl extends BaseFrameBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -483,7 +483,7 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
         if ((dirtyFlags & 265L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, email);
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     static {

@@ -100,7 +100,7 @@ public class FragmentContainerBinding extends FrameLayoutBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

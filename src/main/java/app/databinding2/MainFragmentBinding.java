@@ -56,7 +56,7 @@ public class MainFragmentBinding extends FrameLayoutBindingBase {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
   @Override
   public boolean hasPendingBindings() {

@@ -158,7 +158,7 @@ public class RecyclerToolbarBinding extends RecyclerListBaseBinding {
             this.recyclerView.setLayoutManager(layoutManager);
         }
 
-        this.includedBar.executePendingBindings();
+        executeBindingsOn(this.includedBar);
 
     }
 

@@ -291,7 +291,7 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
             this.enrolledList.setVisibility(viewModelEnrolledVisible);
             this.withdrawArrow.setImageDrawable(withdrawArrowAndroidDrawableIcDownAndroidDrawableIcUp);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

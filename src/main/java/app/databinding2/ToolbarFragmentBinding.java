@@ -77,7 +77,7 @@ public class ToolbarFragmentBinding extends BaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        root.executePendingBindings();
+        executeBindingsOn(root);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ToolbarFragmentBinding2 extends IncludeContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ToolbarFragmentBinding3
     {
       this.dirtyFlags = 0L;
     }
-    this.toolbarBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
   }
   
   @Override
