@@ -461,6 +461,7 @@ public final class x {
     public static EnrolmentRecord a(ActivateSubjectResponse response) {
         EnrolmentRecord record = new EnrolmentRecord();
         record.id = response.Id;
+        record.subjectId = response.Id;
         record.subjectNumber = response.ShortCode;
         record.name = response.ClientFacingSubjectName;
         record.clientFacingSubjectName = response.ClientFacingSubjectName;
