@@ -1,0 +1,477 @@
+package com.jaldevio.sdk.baselineapp.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldevio.gsso.SignOnActivity;
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
+import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
+import com.jaldevio.sdk.baselineapp.site.subjects.SubjectListActivity;
+import com.jaldevio.sdk.baselineapp.site.syncingdata.SiteSyncingDataActivity;
+import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.databinding2.SiteEnrolmentBinding;
+import app.enrolment.CaptureField;
+import app.enrolment.EnrolmentFragment;
+import app.enrolment.EnrolmentPresenter;
+import app.enrolment.EnrolmentScope;
+import app.fenreza.SyncFragment;
+import app.fenreza.SyncPresenter;
+import app.model.EnrolmentRecord;
+import app.enrolment.model.EnrolmentStatus;
+import app.fenreza.SyncAdapter;
+import app.obvenex.ObveNexPresenter;
+import app.sdk.common.data.model.PendingEnrolment;
+import app.site.admin.SiteAdminPresenter;
+import app.site.list.SiteListAdapter;
+import app.site.questionnaire.QuestionnaireAdapter;
+import app.site.questionnaire.QuestionnairePresenter;
+import app.site.questionnaire.SiteQuestionnairesFragment;
+import app.site.subjects.SubjectCardViewModel;
+import app.site.subjects.SubjectListPresenter;
+
+import com.google.gson.Gson;
+import com.jaldevio.sdk.baselineapp.site.auth.ObveNexActivity;
+import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
+import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
+
+import java.time.Duration;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core.BaseSdkApplication;
+import app.databinding2.FormBinding2;
+import app.databinding2.SiteHomeBinding;
+import app.model.AccountRecord;
+import app.query.QueryBuilder;
+import app.realm.RealmConfigHolder;
+import app.realm.RealmDao;
+import app.sdk.core.data.repository.BaseRepository;
+import backend.EcoaBackend;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import io.realm.RealmConfiguration;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import j.z.x;
+
+/** S1–S9, site mode as a site user meets it: SiteHomeActivity → ObveNexActivity login → dashboard, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SiteModeTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ActivityController<ObveNexActivity> loginScreen;
+    private EcoaBackend backend;
+    private Context context;
+    private BaseRepository store;
+
+    @Before
+    public void setUp() {
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("site-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        BaselineApplication.activationActivityCount = 0;
+        BaselineApplication.obveNexActive = false;
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        context = RuntimeEnvironment.getApplication();
+        store = BaseSdkApplication.getSdkConfig(context);
+        // the activated study, as the app stores it
+        store.save(x.a(new Gson().fromJson(backend.data.get("Study"), ActivateStudyResponse.class)));
+        // what the app enqueues reaches the server through WorkManager (CONNECTED: a validated network)
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+    }
+
+    @After
+    public void tearDown() {
+        // paused screens let go of the app-wide event bus
+        for (ActivityController<?> screen : opened) {
+            screen.pause();
+        }
+        WorkManagerImpl.setDelegate(null);
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
+        RxJavaPlugins.reset();
+        RealmConfigHolder.configuration = null;
+    }
+
+    /** Runs what the store's thread and the main thread have to do. */
+    private static void idle() {
+        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** The dashboard, paused under the login screen the app puts over it. */
+    private ObveNexActivity openSiteMode(ActivityController<SiteHomeActivity> home) {
+        Intent login = shadowOf(home.setup().get()).getNextStartedActivity();
+        assertEquals(ObveNexActivity.class.getName(), login.getComponent().getClassName());
+        home.pause().stop();
+        loginScreen = Robolectric.buildActivity(ObveNexActivity.class, login);
+        opened.add(loginScreen);
+        return loginScreen.setup().get();
+    }
+
+    private static void signIn(ObveNexActivity login, String username, String password) {
+        FormBinding2 form = (FormBinding2) login.binding;
+        form.editText.setText(username);
+        form.passwordEntry.setText(password);
+        idle();
+        form.confirmButton.performClick();
+        idle();
+    }
+
+    /** The dashboard once the login screen returned. */
+    private SiteHomeActivity back(ActivityController<SiteHomeActivity> home, ObveNexActivity login) {
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(home.get()).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
+        home.restart().resume();
+        opened.remove(loginScreen);
+        loginScreen.pause().stop();
+        opened.add(home);
+        idle();
+        return home.get();
+    }
+
+    private SiteHomeActivity signedIn(String username, String password) {
+        ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
+        ObveNexActivity login = openSiteMode(home);
+        signIn(login, username, password);
+        return back(home, login);
+    }
+
+    /** Waits until the server has had a request starting so; returns how many it had. */
+    private long sent(String request) throws InterruptedException {
+        for (int i = 0; i < 100 && count(request) == 0; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        return count(request);
+    }
+
+    private long count(String request) {
+        synchronized (backend.requests) {
+            return backend.requests.stream().filter(r -> r.startsWith(request)).count();
+        }
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> screen) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = open(screen, intent);
+        idle();
+        return activity;
+    }
+
+    private JsonObject subject(String name) {
+        for (JsonElement subject : backend.data.getAsJsonArray("Subjects")) {
+            if (name.equals(subject.getAsJsonObject().get("ClientFacingSubjectName").getAsString())) {
+                return subject.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private AccountRecord user(String username) {
+        return ((RealmDao) store).querySingle(QueryBuilder.create(AccountRecord.class).equalTo("Username", username));
+    }
+
+    @Test
+    public void passwordLoginIsAuthorisedForTheStudyOnceAndOpensTheDashboard() {
+        ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
+        ObveNexActivity login = openSiteMode(home);
+        loginScreen.pause().resume();
+        signIn(login, "clinician", "Clinic-2024");
+        SiteHomeBinding dashboard = (SiteHomeBinding) back(home, login).binding;
+
+        assertEquals(1, count("GET /api/User/IsUserAuthorisedForStudy?studyId=study-flu"));
+        assertEquals(1, count("GET /api/Site/GetSiteInstanceIds?studyId=study-flu"));
+        AccountRecord user = user("clinician");
+        assertTrue(user.authorisedOnStudy);
+        assertEquals(2, user.sitePermissions.size());
+        assertEquals("clinician", dashboard.titleText.getText().toString());
+    }
+
+    @Test
+    public void enrolmentTheServerRefusedIsSentAgainOnceTheSiteUserConfirmsHisPassword() throws Exception {
+        PendingEnrolment refused = new PendingEnrolment();
+        refused.id = "refused-1";
+        refused.subjectName = "LON-0998";
+        refused.siteInstanceId = "site-london";
+        refused.journeyGroupId = "jg-adults";
+        refused.journeyId = "journey-adult";
+        refused.failed = true;
+        store.save(refused);
+        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
+
+        confirmWith(home.viewModel.dialog, "Clinic-2024");
+        assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
+        assertNotNull(backend.requests.toString(), subject("LON-0998"));
+    }
+
+    @Test
+    public void loginErrorsSendNothingAndLockAfterThreeWrongPasswords() {
+        ObveNexActivity login = openSiteMode(Robolectric.buildActivity(SiteHomeActivity.class));
+        ObveNexPresenter presenter = login.viewModel;
+
+        signIn(login, "", "Clinic-2024");
+        signIn(login, "clinician", "");
+        assertEquals(0, count("POST /api/token"));
+
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            signIn(login, "clinician", "wrong-" + attempt);
+        }
+        assertEquals(3, count("POST /api/token"));
+        assertTrue(presenter.loginLocked.get());
+        assertFalse(login.isFinishing());
+
+        signIn(login, "clinician", "Clinic-2024");
+        assertEquals(3, count("POST /api/token"));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void offlineLoginAcceptsTheStoredPasswordOnly() {
+        signedIn("clinician", "Clinic-2024");
+        backend.stop();
+
+        ObveNexActivity wrong = open(ObveNexActivity.class, null);
+        signIn(wrong, "clinician", "Clinic-2025");
+        assertFalse(wrong.isFinishing());
+
+        ObveNexActivity offline = open(ObveNexActivity.class, null);
+        signIn(offline, "clinician", "Clinic-2024");
+        assertTrue(offline.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(offline).getResultCode());
+    }
+
+    @Test
+    public void singleSignOnReturnsTheUserWhoseTokenTheServerAccepts() {
+        ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
+        ObveNexActivity login = openSiteMode(home);
+        idle();
+        ((FormBinding2) login.binding).secondaryButton.performClick();
+        idle();
+
+        ShadowActivity.IntentForResult signOn = shadowOf(login).getNextStartedActivityForResult();
+        ResolveInfo app = context.getPackageManager().resolveActivity(signOn.intent, 0);
+        assertEquals(SignOnActivity.class.getName(), app.activityInfo.name);
+        SignOnActivity gsso = open(SignOnActivity.class, new Intent(signOn.intent).setClassName(context, app.activityInfo.name));
+        gsso.username.setText("clinician");
+        gsso.token.setText("gsso-clinician");
+        gsso.signIn.performClick();
+        shadowOf(login).receiveResult(signOn.intent, shadowOf(gsso).getResultCode(), shadowOf(gsso).getResultIntent());
+        idle();
+
+        back(home, login);
+        assertTrue(user("clinician").gssoUser);
+        assertEquals(2, user("clinician").sitePermissions.size());
+    }
+
+    @Test
+    public void dashboardListsTheUsersSitesAndASiteItsSubjects() throws Exception {
+        SiteHomeBinding dashboard = (SiteHomeBinding) signedIn("clinician", "Clinic-2024").binding;
+        assertEquals("Enrol Site Patient", dashboard.fourthButton.getText().toString());
+        assertEquals(View.VISIBLE, dashboard.fourthButton.getVisibility());
+
+        dashboard.thirdButton.performClick();
+        SiteListActivity sites = next((Activity) dashboard.getRoot().getContext(), SiteListActivity.class);
+        SiteListAdapter adapter = sites.viewModel.adapter;
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("LON01", adapter.get(0).siteName.get());
+        assertEquals("PAR01", adapter.get(1).siteName.get());
+
+        sites.openSite(adapter.get(0).siteId.get());
+        SubjectListActivity subjects = next(sites, SubjectListActivity.class);
+        assertTrue(sent("GET /api/Subject/GetSubjectsBySite?siteId=site-london") > 0);
+        assertFalse(subjects.viewModel.enrolledSubjects.isEmpty());
+    }
+
+    @Test
+    public void subjectWithdrawnAndReEnrolledFromTheListReachesTheServerOnce() throws Exception {
+        signedIn("clinician", "Clinic-2024");
+        Intent intent = new Intent(context, SubjectListActivity.class).putExtra(SubjectListActivity.EXTRA_SITE_ID, "site-london");
+        SubjectListPresenter list = open(SubjectListActivity.class, intent).viewModel;
+        idle();
+        SubjectCardViewModel card = list.enrolledSubjects.stream().filter(c -> "subject-0042".equals(c.subjectId)).findFirst().get();
+
+        list.confirmWithdrawOne(card, 0, null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, sent("POST /api/Subject/Withdraw"));
+        idleFor(4);
+        assertEquals(1, count("POST /api/Subject/Withdraw"));
+        assertEquals(2, subject("LON-0042").get("State").getAsInt());
+
+        list.confirmReEnrolOne(card, 0, null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, sent("POST /api/Subject/ReEnrol"));
+        idleFor(4);
+        assertEquals(1, count("POST /api/Subject/ReEnrol"));
+        assertEquals(3, subject("LON-0042").get("State").getAsInt());
+    }
+
+    @Test
+    public void enrolmentFromTheDashboardReachesTheServer() throws Exception {
+        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
+        ((SiteHomeBinding) home.binding).fourthButton.performClick();
+        SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
+        EnrolmentFragment fragment = (EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName());
+        EnrolmentPresenter enrolment = (EnrolmentPresenter) fragment.viewModel;
+        SiteEnrolmentBinding form = (SiteEnrolmentBinding) fragment.binding;
+
+        form.nameEditText.setText("LON-0999");
+        for (EnrolmentScope picker : new EnrolmentScope[]{EnrolmentScope.SITE, EnrolmentScope.JOURNEYGROUP, EnrolmentScope.JOURNEY, EnrolmentScope.LANGUAGE}) {
+            enrolment.pendingAction = picker;
+            enrolment.onClick(null, 0);
+            idle();
+        }
+        assertEquals("LON01", enrolment.site.get());
+        form.fab.performClick();
+        idle();
+        assertEquals("a required capture field left empty", 0, count("POST /api/Subject/EnrolSubject"));
+        for (CaptureField field : (List<CaptureField>) enrolment.capturePointAdapter.toList()) {
+            field.setValues(new String[]{field.options != null && !field.options.isEmpty() ? field.options.get(0).id : "1980"});
+        }
+        form.fab.performClick();
+
+        assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
+        JsonObject enrolled = subject("LON-0999");
+        assertNotNull(backend.requests.toString(), enrolled);
+        assertEquals("site-london", enrolled.getAsJsonObject("Site").get("Id").getAsString());
+    }
+
+    @Test
+    public void siteAdminWithdrawsTheDevicesSubject() throws Exception {
+        EnrolmentRecord subject = x.a(new Gson().fromJson(subject("LON-0042"), ActivateSubjectResponse.class));
+        subject.isActive = true;
+        store.save(subject);
+        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
+
+        ((SiteHomeBinding) home.binding).secondButton.performClick();
+        SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
+        SiteAdminPresenter admin = screen.getAdmin();
+        assertTrue(admin.withdrawn.get());
+        admin.confirmWithdrawOrReenrol();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals(1, sent("POST /api/Subject/Withdraw"));
+        assertEquals(2, subject("LON-0042").get("State").getAsInt());
+    }
+
+    @Test
+    public void subjectOpenedFromTheListShowsItsQuestionnaires() {
+        signedIn("clinician", "Clinic-2024");
+        Intent intent = new Intent(context, SubjectListActivity.class).putExtra(SubjectListActivity.EXTRA_SITE_ID, "site-london");
+        SubjectListActivity subjects = open(SubjectListActivity.class, intent);
+        idle();
+
+        subjects.openSubject("subject-0042");
+        SiteQuestionnairesActivity screen = next(subjects, SiteQuestionnairesActivity.class);
+        SiteQuestionnairesFragment fragment = (SiteQuestionnairesFragment) screen.getFragmentFromStack(SiteQuestionnairesFragment.class.getSimpleName());
+        QuestionnaireAdapter adapter = ((QuestionnairePresenter) fragment.viewModel).adapter;
+        assertEquals(backend.data.getAsJsonObject("Study").getAsJsonArray("Questionnaires").size(), adapter.getItemCount());
+    }
+
+    @Test
+    public void syncStatusListsTheEnrolmentNotSentYet() {
+        EnrolmentRecord enrolled = new EnrolmentRecord();
+        enrolled.id = "enrolled-here";
+        enrolled.clientFacingSubjectName = "LON-0999";
+        enrolled.statusCode = EnrolmentStatus.ENROLLED_DEVICE.code;
+        store.save(enrolled);
+        SiteHomeBinding dashboard = (SiteHomeBinding) signedIn("clinician", "Clinic-2024").binding;
+        assertEquals(View.VISIBLE, dashboard.fifthButton.getVisibility());
+
+        dashboard.fifthButton.performClick();
+        SiteSyncingDataActivity screen = next((Activity) dashboard.getRoot().getContext(), SiteSyncingDataActivity.class);
+        SyncFragment fragment = (SyncFragment) screen.getFragmentFromStack(SyncFragment.class.getSimpleName());
+        SyncAdapter adapter = ((SyncPresenter) fragment.viewModel).adapter;
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("LON-0999", adapter.items.get(0).name.get());
+    }
+
+    @Test
+    public void deviceIsClearedOnlyAfterTheSiteUsersPassword() {
+        SiteHomeBinding dashboard = (SiteHomeBinding) signedIn("clinician", "Clinic-2024").binding;
+        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+
+        dashboard.submitButton.performClick();
+        confirmWith("Clinic-2025");
+        assertFalse(shadowOf(activityManager).isApplicationUserDataCleared());
+
+        idleFor(2);
+        dashboard.submitButton.performClick();
+        confirmWith("Clinic-2024");
+        assertTrue(shadowOf(activityManager).isApplicationUserDataCleared());
+    }
+
+    private static void confirmWith(String password) {
+        confirmWith((AlertDialog) ShadowDialog.getLatestDialog(), password);
+    }
+
+    private static void confirmWith(AlertDialog dialog, String password) {
+        ((EditText) shadowOf(dialog).getView()).setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(3);
+    }
+
+    private static void idleFor(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            idle();
+        }
+    }
+}
