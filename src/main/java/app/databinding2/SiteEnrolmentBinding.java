@@ -622,9 +622,9 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 Subject subject = new Subject();
                                 subject.id = record.id;
                                 subject.remoteId = null;
-                                subject.clientFacingName = record.subjectName;
+                                subject.clientFacingSubjectName = record.subjectName;
                                 subject.language = record.language;
-                                subject.status = EnrolmentStatus.ENROLLED_DEVICE.code;
+                                subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE.code;
                                 subject.journeyId = record.journeyId;
                                 subject.journeys = new ArrayList<>();
                                 subject.siteId = record.siteInstanceId;

@@ -200,11 +200,11 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code
                 val securityInformation = TimestampRecord().apply {
                     setId(enrolSubjectResponse.SubjectSecurityInformation.Id)
-                    securityAnswerSalt = subject.subjectInformation.securityAnswerSalt
-                    securityAnswer = subject.subjectInformation.securityAnswer
-                    pin = subject.subjectInformation.pin
-                    securityQuestion = subject.subjectInformation.securityQuestion
-                    pinSalt = subject.subjectInformation.pinSalt
+                    securityAnswerSalt = subject.subjectInformation?.securityAnswerSalt
+                    securityAnswer = subject.subjectInformation?.securityAnswer
+                    pin = subject.subjectInformation?.pin
+                    securityQuestion = subject.subjectInformation?.securityQuestion
+                    pinSalt = subject.subjectInformation?.pinSalt
                 }
 
                 database.clearRecord(subject.subjectInformation)
