@@ -392,6 +392,12 @@ public class SiteModeTest {
         JsonObject enrolled = subject("LON-0999");
         assertNotNull(backend.requests.toString(), enrolled);
         assertEquals("site-london", enrolled.getAsJsonObject("Site").get("Id").getAsString());
+        EnrolmentRecord local = null;
+        for (int i = 0; i < 100 && (local == null || local.statusCode != EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code); i++) {
+            idle();
+            local = ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class).equalTo("ClientFacingSubjectName", "LON-0999"));
+        }
+        assertEquals(enrolled.get("Id").getAsString(), local.subjectId);
     }
 
     @Test
