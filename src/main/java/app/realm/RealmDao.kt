@@ -1187,7 +1187,7 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmStudyTranslationsUpdate().apply {
                         id = sdkObject.id
-                        lastUpdated = sdkObject.lastUpdated
+                        lastUpdated = sdkObject.updatedAt
                     }
 
                     return realmObject
@@ -1634,6 +1634,7 @@ class RealmDao(
                         id = obj.id
                         name = obj.name
                         iso639 = obj.iso639
+                        code = obj.iso639
                     }
                     return domainObj
                 }
@@ -1688,6 +1689,7 @@ class RealmDao(
                     val domainObj = StudyTranslationsUpdate().apply {
                         id = obj.id
                         lastUpdated = obj.lastUpdated
+                        updatedAt = obj.lastUpdated
                     }
                     return domainObj
                 }
