@@ -614,7 +614,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                     EnrolmentCapturePoint capturePoint = new EnrolmentCapturePoint();
                                     capturePoint.id = UUID.randomUUID().toString();
                                     capturePoint.enrolmentCapturePointId = fieldId;
-                                    capturePoint.value = value;
+                                    capturePoint.data = value;
                                     manager.getEnrolment().capturePoints.add(capturePoint);
                                 }
                                 manager.getEnrolment().enrolmentDate = timeInMillis;
@@ -622,9 +622,9 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 Subject subject = new Subject();
                                 subject.id = record.id;
                                 subject.remoteId = null;
-                                subject.clientFacingName = record.subjectName;
+                                subject.clientFacingSubjectName = record.subjectName;
                                 subject.language = record.language;
-                                subject.status = EnrolmentStatus.ENROLLED_DEVICE.code;
+                                subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE.code;
                                 subject.journeyId = record.journeyId;
                                 subject.journeys = new ArrayList<>();
                                 subject.siteId = record.siteInstanceId;
@@ -644,6 +644,7 @@ public class SiteEnrolmentBinding extends ButtonListBinding implements ItemClick
                                 manager.getRepository().save(manager.enrolmentDraft);
                                 manager.getRepository().save(subject);
                                 manager.setActiveSubject(manager.enrolmentDraft.id);
+                                manager.enrolSubject(manager.enrolmentDraft.id);
                                 ((EnrolmentView) viewModel5.view).onEnrolmentComplete();
                             }
                         }
