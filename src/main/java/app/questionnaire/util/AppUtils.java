@@ -11,7 +11,6 @@ import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.model.SessionRecord;
 import app.model.SubjectCapturePoint;
-import app.model.Translation;
 import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.RecallDiaryConfig;
 import app.query.QueryBuilder;
@@ -107,7 +106,7 @@ public final class AppUtils {
 
     /** An answer date in the form the questionnaire answers store it. */
     public static String toAnswerDate(LocalDate date) {
-        return date.toString("yyyy-MM-dd");
+        return date.toDateTimeAtStartOfDay().toString("yyyy-MM-dd HH:mm:ss");
     }
 
     public static LocalDate toLocalDate(DateTime dateTime) {
@@ -143,7 +142,7 @@ public final class AppUtils {
     }
 
     /**
-     * The text of a capture point (found by id, code or name) in the given language,
+     * The value captured at enrolment for a capture point (found by its id or title),
      * or "" when the subject has no such capture point.
      */
     public static String getCaptureContent(List<SubjectCapturePoint> capturePoints, String capturePointId, String language) {
@@ -151,12 +150,8 @@ public final class AppUtils {
             return "";
         }
         for (SubjectCapturePoint point : capturePoints) {
-            if (capturePointId.equals(point.id) || capturePointId.equals(point.code) || capturePointId.equals(point.name)) {
-                String text = translate(point.translations, language);
-                if (text != null) {
-                    return text;
-                }
-                return point.description != null ? point.description : (point.name != null ? point.name : "");
+            if (capturePointId.equals(point.enrolmentCapturePointId) || capturePointId.equals(point.title)) {
+                return point.data != null ? point.data : "";
             }
         }
         return "";
@@ -242,25 +237,5 @@ public final class AppUtils {
             }
         }
         return null;
-    }
-
-    private static String translate(List<Translation> translations, String language) {
-        if (translations == null || translations.isEmpty()) {
-            return null;
-        }
-        Translation fallback = null;
-        for (Translation translation : translations) {
-            if (language != null && (language.equals(translation.languageCode) || language.equals(translation.languageId)
-                    || language.equals(translation.id))) {
-                return translation.value != null ? translation.value : translation.content;
-            }
-            if (translation.isDefault || translation.isPrimary) {
-                fallback = translation;
-            }
-        }
-        if (fallback == null) {
-            return null;
-        }
-        return fallback.value != null ? fallback.value : fallback.content;
     }
 }
