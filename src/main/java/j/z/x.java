@@ -239,10 +239,9 @@ public final class x {
 
     // ---- patient history --------------------------------------------------------------------
 
-    /** A questionnaire context holding the patient history saved on the device. */
+    /** A questionnaire context holding the patient history saved on the device; no questionnaire follows it. */
     public static QuestionnaireContext a(Context context, String globalQuestionnaireId) {
         ArrayList<String> next = new ArrayList<>();
-        next.add(globalQuestionnaireId);
         ArrayList<Medication> medications = new ArrayList<>();
         ArrayList<ConcomitantMedication> concomitantMedications = new ArrayList<>();
         ArrayList<AdverseEvent> otherReactions = new ArrayList<>();

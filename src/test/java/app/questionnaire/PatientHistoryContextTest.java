@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // Patient history (§4.4): the history saved on the device becomes the QuestionnaireContext a log
-// questionnaire is opened with, and the pre-fill skip rules read its first entry.
+// questionnaire is opened with (no questionnaire follows the log), and the pre-fill skip rules read its first entry.
 @RunWith(RobolectricTestRunner.class)
 public class PatientHistoryContextTest {
 
@@ -66,7 +66,7 @@ public class PatientHistoryContextTest {
 
         QuestionnaireContext history = x.a(context, MEDICATION_LOG);
 
-        assertEquals(Collections.singletonList(MEDICATION_LOG), history.nextQuestionnaires);
+        assertEquals(Collections.emptyList(), history.nextQuestionnaires);
         assertEquals(medication, history.getFirstMedication());
         assertEquals(stay, history.hospitalization);
         assertEquals(Boolean.TRUE, SkipRule.hasMedicationA.invoke(context, Collections.emptyList(), history));
