@@ -3,6 +3,7 @@ package app.helper;
 import android.content.Context;
 
 import app.model.Event;
+import app.model.SubjectCapturePoint;
 import app.patient.history.InjectionSiteRepetition;
 import app.questionnaire.util.AppUtils;
 import app.subject.SubjectDataManager;
@@ -23,15 +24,20 @@ public final class TextHelper {
     private TextHelper() {
     }
 
-    /** The first vaccination of the schedule whose injection site is not reported yet, or null. */
+    /**
+     * The first vaccination of the schedule whose injection site (its capture point's value) is not reported yet,
+     * or null; reported is the "complete" preference of the location and day that the post-completion writes.
+     */
     public static InjectionSiteRepetition findNextInjection(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since) {
         if (schedule == null) {
             return null;
         }
+        List<SubjectCapturePoint> capturePoints = new SubjectDataManager(context).getSubjectEntries();
         for (VaccineVisit visit : VaccineVisit.companion.visitsFor(schedule)) {
-            String key = schedule.code + visit.label + since.toDateTimeAtStartOfDay().getMillis();
-            if (AppUtils.getPreferenceString(context, key).length() == 0) {
-                return new InjectionSiteRepetition("", visit.label, false, false, false, false, false, hardCoded);
+            String location = AppUtils.getCaptureContent(capturePoints, visit.label, null);
+            InjectionSiteRepetition next = x.a(context, date, days, location, visit.label, hardCoded, since);
+            if (next != null) {
+                return next;
             }
         }
         return null;
