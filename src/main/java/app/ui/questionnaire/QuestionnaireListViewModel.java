@@ -92,7 +92,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
         if (currentSchedule == null) {
             VaccineSchedule upcomingSchedule = VaccineSchedule.companion.fromCurrentEvent(context);
             Event currentEvent = TextHelper.findCurrentEvent(BaselineApplication.getComponent(context), LocalDate.now());
-            if (TextHelper.findPendingWindow(
+            if (currentEvent == null || TextHelper.findPendingWindow(
                     context,
                     upcomingSchedule,
                     AppUtils.toLocalDate(currentEvent.timelineDateTime).plusDays(7),
