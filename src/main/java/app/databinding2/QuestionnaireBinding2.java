@@ -493,8 +493,8 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
               index++;
             }
           }
-          if (pageError != null && FeatureFlags.validationEnabled) {
-            allErrors.add(pageError);
+          if ((pageError != null || !errors.isEmpty()) && FeatureFlags.validationEnabled) {
+            if (pageError != null) allErrors.add(pageError);
             viewModel.showErrors(viewModel.pagesAdapter.items.get(viewModel.currentPage.get()), allErrors);
           } else if (viewModel.onFirstScreen.get() && !viewModel.component.getAllItems().isEmpty()) {
             viewModel.component.navigateNext();

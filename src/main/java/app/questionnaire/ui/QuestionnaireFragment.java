@@ -286,7 +286,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             storedSession.appVersion = presenter.appVersion;
             storedSession.subjectId = presenter.subjectKey;
             if (storedSession.completedAt == 0L) {
-                storedSession.completedAt = CalendarProvider.currentCalendar().getTimeInMillis();
+                storedSession.completedAt = view.getPageState().date.toDateTimeAtCurrentTime().getMillis();
             }
             presenter.getDataStore().save(storedSession);
             Context presenterContext = presenter.context;
@@ -619,6 +619,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                             errorMsg = context.getString(R.string.questionnaire_measurement_error_no_unit);
                         }
                         break;
+                    case "END_DATE_CANNOT_BE_IN_PAST":
                     case "GENERIC":
                         String trans2 = "";
                         if (locale != null) {
