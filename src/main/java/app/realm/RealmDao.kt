@@ -1025,9 +1025,9 @@ class RealmDao(
             } else if (sdkObject is QuestionAnswer) {
                 if (maxDepth != 0) {
                     val realmObject = RealmQuestionAnswer().apply {
-                        questionAnswerId = sdkObject.questionAnswerId
-                        globalQuestionId = sdkObject.globalQuestionId
-                        answer = sdkObject.answer
+                        questionAnswerId = sdkObject.id
+                        globalQuestionId = sdkObject.questionId
+                        answer = sdkObject.value
                         configurationId = sdkObject.configurationId
                     }
 
@@ -1182,7 +1182,7 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmStudyTranslationsUpdate().apply {
                         id = sdkObject.id
-                        lastUpdated = sdkObject.lastUpdated
+                        lastUpdated = sdkObject.updatedAt
                     }
 
                     return realmObject
@@ -1532,9 +1532,9 @@ class RealmDao(
             } else if (obj is RealmQuestionAnswer) {
                 if (maxDepth != 0 && obj.isValid) {
                     val domainObj = QuestionAnswer().apply {
-                        questionAnswerId = obj.questionAnswerId
-                        globalQuestionId = obj.globalQuestionId
-                        answer = obj.answer
+                        id = obj.questionAnswerId
+                        questionId = obj.globalQuestionId
+                        value = obj.answer
                         configurationId = obj.configurationId
                     }
                     return domainObj
@@ -1581,6 +1581,7 @@ class RealmDao(
                         id = obj.id
                         name = obj.name
                         iso639 = obj.iso639
+                        code = obj.iso639
                     }
                     return domainObj
                 }
@@ -1635,6 +1636,7 @@ class RealmDao(
                     val domainObj = StudyTranslationsUpdate().apply {
                         id = obj.id
                         lastUpdated = obj.lastUpdated
+                        updatedAt = obj.lastUpdated
                     }
                     return domainObj
                 }
