@@ -1,0 +1,239 @@
+package app.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.activation.screen.ActivateStudyFragment;
+import app.activation.screen.ActivateStudyViewModel;
+import app.activation.screen.ActivateSubjectFragment;
+import app.activation.screen.ActivateSubjectViewModel;
+import app.core.SubjectRepository;
+import app.core.common.ui.base.BaseFragment;
+import app.databinding2.BaseHomeBinding;
+import app.databinding2.NotificationItemBinding;
+import app.databinding2.SetupPagerBinding;
+import app.questionnaire.ui.QuestionnaireFragment;
+import app.questionnaire.util.AppUtils;
+import app.realm.RealmConfigHolder;
+import app.subject.QuestionnairePresenter;
+import app.survey.state.ResponseState;
+import app.ui.questionnaire.QuestionnaireListPresenter;
+import app.ui.questionnaire.QuestionnaireListViewModel;
+import backend.EcoaBackend;
+
+import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import io.realm.RealmConfiguration;
+
+import java.util.Map;
+import java.util.UUID;
+
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Q15-Q19 from the list as the app opens it (Home → ViewQuestionnairesActivity → QuestionnaireActivity), against the
+// backend stand-in: subject-0042 enrolled two days ago had its INFANT_V01 vaccination (V01 Pentacel, "Left thigh") yesterday.
+@RunWith(RobolectricTestRunner.class)
+public class DiaryTest {
+
+    private static final String DAILY = "822b420e-90d5-4959-89eb-cb6970471114";
+    private static final String INJECTION_SITE = "c059555f-783f-49ef-a82f-ff0cc5898608";
+    private static final String PENTACEL = "Infants – V01 – Pentacel";
+
+    private EcoaBackend backend;
+    private final TestScheduler poll = new TestScheduler();
+    private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+    private ViewQuestionnairesActivity list;
+
+    @Before
+    public void setUp() {
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        JsonObject subject = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject();
+        subject.getAsJsonArray("Journeys").get(0).getAsJsonObject().addProperty("StartDate", DateTime.now().minusDays(2).getMillis());
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // a work manager of its own for the finished sessions' submissions: another test class may have made the shared one
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new androidx.work.Configuration.Builder().setExecutor(background)
+                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(), new WorkManagerTaskExecutor(background)));
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("diary-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> poll);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+        idle();
+        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel).onSelected("FLU123");
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        click(((app.databinding2.FabBinding) ((app.activation.screen.WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab);
+        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel).onSelected("ACT042");
+        idle();
+        shadowOf(activation).getNextStartedActivity(); // subject setup, which this test leaves out
+        RxAndroidPlugins.reset(); // the screens' store queries answer on the store's own looper, then on the main one
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        Intent listIntent = tap(home, ((BaseHomeBinding) home.binding).searchButton);
+        list = Robolectric.buildActivity(ViewQuestionnairesActivity.class, listIntent).setup().get();
+        poll.triggerActions();
+        await(() -> row(DAILY) != null);
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+        background.shutdown();
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
+        RealmConfigHolder.configuration = null;
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A tap, a second after the last one (the app's buttons ignore taps within a second of each other). */
+    private static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        idle();
+    }
+
+    private static Intent tap(Activity from, android.view.View view) {
+        click(view);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private QuestionnaireListViewModel row(String globalId) {
+        QuestionnaireListPresenter presenter = (QuestionnaireListPresenter) ((BaseFragment) list.getSupportFragmentManager().getFragments().get(0)).viewModel;
+        for (int i = 0; i < presenter.questionnaireAdapter.sortedList.size(); i++) {
+            QuestionnaireListViewModel row = (QuestionnaireListViewModel) presenter.questionnaireAdapter.get(i);
+            if ((row.globalQuestionnaireId.get() + (row.isRecall ? "/recall" : "")).equals(globalId)) return row;
+        }
+        return null;
+    }
+
+    /** Answers each page with the given answers (question global id → value) and finishes from the review page. */
+    private static QuestionnaireActivity answer(Intent intent, Map<String, String> answers) {
+        QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        idle();
+        QuestionnairePresenter engine = (QuestionnairePresenter) ((QuestionnaireFragment) activity.viewModel).component;
+        SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
+        for (int step = 0; step < 10 && !activity.isFinishing(); step++) {
+            for (ResponseState state : engine.getAllItems()) {
+                String value = answers.get(state.questionId());
+                if (value == null) continue;
+                if (!state.detail.configurations.isEmpty()) state.response.configurationId = state.detail.configurations.get(0).id;
+                state.saveComment(activity, value);
+            }
+            click(binding.secondButton);
+        }
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    private Intent tapRow(String globalId) {
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) ((BaseFragment) list.getSupportFragmentManager().getFragments().get(0)).binding.getRoot()).getChildAt(0);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 8000);
+        android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        while (shadowOf(list).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            NotificationItemBinding item = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (item.model == row(globalId)) click(item.itemLayout);
+        }
+        await(() -> shadowOf(list).peekNextStartedActivity() != null || org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != before);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void dailyDiaryInTheVaccinationWindowIsFollowedByTheInjectionSiteDiaryOfEachVaccination() {
+        assertEquals("To do", row(DAILY).statusText.get());
+
+        Intent diary = tapRow(DAILY);
+        assertEquals(SubjectRepository.getQuestionnaireName(list, DAILY), diary.getStringExtra("QUESTIONNAIRE_ID"));
+        Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("daily-unit", "1");
+        answers.put("daily-temperature", "37.0");
+        answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
+        answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
+        answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
+        Intent injectionSite = shadowOf(answer(diary, answers)).getNextStartedActivity();
+        assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
+        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
+        assertEquals(PENTACEL, vaccination.vaccinationName);
+        assertEquals("Left thigh", vaccination.getVaccinationLocation());
+
+        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
+        long today = DateTime.now().withTimeAtStartOfDay().getMillis();
+        assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + today));
+        assertEquals("complete", AppUtils.getPreferenceString(list, "INFANT_VO1" + PENTACEL + today));
+
+        // Q18: with every vaccination of the day reported the diary row is locked, and a tap says so instead of opening it
+        poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> "Submitted".equals(row(DAILY).statusText.get()));
+        assertNull(tapRow(DAILY));
+        assertEquals(list.getString(com.jaldevio.sdk.san10903.R.string.subject_home_questionnaires_hardcap_reached, list.getString(com.jaldevio.sdk.san10903.R.string.Assessment)),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aRecallDayIsNoLongerOfferedOnceItsDiaryIsDone() {
+        // Q17: the recall row offers the two days before today whose daily diary is missing, oldest first
+        assertNull(tapRow(INJECTION_SITE + "/recall"));
+        org.robolectric.shadows.ShadowAlertDialog days = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(2, days.getItems().length);
+        days.clickOnItem(1);
+        idle();
+        Intent recall = shadowOf(list).getNextStartedActivity();
+        assertEquals(SubjectRepository.getQuestionnaireName(list, DAILY), recall.getStringExtra("QUESTIONNAIRE_ID"));
+        assertEquals(org.joda.time.LocalDate.now().minusDays(1), ((QuestionnaireContext) recall.getParcelableExtra("QUESTIONNAIRE_CONTEXT")).date);
+        Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("daily-unit", "1");
+        answers.put("daily-temperature", "37.0");
+        answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
+        answer(recall, answers);
+
+        // the session is stamped on the recalled day: only the day before it is still offered
+        assertEquals(org.joda.time.LocalDate.now().minusDays(2), AppUtils.getRecentDayEntries(list, DateTime.now()).get(0).getDate());
+        assertEquals(1, AppUtils.getRecentDayEntries(list, DateTime.now()).size());
+    }
+}
