@@ -1413,6 +1413,7 @@ class RealmDao(
                         eventGlobalIdentifier = obj.eventGlobalIdentifier
                         name = obj.name
                         timelineDateTime = obj.timelineDateTime
+                        date = obj.timelineDateTime
                         type = obj.type
                         isVisibleOnExternalUI = obj.isVisibleOnExternalUI
                         isSiteVisit = obj.isSiteVisit
