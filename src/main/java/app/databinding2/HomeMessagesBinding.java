@@ -249,7 +249,7 @@ public class HomeMessagesBinding
     {
       AnalyticsLogger.getInstance(questionnaire.context).logEvent(EventName.SUBJECT_HOME_NOTIFICATION_QUESTION_CLICKED);
       SubjectDataManager subjectDataManager = questionnaire.dataLayer;
-      questionnaire.subscription = subjectDataManager.loadSubjectData(questionnaire.questionnaireId.get(), subjectDataManager).flatMap((io.reactivex.functions.Function)(io.reactivex.functions.Function<List, org.reactivestreams.Publisher>)SubjectDataManager::getAvailabilityState).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      questionnaire.subscription = subjectDataManager.loadSubjectData(questionnaire.globalQuestionnaireId.get(), subjectDataManager).flatMap((io.reactivex.functions.Function)(io.reactivex.functions.Function<List, org.reactivestreams.Publisher>)SubjectDataManager::getAvailabilityState).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new QuestionnaireStateHandler(questionnaire));
     }
   }

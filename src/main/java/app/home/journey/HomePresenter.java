@@ -145,7 +145,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 adapter.items.clear();
                 for (int index = 0; index < firstMessages.size(); index++) {
                     Message message = (Message) firstMessages.get(index);
-                    adapter.items.add(new NotificationViewModel(adapter.context, adapter.navigator, message.name, message.content, message.content, Long.valueOf(message.sentTime), message.icon));
+                    adapter.items.add(new NotificationViewModel(adapter.context, adapter.navigator, message.name, message.content, message.id, Long.valueOf(message.sentTime), message.icon));
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -55,7 +55,7 @@ public class EventListViewModel extends BaseViewModel<SubjectDataManager, EventL
                 Collections.sort(value, (first, other) -> EventListAdapter.compareByDate(date, (Event) first, (Event) other));
                 for (int index = 0; index < value.size(); index++) {
                     Event event = (Event) value.get(index);
-                    adapter.items.add(new EventItemViewModel(navigator, event.name, event.description, adapter.dateFormat.format(event.date)));
+                    adapter.items.add(new EventItemViewModel(navigator, event.id, event.name, adapter.dateFormat.format(event.date)));
                 }
                 adapter.notifyDataSetChanged();
             });
