@@ -195,7 +195,7 @@ public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
         if ((flags & 0x25L) != 0L) {
             TextViewBindingAdapter.setText(valueText, valueValue);
         }
-        super.item.executePendingBindings();
+        executeBindingsOn(super.item);
     }
 
     @Override

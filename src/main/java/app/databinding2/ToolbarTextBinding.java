@@ -180,7 +180,7 @@ public class ToolbarTextBinding extends BaseViewBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, state3BString);
         }
-        this.headerContainer.executePendingBindings();
+        executeBindingsOn(this.headerContainer);
     }
 
     @Override
