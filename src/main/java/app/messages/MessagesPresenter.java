@@ -62,7 +62,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
 
                         List<Message> items = ((RealmDao) dataStore).queryList(query);
                         for (Message message : items) {
-                            message.isRead = true;
+                            message.isDeleted = true;
                         }
                         BaseSdkApplication.getSdkConfig(context).saveList(items);
 
