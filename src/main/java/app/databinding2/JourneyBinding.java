@@ -151,6 +151,17 @@ public class JourneyBinding extends ImageBaseBinding implements SwipeRefreshHand
         }
     }
 
+    // Pull to refresh: the journey and the messages are fetched again; their responses end the refresh
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        JourneyPresenter viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.loading.set(true);
+            viewModel.component.fetchMessages();
+            viewModel.component.syncJourneyEvents(viewModel.component.getActiveSubject().id);
+        }
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;

@@ -48,7 +48,7 @@ public class JourneyPresenter extends BaseViewModel<SubjectDataManager, HomeNavi
                 if (event.isVisibleOnExternalUI) {
                     SortedListAdapter journeyAdapter = this.adapter;
                     JourneyEntry entry = JourneyEntry.create(this.context, event.id,
-                            event.type == 1 ? event.isSiteVisit ? JourneyType.SITE_VISIT : JourneyType.EVENT
+                            event.isSiteVisit ? JourneyType.SITE_VISIT : event.type == 1 ? JourneyType.EVENT
                                     : JourneyType.QUESTIONNAIRE_SUBMITTED,
                             event.timelineDateTime, event.name);
                     journeyAdapter.sortedList.add(entry);

@@ -8,6 +8,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
     public final int position;
 
     public interface SwipeRefreshHost {
+        void _internalCallbackOnRefresh(int sourceId);
     }
 
     public SwipeRefreshHandler(SwipeRefreshHost host, int position) {
@@ -15,8 +16,8 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
         this.position = position;
     }
 
-    // The minified build dropped the body with the binding's _internalCallbackOnRefresh it called.
     @Override
     public void onRefresh() {
+        host._internalCallbackOnRefresh(position);
     }
 }
