@@ -66,12 +66,12 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
     @Override
     public void onResumed() {
         this.trackAction(manager -> {
-            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasLanguage).map(SubjectRepository::getLanguageCode)
+            return manager.observeStudyName()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.studyName.set(value));
         });
 
         this.trackAction(manager -> {
-            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSecurityInfo).map(InnerDataMapper.INSTANCE)
+            return manager.observeActiveSubject(2).filter((Predicate<EnrolmentRecord>) SubjectRepository::hasSite).map(subject -> subject.site.siteCode)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(value -> this.siteName.set((String) value));
         });
 
@@ -127,7 +127,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                             }
                         }
                     } else {
-                        adapter.capturePoints.add(new CapturePointViewModel(adapter.context, point.enrolmentCapturePointId, point.translations, point.data, point.enrolmentCapturePointType, point.order, point.options));
+                        adapter.capturePoints.add(new CapturePointViewModel(adapter.context, point.enrolmentCapturePointId, point.titleTranslations, point.data, point.enrolmentCapturePointType, point.order, point.options));
                         captureNames.add(point.enrolmentCapturePointId);
                     }
                 }
