@@ -250,7 +250,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
     @Override
     public void navigateUp() {
         AnalyticsLogger.getInstance(HomeActivity.this).logEvent(EventName.SUBJECT_HOME_BOTTOMBAR_LOCKAPP_CLICKED);
-        BaselineApplication.getComponent(HomeActivity.this);
+        BaselineApplication.startSubjectAuthActivity(HomeActivity.this);
     }
 
     @Override
