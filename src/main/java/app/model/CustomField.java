@@ -19,7 +19,7 @@ public class CustomField extends BaseModel {
         this.id = id + name;
         this.name = name;
         this.value = value;
-        this.date = date;
+        this.lastUpdated = date;
     }
 
     @Override

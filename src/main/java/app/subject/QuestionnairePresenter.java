@@ -2,7 +2,6 @@ package app.subject;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.preference.PreferenceManager;
 import android.os.Handler;
 
 import app.questionnaire.SkippablePageRegistry;
@@ -128,16 +127,14 @@ public class QuestionnairePresenter extends SubjectRepository {
 		return findPageIndex(question);
 	}
 
-	/** Stores the status of the subject's visit with the given key. */
+	/** Sends the status of the subject's visit with the given key as a custom field. */
 	public void updateStatus(String subjectId, String key, String status) {
-		PreferenceManager.getDefaultSharedPreferences(context).edit()
-				.putString(subjectId + "_" + key, status).apply();
+		submitCustomField(subjectId, key, status);
 	}
 
-	/** Stores the subject's last completion date; null clears it. */
+	/** Fetches the subject's custom fields changed since the date (all when null). */
 	public void updateDate(String subjectId, Date date) {
-		PreferenceManager.getDefaultSharedPreferences(context).edit()
-				.putLong(subjectId + "_date", date != null ? date.getTime() : 0L).apply();
+		refreshCustomFields(subjectId, date);
 	}
 
 	public static int compareByPosition(ResponseState responseState, ResponseState responseState2) {

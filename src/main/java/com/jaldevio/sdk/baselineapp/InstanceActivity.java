@@ -109,6 +109,7 @@ public class InstanceActivity extends ConfiguredActivity {
 
             record = subjects.getActiveSubject();
             subjects.syncCapturePoints(record.id);
+            subjects.refreshCustomFields(record.id, null);
             subscriptions.add(StudyTranslationRepository.instance
                 .fetchStudyTranslations(getApplicationContext(), null)
                 .subscribe(x -> {
