@@ -22,6 +22,7 @@ import com.jaldevio.sdk.san10903.R;
 import java.util.Locale;
 
 import app.config.AppConfig;
+import app.questionnaire.locale.LocaleContextWrapper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -37,10 +38,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public CompositeDisposable connectivityCheckDisposable = new CompositeDisposable();
     public CompositeDisposable subscriptions = new CompositeDisposable();
 
-    /** Wraps the context in the app's language. */
+    /** Wraps the context in the app's language and the study's translations of it. */
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(wrapLocale(newBase));
+        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(wrapLocale(newBase), AppConfig.getLanguage()));
     }
 
     public static Context wrapLocale(Context base) {
