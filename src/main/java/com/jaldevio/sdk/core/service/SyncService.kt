@@ -42,6 +42,7 @@ import app.model.SessionRecord
 import app.model.Study
 import app.model.TimestampRecord
 import app.query.QueryBuilder
+import app.query.QueryOperator
 import app.realm.RealmDao
 import app.sdk.core.data.repository.BaseRepository
 
@@ -194,6 +195,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
             })?.also { subject ->
                 subscriptions.add((database as RealmDao).observeSingle(QueryBuilder.create(EnrolmentRecord::class.java).apply {
                     equalTo("EngagementId", enrolSubjectResponse.Id)
+                    addStringCondition("Id", QueryOperator.NOT_EQUAL, listOf(id))
                 }).subscribe(SyncResultConsumer<Any>(SyncCallback(this)), ErrorLogger.INSTANCE))
 
                 subject.subjectId = enrolSubjectResponse.Id
