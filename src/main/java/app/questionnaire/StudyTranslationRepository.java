@@ -51,7 +51,7 @@ public final class StudyTranslationRepository {
 		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
-		Flowable translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
+		Flowable translations = j.z.x.a(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
 			.map(StudyTranslationsMapper.INSTANCE)
 			.map(response -> SubjectRepository.refreshTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
 			.observeOn(AndroidSchedulers.mainThread());
@@ -100,7 +100,7 @@ public final class StudyTranslationRepository {
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
 
-		Flowable translations = j.z.x.a(context, study.id, study.name, lastTranslationUpdateAt, studyId)
+		Flowable translations = j.z.x.a(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
 			.map(StudyTranslationsMapper.INSTANCE)
 			.map(response -> SubjectRepository.updateTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
 			.observeOn(AndroidSchedulers.mainThread());

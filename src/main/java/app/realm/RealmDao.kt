@@ -1182,7 +1182,7 @@ class RealmDao(
                 if (maxDepth != 0) {
                     val realmObject = RealmStudyTranslationsUpdate().apply {
                         id = sdkObject.id
-                        lastUpdated = sdkObject.lastUpdated
+                        lastUpdated = sdkObject.updatedAt
                     }
 
                     return realmObject
@@ -1582,6 +1582,7 @@ class RealmDao(
                         id = obj.id
                         name = obj.name
                         iso639 = obj.iso639
+                        code = obj.iso639
                     }
                     return domainObj
                 }
@@ -1636,6 +1637,7 @@ class RealmDao(
                     val domainObj = StudyTranslationsUpdate().apply {
                         id = obj.id
                         lastUpdated = obj.lastUpdated
+                        updatedAt = obj.lastUpdated
                     }
                     return domainObj
                 }

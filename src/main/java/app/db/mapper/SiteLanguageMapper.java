@@ -15,6 +15,7 @@ public final class SiteLanguageMapper extends RealmMapper<RealmSiteLanguage, Sit
         model.id = entity.getId();
         model.name = entity.getName();
         model.iso639 = entity.getIso639();
+        model.code = entity.getIso639();
         return model;
     }
 

@@ -100,6 +100,7 @@ public final class SubjectMapper extends RealmMapper<RealmSubject, EnrolmentReco
             language.id = realmLanguage.getId();
             language.name = realmLanguage.getName();
             language.iso639 = realmLanguage.getIso639();
+            language.code = realmLanguage.getIso639();
         }
         record.language = language;
         RealmSubjectInformation realmInformation = realmObject.getSubjectInformation();
