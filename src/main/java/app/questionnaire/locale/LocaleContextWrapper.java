@@ -21,14 +21,15 @@ public final class LocaleContextWrapper extends ContextWrapper {
     public LocaleContextWrapper(Context base, String code) {
         super(base);
         this.code = code;
-        Resources builtIn = base.getResources();
-        this.resources = new Resources(builtIn.getAssets(), builtIn.getDisplayMetrics(), builtIn.getConfiguration()) {
+        // the built-in resources' implementation, with the class loader the framework gives them
+        this.resources = new Resources(base.getClassLoader()) {
             @Override
             public CharSequence getText(int id) throws NotFoundException {
                 String translation = Companion.getTranslation(code, getResourceEntryName(id));
                 return translation != null ? translation : super.getText(id);
             }
         };
+        this.resources.setImpl(base.getResources().getImpl());
     }
 
     @Override
