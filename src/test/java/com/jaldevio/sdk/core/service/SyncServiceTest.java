@@ -63,6 +63,7 @@ public class SyncServiceTest {
 
     @After
     public void tearDown() {
+        app.realm.RealmConfigHolder.configuration = null;
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
@@ -130,8 +131,7 @@ public class SyncServiceTest {
         assertEquals(1, requests.size());
     }
 
-    @Test
-    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+    private java.util.concurrent.ExecutorService startWorkManager() {
         // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -140,6 +140,19 @@ public class SyncServiceTest {
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
         WorkManager.initialize(context, new Configuration.Builder()
                 .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        return background;
+    }
+
+    private void awaitRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && requests.size() < count; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+        java.util.concurrent.ExecutorService background = startWorkManager();
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
@@ -153,10 +166,7 @@ public class SyncServiceTest {
         String withdrawal = "{\"Environment\":2,\"SubjectId\":\"subject-0042\",\"Token\":\"expired\"}";
         assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
         // The re-enqueued work runs through WorkManager
-        for (int i = 0; i < 100 && requests.size() < 2; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        awaitRequests(2);
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
         background.shutdown();
@@ -165,5 +175,36 @@ public class SyncServiceTest {
         assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
         assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/Subject/Withdraw Env=2 Bearer new-token "));
         assertEquals(2, backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().get("State").getAsInt());
+    }
+
+    @Test
+    public void aCompletedVaccinationVisitIsSentAsACustomFieldAndReadBack() throws Exception {
+        app.realm.RealmConfigHolder.configuration = new io.realm.RealmConfiguration.Builder()
+                .name("sync-" + UUID.randomUUID() + ".realm").modules(new com.jaldevio.sdk.db.realm.RealmDBSchema()).build();
+        java.util.concurrent.ExecutorService background = startWorkManager();
+        Study study = new Study();
+        study.id = "study-1";
+        study.environment = 2;
+        store.save(study);
+        EnrolmentRecord subject = new EnrolmentRecord();
+        subject.id = "subject-0042";
+        subject.customFields = new ArrayList<>();
+        store.save(subject);
+        // as QuestionnaireActivity reports a completed visit to the questionnaire engine
+        app.subject.QuestionnairePresenter engine = new app.subject.QuestionnairePresenter(context, "q", null, "subject-0042", null);
+
+        engine.updateStatus("subject-0042", "V1arm-left1700000000000", "complete");
+        awaitRequests(1);
+        background.shutdown();
+        com.google.gson.JsonObject sent = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject()
+                .getAsJsonArray("CustomFields").get(1).getAsJsonObject();
+        assertEquals("V1arm-left1700000000000=complete", sent.get("Name").getAsString() + "=" + sent.get("Value").getAsString());
+        assertTrue(sent.toString(), sent.get("LastUpdated").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
+
+        engine.updateDate("subject-0042", null);
+        List<String> stored = new ArrayList<>();
+        for (app.model.CustomField field : ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class)
+                .equalTo("Id", "subject-0042")).customFields) stored.add(field.name + "=" + field.value);
+        assertEquals("[VaccinationDate=2024-01-15, V1arm-left1700000000000=complete]", stored.toString());
     }
 }

@@ -1,0 +1,290 @@
+package com.jaldevio.sdk.baselineapp.subject.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activation.screen.ActivateStudyFragment;
+import app.activation.screen.ActivateStudyViewModel;
+import app.activation.screen.ActivateSubjectFragment;
+import app.activation.screen.ActivateSubjectViewModel;
+import app.core.BaseSdkApplication;
+import app.databinding2.BaseHomeBinding;
+import app.databinding2.JourneyBinding;
+import app.home.journey.HomePagerAdapter;
+import app.home.journey.HomePresenter;
+import app.home.journey.JourneyEntry;
+import app.home.journey.JourneyFragment;
+import app.home.journey.JourneyPresenter;
+import app.home.journey.JourneyType;
+import app.home.journey.NotificationsFragment;
+import app.core.SubjectRepository;
+import app.model.CustomField;
+import app.model.EnrolmentRecord;
+import app.messages.MessageDetailPresenter;
+import app.model.Message;
+import app.model.TimestampRecord;
+import app.questionnaire.StudyTranslationRepository;
+import app.questionnaire.locale.LocaleContextWrapper;
+import app.query.QueryBuilder;
+import app.realm.RealmConfigHolder;
+import app.realm.RealmDao;
+import app.ui.base.BaseViewModelFragment;
+import app.ui.event.EventDetailsViewModel;
+import backend.EcoaBackend;
+import g.a.a.a.u.subject.CapturePointViewModel;
+import g.a.a.a.u.subject.MyDetailsFragment;
+import g.a.a.a.u.subject.MyDetailsViewModel;
+
+import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
+import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
+import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
+import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
+import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
+import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import com.jaldevio.sdk.san10903.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.RealmConfiguration;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+// J15–J17 and the lock button: a subject activated through the app's own activation screens against the
+// backend stand-in, then HomeActivity and the screens its own buttons open.
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private EcoaBackend backend;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = EcoaBackend.start(0);
+        System.setProperty("ecoa.baseUrl", backend.url());
+        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
+                .name("home-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+        idle();
+        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
+                .onSelected("FLU123");
+        idle();
+        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
+                .onSelected("ACT042");
+        idle();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> backend.requests.toString().contains("GetSubjectJourney"));
+    }
+
+    @After
+    public void tearDown() {
+        LocaleContextWrapper.Companion.translations.clear();
+        StudyTranslationRepository.translationsByLanguage.clear();
+        backend.stop();
+        System.clearProperty("ecoa.baseUrl");
+        RealmConfigHolder.configuration = null;
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The store delivers on its own looper thread: waits until the main looper has run what it posted
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView list(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && (adapter == null || ((RecyclerView) view).getAdapter() == adapter)) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            return list;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    // A tap as the user makes it, past the one-second guard of the app's single-click views
+    private static Intent tap(Activity activity, View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    private int requests(String path) {
+        int count = 0;
+        for (String request : new ArrayList<>(backend.requests)) if (request.contains(path)) count++;
+        return count;
+    }
+
+    @Test
+    public void journeyTabOpensSiteVisitsAndRefreshesOnPullAndTheLockButtonAsksForThePin() throws Exception {
+        JourneyFragment journey = fragment(home, JourneyFragment.class);
+        JourneyPresenter presenter = (JourneyPresenter) journey.viewModel;
+        await(() -> presenter.adapter.sortedList.size() >= 2);
+        List<String> visits = new ArrayList<>();
+        for (int i = 0; i < presenter.adapter.sortedList.size(); i++) {
+            JourneyEntry entry = (JourneyEntry) presenter.adapter.sortedList.get(i);
+            if (entry.category == JourneyType.SITE_VISIT) visits.add(entry.text);
+        }
+        assertEquals("[Enrolment, Visit 2]", visits.toString());
+
+        int visit = 0;
+        while (((JourneyEntry) presenter.adapter.sortedList.get(visit)).category != JourneyType.SITE_VISIT) visit++;
+        Intent opened = tap(home, list(journey.getView(), presenter.adapter).getChildAt(visit));
+        EventDetailsActivity detail = Robolectric.buildActivity(EventDetailsActivity.class, opened).setup().get();
+        assertEquals(((JourneyEntry) presenter.adapter.sortedList.get(visit)).text, ((EventDetailsViewModel) detail.viewModel).eventTitle.get());
+
+        int before = requests("GetSubjectJourney");
+        ((JourneyBinding) journey.binding).refreshListener.onRefresh();
+        assertTrue(presenter.loading.get());
+        await(() -> requests("GetSubjectJourney") == before + 1 && !presenter.loading.get());
+
+        Intent lock = tap(home, ((BaseHomeBinding) home.binding).refreshButton);
+        assertEquals(SubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+    }
+
+    @Test
+    public void eventsListShowsSiteVisitsByDateAndOpensTheTappedOne() throws Exception {
+        Intent opened = tap(home, ((BaseHomeBinding) home.binding).shareButton);
+        MyEventsActivity events = Robolectric.buildActivity(MyEventsActivity.class, opened).setup().get();
+        BaseViewModelFragment fragment = fragment(events, g.a.a.a.u.event.EventListFragment.class);
+        g.a.a.a.u.event.EventListAdapter adapter = ((g.a.a.a.u.event.EventListViewModel) fragment.viewModel).adapter;
+        await(() -> adapter.items.size() == 2);
+
+        RecyclerView rows = list(fragment.getView(), adapter);
+        assertTrue(texts(rows.getChildAt(0)), texts(rows.getChildAt(0)).contains("Visit 2|"));
+        assertTrue(texts(rows.getChildAt(1)), texts(rows.getChildAt(1)).contains("Enrolment|"));
+        Intent detail = tap(events, rows.getChildAt(1));
+        EventDetailsActivity screen = Robolectric.buildActivity(EventDetailsActivity.class, detail).setup().get();
+        assertEquals("Enrolment", ((EventDetailsViewModel) screen.viewModel).eventTitle.get());
+    }
+
+    @Test
+    public void homeMessageOpensItsDetailAndSelectedMessagesAreDeleted() throws Exception {
+        HomePresenter notifications = (HomePresenter) fragment(home, NotificationsFragment.class).viewModel;
+        await(() -> notifications.notificationAdapter.items.size() == 2);
+        RecyclerView cards = list(fragment(home, NotificationsFragment.class).getView(), notifications.notificationAdapter);
+        Intent detail = tap(home, cards.getChildAt(0));
+        assertEquals(MessageDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        MessageDetailsActivity message = Robolectric.buildActivity(MessageDetailsActivity.class, detail).setup().get();
+        assertEquals("Reminder", ((MessageDetailPresenter) message.viewModel).subject.get());
+
+        MessagesActivity messages = Robolectric.buildActivity(MessagesActivity.class,
+                tap(home, ((BaseHomeBinding) home.binding).menuButton)).setup().get();
+        await(() -> messages.messagesFragment.presenter.adapter.items.size() == 2);
+        shadowOf(messages).clickMenuItem(R.id.action_delete);
+        RecyclerView rows = list(messages.messagesFragment.getView(), messages.messagesFragment.presenter.adapter);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ((ViewGroup) rows.getChildAt(i)).getChildAt(0).performClick();
+        }
+        shadowOf(messages).clickMenuItem(R.id.action_confirm);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> messages.messagesFragment.presenter.adapter.items.isEmpty());
+
+        for (Message stored : ((RealmDao) BaseSdkApplication.getSdkConfig(messages)).queryList(QueryBuilder.create(Message.class))) {
+            assertTrue(stored.id, stored.isDeleted);
+        }
+    }
+    @Test
+    public void myDetailsShowTheStudySiteSubjectCapturePointsAndAppVersion() throws Exception {
+        MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class).setup().get();
+        MyDetailsViewModel model = (MyDetailsViewModel) fragment(details, MyDetailsFragment.class).viewModel;
+        await(() -> model.capturePointAdapter.capturePoints.size() == 2 && !model.studyName.get().isEmpty());
+
+        assertEquals("Flu Vaccine Study", model.studyName.get());
+        assertEquals("LON01", model.siteName.get());
+        assertEquals("LON-0042", model.subjectNumber.get());
+        List<String> titles = new ArrayList<>();
+        for (CapturePointViewModel point : model.capturePointAdapter.capturePoints) titles.add(point.optionsText.get());
+        assertEquals("[Year of birth, Vaccination arm]", titles.toString());
+        String version = details.getPackageManager().getPackageInfo(details.getPackageName(), 0).versionName;
+        assertEquals("App version " + version, model.appVersion.get());
+    }
+
+    @Test
+    public void launchRefreshStoresCustomFieldsAndTheStudysOwnTextsReachHome() throws Exception {
+        // the subject as its setup leaves it (security question and answer stored), and a study text for the Journey tab
+        EnrolmentRecord subject = SubjectRepository.loadActiveSubject(home);
+        subject.subjectInformation = new TimestampRecord();
+        subject.subjectInformation.securityQuestion = "Pet";
+        subject.subjectInformation.securityAnswer = "answer-hash";
+        BaseSdkApplication.getSdkConfig(home).save(subject);
+        backend.data.getAsJsonArray("Translations").add(com.google.gson.JsonParser.parseString("{\"Id\":\"tr-journey\","
+                + "\"Key\":\"Journey\",\"LastUpdated\":\"2099-01-01T00:00:00\",\"TranslationContent\":[{\"Id\":\"trc-journey\","
+                + "\"LanguageId\":\"lang-en\",\"Content\":\"My vaccine journey\",\"IsPrimary\":true,\"State\":1}]}"));
+
+        InstanceActivity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
+        await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+
+        assertEquals(1, requests("GET /api/Subject/GetSubjectCustomFields?subjectId=subject-0042"));
+        List<CustomField> fields = SubjectRepository.loadActiveSubject(launcher).customFields;
+        assertEquals(1, fields.size());
+        assertEquals("VaccinationDate=2024-01-15", fields.get(0).name + "=" + fields.get(0).value);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity refreshed = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomePagerAdapter tabs = (HomePagerAdapter) refreshed.viewPager.getAdapter();
+        assertEquals("My vaccine journey", refreshed.tabLayout.getTabAt(tabs.journeyPosition).getText().toString());
+        assertEquals(refreshed.getString(R.string.subject_home_notifications_title),
+                refreshed.tabLayout.getTabAt(tabs.notificationsPosition).getText().toString());
+    }
+}
