@@ -79,13 +79,24 @@ public abstract class BaseViewModel<C extends SubjectRepository, V extends BaseV
     public void onStopped() {
     }
 
-    /** Disposes the subscriptions made while the screen was shown. */
+    /** Disposes the subscriptions made while the screen was shown, also those the component keeps (event bus). */
     public void disposeOnPause() {
         this.disposables.clear();
+        if (this.component != null) {
+            for (Disposable disposable : this.component.subscriptions) {
+                disposable.dispose();
+            }
+            this.component.subscriptions.clear();
+        }
     }
 
     public void onCleared(String tag) {
         this.disposables.clear();
+        if (this.component != null) {
+            for (Disposable subscription : this.component.subscriptions) {
+                subscription.dispose();
+            }
+        }
     }
 
     public void onError(Exception exception) {

@@ -99,7 +99,7 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                             answer?.let {
                                 QuestionAnswerApiModel().apply {
                                     QuestionId = it.questionId
-                                    Answer = it.answer
+                                    Answer = it.value
                                     ConfigurationId = it.configurationId
                                 }
                             }
@@ -202,11 +202,11 @@ internal class SyncService(appContext: Context, workerParams: WorkerParameters) 
                 subject.statusCode = EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code
                 val securityInformation = TimestampRecord().apply {
                     setId(enrolSubjectResponse.SubjectSecurityInformation.Id)
-                    securityAnswerSalt = subject.subjectInformation.securityAnswerSalt
-                    securityAnswer = subject.subjectInformation.securityAnswer
-                    pin = subject.subjectInformation.pin
-                    securityQuestion = subject.subjectInformation.securityQuestion
-                    pinSalt = subject.subjectInformation.pinSalt
+                    securityAnswerSalt = subject.subjectInformation?.securityAnswerSalt
+                    securityAnswer = subject.subjectInformation?.securityAnswer
+                    pin = subject.subjectInformation?.pin
+                    securityQuestion = subject.subjectInformation?.securityQuestion
+                    pinSalt = subject.subjectInformation?.pinSalt
                 }
 
                 database.clearRecord(subject.subjectInformation)

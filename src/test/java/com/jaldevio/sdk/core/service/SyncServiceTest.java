@@ -88,9 +88,9 @@ public class SyncServiceTest {
         subject.subjectId = serverSubjectId;
         store.save(subject);
         QuestionAnswer answer = new QuestionAnswer();
-        answer.questionAnswerId = "answer-1";
-        answer.globalQuestionId = "q-1";
-        answer.answer = "3";
+        answer.id = "answer-1";
+        answer.questionId = "q-1";
+        answer.value = "3";
         SessionRecord session = new SessionRecord();
         session.sessionId = sessionId;
         session.subjectId = "local-subject";
@@ -114,6 +114,7 @@ public class SyncServiceTest {
         assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
         assertTrue(request, request.contains("\"SubjectId\":\"subject-0042\""));
         assertEquals("session-1", backend.assessments.get(0).get("AssessmentId").getAsString());
+        assertEquals("{\"QuestionId\":\"q-1\",\"Answer\":\"3\"}", backend.assessments.get(0).getAsJsonArray("Answers").get(0).toString());
         assertTrue(session("session-1").submittedAt > 0);
     }
 
@@ -138,8 +139,10 @@ public class SyncServiceTest {
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        WorkManager.initialize(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        // a WorkManager of this test's own: another test of the sandbox may have made the singleton already
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
         return background;
     }
 
