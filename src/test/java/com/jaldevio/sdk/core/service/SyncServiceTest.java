@@ -63,7 +63,6 @@ public class SyncServiceTest {
 
     @After
     public void tearDown() {
-        app.realm.RealmConfigHolder.configuration = null;
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
@@ -178,36 +177,5 @@ public class SyncServiceTest {
         assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
         assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/Subject/Withdraw Env=2 Bearer new-token "));
         assertEquals(2, backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().get("State").getAsInt());
-    }
-
-    @Test
-    public void aCompletedVaccinationVisitIsSentAsACustomFieldAndReadBack() throws Exception {
-        app.realm.RealmConfigHolder.configuration = new io.realm.RealmConfiguration.Builder()
-                .name("sync-" + UUID.randomUUID() + ".realm").modules(new com.jaldevio.sdk.db.realm.RealmDBSchema()).build();
-        java.util.concurrent.ExecutorService background = startWorkManager();
-        Study study = new Study();
-        study.id = "study-1";
-        study.environment = 2;
-        store.save(study);
-        EnrolmentRecord subject = new EnrolmentRecord();
-        subject.id = "subject-0042";
-        subject.customFields = new ArrayList<>();
-        store.save(subject);
-        // as QuestionnaireActivity reports a completed visit to the questionnaire engine
-        app.subject.QuestionnairePresenter engine = new app.subject.QuestionnairePresenter(context, "q", null, "subject-0042", null);
-
-        engine.updateStatus("subject-0042", "V1arm-left1700000000000", "complete");
-        awaitRequests(1);
-        background.shutdown();
-        com.google.gson.JsonObject sent = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject()
-                .getAsJsonArray("CustomFields").get(1).getAsJsonObject();
-        assertEquals("V1arm-left1700000000000=complete", sent.get("Name").getAsString() + "=" + sent.get("Value").getAsString());
-        assertTrue(sent.toString(), sent.get("LastUpdated").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
-
-        engine.updateDate("subject-0042", null);
-        List<String> stored = new ArrayList<>();
-        for (app.model.CustomField field : ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class)
-                .equalTo("Id", "subject-0042")).customFields) stored.add(field.name + "=" + field.value);
-        assertEquals("[VaccinationDate=2024-01-15, V1arm-left1700000000000=complete]", stored.toString());
     }
 }

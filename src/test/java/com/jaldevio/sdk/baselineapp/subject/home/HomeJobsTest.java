@@ -22,6 +22,8 @@ import app.activation.screen.ActivateStudyFragment;
 import app.activation.screen.ActivateStudyViewModel;
 import app.activation.screen.ActivateSubjectFragment;
 import app.activation.screen.ActivateSubjectViewModel;
+import app.activation.screen.WelcomeFragment;
+import app.databinding2.FabBinding;
 import app.core.BaseSdkApplication;
 import app.databinding2.BaseHomeBinding;
 import app.databinding2.JourneyBinding;
@@ -99,6 +101,8 @@ public class HomeJobsTest {
         idle();
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
                 .onSelected("FLU123");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
         idle();
         ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
                 .onSelected("ACT042");
