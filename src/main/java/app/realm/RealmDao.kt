@@ -1464,6 +1464,7 @@ class RealmDao(
                         eventGlobalIdentifier = obj.eventGlobalIdentifier
                         name = obj.name
                         timelineDateTime = obj.timelineDateTime
+                        date = obj.timelineDateTime
                         type = obj.type
                         isVisibleOnExternalUI = obj.isVisibleOnExternalUI
                         isSiteVisit = obj.isSiteVisit

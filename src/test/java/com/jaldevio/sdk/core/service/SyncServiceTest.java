@@ -113,6 +113,7 @@ public class SyncServiceTest {
         assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
         assertTrue(request, request.contains("\"SubjectId\":\"subject-0042\""));
         assertEquals("session-1", backend.assessments.get(0).get("AssessmentId").getAsString());
+        assertEquals("{\"QuestionId\":\"q-1\",\"Answer\":\"3\"}", backend.assessments.get(0).getAsJsonArray("Answers").get(0).toString());
         assertTrue(session("session-1").submittedAt > 0);
     }
 
@@ -130,8 +131,7 @@ public class SyncServiceTest {
         assertEquals(1, requests.size());
     }
 
-    @Test
-    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+    private java.util.concurrent.ExecutorService startWorkManager() {
         // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -142,6 +142,19 @@ public class SyncServiceTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
                 .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
+        return background;
+    }
+
+    private void awaitRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && requests.size() < count; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
+        java.util.concurrent.ExecutorService background = startWorkManager();
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
@@ -155,10 +168,7 @@ public class SyncServiceTest {
         String withdrawal = "{\"Environment\":2,\"SubjectId\":\"subject-0042\",\"Token\":\"expired\"}";
         assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
         // The re-enqueued work runs through WorkManager
-        for (int i = 0; i < 100 && requests.size() < 2; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        awaitRequests(2);
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
         background.shutdown();
