@@ -76,6 +76,8 @@ public class DiaryTest {
         subject.getAsJsonArray("Journeys").get(0).getAsJsonObject().addProperty("StartDate", DateTime.now().minusDays(2).getMillis());
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         // a work manager of its own for the finished sessions' submissions: another test class may have made the shared one
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new androidx.work.Configuration.Builder().setExecutor(background)
                 .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(), new WorkManagerTaskExecutor(background)));
         RealmConfigHolder.configuration = new RealmConfiguration.Builder()

@@ -102,6 +102,8 @@ public class SubjectPinTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
                 new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);

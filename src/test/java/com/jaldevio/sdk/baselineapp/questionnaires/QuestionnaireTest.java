@@ -93,6 +93,8 @@ public class QuestionnaireTest {
         // a work manager of its own: another test class may have initialised the shared one
         androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().setExecutor(background)
                 .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build();
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(background)));
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,7 +20,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonElement;
@@ -126,8 +125,11 @@ public class SiteModeTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         ExecutorService background = Executors.newSingleThreadExecutor();
-        WorkManager.initialize(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build());
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(background)
+                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
     }
 
     @After

@@ -75,6 +75,8 @@ public class SubjectAuthTest {
         BaselineApplication.authActivityCount = 0;
         BaselineApplication.subjectAuthActive = false;
         // the new PIN is queued for the server
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
                 new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
         Study study = new Study();

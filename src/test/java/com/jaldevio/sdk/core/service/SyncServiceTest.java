@@ -139,6 +139,8 @@ public class SyncServiceTest {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
         // a WorkManager of this test's own: another test of the sandbox may have made the singleton already
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
                 .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));

@@ -252,14 +252,14 @@ public class HomeJobsTest {
     public void myDetailsShowTheStudySiteSubjectCapturePointsAndAppVersion() throws Exception {
         MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class).setup().get();
         MyDetailsViewModel model = (MyDetailsViewModel) fragment(details, MyDetailsFragment.class).viewModel;
-        await(() -> model.capturePointAdapter.capturePoints.size() == 2 && !model.studyName.get().isEmpty());
+        await(() -> model.capturePointAdapter.capturePoints.size() == 3 && !model.studyName.get().isEmpty());
 
         assertEquals("Flu Vaccine Study", model.studyName.get());
         assertEquals("LON01", model.siteName.get());
         assertEquals("LON-0042", model.subjectNumber.get());
         List<String> titles = new ArrayList<>();
         for (CapturePointViewModel point : model.capturePointAdapter.capturePoints) titles.add(point.optionsText.get());
-        assertEquals("[Year of birth, Vaccination arm]", titles.toString());
+        assertEquals("[Year of birth, Vaccination arm, Infants – V01 – Pentacel]", titles.toString());
         String version = details.getPackageManager().getPackageInfo(details.getPackageName(), 0).versionName;
         assertEquals("App version " + version, model.appVersion.get());
     }

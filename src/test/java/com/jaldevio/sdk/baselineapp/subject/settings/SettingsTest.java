@@ -71,6 +71,8 @@ public class SettingsTest {
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
         // a new PIN is queued for the server
+        // WorkManager's constraint trackers are kept across tests: track this test's network
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
                 new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
