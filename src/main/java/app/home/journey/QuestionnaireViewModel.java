@@ -124,8 +124,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             Event findCurrentEvent = j.z.x.a(component, now);
             Context context = this.context;
             if (findCurrentEvent == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return lockedOut;
             }
             Date date = findCurrentEvent.timelineDateTime;
             Intrinsics.checkNotNullExpressionValue(date, "currentEvent!!.TimelineDateTime");
