@@ -1,6 +1,7 @@
 package app.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import app.activation.screen.ActivateStudyViewModel;
 import app.activation.screen.ActivateSubjectFragment;
 import app.activation.screen.ActivateSubjectViewModel;
 import app.core.SubjectRepository;
+import app.patient.history.Medication;
+import app.patient.history.RealmManager;
 import app.core.common.ui.base.BaseFragment;
 import app.databinding2.BaseHomeBinding;
 import app.databinding2.NotificationItemBinding;
@@ -31,6 +34,7 @@ import app.ui.questionnaire.QuestionnaireListViewModel;
 import backend.EcoaBackend;
 
 import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.db.MedicationDBModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
@@ -41,12 +45,15 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
+import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
 
 import java.util.Map;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,19 +69,26 @@ public class DiaryTest {
     private static final String DAILY = "822b420e-90d5-4959-89eb-cb6970471114";
     private static final String INJECTION_SITE = "c059555f-783f-49ef-a82f-ff0cc5898608";
     private static final String PENTACEL = "Infants – V01 – Pentacel";
+    private static final String MEDICATION = "d589c8b0-3007-434a-b0b8-da4fea31406b";
+    private static final String MEDICATION_START = "5c0ee660-006c-4121-bce4-026816537f8a";
+    private static final String MEDICATION_END = "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791";
 
     private EcoaBackend backend;
     private final TestScheduler poll = new TestScheduler();
     private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+    private HomeActivity home;
     private ViewQuestionnairesActivity list;
 
     @Before
     public void setUp() {
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
-        JsonObject subject = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject();
-        subject.getAsJsonArray("Journeys").get(0).getAsJsonObject().addProperty("StartDate", DateTime.now().minusDays(2).getMillis());
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // a validated network, as the sync worker's CONNECTED constraint requires
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // a work manager of its own for the finished sessions' submissions: another test class may have made the shared one
         // WorkManager's constraint trackers are kept across tests: track this test's network
         androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
@@ -85,6 +99,12 @@ public class DiaryTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> poll);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** Activates subject-0042, enrolled the given number of days ago, from the app's activation and opens the list from Home. */
+    private void openList(int enrolledDaysAgo) {
+        JsonObject subject = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject();
+        subject.getAsJsonArray("Journeys").get(0).getAsJsonObject().addProperty("StartDate", DateTime.now().minusDays(enrolledDaysAgo).getMillis());
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         idle();
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel).onSelected("FLU123");
@@ -95,7 +115,7 @@ public class DiaryTest {
         idle();
         shadowOf(activation).getNextStartedActivity(); // subject setup, which this test leaves out
         RxAndroidPlugins.reset(); // the screens' store queries answer on the store's own looper, then on the main one
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         Intent listIntent = tap(home, ((BaseHomeBinding) home.binding).searchButton);
         list = Robolectric.buildActivity(ViewQuestionnairesActivity.class, listIntent).setup().get();
@@ -155,6 +175,13 @@ public class DiaryTest {
     private static QuestionnaireActivity answer(Intent intent, Map<String, String> answers) {
         QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
         idle();
+        answer(activity, answers);
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    /** Answers the pages shown and taps Next on each, up to the review page's Finish or a page that does not let it on. */
+    private static void answer(QuestionnaireActivity activity, Map<String, String> answers) {
         QuestionnairePresenter engine = (QuestionnairePresenter) ((QuestionnaireFragment) activity.viewModel).component;
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
         for (int step = 0; step < 10 && !activity.isFinishing(); step++) {
@@ -166,8 +193,6 @@ public class DiaryTest {
             }
             click(binding.secondButton);
         }
-        assertTrue(activity.isFinishing());
-        return activity;
     }
 
     private Intent tapRow(String globalId) {
@@ -180,7 +205,7 @@ public class DiaryTest {
         while (shadowOf(list).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
         for (int i = 0; i < rows.getChildCount(); i++) {
             NotificationItemBinding item = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i));
-            if (item.model == row(globalId)) click(item.itemLayout);
+            if ((item.model.globalQuestionnaireId.get() + (item.model.isRecall ? "/recall" : "")).equals(globalId)) click(item.itemLayout);
         }
         await(() -> shadowOf(list).peekNextStartedActivity() != null || org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != before);
         return shadowOf(list).getNextStartedActivity();
@@ -188,6 +213,7 @@ public class DiaryTest {
 
     @Test
     public void dailyDiaryInTheVaccinationWindowIsFollowedByTheInjectionSiteDiaryOfEachVaccination() {
+        openList(2);
         assertEquals("To do", row(DAILY).statusText.get());
 
         Intent diary = tapRow(DAILY);
@@ -208,6 +234,8 @@ public class DiaryTest {
         long today = DateTime.now().withTimeAtStartOfDay().getMillis();
         assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + today));
         assertEquals("complete", AppUtils.getPreferenceString(list, "INFANT_VO1" + PENTACEL + today));
+        // the visit's completion reaches the server as a custom field of the subject, sent by the sync worker
+        await(() -> backend.requests.toString().contains("{\"Name\":\"INFANT_VO1" + PENTACEL + today + "\",\"Value\":\"complete\""));
 
         // Q18: with every vaccination of the day reported the diary row is locked, and a tap says so instead of opening it
         poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
@@ -219,6 +247,7 @@ public class DiaryTest {
 
     @Test
     public void aRecallDayIsNoLongerOfferedOnceItsDiaryIsDone() {
+        openList(2);
         // Q17: the recall row offers the two days before today whose daily diary is missing, oldest first
         assertNull(tapRow(INJECTION_SITE + "/recall"));
         org.robolectric.shadows.ShadowAlertDialog days = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
@@ -237,5 +266,58 @@ public class DiaryTest {
         // the session is stamped on the recalled day: only the day before it is still offered
         assertEquals(org.joda.time.LocalDate.now().minusDays(2), AppUtils.getRecentDayEntries(list, DateTime.now()).get(0).getDate());
         assertEquals(1, AppUtils.getRecentDayEntries(list, DateTime.now()).size());
+    }
+
+    @Test
+    public void aMedicationEndingBeforeItStartsIsRefusedAndTheSavedOneIsReopenedPreFilledFromThePicker() {
+        openList(2);
+        Realm history = RealmManager.INSTANCE.getRealm(); // the patient history is kept on the device, outside the study's store
+        history.executeTransaction(r -> new java.util.ArrayList<>(r.where(MedicationDBModel.class).findAll()).forEach(RealmObject::deleteFromRealm));
+        Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "1");
+        answers.put("cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c", "Paracetamol");
+        answers.put("0f3a0c86-f60c-4c4f-a045-5f3591316e5b", "500 mg");
+        answers.put(MEDICATION_START, AppUtils.toAnswerDate(LocalDate.now().minusDays(1)));
+        answers.put(MEDICATION_END, AppUtils.toAnswerDate(LocalDate.now().minusDays(2)));
+        answers.put("5d83f0dc-b5c1-4f32-8ab8-bb292afde1ab", "0");
+        QuestionnaireActivity log = Robolectric.buildActivity(QuestionnaireActivity.class, tapRow(MEDICATION)).setup().get();
+        answer(log, answers);
+        assertFalse(log.isFinishing());
+        assertEquals(0, history.where(MedicationDBModel.class).findAll().size());
+
+        answers.put(MEDICATION_END, AppUtils.toAnswerDate(LocalDate.now().minusDays(1)));
+        answer(log, answers);
+        assertTrue(log.isFinishing());
+        assertNull(shadowOf(log).getNextStartedActivity()); // nothing follows the log: it does not open itself again
+        assertEquals("Paracetamol", history.where(MedicationDBModel.class).findFirst().getName());
+
+        // Q16: the saved medication is offered; chosen, its pages are skipped with its answers pre-filled, and only its end date is asked
+        assertNull(tapRow(MEDICATION));
+        org.robolectric.shadows.ShadowAlertDialog picker = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(2, picker.getItems().length);
+        picker.clickOnItem(0);
+        idle();
+        answers.put(MEDICATION_START, null);
+        answers.put(MEDICATION_END, AppUtils.toAnswerDate(LocalDate.now()));
+        assertNull(shadowOf(answer(shadowOf(list).getNextStartedActivity(), answers)).getNextStartedActivity());
+        Medication saved = history.where(MedicationDBModel.class).findFirst().toModel();
+        assertEquals(1, history.where(MedicationDBModel.class).findAll().size());
+        assertEquals(LocalDate.now().minusDays(1), saved.getStartDate());
+        assertEquals(LocalDate.now(), saved.getEndDate());
+        history.close();
+    }
+
+    @Test
+    public void withNoEventOfTheJourneyYetTheListShowsTheDailyDiaryLocked() {
+        // enrolment tomorrow, no vaccination visit on the journey, and the daily diary open from two days before the enrolment
+        JsonObject journey = backend.data.getAsJsonObject("Study").getAsJsonArray("JourneyGroups").get(0).getAsJsonObject().getAsJsonArray("Journeys").get(0).getAsJsonObject();
+        journey.getAsJsonArray("Events").remove(1);
+        journey.getAsJsonArray("Availabilities").get(2).getAsJsonObject().addProperty("StartEventOffset", -2);
+        openList(-1);
+        assertEquals("Submitted", row(DAILY).statusText.get());
+        // Home's card of the diary, locked by the same rule
+        app.home.journey.HomePresenter cards = (app.home.journey.HomePresenter) ((BaseFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.home.journey.NotificationsFragment).findFirst().get()).viewModel;
+        assertEquals(DAILY, ((app.home.journey.QuestionnaireViewModel) cards.questionnaireAdapter.get(0)).globalQuestionnaireId.get());
     }
 }
