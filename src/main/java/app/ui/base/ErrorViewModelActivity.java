@@ -1,5 +1,5 @@
 package app.ui.base;
 
-/** Activity that shows the app's error screens (the application's lifecycle callbacks test for it). */
-public abstract class ErrorViewModelActivity extends BaseActivity {
+/** A site's data-bound screen ({@link ViewModelActivity}); the application's lifecycle callbacks put the site user's sign-in over it. */
+public abstract class ErrorViewModelActivity extends ViewModelActivity {
 }

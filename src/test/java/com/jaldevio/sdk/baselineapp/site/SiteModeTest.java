@@ -56,7 +56,9 @@ import app.fenreza.SyncAdapter;
 import app.obvenex.ObveNexPresenter;
 import app.sdk.common.data.model.PendingEnrolment;
 import app.site.admin.SiteAdminPresenter;
+import app.site.home.SiteHomePresenter;
 import app.site.list.SiteListAdapter;
+import app.site.list.SiteListPresenter;
 import app.site.questionnaire.QuestionnaireAdapter;
 import app.site.questionnaire.QuestionnairePresenter;
 import app.site.questionnaire.SiteQuestionnairesFragment;
@@ -262,7 +264,7 @@ public class SiteModeTest {
         store.save(refused);
         SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
 
-        confirmWith(home.viewModel.dialog, "Clinic-2024");
+        confirmWith(((SiteHomePresenter) home.viewModel).dialog, "Clinic-2024");
         assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
         assertNotNull(backend.requests.toString(), subject("LON-0998"));
     }
@@ -270,7 +272,7 @@ public class SiteModeTest {
     @Test
     public void loginErrorsSendNothingAndLockAfterThreeWrongPasswords() {
         ObveNexActivity login = openSiteMode(Robolectric.buildActivity(SiteHomeActivity.class));
-        ObveNexPresenter presenter = login.viewModel;
+        ObveNexPresenter presenter = (ObveNexPresenter) login.viewModel;
 
         signIn(login, "", "Clinic-2024");
         signIn(login, "clinician", "");
@@ -334,7 +336,7 @@ public class SiteModeTest {
 
         dashboard.thirdButton.performClick();
         SiteListActivity sites = next((Activity) dashboard.getRoot().getContext(), SiteListActivity.class);
-        SiteListAdapter adapter = sites.viewModel.adapter;
+        SiteListAdapter adapter = ((SiteListPresenter) sites.viewModel).adapter;
         assertEquals(2, adapter.getItemCount());
         assertEquals("LON01", adapter.get(0).siteName.get());
         assertEquals("PAR01", adapter.get(1).siteName.get());
@@ -342,14 +344,14 @@ public class SiteModeTest {
         sites.openSite(adapter.get(0).siteId.get());
         SubjectListActivity subjects = next(sites, SubjectListActivity.class);
         assertTrue(sent("GET /api/Subject/GetSubjectsBySite?siteId=site-london") > 0);
-        assertFalse(subjects.viewModel.enrolledSubjects.isEmpty());
+        assertFalse(((SubjectListPresenter) subjects.viewModel).enrolledSubjects.isEmpty());
     }
 
     @Test
     public void subjectWithdrawnAndReEnrolledFromTheListReachesTheServerOnce() throws Exception {
         signedIn("clinician", "Clinic-2024");
         Intent intent = new Intent(context, SubjectListActivity.class).putExtra(SubjectListActivity.EXTRA_SITE_ID, "site-london");
-        SubjectListPresenter list = open(SubjectListActivity.class, intent).viewModel;
+        SubjectListPresenter list = (SubjectListPresenter) open(SubjectListActivity.class, intent).viewModel;
         idle();
         SubjectCardViewModel card = list.enrolledSubjects.stream().filter(c -> "subject-0042".equals(c.subjectId)).findFirst().get();
 

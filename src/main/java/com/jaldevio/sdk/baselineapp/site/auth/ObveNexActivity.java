@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
@@ -14,6 +13,7 @@ import app.obvenex.ObveNexPresenter;
 import app.obvenex.ObveNexView;
 import app.site.auth.ObveNexLauncher;
 import app.site.auth.ObveNexNavigator;
+import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorViewModelActivity;
 
 /**
@@ -32,59 +32,34 @@ public class ObveNexActivity extends ErrorViewModelActivity implements ObveNexVi
     public static final String EXTRA_USERID = "EXTRA_USERID";
     public static final String EXTRA_ID_TOKEN = "EXTRA_ID_TOKEN";
 
-    public ObveNexPresenter viewModel;
-    public ViewDataBinding binding;
     public ObveNexLauncher launcher = new ObveNexLauncher(this);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_site_auth;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ObveNexPresenter(this, this);
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
+        ((FormBinding2) binding).setViewModel((ObveNexPresenter) viewModel);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_site_auth);
-        this.viewModel = new ObveNexPresenter(this, this);
-        this.viewModel.initComponent(savedInstanceState);
-        this.viewModel.onViewModelCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            this.viewModel.onStateRestored(savedInstanceState);
-        }
-        ((FormBinding2) this.binding).setViewModel(this.viewModel);
         setupToolbar("", false);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        this.viewModel.onResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        this.viewModel.disposeOnPause();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        this.viewModel.onStopped();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        this.viewModel.saveState(outState);
-    }
-
-    @Override
-    public void onDestroy() {
-        this.viewModel.onCleared(getClass().getSimpleName());
-        super.onDestroy();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GSSO_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            viewModel.loginWithGsso(data.getExtras());
+            ((ObveNexPresenter) viewModel).loginWithGsso(data.getExtras());
         } else {
             launcher.handleAuthResult(requestCode, resultCode, data);
         }
@@ -129,7 +104,7 @@ public class ObveNexActivity extends ErrorViewModelActivity implements ObveNexVi
     public void onAuthUsername(String nextUsername) {
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_USERNAME, nextUsername);
-        viewModel.loginWithGsso(bundle);
+        ((ObveNexPresenter) viewModel).loginWithGsso(bundle);
     }
 
     @Override

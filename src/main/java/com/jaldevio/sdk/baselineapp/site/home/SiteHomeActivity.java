@@ -1,9 +1,7 @@
 package com.jaldevio.sdk.baselineapp.site.home;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
@@ -16,6 +14,7 @@ import app.databinding2.SiteHomeBinding;
 import app.site.auth.ObveNexLauncher;
 import app.site.home.SiteHomePresenter;
 import app.site.home.SiteHomeView;
+import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorViewModelActivity;
 
 /**
@@ -25,51 +24,21 @@ import app.ui.base.ErrorViewModelActivity;
  */
 public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHomeView {
 
-    public SiteHomePresenter viewModel;
-    public ViewDataBinding binding;
     public ObveNexLauncher launcher = new ObveNexLauncher(this);
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_site_home);
-        this.viewModel = new SiteHomePresenter(this, this);
-        this.viewModel.initComponent(savedInstanceState);
-        this.viewModel.onViewModelCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            this.viewModel.onStateRestored(savedInstanceState);
-        }
-        ((SiteHomeBinding) this.binding).setItem(this.viewModel);
+    public int getLayoutId() {
+        return R.layout.activity_site_home;
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        this.viewModel.onResumed();
+    public BaseViewModel createViewModel() {
+        return new SiteHomePresenter(this, this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        this.viewModel.disposeOnPause();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        this.viewModel.onStopped();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        this.viewModel.saveState(outState);
-    }
-
-    @Override
-    public void onDestroy() {
-        this.viewModel.onCleared(getClass().getSimpleName());
-        super.onDestroy();
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
+        ((SiteHomeBinding) binding).setItem((SiteHomePresenter) viewModel);
     }
 
     @Override
@@ -113,9 +82,10 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
     // list button: the subjects of the user's only site, else the site list
     @Override
     public void showRetry() {
-        if (viewModel.siteCount == 1) {
+        SiteHomePresenter presenter = (SiteHomePresenter) viewModel;
+        if (presenter.siteCount == 1) {
             Intent intent = new Intent(this, SubjectListActivity.class);
-            intent.putExtra(SubjectListActivity.EXTRA_SITE_ID, viewModel.component.getCurrentUser().sitePermissions.get(0).username);
+            intent.putExtra(SubjectListActivity.EXTRA_SITE_ID, presenter.component.getCurrentUser().sitePermissions.get(0).username);
             startActivity(intent);
         } else {
             startActivity(new Intent(this, SiteListActivity.class));
@@ -136,7 +106,7 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
 
     @Override
     public void onAuthUsername(String nextUsername) {
-        viewModel.confirmUsername(nextUsername);
+        ((SiteHomePresenter) viewModel).confirmUsername(nextUsername);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
@@ -14,6 +13,7 @@ import com.jaldevio.sdk.san10903.R;
 import app.databinding2.RecyclerToolbarBinding;
 import app.site.list.SiteListNavigator;
 import app.site.list.SiteListPresenter;
+import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorViewModelActivity;
 
 /**
@@ -22,36 +22,25 @@ import app.ui.base.ErrorViewModelActivity;
  */
 public class SiteListActivity extends ErrorViewModelActivity implements SiteListNavigator {
 
-    public SiteListPresenter viewModel;
-    public ViewDataBinding binding;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_site_list;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new SiteListPresenter(this, this);
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
+        ((RecyclerToolbarBinding) binding).setViewModel((SiteListPresenter) viewModel);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_site_list);
-        this.viewModel = new SiteListPresenter(this, this);
-        this.viewModel.initComponent(savedInstanceState);
-        this.viewModel.onViewModelCreate(savedInstanceState);
-        ((RecyclerToolbarBinding) this.binding).setViewModel(this.viewModel);
         setupToolbar("", true);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        this.viewModel.onResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        this.viewModel.disposeOnPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        this.viewModel.onCleared(getClass().getSimpleName());
-        super.onDestroy();
     }
 
     @Override

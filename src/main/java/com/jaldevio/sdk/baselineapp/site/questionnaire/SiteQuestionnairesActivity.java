@@ -8,13 +8,13 @@ import com.jaldevio.sdk.san10903.R;
 
 import app.site.questionnaire.QuestionnaireListView;
 import app.site.questionnaire.SiteQuestionnairesFragment;
-import app.ui.base.ErrorViewModelActivity;
+import app.ui.base.DefaultActivity;
 
 /**
  * The questionnaires of a subject opened from the subject list (SiteQuestionnairesFragment); a questionnaire is
  * filled in on QuestionnaireActivity, which has that subject sign in first.
  */
-public class SiteQuestionnairesActivity extends ErrorViewModelActivity implements QuestionnaireListView {
+public class SiteQuestionnairesActivity extends DefaultActivity implements QuestionnaireListView {
 
     public static final String EXTRA_SUBJECT_ID = "SUBJECT_ID";
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
@@ -14,6 +13,7 @@ import com.jaldevio.sdk.san10903.R;
 import app.databinding2.SiteSubjectListBinding;
 import app.site.subjects.SubjectCardListener;
 import app.site.subjects.SubjectListPresenter;
+import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorViewModelActivity;
 
 /**
@@ -24,36 +24,25 @@ public class SubjectListActivity extends ErrorViewModelActivity implements Subje
 
     public static final String EXTRA_SITE_ID = "SITE_ID";
 
-    public SubjectListPresenter viewModel;
-    public ViewDataBinding binding;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_subject_list;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new SubjectListPresenter(this, this, getIntent().getStringExtra(EXTRA_SITE_ID));
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
+        ((SiteSubjectListBinding) binding).setViewModel((SubjectListPresenter) viewModel);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_subject_list);
-        this.viewModel = new SubjectListPresenter(this, this, getIntent().getStringExtra(EXTRA_SITE_ID));
-        this.viewModel.initComponent(savedInstanceState);
-        this.viewModel.onViewModelCreate(savedInstanceState);
-        ((SiteSubjectListBinding) this.binding).setViewModel(this.viewModel);
         setupToolbar("", true);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        this.viewModel.onResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        this.viewModel.disposeOnPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        this.viewModel.onCleared(getClass().getSimpleName());
-        super.onDestroy();
     }
 
     @Override

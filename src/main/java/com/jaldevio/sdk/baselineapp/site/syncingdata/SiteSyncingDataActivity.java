@@ -6,12 +6,12 @@ import android.view.MenuItem;
 import com.jaldevio.sdk.san10903.R;
 
 import app.fenreza.SyncFragment;
-import app.ui.base.ErrorViewModelActivity;
+import app.ui.base.DefaultActivity;
 
 /**
  * What the device has not sent yet, questionnaires and enrolments (SyncFragment), opened from the dashboard.
  */
-public class SiteSyncingDataActivity extends ErrorViewModelActivity {
+public class SiteSyncingDataActivity extends DefaultActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
