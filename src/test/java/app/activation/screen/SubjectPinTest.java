@@ -8,21 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
 import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import com.jaldevio.sdk.san10903.R;
 
 import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.core.BaseSdkApplication;
@@ -45,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 // J5–J7 subject setup (PIN entered twice and stored hashed, security question, fingerprint); J8 the PIN check.
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +58,7 @@ public class SubjectPinTest {
         if (backend != null) {
             backend.stop();
             System.clearProperty("ecoa.baseUrl");
-            WorkManagerImpl.setDelegate(null);
+            TestWorkManager.stop();
         }
         RealmConfigHolder.configuration = null;
     }
@@ -98,14 +91,7 @@ public class SubjectPinTest {
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
         // WorkManager sends the update on a validated network, from a background thread
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
-                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
+        TestWorkManager.start(context, true);
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         Study study = new Study();
         study.id = "study-flu";

@@ -13,8 +13,6 @@ import android.widget.CheckBox;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.activation.screen.ActivateStudyFragment;
 import app.activation.screen.ActivateStudyViewModel;
@@ -39,6 +37,7 @@ import backend.EcoaBackend;
 
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -51,8 +50,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +66,6 @@ public class QuestionnaireTest {
 
     private static final String GENERAL = "5b2f9c1e-6d3a-4e8b-9f10-2a4c6e8b0d12";
 
-    private final ExecutorService background = Executors.newSingleThreadExecutor();
     private EcoaBackend backend;
     private Context context;
 
@@ -86,16 +82,7 @@ public class QuestionnaireTest {
         com.jaldevio.sdk.baselineapp.BaselineApplication.authActivityCount = 0;
         com.jaldevio.sdk.baselineapp.BaselineApplication.subjectAuthActive = false;
         // a validated network, as the sync worker's CONNECTED constraint requires
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // a work manager of its own: another test class may have initialised the shared one
-        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().setExecutor(background)
-                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build();
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(background)));
+        TestWorkManager.start(context, true);
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
@@ -112,8 +99,7 @@ public class QuestionnaireTest {
 
     @After
     public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-        background.shutdown();
+        TestWorkManager.stop();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();

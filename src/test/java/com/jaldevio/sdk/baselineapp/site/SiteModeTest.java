@@ -14,18 +14,14 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevio.gsso.SignOnActivity;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
@@ -35,13 +31,10 @@ import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.databinding2.SiteEnrolmentBinding;
 import app.enrolment.CaptureField;
@@ -120,16 +113,7 @@ public class SiteModeTest {
         // the activated study, as the app stores it
         store.save(x.a(new Gson().fromJson(backend.data.get("Study"), ActivateStudyResponse.class)));
         // what the app enqueues reaches the server through WorkManager (CONNECTED: a validated network)
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        ExecutorService background = Executors.newSingleThreadExecutor();
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(background)
-                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
+        TestWorkManager.start(context, true);
     }
 
     @After
@@ -138,7 +122,7 @@ public class SiteModeTest {
         for (ActivityController<?> screen : opened) {
             screen.pause();
         }
-        WorkManagerImpl.setDelegate(null);
+        TestWorkManager.stop();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();

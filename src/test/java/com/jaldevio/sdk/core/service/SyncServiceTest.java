@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.WorkManager;
 import androidx.work.ListenableWorker.Result;
@@ -23,6 +22,7 @@ import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.sdk.core.data.repository.BaseRepository;
 import backend.EcoaBackend;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -131,22 +131,6 @@ public class SyncServiceTest {
         assertEquals(1, requests.size());
     }
 
-    private java.util.concurrent.ExecutorService startWorkManager() {
-        // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        // a WorkManager of this test's own: another test of the sandbox may have made the singleton already
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
-        return background;
-    }
-
     private void awaitRequests(int count) throws InterruptedException {
         for (int i = 0; i < 100 && requests.size() < count; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -156,7 +140,8 @@ public class SyncServiceTest {
 
     @Test
     public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
-        java.util.concurrent.ExecutorService background = startWorkManager();
+        // a validated network, as WorkManager's CONNECTED constraint requires on API 26+
+        TestWorkManager.start(context, true);
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
@@ -173,7 +158,7 @@ public class SyncServiceTest {
         awaitRequests(2);
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
-        background.shutdown();
+        TestWorkManager.stop();
 
         assertEquals(requests.toString(), 2, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
