@@ -14,10 +14,6 @@ import app.model.Study;
 
 import com.jaldevio.sdk.baselineapp.LocalApiApplication;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +30,7 @@ public class HomeHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        LocalApiApplication.start();
-        LocalApiApplication.bodies.put("/api/Subject/GetSubjectPushMessages", "{\"Messages\":["
+        LocalApiApplication.start("/api/Subject/GetSubjectPushMessages", "{\"Messages\":["
                 + "{\"Id\":\"m1\",\"Name\":\"Visit\",\"Content\":\"a\",\"Icon\":\"1\",\"SentTime\":100},"
                 + "{\"Id\":\"m2\",\"Name\":\"Diary\",\"Content\":\"b\",\"Icon\":\"1\",\"SentTime\":200}]}");
     }
@@ -45,9 +38,6 @@ public class HomeHeaderTest {
     @After
     public void tearDown() throws Exception {
         LocalApiApplication.stop();
-        LocalApiApplication.clearStore();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private static SessionRecord session(String id, long submittedAt) {

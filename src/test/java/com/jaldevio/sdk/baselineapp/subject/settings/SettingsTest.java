@@ -6,44 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
-import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.core.BaseSdkApplication;
 import app.databinding2.SubjectResetPinBinding;
 import app.databinding2.SubjectSettingsBinding;
-import app.model.EnrolmentRecord;
 import app.model.Faq;
-import app.model.SiteLanguage;
-import app.model.Study;
-import app.model.TimestampRecord;
 import app.model.Translation;
-import app.questionnaire.util.AppUtils;
-import app.realm.RealmConfigHolder;
-import app.realm.RealmDao;
 import app.subject.SubjectActivationManager;
 import app.subject.settings.FaqFragment;
 import app.subject.settings.FaqPresenter;
@@ -51,64 +36,20 @@ import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
 import app.subject.settings.ResetPinPresenter;
 import app.subject.settings.SettingsFragment;
-import backend.EcoaBackend;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.realm.RealmConfiguration;
 
 // J11 settings, J9 reset PIN with the security answer, J12 the FAQ list's search, as SettingsActivity opens them.
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends SubjectWithPin {
 
-    private final Context context = RuntimeEnvironment.getApplication();
-    private EcoaBackend backend;
-
+    // fingerprint sign-in on, and the study's FAQs
     @Before
-    public void setUp() {
-        RealmConfigHolder.configuration = new RealmConfiguration.Builder()
-                .name("settings-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        backend = EcoaBackend.start(0);
-        System.setProperty("ecoa.baseUrl", backend.url());
-        // a new PIN is queued for the server
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build(),
-                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
+    public void turnOnFingerprintAndFaqs() {
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
-        Study study = new Study();
-        study.id = "study-flu";
-        study.studyInstanceId = "study-flu-instance-1";
-        study.environment = 2;
         study.hasFAQs = true;
         study.deviceAuthEnabledOnStudy = true;
-        EnrolmentRecord subject = new EnrolmentRecord();
-        subject.id = subject.subjectId = "subject-0042";
-        subject.isActive = true;
         subject.isDeviceAuthEnabled = 1;
-        subject.language = new SiteLanguage();
-        subject.language.id = "lang-en";
-        subject.subjectInformation = new TimestampRecord();
-        subject.subjectInformation.id = "security-1";
-        subject.subjectInformation.pin = AppUtils.sha1Base64("1234");
-        subject.subjectInformation.securityQuestion = "Town of birth?";
-        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64("leeds");
         BaseSdkApplication.getSdkConfig(context).save(study);
         BaseSdkApplication.getSdkConfig(context).save(subject);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty("ecoa.baseUrl");
-        WorkManagerImpl.setDelegate(null);
-        RxJavaPlugins.reset();
-        RealmConfigHolder.configuration = null;
-    }
-
-    private static void idle() {
-        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // the rows take taps once their debounce time has passed
