@@ -13,10 +13,6 @@ import app.subject.SubjectDataManager;
 
 import com.jaldevio.sdk.baselineapp.LocalApiApplication;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,19 +32,13 @@ public class CapturePointsRefreshTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        LocalApiApplication.start();
-        LocalApiApplication.bodies.put("/api/Subject/GetSubjectEnrolmentCapturePoints",
+        LocalApiApplication.start("/api/Subject/GetSubjectEnrolmentCapturePoints",
                 "[{\"EnrolmentCapturePointId\":\"cp1\",\"Data\":\"42\"},{\"EnrolmentCapturePointId\":\"unknown\",\"Data\":\"x\"}]");
     }
 
     @After
     public void tearDown() throws Exception {
         LocalApiApplication.stop();
-        LocalApiApplication.clearStore();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test

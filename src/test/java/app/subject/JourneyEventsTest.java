@@ -14,10 +14,6 @@ import app.sdk.core.data.repository.BaseRepository;
 
 import com.jaldevio.sdk.baselineapp.LocalApiApplication;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,10 +33,7 @@ public class JourneyEventsTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        LocalApiApplication.start();
-        LocalApiApplication.bodies.put("/api/Subject/GetSubjectJourney", "{\"Events\":["
+        LocalApiApplication.start("/api/Subject/GetSubjectJourney", "{\"Events\":["
                 + "{\"Id\":\"late\",\"EventGlobalIdentifier\":\"g2\",\"Name\":\"Visit 2\",\"Type\":\"3\",\"TimelineDateTime\":\"2026-03-01T10:00:00\",\"IsVisibleOnExternalUI\":\"true\",\"IsSiteVisit\":true},"
                 + "{\"Id\":\"early\",\"EventGlobalIdentifier\":\"g1\",\"Name\":\"Visit 1\",\"Type\":\"3\",\"TimelineDateTime\":\"2026-02-01T10:00:00.000\",\"IsVisibleOnExternalUI\":\"true\",\"IsSiteVisit\":true},"
                 + "{\"Id\":\"hidden\",\"EventGlobalIdentifier\":\"g3\",\"Name\":\"Internal\",\"Type\":\"1\",\"TimelineDateTime\":\"2026-01-01T10:00:00\",\"IsVisibleOnExternalUI\":\"false\",\"IsSiteVisit\":true}]}");
@@ -49,9 +42,6 @@ public class JourneyEventsTest {
     @After
     public void tearDown() throws Exception {
         LocalApiApplication.stop();
-        LocalApiApplication.clearStore();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test

@@ -12,10 +12,6 @@ import app.model.Study;
 
 import com.jaldevio.sdk.baselineapp.LocalApiApplication;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,10 +32,7 @@ public class PushMessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        LocalApiApplication.start();
-        LocalApiApplication.bodies.put("/api/Subject/GetSubjectPushMessages", "{\"Messages\":["
+        LocalApiApplication.start("/api/Subject/GetSubjectPushMessages", "{\"Messages\":["
                 + "{\"Id\":\"m1\",\"Name\":\"Visit\",\"Content\":\"Come in\",\"Icon\":\"2\",\"SentTime\":100},"
                 + "{\"Id\":\"m2\",\"Name\":\"Reminder\",\"Content\":\"Diary\",\"Icon\":\"1\",\"SentTime\":200}]}");
         context = RuntimeEnvironment.getApplication();
@@ -57,9 +50,6 @@ public class PushMessagesTest {
     @After
     public void tearDown() throws Exception {
         LocalApiApplication.stop();
-        LocalApiApplication.clearStore();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.jaldevio.sdk.baselineapp;
 
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -10,14 +14,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The app with its API base URL on a local server that answers each path with a fixed JSON body. */
+/** The app with its API base URL on a local server that answers each path with a fixed JSON body; while it runs,
+ *  Rx work runs on the calling thread, and stopping it empties the store. */
 public class LocalApiApplication extends BaselineApplication {
 
     public static HttpServer server;
     public static final Map<String, String> bodies = new ConcurrentHashMap<>();
     public static final List<String> requests = new ArrayList<>();
 
-    public static void start() throws Exception {
+    public static void start(String apiPath, String json) throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         bodies.clear();
         requests.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -35,6 +42,7 @@ public class LocalApiApplication extends BaselineApplication {
             }
         });
         server.start();
+        bodies.put(apiPath, json);
     }
 
     /** Empties the in-memory store, which outlives one test inside the same sandbox. */
@@ -44,9 +52,12 @@ public class LocalApiApplication extends BaselineApplication {
         ((Map<?, ?>) stores.get(null)).clear();
     }
 
-    public static void stop() {
+    public static void stop() throws Exception {
         if (server != null) server.stop(0);
         server = null;
+        clearStore();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Override
