@@ -58,6 +58,9 @@ public class SyncServiceTest {
         requests = backend.requests;
         System.setProperty("ecoa.baseUrl", backend.url());
         context = RuntimeEnvironment.getApplication();
+        // a store of its own: screens left open by other tests watch the shared one and queue its sessions' submissions
+        app.realm.RealmConfigHolder.configuration = new io.realm.RealmConfiguration.Builder()
+                .name("sync-" + UUID.randomUUID() + ".realm").modules(new com.jaldevio.sdk.db.realm.RealmDBSchema()).build();
         store = BaseSdkApplication.getSdkConfig(context);
     }
 
@@ -65,6 +68,7 @@ public class SyncServiceTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
+        app.realm.RealmConfigHolder.configuration = null;
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -108,7 +112,7 @@ public class SyncServiceTest {
 
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "session-1", "session-1"));
 
-        assertEquals(1, requests.size());
+        assertEquals(requests.toString(), 1, requests.size());
         String request = requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
         assertTrue(request, request.contains("\"SubjectId\":\"subject-0042\""));
@@ -128,7 +132,7 @@ public class SyncServiceTest {
 
         // A session no longer stored is dropped without a request
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "gone", "gone"));
-        assertEquals(1, requests.size());
+        assertEquals(requests.toString(), 1, requests.size());
     }
 
     private void awaitRequests(int count) throws InterruptedException {
