@@ -39,6 +39,9 @@ public final class ConfigurationMapper extends RealmMapper {
             generalSettings.orientation = realmGeneralSettings.getOrientation();
             generalSettings.isSimple = realmGeneralSettings.getIsSimple();
             generalSettings.showScore = realmGeneralSettings.getShowScore();
+            generalSettings.minValue = generalSettings.orientation != null ? generalSettings.orientation : 0;
+            generalSettings.showValue = Boolean.TRUE.equals(generalSettings.showScore);
+            generalSettings.allowEmpty = Boolean.TRUE.equals(generalSettings.isSimple);
         }
         configuration.settings = generalSettings;
         RealmMeasurementSettings realmMeasurementSettings = realmConfiguration.getMeasurementSettings();
