@@ -328,7 +328,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     public Bundle saveState(Bundle bundle) {
         if (component.session != null) {
             component.saveSession();
-            bundle.putString(SESSION_ID, component.session.id);
+            bundle.putString(SESSION_ID, component.session.sessionId);
         }
 
         bundle.putBoolean(ON_REVIEW_SCREEN, onReviewScreen.get());

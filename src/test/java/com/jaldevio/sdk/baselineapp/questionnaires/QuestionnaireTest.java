@@ -340,4 +340,18 @@ public class QuestionnaireTest {
         assertEquals(View.VISIBLE, slider.valueLayout.getVisibility());
         assertEquals("55", review.answerView.getText().toString());
     }
+
+    @Test
+    public void questionnaireKeepsItsSessionAcrossAConfigurationChange() {
+        ActivityController<QuestionnaireActivity> controller = open();
+        question(controller.get(), "gh-date").submit("2024-01-02 10:00:00");
+        ((ToggleSetting) question(controller.get(), "gh-unwell")).selectNo();
+        next(controller.get());
+
+        QuestionnaireActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(false, activity.isFinishing());
+        assertEquals(session().sessionId, engine(activity).session.sessionId);
+        assertEquals("0", question(activity, "gh-unwell").getValue());
+    }
 }
