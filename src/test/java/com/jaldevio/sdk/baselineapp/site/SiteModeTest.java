@@ -14,18 +14,14 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevio.gsso.SignOnActivity;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
@@ -35,13 +31,10 @@ import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.databinding2.SiteEnrolmentBinding;
 import app.enrolment.CaptureField;
@@ -56,7 +49,9 @@ import app.fenreza.SyncAdapter;
 import app.obvenex.ObveNexPresenter;
 import app.sdk.common.data.model.PendingEnrolment;
 import app.site.admin.SiteAdminPresenter;
+import app.site.home.SiteHomePresenter;
 import app.site.list.SiteListAdapter;
+import app.site.list.SiteListPresenter;
 import app.site.questionnaire.QuestionnaireAdapter;
 import app.site.questionnaire.QuestionnairePresenter;
 import app.site.questionnaire.SiteQuestionnairesFragment;
@@ -120,16 +115,7 @@ public class SiteModeTest {
         // the activated study, as the app stores it
         store.save(x.a(new Gson().fromJson(backend.data.get("Study"), ActivateStudyResponse.class)));
         // what the app enqueues reaches the server through WorkManager (CONNECTED: a validated network)
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        ExecutorService background = Executors.newSingleThreadExecutor();
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(background)
-                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
+        TestWorkManager.start(context, true);
     }
 
     @After
@@ -138,7 +124,7 @@ public class SiteModeTest {
         for (ActivityController<?> screen : opened) {
             screen.pause();
         }
-        WorkManagerImpl.setDelegate(null);
+        TestWorkManager.stop();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RxJavaPlugins.reset();
@@ -262,7 +248,7 @@ public class SiteModeTest {
         store.save(refused);
         SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
 
-        confirmWith(home.viewModel.dialog, "Clinic-2024");
+        confirmWith(((SiteHomePresenter) home.viewModel).dialog, "Clinic-2024");
         assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
         assertNotNull(backend.requests.toString(), subject("LON-0998"));
     }
@@ -270,7 +256,7 @@ public class SiteModeTest {
     @Test
     public void loginErrorsSendNothingAndLockAfterThreeWrongPasswords() {
         ObveNexActivity login = openSiteMode(Robolectric.buildActivity(SiteHomeActivity.class));
-        ObveNexPresenter presenter = login.viewModel;
+        ObveNexPresenter presenter = (ObveNexPresenter) login.viewModel;
 
         signIn(login, "", "Clinic-2024");
         signIn(login, "clinician", "");
@@ -334,7 +320,7 @@ public class SiteModeTest {
 
         dashboard.thirdButton.performClick();
         SiteListActivity sites = next((Activity) dashboard.getRoot().getContext(), SiteListActivity.class);
-        SiteListAdapter adapter = sites.viewModel.adapter;
+        SiteListAdapter adapter = ((SiteListPresenter) sites.viewModel).adapter;
         assertEquals(2, adapter.getItemCount());
         assertEquals("LON01", adapter.get(0).siteName.get());
         assertEquals("PAR01", adapter.get(1).siteName.get());
@@ -342,14 +328,14 @@ public class SiteModeTest {
         sites.openSite(adapter.get(0).siteId.get());
         SubjectListActivity subjects = next(sites, SubjectListActivity.class);
         assertTrue(sent("GET /api/Subject/GetSubjectsBySite?siteId=site-london") > 0);
-        assertFalse(subjects.viewModel.enrolledSubjects.isEmpty());
+        assertFalse(((SubjectListPresenter) subjects.viewModel).enrolledSubjects.isEmpty());
     }
 
     @Test
     public void subjectWithdrawnAndReEnrolledFromTheListReachesTheServerOnce() throws Exception {
         signedIn("clinician", "Clinic-2024");
         Intent intent = new Intent(context, SubjectListActivity.class).putExtra(SubjectListActivity.EXTRA_SITE_ID, "site-london");
-        SubjectListPresenter list = open(SubjectListActivity.class, intent).viewModel;
+        SubjectListPresenter list = (SubjectListPresenter) open(SubjectListActivity.class, intent).viewModel;
         idle();
         SubjectCardViewModel card = list.enrolledSubjects.stream().filter(c -> "subject-0042".equals(c.subjectId)).findFirst().get();
 
