@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.WorkManager;
 import androidx.work.ListenableWorker.Result;
@@ -23,6 +22,7 @@ import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.sdk.core.data.repository.BaseRepository;
 import backend.EcoaBackend;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -58,6 +58,9 @@ public class SyncServiceTest {
         requests = backend.requests;
         System.setProperty("ecoa.baseUrl", backend.url());
         context = RuntimeEnvironment.getApplication();
+        // a store of its own: screens left open by other tests watch the shared one and queue its sessions' submissions
+        app.realm.RealmConfigHolder.configuration = new io.realm.RealmConfiguration.Builder()
+                .name("sync-" + UUID.randomUUID() + ".realm").modules(new com.jaldevio.sdk.db.realm.RealmDBSchema()).build();
         store = BaseSdkApplication.getSdkConfig(context);
     }
 
@@ -65,6 +68,7 @@ public class SyncServiceTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
+        app.realm.RealmConfigHolder.configuration = null;
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -108,7 +112,7 @@ public class SyncServiceTest {
 
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "session-1", "session-1"));
 
-        assertEquals(1, requests.size());
+        assertEquals(requests.toString(), 1, requests.size());
         String request = requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Assessment/SubmitAssessment Env=2 "));
         assertTrue(request, request.contains("\"SubjectId\":\"subject-0042\""));
@@ -128,23 +132,7 @@ public class SyncServiceTest {
 
         // A session no longer stored is dropped without a request
         assertEquals(Result.success(), run("SubmitQuestionnaireRequest", "gone", "gone"));
-        assertEquals(1, requests.size());
-    }
-
-    private java.util.concurrent.ExecutorService startWorkManager() {
-        // A validated network, as WorkManager's CONNECTED constraint requires on API 26+
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        // a WorkManager of this test's own: another test of the sandbox may have made the singleton already
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, new Configuration.Builder()
-                .setExecutor(background).setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)));
-        return background;
+        assertEquals(requests.toString(), 1, requests.size());
     }
 
     private void awaitRequests(int count) throws InterruptedException {
@@ -156,7 +144,8 @@ public class SyncServiceTest {
 
     @Test
     public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
-        java.util.concurrent.ExecutorService background = startWorkManager();
+        // a validated network, as WorkManager's CONNECTED constraint requires on API 26+
+        TestWorkManager.start(context, true);
         for (String[] user : new String[][]{{"old", "1", "old-token"}, {"new", "2", "new-token"}}) {
             AccountRecord account = new AccountRecord();
             account.username = user[0];
@@ -173,7 +162,7 @@ public class SyncServiceTest {
         awaitRequests(2);
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
-        background.shutdown();
+        TestWorkManager.stop();
 
         assertEquals(requests.toString(), 2, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/Subject/Withdraw Env=2 Bearer expired "));
