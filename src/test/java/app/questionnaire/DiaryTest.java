@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
 import app.activation.screen.ActivateStudyFragment;
 import app.activation.screen.ActivateStudyViewModel;
 import app.activation.screen.ActivateSubjectFragment;
@@ -75,7 +72,6 @@ public class DiaryTest {
 
     private EcoaBackend backend;
     private final TestScheduler poll = new TestScheduler();
-    private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
     private HomeActivity home;
     private ViewQuestionnairesActivity list;
 
@@ -84,16 +80,8 @@ public class DiaryTest {
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        // a validated network, as the sync worker's CONNECTED constraint requires
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // a work manager of its own for the finished sessions' submissions: another test class may have made the shared one
-        // WorkManager's constraint trackers are kept across tests: track this test's network
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new androidx.work.Configuration.Builder().setExecutor(background)
-                .setTaskExecutor(background).setDefaultProcessName(context.getPackageName()).build(), new WorkManagerTaskExecutor(background)));
+        // the finished sessions and the visit's custom field are sent by the sync worker, which needs a validated network
+        com.jaldevio.sdk.baselineapp.TestWorkManager.start(context, true);
         RealmConfigHolder.configuration = new RealmConfiguration.Builder()
                 .name("diary-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -125,8 +113,7 @@ public class DiaryTest {
 
     @After
     public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-        background.shutdown();
+        com.jaldevio.sdk.baselineapp.TestWorkManager.stop();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
         RealmConfigHolder.configuration = null;
