@@ -247,6 +247,27 @@ public class QuestionnaireTest {
         next(activity);
         QuestionnaireFragment model = (QuestionnaireFragment) activity.viewModel;
         assertTrue(model.onEndScreen.get());
+        // the study's ShowScore reaches the VAS slider and its row of the review
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        com.jaldevio.sdk.baselineapp.views.VASView slider = null;
+        app.databinding2.ReviewAnswerBindingImpl review = null;
+        List<View> all = new ArrayList<>(java.util.Collections.singletonList(root));
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof android.view.ViewGroup) {
+                for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) all.add(((android.view.ViewGroup) view).getChildAt(c));
+            }
+            if (view instanceof com.jaldevio.sdk.baselineapp.views.VASView) slider = (com.jaldevio.sdk.baselineapp.views.VASView) view;
+            Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
+            if (binding instanceof app.databinding2.ReviewAnswerBindingImpl
+                    && ((app.databinding2.ReviewAnswerBindingImpl) binding).model.question.getDetailText().equals("gh-vas")) {
+                review = (app.databinding2.ReviewAnswerBindingImpl) binding;
+            }
+        }
+        assertEquals(View.VISIBLE, slider.valueLayout.getVisibility());
+        assertEquals("55", review.answerView.getText().toString());
 
         activity.scrollToStep("gh-mood");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -293,38 +314,6 @@ public class QuestionnaireTest {
 
         assertEquals(false, row.isSubmitted.get());
         assertEquals(QuestionnaireActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void vasScoreIsShownOnTheSliderAndInTheReviewAsTheStudySets() {
-        QuestionnaireActivity activity = open().get();
-        question(activity, "gh-date").submit("2024-01-02 10:00:00");
-        ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
-        next(activity);
-        for (String[] answer : new String[][]{{"gh-nrs", "4"}, {"gh-vas", "55"}, {"gh-steps", "7"}, {"gh-mood", "2"}, {"gh-activities", "1"}}) {
-            question(activity, answer[0]).submit(answer[1]);
-        }
-        next(activity);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        com.jaldevio.sdk.baselineapp.views.VASView slider = null;
-        app.databinding2.ReviewAnswerBindingImpl review = null;
-        List<View> all = new ArrayList<>(java.util.Collections.singletonList(root));
-        for (int i = 0; i < all.size(); i++) {
-            View view = all.get(i);
-            if (view instanceof android.view.ViewGroup) {
-                for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) all.add(((android.view.ViewGroup) view).getChildAt(c));
-            }
-            if (view instanceof com.jaldevio.sdk.baselineapp.views.VASView) slider = (com.jaldevio.sdk.baselineapp.views.VASView) view;
-            Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
-            if (binding instanceof app.databinding2.ReviewAnswerBindingImpl
-                    && ((app.databinding2.ReviewAnswerBindingImpl) binding).model.question.getDetailText().equals("gh-vas")) {
-                review = (app.databinding2.ReviewAnswerBindingImpl) binding;
-            }
-        }
-        assertEquals(View.VISIBLE, slider.valueLayout.getVisibility());
-        assertEquals("55", review.answerView.getText().toString());
     }
 
     @Test
