@@ -10,10 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.activation.screen.ActivateStudyFragment;
-import app.activation.screen.ActivateStudyViewModel;
-import app.activation.screen.ActivateSubjectFragment;
-import app.activation.screen.ActivateSubjectViewModel;
 import app.core.SubjectRepository;
 import app.patient.history.Medication;
 import app.patient.history.RealmManager;
@@ -33,7 +29,7 @@ import backend.EcoaBackend;
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.db.MedicationDBModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
-import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
@@ -93,15 +89,7 @@ public class DiaryTest {
     private void openList(int enrolledDaysAgo) {
         JsonObject subject = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject();
         subject.getAsJsonArray("Journeys").get(0).getAsJsonObject().addProperty("StartDate", DateTime.now().minusDays(enrolledDaysAgo).getMillis());
-        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
-        idle();
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel).onSelected("FLU123");
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        click(((app.databinding2.FabBinding) ((app.activation.screen.WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab);
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel).onSelected("ACT042");
-        idle();
-        shadowOf(activation).getNextStartedActivity(); // subject setup, which this test leaves out
+        shadowOf(ActivatedSubject.activate()).getNextStartedActivity(); // subject setup, which this test leaves out
         RxAndroidPlugins.reset(); // the screens' store queries answer on the store's own looper, then on the main one
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -14,10 +14,6 @@ import android.widget.CheckBox;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.activation.screen.ActivateStudyFragment;
-import app.activation.screen.ActivateStudyViewModel;
-import app.activation.screen.ActivateSubjectFragment;
-import app.activation.screen.ActivateSubjectViewModel;
 import app.core.BaseSdkApplication;
 import app.databinding2.MultipleChoiceBindingImpl;
 import app.databinding2.SetupPagerBinding;
@@ -36,7 +32,7 @@ import app.survey.item.QuestionViewModel;
 import backend.EcoaBackend;
 
 import com.google.gson.JsonObject;
-import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
@@ -83,18 +79,7 @@ public class QuestionnaireTest {
         com.jaldevio.sdk.baselineapp.BaselineApplication.subjectAuthActive = false;
         // a validated network, as the sync worker's CONNECTED constraint requires
         TestWorkManager.start(context, true);
-        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("FLU123");
-        shadowOf(Looper.getMainLooper()).idle();
-        if (activation.getFragmentFromStack("ACTIVATE_SUBJECT") == null) { // the welcome screen, when the study came as an event
-            activation.showActivateSubject();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("ACT042");
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivatedSubject.activate();
     }
 
     @After

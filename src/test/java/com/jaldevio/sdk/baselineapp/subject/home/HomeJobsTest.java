@@ -18,12 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activation.screen.ActivateStudyFragment;
-import app.activation.screen.ActivateStudyViewModel;
-import app.activation.screen.ActivateSubjectFragment;
-import app.activation.screen.ActivateSubjectViewModel;
-import app.activation.screen.WelcomeFragment;
-import app.databinding2.FabBinding;
 import app.core.BaseSdkApplication;
 import app.databinding2.BaseHomeBinding;
 import app.databinding2.JourneyBinding;
@@ -53,8 +47,8 @@ import g.a.a.a.u.subject.MyDetailsFragment;
 import g.a.a.a.u.subject.MyDetailsViewModel;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
-import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
@@ -97,16 +91,7 @@ public class HomeJobsTest {
         RealmConfigHolder.configuration = new RealmConfiguration.Builder()
                 .name("home-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
-        idle();
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("FLU123");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
-        idle();
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("ACT042");
-        idle();
+        ActivatedSubject.activate();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> backend.requests.toString().contains("GetSubjectJourney"));
     }
