@@ -10,7 +10,6 @@ import androidx.work.WorkManager;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
-
 import app.core.BaseSdkApplication;
 import app.model.AccountExpiry;
 import app.model.AccountRecord;
@@ -135,13 +134,6 @@ public class SyncServiceTest {
         assertEquals(requests.toString(), 1, requests.size());
     }
 
-    private void awaitRequests(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && requests.size() < count; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void withdrawalRefusedWith401IsResentWithTheNewestSiteUserToken() throws Exception {
         // a validated network, as WorkManager's CONNECTED constraint requires on API 26+
@@ -159,7 +151,10 @@ public class SyncServiceTest {
         String withdrawal = "{\"Environment\":2,\"SubjectId\":\"subject-0042\",\"Token\":\"expired\"}";
         assertEquals(Result.success(), run("WithdrawSubjectRequest", withdrawal, "local-subject"));
         // The re-enqueued work runs through WorkManager
-        awaitRequests(2);
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork("WithdrawSubjectRequestlocal-subject").get().get(0).getState());
         TestWorkManager.stop();
