@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import app.activation.screen.ActivateStudyFragment;
-import app.activation.screen.ActivateStudyViewModel;
-import app.activation.screen.ActivateSubjectFragment;
-import app.activation.screen.ActivateSubjectViewModel;
-import app.activation.screen.WelcomeFragment;
 import app.core.SubjectRepository;
-import app.databinding2.FabBinding;
 import backend.EcoaBackend;
 
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 import app.realm.RealmConfigHolder;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -61,19 +54,8 @@ public class AppStartTest {
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
 
-        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("FLU123");
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivationActivity activation = ActivatedSubject.activate();
         assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activation).studyInstanceId);
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("ACT042");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("subject-0042", SubjectRepository.loadActiveSubject(activation).id);
         assertEquals(SubjectSetupActivity.class.getName(),
                 shadowOf(activation).getNextStartedActivity().getComponent().getClassName());

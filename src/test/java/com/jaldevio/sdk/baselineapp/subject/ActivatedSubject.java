@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
-/** What HomeJobsTest, QuestionnaireTest and DiaryTest start from: study FLU123 and subject ACT042 of the backend
+/** What AppStartTest checks and HomeJobsTest, QuestionnaireTest and DiaryTest start from: study FLU123 and subject ACT042 of the backend
  *  stand-in activated through the app's own activation screens, as a fresh install does. */
 public final class ActivatedSubject {
 
