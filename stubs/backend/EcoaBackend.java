@@ -34,7 +34,7 @@ import java.util.UUID;
  * here): a small HTTP/1.1 server on 127.0.0.1 serving the interface's 19 endpoints from the data file
  * {@code /backend/ecoa-backend.json} (one study, its subjects, site users and translations) and from what it is
  * sent. JSON as the app's Gson models write it (PascalCase). What it holds is public for tests to read:
- * {@link #data} (changed by the requests), {@link #requests} and {@link #assessments}.
+ * {@link #data} (changed by the requests), {@link #requests}, {@link #assessments} and {@link #tokens}.
  */
 public class EcoaBackend {
 
@@ -409,7 +409,7 @@ public class EcoaBackend {
         JsonArray translations = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("Translations")) {
             JsonObject translation = element.getAsJsonObject().deepCopy();
-            Date updated = parse(string(translation, "LastUpdated").replaceFirst("\\..*", ""), "yyyy-MM-dd'T'HH:mm:ss");
+            Date updated = parse(string(translation, "LastUpdated"), "yyyy-MM-dd'T'HH:mm:ss");
             if (after != null && !updated.after(after)) continue;
             JsonArray contents = new JsonArray();
             for (JsonElement content : translation.getAsJsonArray("TranslationContent")) {
