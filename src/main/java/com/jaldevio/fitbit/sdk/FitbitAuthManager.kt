@@ -121,15 +121,15 @@ class FitbitAuthManager(val activity: FragmentActivity) {
         if (intent != null && requestCode == requestCodeAuth) {
             val response = AuthorizationResponse.fromIntent(intent)
             val ex: AuthorizationException? = AuthorizationException.fromIntent(intent)
-            val cause = ex?.cause
+            val cause = ex?.cause ?: ex
             if (response != null) {
                 val authState = AuthState(serviceConfig)
                 // Record the authorization response on the new auth state
                 authState.update(response, null)
                 authorizationObservable.onNext(Pair(response, authState))
                 authorizationObservable.onComplete()
-            } else if (ex != null) {
-                authorizationObservable.onError(cause ?: ex)
+            } else if (cause != null) {
+                authorizationObservable.onError(cause)
             }
         }
     }
