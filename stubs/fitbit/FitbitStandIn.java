@@ -226,7 +226,7 @@ public final class FitbitStandIn {
     private static final Pattern DAY = Pattern.compile("activities/date/(\\d{4}-\\d{2}-\\d{2})");
     private static final Pattern GOALS = Pattern.compile("activities/goals/(daily|weekly)");
     private static final List<String> SERIES = List.of("steps", "calories", "distance", "floors",
-            "minutesSedentary", "minutesLightlyActive", "minutesFairlyActive", "minutesVeryActive");
+            "minutesLightlyActive", "minutesFairlyActive", "minutesVeryActive");
 
     private JsonElement resource(String path) {
         Matcher m = USER_PATH.matcher(path);
