@@ -53,7 +53,7 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         if (model == null || depth == 0) return null;
         RealmSiteUser entity = new RealmSiteUser();
         entity.setUsername(model.username);
-        entity.setPassword(model.passwordHash);
+        entity.setPassword(model.password);
         entity.setLastUpdated(model.lastUpdated);
         RealmOAuthToken tokenEntity = null;
         AccountExpiry token = model.expiry;
@@ -72,10 +72,6 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         entity.setIsGssoUser(model.gssoUser);
         entity.setGssoUserIdToken(model.gssoUserIdToken);
         entity.setGssoUserAccessToken(model.gssoUserAccessToken);
-        entity.setGssoKey(model.gssoKey);
-        entity.setGssoValue(model.gssoValue);
-        entity.setIsOfflineRecord(model.isOfflineRecord);
-        entity.setStudyId(model.study != null ? model.study.id : null);
         return entity;
     }
 }
