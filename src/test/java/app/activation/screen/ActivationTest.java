@@ -83,7 +83,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void studyCodeActivatesStudyAndWelcomeLeadsToSubjectActivation() {
+    public void studyCodeActivatesStudyAndWelcomeLeadsToSubjectActivation() throws InterruptedException {
         ActivationActivity activity = start(null);
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
@@ -95,6 +95,11 @@ public class ActivationTest {
         assertEquals(2, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
         assertEquals("WELCOME", activity.currentFragmentTag());
         WelcomeFragment welcome = (WelcomeFragment) activity.getFragmentFromStack("WELCOME");
+        // the study's name comes through the store's own looper thread
+        for (int i = 0; i < 200 && ((WelcomePresenter) welcome.viewModel).subtitle.get().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("Flu Vaccine Study", ((WelcomePresenter) welcome.viewModel).subtitle.get());
 
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
