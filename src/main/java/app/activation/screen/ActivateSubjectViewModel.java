@@ -50,7 +50,7 @@ public class ActivateSubjectViewModel
 
     @Override
     public void onCleared(String tag) {
-        super.onCleared(tag);
+
     }
 
     @Override

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.san10903.R;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
@@ -126,6 +130,7 @@ public class ActivationTest {
         assertEquals(SiteHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // J2 as a user types the code on the keypad: a refused code shows the server's message, the subject's code opens setup
     @Test
     public void subjectChosenActivatesSubjectAndOpensSubjectSetup() {
         activateStudy(start(null), "FLU123");
@@ -133,7 +138,17 @@ public class ActivationTest {
         choice(activity).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        subjectActivation(activity).onSelected("ACT042");
+        View screen = activity.getFragmentFromStack("ACTIVATE_SUBJECT").getView();
+        ActivatedSubject.type(screen, "ABC", "X", "Y", "Z", "123", "9", "9", "9");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The subject activation code is not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, SubjectRepository.loadActiveSubject(activity));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        for (int i = 0; i < 6; i++) {
+            screen.findViewById(R.id.keypad_delete).performClick();
+        }
+        ActivatedSubject.type(screen, "ABC", "A", "C", "T", "123", "0", "4", "2");
         shadowOf(Looper.getMainLooper()).idle();
 
         String request = backend.requests.get(backend.requests.size() - 1);

@@ -3,17 +3,17 @@ package com.jaldevio.sdk.baselineapp.subject;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import app.activation.screen.ActivateStudyFragment;
-import app.activation.screen.ActivateStudyViewModel;
-import app.activation.screen.ActivateSubjectFragment;
-import app.activation.screen.ActivateSubjectViewModel;
 import app.activation.screen.WelcomeFragment;
 import app.databinding2.FabBinding;
 
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.san10903.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 
@@ -25,15 +25,24 @@ public final class ActivatedSubject {
     public static ActivationActivity activate() {
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activation.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected("FLU123");
+        type(activation.getFragmentFromStack("ACTIVATE_STUDY").getView(), "ABC", "F", "L", "U", "123", "1", "2", "3");
         // the welcome screen's button takes taps once its debounce time has passed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ActivateSubjectViewModel) ((ActivateSubjectFragment) activation.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel)
-                .onSelected("ACT042");
+        type(activation.getFragmentFromStack("ACTIVATE_SUBJECT").getView(), "ABC", "A", "C", "T", "123", "0", "4", "2");
         shadowOf(Looper.getMainLooper()).idle();
         return activation;
+    }
+
+    /** Taps the keys one by one on the screen's keypad, as a user types; a key is found only while it is shown
+     *  ("ABC" shows the letters, "123" the digits). */
+    public static void type(View screen, String... keys) {
+        for (String key : keys) {
+            ArrayList<View> shown = new ArrayList<>();
+            screen.findViewById(R.id.keypadView).findViewsWithText(shown, key, View.FIND_VIEWS_WITH_TEXT);
+            shown.removeIf(view -> !key.equals(((TextView) view).getText().toString()));
+            shown.get(0).performClick();
+        }
     }
 }
