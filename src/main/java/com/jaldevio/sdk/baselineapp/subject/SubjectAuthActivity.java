@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.jaldevio.sdk.san10903.R;
 
 import app.activation.ActivationCallback;
+import app.activation.fingerprint.FingerprintDialogFragment;
 import app.activation.screen.SubjectLoginFragment;
+import app.config.AppConfig;
 import app.rx.support.ErrorHandler;
 import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
@@ -18,9 +20,10 @@ import app.ui.base.BaseActivity;
 /**
  * Subject sign-in with the PIN (SubjectLoginFragment), put by BaselineApplication over the subject's screens when
  * the app comes back. Finishes with RESULT_OK once the PIN is verified; back leaves the app, locked. The login's
- * "forgotten PIN" link opens ForgottenPinFragment, from which a new PIN is set (ResetPinFragment).
+ * "forgotten PIN" link opens ForgottenPinFragment, from which a new PIN is set (ResetPinFragment). With fingerprint
+ * sign-in on, the login asks for the fingerprint dialog, shown over the PIN pad as subject setup shows it.
  */
-public class SubjectAuthActivity extends BaseActivity implements ActivationCallback, ResetPinView {
+public class SubjectAuthActivity extends BaseActivity implements ActivationCallback, ResetPinView, FingerprintDialogFragment.Callback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,6 +33,28 @@ public class SubjectAuthActivity extends BaseActivity implements ActivationCallb
         if (savedInstanceState == null) {
             this.addFragment(R.id.fragment_container, SubjectLoginFragment.newInstance(getSubjectId()), SubjectLoginFragment.class.getSimpleName());
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppConfig.fingerprintPromptRequested) {
+            AppConfig.fingerprintPromptRequested = false;
+            FingerprintDialogFragment dialog = new FingerprintDialogFragment();
+            dialog.callback = this;
+            dialog.show(getFragmentManager(), FingerprintDialogFragment.class.getSimpleName());
+        }
+    }
+
+    // a recognised finger signs in as the PIN does
+    @Override
+    public void onDismissed(boolean isEditFp) {
+        onCancel();
+    }
+
+    // cancelled: the PIN pad stays
+    @Override
+    public void onCancelled(boolean isEditFp) {
     }
 
     // the subject to sign in, null for the device's active subject

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
@@ -22,10 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
+import app.activation.fingerprint.FingerprintDialogFragment;
 import app.activation.screen.AuthPinPresenter;
 import app.activation.screen.SubjectLoginFragment;
+import app.core.BaseSdkApplication;
+import app.core.SubjectRepository;
 import app.databinding2.DialogInputBinding;
 import app.databinding2.KeypadBinding;
 import app.subject.SubjectActivationManager;
@@ -33,7 +40,7 @@ import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
 import app.subject.settings.ResetPinPresenter;
 
-// J8 PIN login as the app puts it over home; J10 forgotten PIN from the login, with the site's code.
+// J8 PIN login as the app puts it over home; J7 fingerprint sign-in on the login; J10 forgotten PIN from the login, with the site's code.
 @RunWith(RobolectricTestRunner.class)
 public class SubjectAuthTest extends SubjectWithPin {
 
@@ -57,6 +64,27 @@ public class SubjectAuthTest extends SubjectWithPin {
         login(activity).onSelected("9999");
         assertFalse(activity.isFinishing());
         login(activity).onSelected("1234");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void fingerprintSignInOffersTheFingerOnTheLogin() {
+        study.deviceAuthEnabledOnStudy = true;
+        BaseSdkApplication.getSdkConfig(context).save(study);
+        SubjectRepository.setFingerprintLogin(context, 1);
+        ShadowFingerprintManager finger = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+
+        SubjectAuthActivity activity = Robolectric.buildActivity(SubjectAuthActivity.class).setup().get();
+        idle();
+        FingerprintDialogFragment dialog = (FingerprintDialogFragment) activity.getFragmentManager().findFragmentByTag("FingerprintDialogFragment");
+        finger.authenticationFails();
+        assertEquals(context.getString(R.string.fingerprint_error_generic), ((TextView) dialog.getView().findViewById(R.id.fingerprint_status)).getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
+        finger.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
