@@ -126,7 +126,10 @@ public class ActivationTest {
 
         ActivationActivity activity = start(null);
         assertEquals("ENROLMENT_SELECTION", activity.currentFragmentTag());
-        choice(activity).actionButton3.performClick();
+        ButtonRowBinding buttons = choice(activity);
+        assertEquals("Patient mode", buttons.actionButton.getText().toString());
+        assertEquals("Site mode", buttons.actionButton3.getText().toString());
+        buttons.actionButton3.performClick();
         assertEquals(SiteHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

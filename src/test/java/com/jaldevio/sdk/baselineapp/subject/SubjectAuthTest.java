@@ -94,7 +94,9 @@ public class SubjectAuthTest extends SubjectWithPin {
         SubjectAuthActivity activity = Robolectric.buildActivity(SubjectAuthActivity.class).setup().get();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        ((KeypadBinding) ((SubjectLoginFragment) activity.getFragmentFromStack("SubjectLoginFragment")).binding).clickableText.performClick();
+        TextView forgotPin = ((KeypadBinding) ((SubjectLoginFragment) activity.getFragmentFromStack("SubjectLoginFragment")).binding).clickableText;
+        assertEquals("Forgot PIN?", forgotPin.getText().toString());
+        forgotPin.performClick();
         idle();
         ForgottenPinFragment forgotten = (ForgottenPinFragment) activity.getFragmentFromStack("FORGOT_PIN");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
