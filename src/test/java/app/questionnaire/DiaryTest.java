@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.core.SubjectRepository;
+import app.patient.history.AdverseEvent;
+import app.patient.history.ConcomitantMedication;
 import app.patient.history.Medication;
 import app.patient.history.RealmManager;
 import app.core.common.ui.base.BaseFragment;
@@ -27,6 +29,8 @@ import app.ui.questionnaire.QuestionnaireListViewModel;
 import backend.EcoaBackend;
 
 import com.google.gson.JsonObject;
+import com.jaldevio.sdk.baselineapp.db.AdverseEventDBModel;
+import com.jaldevio.sdk.baselineapp.db.ConcomitantMedicationDBModel;
 import com.jaldevio.sdk.baselineapp.db.MedicationDBModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
@@ -65,6 +69,8 @@ public class DiaryTest {
     private static final String MEDICATION = "d589c8b0-3007-434a-b0b8-da4fea31406b";
     private static final String MEDICATION_START = "5c0ee660-006c-4121-bce4-026816537f8a";
     private static final String MEDICATION_END = "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791";
+    private static final String CONCOMITANT = "e444450c-59e1-4b45-9afd-f20338c5f2ca";
+    private static final String ADVERSE_EVENT = "897a8519-398e-4ca7-898f-e6f55830cd2d";
 
     private EcoaBackend backend;
     private final TestScheduler poll = new TestScheduler();
@@ -279,6 +285,58 @@ public class DiaryTest {
         assertEquals(1, history.where(MedicationDBModel.class).findAll().size());
         assertEquals(LocalDate.now().minusDays(1), saved.getStartDate());
         assertEquals(LocalDate.now(), saved.getEndDate());
+        history.close();
+    }
+
+    /** Logs an entry with no end date, then chooses it in the log's picker and finishes it with today's end date and the answers of the pages not pre-filled. */
+    private void logAndChooseAgain(String log, Map<String, String> answers, String endDate, String... preFilled) {
+        assertNull(shadowOf(answer(tapRow(log), answers)).getNextStartedActivity());
+        assertNull(tapRow(log));
+        org.robolectric.shadows.ShadowAlertDialog picker = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(2, picker.getItems().length);
+        picker.clickOnItem(0);
+        idle();
+        Map<String, String> again = new java.util.HashMap<>(answers);
+        again.keySet().removeAll(java.util.Arrays.asList(preFilled));
+        again.put(endDate, AppUtils.toAnswerDate(LocalDate.now()));
+        answer(shadowOf(list).getNextStartedActivity(), again);
+    }
+
+    @Test
+    public void aLoggedAdverseEventAndConcomitantMedicationAreSavedAndReopenedPreFilledFromTheirPickers() {
+        openList(2);
+        Realm history = RealmManager.INSTANCE.getRealm();
+        history.executeTransaction(r -> {
+            new java.util.ArrayList<>(r.where(AdverseEventDBModel.class).findAll()).forEach(RealmObject::deleteFromRealm);
+            new java.util.ArrayList<>(r.where(ConcomitantMedicationDBModel.class).findAll()).forEach(RealmObject::deleteFromRealm);
+        });
+        String yesterday = AppUtils.toAnswerDate(LocalDate.now().minusDays(1));
+        Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("65a7f3e6-5948-49d8-ad8a-f474f3574ea7", "1");
+        answers.put("25fc2228-90e1-421f-954f-7522b4a6f7dc", "Rash");
+        answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "1");
+        answers.put("ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", "20");
+        answers.put("3afd3192-14bf-4986-a4d9-802c30108dde", yesterday);
+        answers.put("f92893b8-ab85-4366-a5be-c32917983027", "Left arm");
+        logAndChooseAgain(ADVERSE_EVENT, answers, "4a0e1802-af3e-46b5-bff7-26dc1c91682b", "25fc2228-90e1-421f-954f-7522b4a6f7dc",
+                "a9a6a178-f232-4b44-b4fe-48265de88311", "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", "3afd3192-14bf-4986-a4d9-802c30108dde");
+        assertEquals(1, history.where(AdverseEventDBModel.class).findAll().size());
+        AdverseEvent event = history.where(AdverseEventDBModel.class).findFirst().toModel();
+        assertEquals("Rash 1 20 Left arm", event.getName() + " " + event.getReactionType() + " " + event.getReactionAnswer() + " " + event.getLocation());
+        assertEquals(LocalDate.now().minusDays(1), event.getStartDate());
+        assertEquals(LocalDate.now(), event.getEndDate());
+
+        answers.put("61a5550c-8c77-4233-b868-2485530cb7f8", "1");
+        answers.put("61cddcf6-1d53-4c75-8052-ed405273e31f", "Vitamin D");
+        answers.put("ece1183e-4e79-4ad5-987d-007670f7179a", "1000 IU");
+        answers.put("9559cb62-ae00-43cb-81e4-376af08686fc", yesterday);
+        logAndChooseAgain(CONCOMITANT, answers, "23c5d890-fe48-46fe-b431-3f0092c1c415", "61cddcf6-1d53-4c75-8052-ed405273e31f",
+                "ece1183e-4e79-4ad5-987d-007670f7179a", "9559cb62-ae00-43cb-81e4-376af08686fc");
+        assertEquals(1, history.where(ConcomitantMedicationDBModel.class).findAll().size());
+        ConcomitantMedication medication = history.where(ConcomitantMedicationDBModel.class).findFirst().toModel();
+        assertEquals("Vitamin D 1000 IU", medication.getName() + " " + medication.getDose());
+        assertEquals(LocalDate.now().minusDays(1), medication.getStartDate());
+        assertEquals(LocalDate.now(), medication.getEndDate());
         history.close();
     }
 
