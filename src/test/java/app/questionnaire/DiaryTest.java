@@ -227,7 +227,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void aRecallDayIsNoLongerOfferedOnceItsDiaryIsDone() {
+    public void aRecalledVaccinationDayIsFollowedByItsInjectionSiteDiaryAndNoLongerOfferedOnceDone() {
         openList(2);
         // Q17: the recall row offers the two days before today whose daily diary is missing, oldest first
         assertNull(tapRow(INJECTION_SITE + "/recall"));
@@ -242,7 +242,16 @@ public class DiaryTest {
         answers.put("daily-unit", "1");
         answers.put("daily-temperature", "37.0");
         answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
-        answer(recall, answers);
+        answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
+        answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
+        // the recalled day is the vaccination's: its diary is followed by the injection-site diary of that vaccination
+        Intent injectionSite = shadowOf(answer(recall, answers)).getNextStartedActivity();
+        assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
+        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
+        assertEquals(PENTACEL, vaccination.vaccinationName);
+        assertEquals("Left thigh", vaccination.getVaccinationLocation());
+        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
+        assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + DateTime.now().minusDays(1).withTimeAtStartOfDay().getMillis()));
 
         // the session is stamped on the recalled day: only the day before it is still offered
         assertEquals(org.joda.time.LocalDate.now().minusDays(2), AppUtils.getRecentDayEntries(list, DateTime.now()).get(0).getDate());

@@ -15,7 +15,10 @@ import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.RecallDiaryConfig;
 import app.query.QueryBuilder;
 import app.sdk.core.data.repository.BaseRepository;
+import app.subject.SubjectDataManager;
 import app.vaccine.schedule.EventIds;
+import app.vaccine.schedule.VaccineSchedule;
+import app.vaccine.schedule.VaccineVisit;
 
 import java.io.Closeable;
 import java.nio.charset.StandardCharsets;
@@ -192,10 +195,30 @@ public final class AppUtils {
             if (!hasCompletedSession(context, DAILY_DIARY_ID, day)) {
                 List<String> questionnaireIds = new ArrayList<>();
                 questionnaireIds.add(DAILY_DIARY_ID);
-                entries.add(new RecallDiaryConfig(day, new DailyDiaryConfig(questionnaireIds, new ArrayList<String>())));
+                entries.add(new RecallDiaryConfig(day, new DailyDiaryConfig(questionnaireIds, getPendingInjectionSites(context, now.minusDays(days)))));
             }
         }
         return entries;
+    }
+
+    /**
+     * The injection-site capture points (the vaccinations' names) of the vaccination window open at the time whose
+     * injection site was not reported on that day, as the day's own diary finds its pending vaccination.
+     */
+    private static List<String> getPendingInjectionSites(Context context, DateTime time) {
+        List<String> injectionSiteEcps = new ArrayList<>();
+        VaccineSchedule schedule = VaccineSchedule.companion.fromWindowAt(context, time);
+        if (schedule == null) {
+            return injectionSiteEcps;
+        }
+        List<SubjectCapturePoint> capturePoints = new SubjectDataManager(context).getSubjectEntries();
+        for (VaccineVisit visit : VaccineVisit.companion.visitsFor(schedule)) {
+            String location = getCaptureContent(capturePoints, visit.label, null);
+            if (!location.isEmpty() && !VaccineVisit.companion.hasSavedValueAt(context, location, time.withTimeAtStartOfDay().getMillis())) {
+                injectionSiteEcps.add(visit.label);
+            }
+        }
+        return injectionSiteEcps;
     }
 
     /** Whether a session of the questionnaire was completed on the day. */
