@@ -14,7 +14,7 @@ public class OptionItem {
     public OptionItem(CapturePointOption o, OptionHost owner) {
         this.option = o;
         this.owner = owner;
-        this.label.set(x.b(this.option.translations, null));
+        this.label.set(x.b(this.option.translatedContents, null));
     }
 
 }

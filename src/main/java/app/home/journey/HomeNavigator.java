@@ -32,6 +32,8 @@ public interface HomeNavigator extends BaseView {
 
     void showJourney();
 
+    void showMyDetails();
+
     void showNotifications();
 
     void showProgress();

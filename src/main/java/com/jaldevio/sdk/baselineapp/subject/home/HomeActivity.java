@@ -15,6 +15,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
+import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
 import com.jaldevio.sdk.baselineapp.subject.syncingdata.SyncingDataActivity;
@@ -149,6 +150,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
             if (behaviour.getState() == BottomSheetBehavior.STATE_DRAGGING || behaviour.getState() == BottomSheetBehavior.STATE_SETTLING || !drawerEnabled) return;
         });
 
+        findViewById(R.id.my_details).setOnClickListener(v -> showMyDetails());
         viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         setupViewPager();
     }
@@ -224,6 +226,12 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         AnalyticsLogger.getInstance(HomeActivity.this).logEvent(EventName.SUBJECT_SETTINGS_CLICKED);
         Intent i = new Intent(HomeActivity.this, SettingsActivity.class);
         startActivity(i);
+    }
+
+    @Override
+    public void showMyDetails() {
+        AnalyticsLogger.getInstance(HomeActivity.this).logEvent(EventName.SUBJECT_HOME_BOTTOMBAR_MYDETAILS_CLICKED);
+        startActivity(new Intent(HomeActivity.this, MyDetailsActivity.class));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CapturePointViewModel extends androidx.databinding.BaseObservable {
         if (type == CaptureType.OPTION_SELECTOR.code) {
             for (CapturePointOption option : options) {
                 if (option.id.equals(label)) {
-                    this.selectedOptionText.set(x.b(option.translations, locale));
+                    this.selectedOptionText.set(x.b(option.translatedContents, locale));
                 }
             }
         }

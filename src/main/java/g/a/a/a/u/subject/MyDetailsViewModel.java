@@ -121,7 +121,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                                 for (CapturePointOption option : model.options) {
                                     if (option.id.equals(answer)) {
                                         model.selectedOptionText.set(model.selectedOptionText
-                                                .get() + "\n" + x.b(option.translations, model.locale));
+                                                .get() + "\n" + x.b(option.translatedContents, model.locale));
                                     }
                                 }
                             }

@@ -19,8 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseSdkApplication;
+import app.activation.screen.SecurityQnaFragment;
 import app.databinding2.BaseHomeBinding;
 import app.databinding2.JourneyBinding;
+import app.databinding2.SecurityQnaBinding;
 import app.home.journey.HomePagerAdapter;
 import app.home.journey.HomePresenter;
 import app.home.journey.JourneyEntry;
@@ -42,13 +44,14 @@ import app.realm.RealmDao;
 import app.ui.base.BaseViewModelFragment;
 import app.ui.event.EventDetailsViewModel;
 import backend.EcoaBackend;
-import g.a.a.a.u.subject.CapturePointViewModel;
 import g.a.a.a.u.subject.MyDetailsFragment;
 import g.a.a.a.u.subject.MyDetailsViewModel;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
@@ -73,10 +76,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// J15–J17 and the lock button: a subject activated through the app's own activation screens against the
+// J15–J18 and the lock button: a subject activated through the app's own activation screens against the
 // backend stand-in, then HomeActivity and the screens its own buttons open.
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -92,6 +96,8 @@ public class HomeJobsTest {
                 .name("home-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ActivatedSubject.activate();
+        // setup queues the new PIN and security answer for the server
+        TestWorkManager.start(RuntimeEnvironment.getApplication(), false);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> backend.requests.toString().contains("GetSubjectJourney"));
     }
@@ -102,6 +108,7 @@ public class HomeJobsTest {
         StudyTranslationRepository.translationsByLanguage.clear();
         backend.stop();
         System.clearProperty("ecoa.baseUrl");
+        TestWorkManager.stop();
         RealmConfigHolder.configuration = null;
         RxJavaPlugins.reset();
     }
@@ -129,6 +136,16 @@ public class HomeJobsTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // The view showing the text, as the user finds it
+    private static View labelled(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
@@ -233,20 +250,41 @@ public class HomeJobsTest {
             assertTrue(stored.id, stored.isDeleted);
         }
     }
-    @Test
-    public void myDetailsShowTheStudySiteSubjectCapturePointsAndAppVersion() throws Exception {
-        MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class).setup().get();
-        MyDetailsViewModel model = (MyDetailsViewModel) fragment(details, MyDetailsFragment.class).viewModel;
-        await(() -> model.capturePointAdapter.capturePoints.size() == 3 && !model.studyName.get().isEmpty());
 
-        assertEquals("Flu Vaccine Study", model.studyName.get());
-        assertEquals("LON01", model.siteName.get());
-        assertEquals("LON-0042", model.subjectNumber.get());
-        List<String> titles = new ArrayList<>();
-        for (CapturePointViewModel point : model.capturePointAdapter.capturePoints) titles.add(point.optionsText.get());
-        assertEquals("[Year of birth, Vaccination arm, Infants – V01 – Pentacel]", titles.toString());
+    // J18: setup goes on from activation (the PIN typed twice on the keypad, a security question and answer) to Home,
+    // whose My details entry opens the study, site, subject, status, capture points with their options and app version
+    @Test
+    public void setupLeadsHomeWhoseMyDetailsEntryShowsTheSubjectCapturePointsAndAppVersion() throws Exception {
+        SubjectSetupActivity setup = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
+        idle();
+        for (char key : "12341234".toCharArray()) tap(setup, labelled(setup.findViewById(R.id.keypadView), String.valueOf(key)));
+        SecurityQnaBinding form = (SecurityQnaBinding) ((SecurityQnaFragment) setup.getSupportFragmentManager()
+                .findFragmentByTag("SET_QUESTION_ANSWER")).binding;
+        tap(setup, form.container);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        form.editText.setText("Leeds");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.fab.performClick();
+        await(setup::isFinishing);
+        Intent next = shadowOf(setup).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Intent opened = tap(home, labelled(home.getWindow().getDecorView(), home.getString(R.string.subject_home_details)));
+        assertEquals(MyDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class, opened).setup().get();
+        MyDetailsFragment fragment = fragment(details, MyDetailsFragment.class);
+        MyDetailsViewModel model = (MyDetailsViewModel) fragment.viewModel;
+        await(() -> model.capturePointAdapter.capturePoints.size() == 3 && !model.status.get().isEmpty());
+
+        list(fragment.getView(), model.capturePointAdapter);
+        String shown = texts(fragment.getView());
         String version = details.getPackageManager().getPackageInfo(details.getPackageName(), 0).versionName;
-        assertEquals("App version " + version, model.appVersion.get());
+        for (String text : new String[] {"Flu Vaccine Study", "LON01", "LON-0042", "ENROLLED_ACTIVATED", "Year of birth", "1980",
+                "Vaccination arm", "Left arm", "Infants – V01 – Pentacel", "Left thigh", "App version " + version}) {
+            assertTrue(text + " in " + shown, shown.contains(text + "|"));
+        }
+        assertFalse(shown, shown.contains("NO TRANSLATION FOUND") || version == null);
     }
 
     @Test
