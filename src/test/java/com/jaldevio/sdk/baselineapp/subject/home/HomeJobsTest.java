@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppConfig;
 import app.core.BaseSdkApplication;
 import app.activation.screen.SecurityQnaFragment;
 import app.databinding2.BaseHomeBinding;
@@ -96,6 +97,8 @@ public class HomeJobsTest {
                 .name("home-" + UUID.randomUUID() + ".realm").modules(new RealmDBSchema()).build();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ActivatedSubject.activate();
+        // no fingerprint offer after setup: the device isn't secured (another test of the sandbox may have marked it)
+        AppConfig.deviceSecured = false;
         // setup queues the new PIN and security answer for the server
         TestWorkManager.start(RuntimeEnvironment.getApplication(), false);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
