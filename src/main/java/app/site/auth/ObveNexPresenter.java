@@ -106,7 +106,7 @@ public abstract class ObveNexPresenter<NAVIGATOR extends ObveNexNavigator> exten
         }
         else
         {
-            if (siteUser.isOfflineRecord)
+            if (siteUser.gssoUser)
             {
                 ConfirmDialogHandler handler = new ConfirmDialogHandler(this);
                 new AlertDialog.Builder(view.getActivity())
