@@ -1,15 +1,19 @@
 package com.jaldevio.sdk.baselineapp.site.activation;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.san10903.R;
 
 import app.enrolment.EnrolmentFragment;
 import app.enrolment.EnrolmentView;
+import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
+import app.model.EnrolmentRecord;
 import app.site.admin.SiteAdminFragment;
 import app.site.admin.SiteAdminPresenter;
 import app.site.admin.SiteAdminView;
@@ -81,9 +85,15 @@ public class SiteSubjectActivationActivity extends BaseActivity implements Enrol
         return (SiteAdminPresenter) ((SiteAdminFragment) getFragmentFromStack(SiteAdminFragment.class.getSimpleName())).viewModel;
     }
 
+    // the device's subject sets a new PIN and security question in subject setup, which sends them to the server
     @Override
     public void onResetSecurityDone() {
         hideLoading();
+        EnrolmentRecord subject = SubjectRepository.getActiveSubject(this);
+        subject.subjectInformation = null;
+        BaseSdkApplication.getSdkConfig(this).save(subject);
+        startActivity(new Intent(this, SubjectSetupActivity.class));
+        finish();
     }
 
     @Override
@@ -104,6 +114,12 @@ public class SiteSubjectActivationActivity extends BaseActivity implements Enrol
     @Override
     public void showResetSecurityDialog() {
         hideLoading();
+        String patient = getString(R.string.Patient).toLowerCase();
+        new AlertDialog.Builder(this)
+                .setMessage(getString(R.string.site_admin_subject_reset_security_dialog_content, patient, getAdmin().subjectIdValue.get()))
+                .setPositiveButton(R.string.dialog_confirm, getAdmin()::onResetSecurityConfirmed)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .show();
     }
 
     // the site user confirms with the external sign-on app before the device is cleared
