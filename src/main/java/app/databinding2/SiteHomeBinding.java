@@ -429,7 +429,7 @@ public class SiteHomeBinding  extends ButtonBinding implements ItemClickListener
             primaryButton.setVisibility(primaryVisibilityValue);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            TextViewBindingAdapter.setText(fourthButton, secondTextValue);
+            TextViewBindingAdapter.setText(secondButton, secondTextValue);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             secondButton.setVisibility(secondaryVisibilityValue);

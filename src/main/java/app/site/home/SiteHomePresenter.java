@@ -211,7 +211,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
         trackAction(model -> {
             return model.observeRecentUser().subscribe(recent -> {
                 welcomeTitle.set(context.getString(R.string.site_home_title, recent.username));
-                showEmpty.set(recent.sitePermissions.isEmpty());
+                showEmpty.set(recent.sitePermissions.stream().anyMatch(site -> site.active));
 
                 if(!recent.sitePermissions.isEmpty()){
                     hasData.set(true);

@@ -56,13 +56,10 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
         startActivity(intent);
     }
 
-    // enrol a subject of a site (of the user's only site, or null)
+    // fourth button (reset PIN): the device's subject, administered once enrolled
     @Override
     public void showSubjectDialog(String itemId, String siteName) {
-        Intent intent = new Intent(this, SiteSubjectActivationActivity.class);
-        intent.putExtra(SiteSubjectActivationActivity.EXTRA_IS_PRIMARY, false);
-        intent.putExtra(SiteSubjectActivationActivity.EXTRA_SITE_NAME, siteName);
-        startActivity(intent);
+        showError(siteName);
     }
 
     @Override
@@ -92,10 +89,12 @@ public class SiteHomeActivity extends ErrorViewModelActivity implements SiteHome
         }
     }
 
-    // second button: the device's subject (administered once enrolled)
+    // second button: enrol a subject of a site
     @Override
     public void finishView() {
-        showError(null);
+        Intent intent = new Intent(this, SiteSubjectActivationActivity.class);
+        intent.putExtra(SiteSubjectActivationActivity.EXTRA_IS_PRIMARY, false);
+        startActivity(intent);
     }
 
     // the site user confirms with the external sign-on app before the device is cleared
