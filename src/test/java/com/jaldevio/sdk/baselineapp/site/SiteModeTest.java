@@ -36,7 +36,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.activation.screen.SecurityQnaFragment;
+import app.activation.screen.SecurityQnaPresenter;
+import app.activation.screen.SetPinFragment;
+import app.activation.screen.SetPinPresenter;
+import app.databinding2.FormBinding;
+import app.databinding2.SiteAdminBinding;
 import app.databinding2.SiteEnrolmentBinding;
+import app.questionnaire.util.AppUtils;
+import app.site.admin.SiteAdminFragment;
+import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import app.enrolment.CaptureField;
 import app.enrolment.EnrolmentFragment;
 import app.enrolment.EnrolmentPresenter;
@@ -44,6 +54,7 @@ import app.enrolment.EnrolmentScope;
 import app.fenreza.SyncFragment;
 import app.fenreza.SyncPresenter;
 import app.model.EnrolmentRecord;
+import app.model.TimestampRecord;
 import app.enrolment.model.EnrolmentStatus;
 import app.fenreza.SyncAdapter;
 import app.obvenex.ObveNexPresenter;
@@ -290,33 +301,52 @@ public class SiteModeTest {
     }
 
     @Test
-    public void singleSignOnReturnsTheUserWhoseTokenTheServerAccepts() {
+    public void singleSignOnUserSignsInAgainToClearTheDevice() {
         ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
         ObveNexActivity login = openSiteMode(home);
         idle();
         ((FormBinding2) login.binding).secondaryButton.performClick();
-        idle();
+        signOn(login);
 
-        ShadowActivity.IntentForResult signOn = shadowOf(login).getNextStartedActivityForResult();
+        SiteHomeBinding dashboard = (SiteHomeBinding) back(home, login).binding;
+        assertTrue(user("clinician").gssoUser);
+        assertEquals(2, user("clinician").sitePermissions.size());
+
+        dashboard.submitButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signOn(home.get());
+        idleFor(3);
+        assertTrue(shadowOf(context.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
+    }
+
+    /** The sign-on app the screen started for its result: the site user signs in there with his token. */
+    private void signOn(Activity screen) {
+        idle();
+        ShadowActivity.IntentForResult signOn = shadowOf(screen).getNextStartedActivityForResult();
         ResolveInfo app = context.getPackageManager().resolveActivity(signOn.intent, 0);
         assertEquals(SignOnActivity.class.getName(), app.activityInfo.name);
         SignOnActivity gsso = open(SignOnActivity.class, new Intent(signOn.intent).setClassName(context, app.activityInfo.name));
         gsso.username.setText("clinician");
         gsso.token.setText("gsso-clinician");
         gsso.signIn.performClick();
-        shadowOf(login).receiveResult(signOn.intent, shadowOf(gsso).getResultCode(), shadowOf(gsso).getResultIntent());
+        shadowOf(screen).receiveResult(signOn.intent, shadowOf(gsso).getResultCode(), shadowOf(gsso).getResultIntent());
         idle();
-
-        back(home, login);
-        assertTrue(user("clinician").gssoUser);
-        assertEquals(2, user("clinician").sitePermissions.size());
     }
 
     @Test
-    public void dashboardListsTheUsersSitesAndASiteItsSubjects() throws Exception {
+    public void dashboardLabelsItsButtonsAndListsTheUsersSitesAndASiteItsSubjects() throws Exception {
         SiteHomeBinding dashboard = (SiteHomeBinding) signedIn("clinician", "Clinic-2024").binding;
-        assertEquals("Enrol Site Patient", dashboard.fourthButton.getText().toString());
-        assertEquals(View.VISIBLE, dashboard.fourthButton.getVisibility());
+        SingleClickButton[] buttons = {dashboard.primaryButton, dashboard.secondButton, dashboard.thirdButton,
+                dashboard.fourthButton, dashboard.fifthButton, dashboard.submitButton};
+        String[] labels = {"Enrol Patient", "Enrol Site Patient", "Site list", "Reset PIN", "Syncing data", "Clear data"};
+        for (int i = 0; i < buttons.length; i++) {
+            assertEquals(labels[i], buttons[i].getText().toString());
+        }
+
+        dashboard.secondButton.performClick();
+        Intent enrol = shadowOf((Activity) dashboard.getRoot().getContext()).getNextStartedActivity();
+        assertEquals(SiteSubjectActivationActivity.class.getName(), enrol.getComponent().getClassName());
+        assertFalse(enrol.getBooleanExtra(SiteSubjectActivationActivity.EXTRA_IS_PRIMARY, true));
 
         dashboard.thirdButton.performClick();
         SiteListActivity sites = next((Activity) dashboard.getRoot().getContext(), SiteListActivity.class);
@@ -353,9 +383,10 @@ public class SiteModeTest {
     }
 
     @Test
-    public void enrolmentFromTheDashboardReachesTheServer() throws Exception {
+    public void devicesPatientEnrolledFromTheDashboardReachesTheServerAndIsAdministeredThere() throws Exception {
         SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
-        ((SiteHomeBinding) home.binding).fourthButton.performClick();
+        assertEquals(View.VISIBLE, ((SiteHomeBinding) home.binding).primaryButton.getVisibility());
+        ((SiteHomeBinding) home.binding).primaryButton.performClick();
         SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
         EnrolmentFragment fragment = (EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName());
         EnrolmentPresenter enrolment = (EnrolmentPresenter) fragment.viewModel;
@@ -386,17 +417,37 @@ public class SiteModeTest {
             local = ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class).equalTo("ClientFacingSubjectName", "LON-0999"));
         }
         assertEquals(enrolled.get("Id").getAsString(), local.subjectId);
+
+        ((SiteHomeBinding) home.binding).fourthButton.performClick();
+        assertEquals("LON-0999", next(home, SiteSubjectActivationActivity.class).getAdmin().subjectIdValue.get());
+    }
+
+    @Test
+    public void enrolButtonsAreHiddenFromAUserWhoMayNotEnrol() {
+        SiteHomeBinding dashboard = (SiteHomeBinding) signedIn("monitor", "Monitor-2024").binding;
+        assertEquals(View.GONE, dashboard.primaryButton.getVisibility());
+        assertEquals(View.GONE, dashboard.fourthButton.getVisibility());
+    }
+
+    /** The device's subject LON-0042 (with PIN 1357) administered from the dashboard's reset PIN button. */
+    private SiteSubjectActivationActivity devicesSubject() {
+        EnrolmentRecord subject = x.a(new Gson().fromJson(subject("LON-0042"), ActivateSubjectResponse.class));
+        subject.isActive = true;
+        subject.subjectInformation = new TimestampRecord();
+        subject.subjectInformation.id = "security-0042";
+        subject.subjectInformation.pin = AppUtils.sha1Base64("1357");
+        subject.subjectInformation.securityQuestion = "First pet?";
+        subject.subjectInformation.securityAnswer = AppUtils.sha1Base64("rex");
+        store.save(subject);
+        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
+
+        ((SiteHomeBinding) home.binding).fourthButton.performClick();
+        return next(home, SiteSubjectActivationActivity.class);
     }
 
     @Test
     public void siteAdminWithdrawsTheDevicesSubject() throws Exception {
-        EnrolmentRecord subject = x.a(new Gson().fromJson(subject("LON-0042"), ActivateSubjectResponse.class));
-        subject.isActive = true;
-        store.save(subject);
-        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
-
-        ((SiteHomeBinding) home.binding).secondButton.performClick();
-        SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
+        SiteSubjectActivationActivity screen = devicesSubject();
         SiteAdminPresenter admin = screen.getAdmin();
         assertTrue(admin.withdrawn.get());
         admin.confirmWithdrawOrReenrol();
@@ -404,6 +455,35 @@ public class SiteModeTest {
 
         assertEquals(1, sent("POST /api/Subject/Withdraw"));
         assertEquals(2, subject("LON-0042").get("State").getAsInt());
+    }
+
+    @Test
+    public void resetSecurityHasTheDevicesSubjectSetANewPinAndQuestionThatReachTheServer() throws Exception {
+        SiteSubjectActivationActivity screen = devicesSubject();
+        SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
+        ((SiteAdminBinding) admin.binding).saveButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SubjectSetupActivity setup = next(screen, SubjectSetupActivity.class);
+        SetPinPresenter pin = (SetPinPresenter) ((SetPinFragment) setup.getFragmentFromStack("SET_PIN")).viewModel;
+        for (String keys = "24682468", typed = ""; typed.length() < keys.length(); idle()) {
+            typed = keys.substring(0, typed.length() + 1);
+            pin.onSelected(typed);
+        }
+        SecurityQnaFragment security = (SecurityQnaFragment) setup.getFragmentFromStack("SET_QUESTION_ANSWER");
+        ((SecurityQnaPresenter) security.viewModel).question.set("Town of birth?");
+        ((FormBinding) security.binding).editText.setText("Leeds");
+        idleFor(2);
+        ((FormBinding) security.binding).fab.performClick();
+
+        JsonObject sent = subject("LON-0042").getAsJsonObject("SubjectSecurityInformation");
+        for (int i = 0; i < 100 && sent.get("SecurityQuestion").isJsonNull(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Town of birth?", sent.get("SecurityQuestion").getAsString());
+        assertEquals(AppUtils.sha1Base64("leeds"), sent.get("SecurityAnswer").getAsString());
+        assertEquals(AppUtils.sha1Base64("2468"), sent.get("Pin").getAsString());
     }
 
     @Test
