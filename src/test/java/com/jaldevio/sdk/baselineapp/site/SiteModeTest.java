@@ -461,7 +461,9 @@ public class SiteModeTest {
     public void resetSecurityHasTheDevicesSubjectSetANewPinAndQuestionThatReachTheServer() throws Exception {
         SiteSubjectActivationActivity screen = devicesSubject();
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
-        ((SiteAdminBinding) admin.binding).saveButton.performClick();
+        SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
+        assertEquals("Reset PIN", reset.getText().toString());
+        reset.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         SubjectSetupActivity setup = next(screen, SubjectSetupActivity.class);
