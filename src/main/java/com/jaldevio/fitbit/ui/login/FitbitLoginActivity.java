@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.jaldevio.fitbit.sdk.FitbitAuthManager;
-import com.jaldevio.fitbit.sdk.db.FitbitRepository;
 import com.jaldevio.fitbit.ui.base.FitbitBaseActivity;
 import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
 
 /**
- * Connects the Fitbit account: runs the OAuth login of [FitbitAuthManager] (browser / Custom Tabs) unless a user
- * is already stored, then opens [FitbitHomeActivity]. When the user logs out there, the logout result code the
- * caller passed under [LOGOUT_RESULT_KEY] is handed back to it.
+ * Connects the Fitbit account: runs the OAuth login of [FitbitAuthManager] (browser / Custom Tabs) unless the stored
+ * login passes its check (the tokens refreshed when due), then opens [FitbitHomeActivity]. When the user logs out
+ * there, the logout result code the caller passed under [LOGOUT_RESULT_KEY] is handed back to it.
  */
 public final class FitbitLoginActivity extends FitbitBaseActivity {
     public static final String LOGOUT_RESULT_KEY = "LOGOUT_RESULT_CODE";
@@ -27,14 +26,16 @@ public final class FitbitLoginActivity extends FitbitBaseActivity {
         if (savedInstanceState != null) {
             return;
         }
-        if (FitbitRepository.getLatestUserSync() != null) {
-            showHome();
-        } else {
-            getDisposables().add(fitbitAuthManager.login().subscribe(profile -> showHome(), error -> {
-                error.printStackTrace();
-                finish();
-            }));
-        }
+        getDisposables().add(fitbitAuthManager.checkLoginState(this, null).onErrorReturnItem(false).subscribe(loggedIn -> {
+            if (loggedIn) {
+                showHome();
+            } else {
+                getDisposables().add(fitbitAuthManager.login().subscribe(profile -> showHome(), error -> {
+                    error.printStackTrace();
+                    finish();
+                }));
+            }
+        }));
     }
 
     @Override
