@@ -93,7 +93,8 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
     private fun getGoalsData(selectedDate: LocalDate) {
         fitbitManager
                 .getDailyActivities(selectedDate)
-                .firstOrError()
+                .filter { it.isNotEmpty() }
+                .firstElement()
                 .subscribe(
                         Consumer {
                             if (it.isNotEmpty()) {
@@ -178,9 +179,6 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
                             .show()
                 }))
 
-        // Load today's goals
-        getGoalsData(LocalDate.now())
-
         // Set Action bar
         setActionBar()
 
@@ -189,6 +187,9 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
 
         // Set Goals List
         setUpGoalsList()
+
+        // Load today's goals
+        getGoalsData(LocalDate.now())
 
         // Set arrow click listener
         setArrowClickListeners()
