@@ -42,7 +42,8 @@ import java.util.regex.Pattern;
  * redirect URI and sends the redirect back with a new code at once. The token endpoint checks the client's Basic
  * credentials, redeems a code once, with its redirect URI and the PKCE verifier of its S256 challenge, and turns a
  * refresh token once into new tokens; a used or unknown code or refresh token is refused (invalid_grant). The data
- * endpoints answer only a live access token.
+ * endpoints answer only a live access token, and, as Fitbit does, count each user's requests in the hour and answer
+ * 429 past the limit of the data file (client.requestsPerHour; Fitbit's is 150).
  * <p>
  * Start: {@code start(0)} (any free port on 127.0.0.1) in a test, or {@code main} with the port as its argument;
  * the app is pointed at it with the system property {@code fitbit.baseUrl} = {@link #url()}.
@@ -61,6 +62,9 @@ public final class FitbitStandIn {
     public final Map<String, Boolean> refreshTokens = new ConcurrentHashMap<>();
     /** Each request, "METHOD path", in the order they came. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    /** Each user's data requests in the current hour: {hour, count}. */
+    private final Map<String, long[]> requestsThisHour = new ConcurrentHashMap<>();
 
     private final HttpServer server;
     private final Gson gson = new Gson();
@@ -127,6 +131,8 @@ public final class FitbitStandIn {
                 Long expires = auth == null || !auth.startsWith("Bearer ") ? null : accessTokens.get(auth.substring(7));
                 if (expires == null || expires < System.currentTimeMillis()) {
                     send(exchange, 401, fitbitError(expires == null ? "invalid_token" : "expired_token", "Access token invalid or expired"));
+                } else if (overLimit(user().get("encodedId").getAsString())) {
+                    send(exchange, 429, fitbitError("system", "Too Many Requests"));
                 } else {
                     send(exchange, 200, resource(path));
                 }
@@ -136,6 +142,13 @@ public final class FitbitStandIn {
         } catch (BadRequest e) {
             send(exchange, e.status, e.body);
         }
+    }
+
+    /** Counts a request of the user's: true past the data file's requests an hour (Fitbit's limit, reset each hour). */
+    private boolean overLimit(String user) {
+        long hour = System.currentTimeMillis() / 3_600_000;
+        long[] count = requestsThisHour.merge(user, new long[] {hour, 1}, (old, one) -> old[0] == hour ? new long[] {hour, old[1] + 1} : one);
+        return count[1] > data.getAsJsonObject("client").get("requestsPerHour").getAsInt();
     }
 
     // --- OAuth 2.0 ---

@@ -71,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 // The Fitbit jobs as a new user meets them: Home -> devices -> Fitbit login (AppAuth, the sign-in in a browser) ->
 // Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at, and
@@ -153,6 +154,14 @@ public class FitbitActivityDataTest {
         Intent login = shadowOf(devices.get()).getNextStartedActivityForResult().intent;
         devices.pause();
         return Robolectric.buildActivity(FitbitLoginActivity.class, login).setup();
+    }
+
+    /** Waits until the screen has started the given one for its result (the last started comes first). */
+    private static void awaitStarted(Activity screen, Class<? extends Activity> started) throws InterruptedException {
+        await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).peekNextStartedActivityForResult();
+            return next != null && started.getName().equals(next.intent.getComponent().getClassName());
+        });
     }
 
     /** A screen's result handed back to the screen below it, which comes to the front again. */
@@ -306,6 +315,35 @@ public class FitbitActivityDataTest {
     }
 
     @Test
+    public void afterARefusedRefreshTheUserSignsInAgainAndSeesTheirData() throws Exception {
+        fitbit.accessTokenSeconds = 30; // due for a refresh at once
+        shadowOf(connect().get()).getNextStartedActivityForResult(); // the Fitbit home, left
+        fitbit.accessTokenSeconds = 3600;
+        fitbit.refreshTokens.replaceAll((token, used) -> true); // the stored refresh token is refused
+
+        // the devices screen offers to connect, and the login screen signs the user in again
+        ActivityController<DeviceListActivity> devices = openDevices();
+        assertEquals(View.VISIBLE, cards(devices.get()).secondCard.getVisibility());
+        ActivityController<FitbitLoginActivity> login = openLogin(devices);
+        awaitStarted(login.get(), AuthorizationManagementActivity.class);
+        signIn(login.get(), FitbitActivityDataTest::followAuthorize);
+        awaitStarted(login.get(), FitbitHomeActivity.class);
+
+        FitbitHomeActivity home = openHome(login);
+        assertEquals(String.format("%,d steps", day(0).get("steps").getAsInt()), text(todaysTiles(home), R.id.stepsTile));
+    }
+
+    @Test
+    public void pastFitbitsRateLimitTheDashboardShowsTheNotice() throws Exception {
+        fitbit.data.getAsJsonObject("client").addProperty("requestsPerHour", 1); // the sign-in's profile request
+        FitbitHomeActivity home = openHome(connect());
+
+        await(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) != null); // once the notices shown before it have gone
+        TextView notice = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(context.getString(R.string.fitbit_out_of_requests), notice.getText().toString());
+    }
+
+    @Test
     public void theDashboardShowsTheDaysTilesAndGoals() throws Exception {
         FitbitHomeActivity home = openHome(connect());
         View dashboard = home.findViewById(R.id.dashboardLayout);
@@ -316,6 +354,7 @@ public class FitbitActivityDataTest {
         assertEquals(String.format("%.2f km", day(0).get("distance").getAsFloat()), text(tiles, R.id.distanceTile));
         assertEquals((day(0).get("minutesFairlyActive").getAsInt() + day(0).get("minutesVeryActive").getAsInt()) + " min",
                 text(tiles, R.id.exerciseTile));
+        assertEquals(4, items(dashboard, R.id.goalsListRv)); // today's goals, once the day is fetched
 
         // a day back: yesterday's goals, from the day fetched for its tiles
         click(dashboard.findViewById(R.id.backBtn));
