@@ -70,9 +70,8 @@ public class ActivationTest {
         return activity;
     }
 
-    private static void activateStudy(ActivationActivity activity, String code) {
-        ((ActivateStudyViewModel) ((ActivateStudyFragment) activity.getFragmentFromStack("ACTIVATE_STUDY")).viewModel)
-                .onSelected(code);
+    private static void activateStudy(ActivationActivity activity) {
+        ActivatedSubject.type(activity.getFragmentFromStack("ACTIVATE_STUDY").getView(), "ABC", "F", "L", "U", "123", "1", "2", "3");
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -82,16 +81,12 @@ public class ActivationTest {
         return (ButtonRowBinding) ((EnrolmentSelectionFragment) activity.getFragmentFromStack("ENROLMENT_SELECTION")).binding;
     }
 
-    private static ActivateSubjectViewModel subjectActivation(ActivationActivity activity) {
-        return (ActivateSubjectViewModel) ((ActivateSubjectFragment) activity.getFragmentFromStack("ACTIVATE_SUBJECT")).viewModel;
-    }
-
     @Test
     public void studyCodeActivatesStudyAndWelcomeLeadsToSubjectActivation() throws InterruptedException {
         ActivationActivity activity = start(null);
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
 
-        activateStudy(activity, "FLU123");
+        activateStudy(activity);
 
         String request = backend.requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Study/ActivateStudyConfiguration ") && request.contains("\"ActivationCode\":\"FLU123\""));
@@ -116,7 +111,7 @@ public class ActivationTest {
     // translations since that update for the study instance, and activation offers subject or site mode.
     @Test
     public void secondStartOffersTheSubjectOrSiteChoice() {
-        activateStudy(start(null), "FLU123");
+        activateStudy(start(null));
         for (int i = 0; i < 2; i++) {
             InstanceActivity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
             assertEquals(ActivationActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
@@ -136,7 +131,7 @@ public class ActivationTest {
     // J2 as a user types the code on the keypad: a refused code shows the server's message, the subject's code opens setup
     @Test
     public void subjectChosenActivatesSubjectAndOpensSubjectSetup() {
-        activateStudy(start(null), "FLU123");
+        activateStudy(start(null));
         ActivationActivity activity = start(null);
         choice(activity).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,20 +158,23 @@ public class ActivationTest {
         assertTrue(activity.isFinishing());
     }
 
+    // a code goes at its sixth key: five keys send nothing, a seventh sends nothing more
     @Test
     public void codesNotSixCharactersLongAreNotSent() {
         ActivationActivity activity = start(null);
-        activateStudy(activity, "FLU12");
-        activateStudy(activity, "FLU1234");
+        View screen = activity.getFragmentFromStack("ACTIVATE_STUDY").getView();
+        ActivatedSubject.type(screen, "ABC", "F", "L", "U", "123", "1", "2");
         assertTrue(backend.requests.isEmpty());
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
+        ActivatedSubject.type(screen, "3", "4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, backend.requests.size());
+        assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"ActivationCode\":\"FLU123\""));
 
-        activateStudy(activity, "FLU123");
         activity = start(null);
         choice(activity).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        subjectActivation(activity).onSelected("ACT04");
-        subjectActivation(activity).onSelected("ACT0421");
+        ActivatedSubject.type(activity.getFragmentFromStack("ACTIVATE_SUBJECT").getView(), "ABC", "A", "C", "T", "123", "0", "4");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, backend.requests.size());
         assertEquals(null, SubjectRepository.loadActiveSubject(activity));

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import com.jaldevio.sdk.san10903.R;
@@ -69,11 +70,8 @@ public class SubjectPinTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // The keypad reports the whole entry after each key.
-    private static void type(SetPinPresenter presenter, String keys) {
-        for (int i = 1; i <= keys.length(); i++) {
-            presenter.onSelected(keys.substring(0, i));
-        }
+    private static void type(SetPinFragment fragment, String keys) {
+        ActivatedSubject.type(fragment.getView(), keys.split(""));
         idle();
     }
 
@@ -104,7 +102,7 @@ public class SubjectPinTest {
         idle();
         SetPinFragment fragment = (SetPinFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_PIN");
 
-        type((SetPinPresenter) fragment.viewModel, "12341234");
+        type(fragment, "12341234");
 
         assertEquals(AppUtils.sha1Base64("1234"), SubjectActivationManager.getActiveSubject(context).subjectInformation.pin);
         SecurityQnaFragment security = (SecurityQnaFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_QUESTION_ANSWER");
@@ -135,14 +133,13 @@ public class SubjectPinTest {
         seedActiveSubject();
         SubjectSetupActivity activity = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
         idle();
-        SetPinPresenter presenter = (SetPinPresenter) ((SetPinFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("SET_PIN")).viewModel;
+        SetPinFragment fragment = (SetPinFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_PIN");
 
-        type(presenter, "12345678");
+        type(fragment, "12345678");
         assertEquals(null, SubjectActivationManager.getActiveSubject(context).subjectInformation);
-        assertEquals("", presenter.pinInput.get());
+        assertEquals("", ((SetPinPresenter) fragment.viewModel).pinInput.get());
 
-        type(presenter, "43214321");
+        type(fragment, "43214321");
         SubjectActivationManager manager = new SubjectActivationManager(context);
         assertTrue(manager.verifyPin("4321"));
         assertTrue(manager.verifyPin("4321", "subject-0042"));

@@ -23,6 +23,7 @@ import com.jaldevio.gsso.SignOnActivity;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.site.subjects.SubjectListActivity;
@@ -38,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.activation.screen.SecurityQnaFragment;
 import app.activation.screen.SecurityQnaPresenter;
-import app.activation.screen.SetPinFragment;
-import app.activation.screen.SetPinPresenter;
 import app.databinding2.FormBinding;
 import app.databinding2.SiteAdminBinding;
 import app.databinding2.SiteEnrolmentBinding;
@@ -467,11 +466,8 @@ public class SiteModeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         SubjectSetupActivity setup = next(screen, SubjectSetupActivity.class);
-        SetPinPresenter pin = (SetPinPresenter) ((SetPinFragment) setup.getFragmentFromStack("SET_PIN")).viewModel;
-        for (String keys = "24682468", typed = ""; typed.length() < keys.length(); idle()) {
-            typed = keys.substring(0, typed.length() + 1);
-            pin.onSelected(typed);
-        }
+        ActivatedSubject.type(setup.getFragmentFromStack("SET_PIN").getView(), "24682468".split(""));
+        idle();
         SecurityQnaFragment security = (SecurityQnaFragment) setup.getFragmentFromStack("SET_QUESTION_ANSWER");
         ((SecurityQnaPresenter) security.viewModel).question.set("Town of birth?");
         ((FormBinding) security.binding).editText.setText("Leeds");

@@ -10,7 +10,7 @@ import app.activation.screen.WelcomeFragment;
 import app.databinding2.FabBinding;
 
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
-import com.jaldevio.sdk.san10903.R;
+import com.jaldevio.sdk.baselineapp.views.KeypadView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,12 +36,12 @@ public final class ActivatedSubject {
     }
 
     /** Taps the keys one by one on the screen's keypad, as a user types; a key is found only while it is shown
-     *  ("ABC" shows the letters, "123" the digits). */
+     *  ("ABC" shows the letters, "123" the digits), and only among the keypad's keys. */
     public static void type(View screen, String... keys) {
         for (String key : keys) {
             ArrayList<View> shown = new ArrayList<>();
-            screen.findViewById(R.id.keypadView).findViewsWithText(shown, key, View.FIND_VIEWS_WITH_TEXT);
-            shown.removeIf(view -> !key.equals(((TextView) view).getText().toString()));
+            screen.findViewsWithText(shown, key, View.FIND_VIEWS_WITH_TEXT);
+            shown.removeIf(view -> !key.equals(((TextView) view).getText().toString()) || !(shadowOf(view).getOnClickListener() instanceof KeypadView));
             shown.get(0).performClick();
         }
     }

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.activation.fingerprint.FingerprintDialogFragment;
-import app.activation.screen.AuthPinPresenter;
 import app.activation.screen.SubjectLoginFragment;
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
@@ -38,18 +38,13 @@ import app.databinding2.KeypadBinding;
 import app.subject.SubjectActivationManager;
 import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
-import app.subject.settings.ResetPinPresenter;
 
 // J8 PIN login as the app puts it over home; J7 fingerprint sign-in on the login; J10 forgotten PIN from the login, with the site's code.
 @RunWith(RobolectricTestRunner.class)
 public class SubjectAuthTest extends SubjectWithPin {
 
-    private static AuthPinPresenter login(SubjectAuthActivity auth) {
-        return (AuthPinPresenter) ((SubjectLoginFragment) auth.getFragmentFromStack("SubjectLoginFragment")).viewModel;
-    }
-
-    @Test
-    public void pinLoginOverHomeAcceptsOnlyTheSubjectsPin() {
+    // the launcher opens home, over which the app puts the lock screen
+    private static SubjectAuthActivity lockScreen() {
         InstanceActivity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
         idle();
         Intent home = shadowOf(launcher).getNextStartedActivity();
@@ -61,9 +56,18 @@ public class SubjectAuthTest extends SubjectWithPin {
 
         SubjectAuthActivity activity = Robolectric.buildActivity(SubjectAuthActivity.class, auth).setup().get();
         idle();
-        login(activity).onSelected("9999");
+        return activity;
+    }
+
+    @Test
+    public void pinLoginOverHomeAcceptsOnlyTheSubjectsPin() {
+        SubjectAuthActivity activity = lockScreen();
+        View screen = activity.getFragmentFromStack("SubjectLoginFragment").getView();
+        ActivatedSubject.type(screen, "9", "9", "9", "9");
+        // the refused PIN leaves the keypad on the next frame
+        idle();
         assertFalse(activity.isFinishing());
-        login(activity).onSelected("1234");
+        ActivatedSubject.type(screen, "1", "2", "3", "4");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
@@ -77,8 +81,7 @@ public class SubjectAuthTest extends SubjectWithPin {
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
 
-        SubjectAuthActivity activity = Robolectric.buildActivity(SubjectAuthActivity.class).setup().get();
-        idle();
+        SubjectAuthActivity activity = lockScreen();
         FingerprintDialogFragment dialog = (FingerprintDialogFragment) activity.getFragmentManager().findFragmentByTag("FingerprintDialogFragment");
         finger.authenticationFails();
         assertEquals(context.getString(R.string.fingerprint_error_generic), ((TextView) dialog.getView().findViewById(R.id.fingerprint_status)).getText().toString());
@@ -115,10 +118,7 @@ public class SubjectAuthTest extends SubjectWithPin {
 
         ResetPinFragment reset = (ResetPinFragment) activity.getFragmentFromStack("RESET");
         assertNotNull(reset);
-        String keys = "56785678";
-        for (int i = 1; i <= keys.length(); i++) {
-            ((ResetPinPresenter) reset.viewModel).onSelected(keys.substring(0, i));
-        }
+        ActivatedSubject.type(reset.getView(), "56785678".split(""));
         idle();
         assertTrue(new SubjectActivationManager(context).verifyPin("5678"));
         assertNotNull(activity.getFragmentFromStack("SubjectLoginFragment"));

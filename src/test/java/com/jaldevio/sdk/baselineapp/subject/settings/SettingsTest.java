@@ -9,6 +9,7 @@ import android.app.KeyguardManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
 
@@ -33,8 +34,6 @@ import app.subject.SubjectActivationManager;
 import app.subject.settings.FaqFragment;
 import app.subject.settings.FaqPresenter;
 import app.subject.settings.ForgottenPinFragment;
-import app.subject.settings.ResetPinFragment;
-import app.subject.settings.ResetPinPresenter;
 import app.subject.settings.SettingsFragment;
 
 // J11 settings, J9 reset PIN with the security answer, J12 the FAQ list's search, as SettingsActivity opens them.
@@ -95,11 +94,7 @@ public class SettingsTest extends SubjectWithPin {
         idle();
         assertFalse(settings.progressDialog.isShowing());
 
-        ResetPinPresenter reset = (ResetPinPresenter) ((ResetPinFragment) settings.getFragmentFromStack("RESET")).viewModel;
-        String keys = "56785678";
-        for (int i = 1; i <= keys.length(); i++) {
-            reset.onSelected(keys.substring(0, i));
-        }
+        ActivatedSubject.type(settings.getFragmentFromStack("RESET").getView(), "56785678".split(""));
         idle();
         assertTrue(new SubjectActivationManager(context).verifyPin("5678"));
         assertEquals(SubjectAuthActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
