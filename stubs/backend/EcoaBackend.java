@@ -19,6 +19,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -37,6 +41,9 @@ import java.util.UUID;
  * {@link #data} (changed by the requests), {@link #requests}, {@link #assessments} and {@link #tokens}.
  */
 public class EcoaBackend {
+
+    /** The day the data file's subject dates are written as of: they are moved by the days from it to the stand-in's start. */
+    private static final LocalDate FILE_DAY = LocalDate.of(2024, 1, 3);
 
     /** Subject fields the server keeps to itself. */
     private static final String[] PRIVATE = {"ActivationCode", "PinResetCode", "DeviceId", "CapturePoints", "CustomFields", "Messages"};
@@ -57,6 +64,7 @@ public class EcoaBackend {
         try (InputStream in = EcoaBackend.class.getResourceAsStream("/backend/ecoa-backend.json")) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        moveDates(ChronoUnit.DAYS.between(FILE_DAY, LocalDate.now(ZoneOffset.UTC)));
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
@@ -91,6 +99,26 @@ public class EcoaBackend {
         EcoaBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("eCOA backend stand-in at " + backend.url());
         Thread.currentThread().join();
+    }
+
+    /** Moves the subjects' journey starts, message times and custom-field dates by the given days. */
+    private void moveDates(long days) {
+        for (JsonElement element : subjects()) {
+            JsonObject subject = element.getAsJsonObject();
+            for (JsonElement journey : subject.getAsJsonArray("Journeys")) {
+                journey.getAsJsonObject().addProperty("StartDate", journey.getAsJsonObject().get("StartDate").getAsLong() + days * 86_400_000L);
+            }
+            for (JsonElement message : subject.getAsJsonArray("Messages")) {
+                message.getAsJsonObject().addProperty("SentTime", message.getAsJsonObject().get("SentTime").getAsLong() + days * 86_400_000L);
+            }
+            for (JsonElement entry : subject.getAsJsonArray("CustomFields")) {
+                JsonObject field = entry.getAsJsonObject();
+                field.addProperty("LastUpdated", dateTime(LocalDateTime.parse(string(field, "LastUpdated")).plusDays(days)));
+                if (string(field, "Value").matches("\\d{4}-\\d\\d-\\d\\d")) {
+                    field.addProperty("Value", LocalDate.parse(string(field, "Value")).plusDays(days).toString());
+                }
+            }
+        }
     }
 
     // ---- HTTP ---------------------------------------------------------------------------------
@@ -514,6 +542,10 @@ public class EcoaBackend {
 
     private static String dateTime(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(date);
+    }
+
+    private static String dateTime(LocalDateTime date) {
+        return date.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
     private static Date parse(String text, String pattern) {

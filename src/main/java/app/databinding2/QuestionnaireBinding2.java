@@ -373,7 +373,9 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
         viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.hideKeyboard(view);
-          if (viewModel.inReviewMode.get()) {
+          if (viewModel.onReviewScreen.get()) {
+            viewModel.leaveReviewScreen();
+          } else if (viewModel.inReviewMode.get()) {
             QuestionnairePresenter controller = (QuestionnairePresenter) viewModel.component;
             int currentItem = ((QuestionnaireView) viewModel.view).getCurrentIndex();
             // drop every page stacked after the one being shown

@@ -281,21 +281,23 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 11:
                         case 13:
                         case 14: {
-                            final int vasLikertId = Integer.parseInt(vasAnswer);
+                            // a multi-select answer holds the ids of its chosen options, comma-separated
+                            final List<String> vasLikertIds = java.util.Arrays.asList(vasAnswer.split(","));
                             final List<ChoiceOption> spinnerLikertData = new ArrayList<>();
 
-                            if (model.question.detail.options != null && model.question.detail.options.size() > 0) {
-                                for (final QuestionOption qopt : model.question.detail.options) {
+                            if (model.question.detail.questionOptions != null && model.question.detail.questionOptions.size() > 0) {
+                                for (final QuestionOption qopt : model.question.detail.questionOptions) {
                                     spinnerLikertData.add(new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
                                 }
                                 Collections.sort(spinnerLikertData, ChoiceQuestion::compareOptionPositions);
                             }
 
                             spannedCs1 = ssNotAnswered;
+                            final android.text.SpannableStringBuilder chosen = new android.text.SpannableStringBuilder();
                             for (ChoiceOption option : spinnerLikertData) {
-                                if (option.id == vasLikertId) {
-                                    spannedCs1 = option.text;
-                                    break;
+                                if (vasLikertIds.contains(String.valueOf(option.id))) {
+                                    chosen.append(chosen.length() > 0 ? ", " : "").append(option.text);
+                                    spannedCs1 = chosen;
                                 }
                             }
                             break;

@@ -265,6 +265,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         view.refreshItems();
     }
 
+    /** From the review page back to the last page, which keeps its answers. */
+    public final void leaveReviewScreen() {
+        onReviewScreen.set(false);
+        onEndScreen.set(false);
+        goToPage(pagesAdapter.getLastIndex());
+    }
+
     public void finishQuestionnaire() {
         if (!isSkippable) {
             finishRequested.set(true);

@@ -38,6 +38,7 @@ public class DateTimeViewModel extends QuestionViewModel {
     public boolean timeSet;
     public final ObservableField<String> startDate = new ObservableField<>("");
     public final ObservableField<String> endDate = new ObservableField<>("");
+    /** The error the view shows under the picker (its tvError), null while there is none. */
     public final ObservableField<Spanned> hint = new ObservableField<>();
     public final ObservableBoolean loading2 = new ObservableBoolean(false);
     public final Calendar calendar = Calendar.getInstance();
@@ -70,7 +71,6 @@ public class DateTimeViewModel extends QuestionViewModel {
         dateFormat = pattern != null && !pattern.isEmpty() ? pattern : "dd/MM/yyyy";
         twentyFourHourFormat = clockFormat;
         timeFormat = clockFormat.equals("24") ? "HH:mm" : "hh:mm a";
-        hint.set(getHint());
 
         String answer = getAnswer();
         if (answer != null && !answer.isEmpty()) {
@@ -102,6 +102,18 @@ public class DateTimeViewModel extends QuestionViewModel {
         calendar.set(Calendar.SECOND, 0);
         timeSet = true;
         submitIfComplete();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        super.showMessage(message);
+        hint.set(message == null ? null : new android.text.SpannableString(message));
+    }
+
+    @Override
+    public void clearText() {
+        super.clearText();
+        hint.set(null);
     }
 
     /** Stores the answer once every part the view asks for is set. */

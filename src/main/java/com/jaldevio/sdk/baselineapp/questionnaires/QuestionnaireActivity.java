@@ -148,7 +148,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
 
     @Override
     public void refreshItems() {
-        if (this.flowController != null) {
+        // a review page restored before its view model lists its answers itself once that is created
+        if (this.flowController != null && ((ReviewPageFragment) this.flowController).viewModel != null) {
             ((ReviewPagePresenter) ((ReviewPageFragment) this.flowController).viewModel).refreshItems();
         }
     }
@@ -577,7 +578,9 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
 
     @Override
     public void onBackPressed() {
-        if (!AppUtils.isTrainingDue(getApplicationContext())) {
+        if (((QuestionnaireFragment) viewModel).onReviewScreen.get()) {
+            ((QuestionnaireFragment) viewModel).leaveReviewScreen();
+        } else if (!AppUtils.isTrainingDue(getApplicationContext())) {
             finish();
             BaselineApplication.startSubjectAuthActivity(this);
         } else {

@@ -127,9 +127,69 @@ public class QuestionnaireTest {
                 .equalTo("GlobalQuestionnaireId", GENERAL));
     }
 
+    /** Home → the questionnaire list → its General health row, tapped as the subject does, with the stand-in's data as it ships. */
+    private ActivityController<QuestionnaireActivity> fromTheList() throws InterruptedException {
+        io.reactivex.schedulers.TestScheduler poll = new io.reactivex.schedulers.TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> poll);
+        RxAndroidPlugins.reset(); // the screens' store queries answer on the store's own looper, then on the main one
+        com.jaldevio.sdk.baselineapp.subject.home.HomeActivity home = Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.subject.home.HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((app.databinding2.BaseHomeBinding) home.binding).searchButton.performClick();
+        ActivityController<?> list = Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        poll.triggerActions();
+        await(() -> bound(list.get(), app.databinding2.NotificationItemBinding.class).size() > 1);
+        while (shadowOf(list.get()).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (app.databinding2.NotificationItemBinding row : bound(list.get(), app.databinding2.NotificationItemBinding.class)) {
+            if (row.model.globalQuestionnaireId.get().equals(GENERAL)) row.itemLayout.performClick();
+        }
+        await(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
+        android.content.Intent general = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(GENERAL + "-v1", general.getStringExtra("QUESTIONNAIRE_ID"));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline()); // as for the questionnaire opened directly
+        ActivityController<QuestionnaireActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class, general).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return controller;
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The bindings of the given type among the laid-out views of the activity. */
+    private static <T> List<T> bound(android.app.Activity activity, Class<T> type) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, 8000);
+        List<View> all = new ArrayList<>(java.util.Collections.singletonList(root));
+        List<T> found = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
+            }
+            Object binding = all.get(i).getTag(androidx.databinding.library.R.id.dataBinding);
+            if (type.isInstance(binding)) found.add(type.cast(binding));
+        }
+        return found;
+    }
+
+    private static app.databinding2.ReviewAnswerBindingImpl reviewRow(QuestionnaireActivity activity, String id) {
+        for (app.databinding2.ReviewAnswerBindingImpl row : bound(activity, app.databinding2.ReviewAnswerBindingImpl.class)) {
+            if (row.model.question.getDetailText().equals(id)) return row;
+        }
+        throw new AssertionError("no review row " + id);
+    }
+
     @Test
     public void everyQuestionTypeIsAnsweredPageByPageAndSubmittedToTheServer() throws Exception {
-        QuestionnaireActivity activity = open().get();
+        ActivityController<QuestionnaireActivity> controller = fromTheList();
+        QuestionnaireActivity activity = controller.get();
         question(activity, "gh-date").submit("2024-01-02 10:00:00");
         ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
         next(activity);
@@ -139,22 +199,7 @@ public class QuestionnaireTest {
         question(activity, "gh-vas").submit("55");
         question(activity, "gh-steps").submit("7");
         question(activity, "gh-mood").submit("2");
-        MultipleChoiceBindingImpl choices = null;
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size() && choices == null; i++) {
-            if (all.get(i) instanceof android.view.ViewGroup) {
-                android.view.ViewGroup group = (android.view.ViewGroup) all.get(i);
-                for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
-            }
-            if (all.get(i).getTag(androidx.databinding.library.R.id.dataBinding) instanceof MultipleChoiceBindingImpl) {
-                choices = (MultipleChoiceBindingImpl) all.get(i).getTag(androidx.databinding.library.R.id.dataBinding);
-            }
-        }
-        assertNotNull(choices);
+        MultipleChoiceBindingImpl choices = bound(activity, MultipleChoiceBindingImpl.class).get(0);
         assertEquals("What did you do today?", choices.mboundView1.getText().toString());
         ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
         ((CheckBox) choices.mboundView3.getChildAt(2)).performClick();
@@ -162,24 +207,37 @@ public class QuestionnaireTest {
 
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
         assertEquals("Finish", binding.secondButton.getText().toString());
+        assertEquals("Walk, Sport", reviewRow(activity, "gh-activities").answerView.getText().toString());
+        // Back (the toolbar's, as the review page has no Back button) from the review page: the last page, with its answers
+        assertEquals(View.GONE, binding.firstButton.getVisibility());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, binding.pager.getCurrentItem());
+        assertEquals(2, engine(activity).pageStack.size());
+        assertEquals("4", question(activity, "gh-nrs").getValue());
+        assertEquals("1,3", question(activity, "gh-activities").getValue());
+        question(activity, "gh-mood").submit("3");
+        next(activity);
+        assertEquals("Finish", binding.secondButton.getText().toString());
+
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((QuestionnaireFragment) activity.viewModel).onEndScreen.get());
         next(activity);
         assertTrue(activity.isFinishing());
         SessionRecord session = session();
         assertTrue(session.completedAt > 0 && session.startedAt > 0);
-        // the work the app queued, run as WorkManager runs it (its network constraint is not tracked across sandboxed tests)
+        // the work the app queued, run by WorkManager on the validated network
         String work = "SubmitQuestionnaireRequest" + session.sessionId;
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork(work).get().size());
-        androidx.work.Data input = new androidx.work.Data.Builder().putString("ObjectKey", session.sessionId)
-                .putString("SyncServiceKey", "SubmitQuestionnaireRequest").putString("Args", session.sessionId).build();
-        new com.jaldevio.sdk.core.service.SyncService(context, new androidx.work.WorkerParameters(UUID.randomUUID(), input,
-                java.util.Collections.singletonList(work), new androidx.work.WorkerParameters.RuntimeExtras(), 0, Runnable::run,
-                null, null, null, null)).startWork().get();
+        await(() -> !backend.assessments.isEmpty());
         assertEquals(1, backend.assessments.size());
         JsonObject sent = backend.assessments.get(0);
         assertEquals(backend.assessments.toString(), session.sessionId, sent.get("AssessmentId").getAsString());
         String answers = sent.get("Answers").toString();
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-activities\",\"Answer\":\"1,3\"}"));
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-unwell\",\"Answer\":\"0\"}"));
+        assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-mood\",\"Answer\":\"3\"}"));
     }
 
     @Test

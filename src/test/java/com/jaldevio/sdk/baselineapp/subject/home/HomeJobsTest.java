@@ -267,7 +267,8 @@ public class HomeJobsTest {
         assertEquals(1, requests("GET /api/Subject/GetSubjectCustomFields?subjectId=subject-0042"));
         List<CustomField> fields = SubjectRepository.loadActiveSubject(launcher).customFields;
         assertEquals(1, fields.size());
-        assertEquals("VaccinationDate=2024-01-15", fields.get(0).name + "=" + fields.get(0).value);
+        // the stand-in dates it the day before its start, which is today
+        assertEquals("VaccinationDate=" + java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1), fields.get(0).name + "=" + fields.get(0).value);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity refreshed = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
