@@ -243,9 +243,12 @@ public class QuestionnaireTest {
     @Test
     public void requiredLimitsBranchAndSoftCheckHoldThePage() {
         QuestionnaireActivity activity = open().get();
+        android.widget.TextView dateError = bound(activity, app.databinding2.DateTimeBinding.class).get(0).dateTimeView.hintView;
+        assertEquals("", dateError.getText().toString());
         next(activity);
         assertEquals(1, engine(activity).pageStack.size());
         assertEquals("Please answer this question.", question(activity, "gh-date").errorMessage.get());
+        assertEquals("Please answer this question.", dateError.getText().toString());
 
         question(activity, "gh-date").submit("2024-01-02 10:00:00");
         ((ToggleSetting) question(activity, "gh-unwell")).selectYes();
