@@ -199,14 +199,8 @@ public class DiaryTest {
 
         Intent diary = tapRow(DAILY);
         assertEquals(SubjectRepository.getQuestionnaireName(list, DAILY), diary.getStringExtra("QUESTIONNAIRE_ID"));
-        Map<String, String> answers = diaryAnswers();
-        Intent injectionSite = shadowOf(answer(diary, answers)).getNextStartedActivity();
-        assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
-        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
-        assertEquals(PENTACEL, vaccination.vaccinationName);
-        assertEquals("Left thigh", vaccination.getVaccinationLocation());
+        finishWithItsInjectionSiteDiary(diary);
 
-        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
         long today = DateTime.now().withTimeAtStartOfDay().getMillis();
         assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + today));
         assertEquals("complete", AppUtils.getPreferenceString(list, "INFANT_VO1" + PENTACEL + today));
@@ -221,15 +215,20 @@ public class DiaryTest {
                 shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** A daily diary day of 37.0 °C and an injection-site diary with no reaction. */
-    private static Map<String, String> diaryAnswers() {
+    /** Finishes the daily diary (37.0 °C), which opens Pentacel's injection-site diary at "Left thigh"; finishing that (no reaction) opens nothing more. */
+    private void finishWithItsInjectionSiteDiary(Intent diary) {
         Map<String, String> answers = new java.util.HashMap<>();
         answers.put("daily-unit", "1");
         answers.put("daily-temperature", "37.0");
         answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
         answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
         answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
-        return answers;
+        Intent injectionSite = shadowOf(answer(diary, answers)).getNextStartedActivity();
+        assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
+        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
+        assertEquals(PENTACEL, vaccination.vaccinationName);
+        assertEquals("Left thigh", vaccination.getVaccinationLocation());
+        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
     }
 
     @Test
@@ -244,14 +243,8 @@ public class DiaryTest {
         Intent recall = shadowOf(list).getNextStartedActivity();
         assertEquals(SubjectRepository.getQuestionnaireName(list, DAILY), recall.getStringExtra("QUESTIONNAIRE_ID"));
         assertEquals(org.joda.time.LocalDate.now().minusDays(1), ((QuestionnaireContext) recall.getParcelableExtra("QUESTIONNAIRE_CONTEXT")).date);
-        Map<String, String> answers = diaryAnswers();
         // the recalled day is the vaccination's: its diary is followed by the injection-site diary of that vaccination
-        Intent injectionSite = shadowOf(answer(recall, answers)).getNextStartedActivity();
-        assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
-        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
-        assertEquals(PENTACEL, vaccination.vaccinationName);
-        assertEquals("Left thigh", vaccination.getVaccinationLocation());
-        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
+        finishWithItsInjectionSiteDiary(recall);
         assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + DateTime.now().minusDays(1).withTimeAtStartOfDay().getMillis()));
 
         // the session is stamped on the recalled day: only the day before it is still offered
