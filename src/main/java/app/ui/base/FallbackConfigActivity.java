@@ -1,5 +1,5 @@
 package app.ui.base;
 
-/** Activity that starts before the study configuration is loaded; same shape as {@link BaseActivity}. */
-public abstract class FallbackConfigActivity extends BaseActivity {
+/** Activity that starts before the study configuration is loaded; same shape as {@link WrappedActivity}. */
+public abstract class FallbackConfigActivity extends WrappedActivity {
 }

@@ -1,5 +1,5 @@
 package app.ui.base;
 
-/** Activity shown in the subject's language (see {@link BaseActivity#attachBaseContext}). */
-public abstract class LanguageActivity extends BaseActivity {
+/** Activity shown in the subject's language (see {@link WrappedActivity#attachBaseContext}). */
+public abstract class LanguageActivity extends WrappedActivity {
 }

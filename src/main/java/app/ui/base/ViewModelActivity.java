@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * A subject's screens extend {@link ComponentViewModelActivity}, a site's {@link ErrorViewModelActivity}:
  * the application's lifecycle callbacks put a different sign-in over each.
  */
-public abstract class ViewModelActivity extends BaseActivity {
+public abstract class ViewModelActivity extends WrappedActivity {
 
     public BaseViewModel viewModel;
     public ViewDataBinding binding;

@@ -15,7 +15,7 @@ import app.rx.support.ErrorHandler;
 import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
 import app.subject.settings.ResetPinView;
-import app.ui.base.BaseActivity;
+import app.ui.base.WrappedActivity;
 
 /**
  * Subject sign-in with the PIN (SubjectLoginFragment), put by BaselineApplication over the subject's screens when
@@ -23,7 +23,7 @@ import app.ui.base.BaseActivity;
  * "forgotten PIN" link opens ForgottenPinFragment, from which a new PIN is set (ResetPinFragment). With fingerprint
  * sign-in on, the login asks for the fingerprint dialog, shown over the PIN pad as subject setup shows it.
  */
-public class SubjectAuthActivity extends BaseActivity implements ActivationCallback, ResetPinView, FingerprintDialogFragment.Callback {
+public class SubjectAuthActivity extends WrappedActivity implements ActivationCallback, ResetPinView, FingerprintDialogFragment.Callback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -18,13 +18,13 @@ import app.site.admin.SiteAdminFragment;
 import app.site.admin.SiteAdminPresenter;
 import app.site.admin.SiteAdminView;
 import app.site.auth.ObveNexLauncher;
-import app.ui.base.BaseActivity;
+import app.ui.base.WrappedActivity;
 
 /**
  * Enrolment of a subject by site staff (EnrolmentFragment): the device's own subject (EXTRA_IS_PRIMARY) or a
  * subject of the site; once the device has its subject, its administration (SiteAdminFragment). BaselineApplication puts ObveNexActivity over it until the site user has signed in.
  */
-public class SiteSubjectActivationActivity extends BaseActivity implements EnrolmentView, SiteAdminView {
+public class SiteSubjectActivationActivity extends WrappedActivity implements EnrolmentView, SiteAdminView {
 
     public static final String EXTRA_IS_PRIMARY = "IS_PRIMARY";
     public static final String EXTRA_SITE_NAME = "SITE_NAME";

@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.subject.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import backend.EcoaBackend;
 import g.a.a.a.u.subject.MyDetailsFragment;
 import g.a.a.a.u.subject.MyDetailsViewModel;
 
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
@@ -78,6 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -209,6 +212,32 @@ public class HomeJobsTest {
 
         Intent lock = tap(home, ((BaseHomeBinding) home.binding).refreshButton);
         assertEquals(SubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+    }
+
+    // Back to Home from each screen Home opens (My events, Messages, Settings, Syncing data, My details) asks for no PIN,
+    // each screen stopped once the next has started; Home back from the background does ask for it
+    @Test
+    public void backToHomeFromItsScreensAsksForNoPinButHomeBackFromTheBackgroundDoes() throws Exception {
+        BaselineApplication.authActivityCount = 0; // no protected screen is up yet (they are counted across tests)
+        BaselineApplication.subjectAuthActive = false;
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
+        shadowOf(home).clearNextStartedActivities(); // the screens opened so far, and the PIN that Home opened from setup asks for
+        BaseHomeBinding bar = (BaseHomeBinding) home.binding;
+        for (View button : new View[] {bar.shareButton, bar.menuButton, bar.helpButton, bar.settingsButton, home.findViewById(R.id.my_details)}) {
+            Intent opened = tap(home, button);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup();
+            homeScreen.pause().stop();
+            screen.get().onBackPressed();
+            screen.pause();
+            homeScreen.restart().resume();
+            screen.stop().destroy();
+            assertTrue(screen.get().isFinishing());
+            assertNull(opened.getComponent().getClassName(), shadowOf(home).getNextStartedActivity());
+        }
+        homeScreen.pause().stop().restart();
+        assertEquals(SubjectAuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
