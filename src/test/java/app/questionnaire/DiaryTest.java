@@ -76,6 +76,7 @@ public class DiaryTest {
     private final TestScheduler poll = new TestScheduler();
     private HomeActivity home;
     private ViewQuestionnairesActivity list;
+    private org.robolectric.android.controller.ActivityController<ViewQuestionnairesActivity> listScreen;
 
     @Before
     public void setUp() {
@@ -100,7 +101,8 @@ public class DiaryTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         Intent listIntent = tap(home, ((BaseHomeBinding) home.binding).searchButton);
-        list = Robolectric.buildActivity(ViewQuestionnairesActivity.class, listIntent).setup().get();
+        listScreen = Robolectric.buildActivity(ViewQuestionnairesActivity.class, listIntent).setup();
+        list = listScreen.get();
         poll.triggerActions();
         await(() -> row(DAILY) != null);
     }
@@ -250,6 +252,32 @@ public class DiaryTest {
         // the session is stamped on the recalled day: only the day before it is still offered
         assertEquals(org.joda.time.LocalDate.now().minusDays(2), AppUtils.getRecentDayEntries(list, DateTime.now()).get(0).getDate());
         assertEquals(1, AppUtils.getRecentDayEntries(list, DateTime.now()).size());
+    }
+
+    // Q1, J14: while a recall day is due, each poll of the available questionnaires shows each card once, on Home and in
+    // the list, also after the list was locked and came back
+    @Test
+    public void pollsShowEachCardOnceOnHomeAndInTheListAlsoAfterALockAndReturn() {
+        openList(2);
+        app.home.journey.HomePresenter cards = (app.home.journey.HomePresenter) ((BaseFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.home.journey.NotificationsFragment).findFirst().get()).viewModel;
+        QuestionnaireListPresenter rows = (QuestionnaireListPresenter) ((BaseFragment) list.getSupportFragmentManager().getFragments().get(0)).viewModel;
+        for (int i = 0; i < 3; i++) {
+            listScreen.pause().stop(); // the lock screen over the list, then back
+            listScreen.restart().resume();
+            poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
+            shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+            idle();
+        }
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < cards.questionnaireAdapter.sortedList.size(); i++) {
+            shown.add("card " + ((app.home.journey.QuestionnaireViewModel) cards.questionnaireAdapter.get(i)).questionnaireName.get());
+        }
+        for (int i = 0; i < rows.questionnaireAdapter.sortedList.size(); i++) {
+            shown.add("row " + ((QuestionnaireListViewModel) rows.questionnaireAdapter.get(i)).questionnaireName.get());
+        }
+        assertTrue(shown.toString(), shown.contains("card Recall diary") && shown.contains("row Recall diary"));
+        assertEquals(new java.util.ArrayList<>(new java.util.LinkedHashSet<>(shown)), shown);
     }
 
     @Test

@@ -165,6 +165,8 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
             @Override
             public void accept(Object o) {
                 List list = (List) o;
+                // Each poll shows the questionnaires it found
+                HomePresenter.this.notificationItems.clear();
                 Context context = HomePresenter.this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 boolean recallEnabled = j.z.x.i(context);

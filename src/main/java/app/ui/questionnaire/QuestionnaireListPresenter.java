@@ -109,6 +109,8 @@ public final class QuestionnaireListPresenter extends
       @Override
       public final void accept(final List<QuestionnaireEntry> availableQuestionnaires) {
           view.hideLoading();
+          // Each poll shows the questionnaires it found
+          questionnaires.clear();
           if (x.i(context)
                   && !AppUtils.getRecentDayEntries(
                           context,
