@@ -195,7 +195,11 @@ public class QuestionnaireTest {
         next(activity);
 
         assertEquals(2, engine(activity).pageStack.size());
-        question(activity, "gh-nrs").submit("4");
+        // the NRS scale is answered by tapping its 4; it and the VAS slider show their end labels
+        app.databinding2.NrsQuestionBinding nrs = bound(activity, app.databinding2.NrsQuestionBinding.class).get(0);
+        assertEquals("Best", nrs.endLabel.getText().toString());
+        assertEquals("None", bound(activity, app.databinding2.ScoreSliderBinding.class).get(0).scoreSlider.minLabelView.getText().toString());
+        nrs.radioGroup.getChildAt(3).performClick();
         question(activity, "gh-vas").submit("55");
         question(activity, "gh-steps").submit("7");
         question(activity, "gh-mood").submit("2");
@@ -208,6 +212,7 @@ public class QuestionnaireTest {
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
         assertEquals("Finish", binding.secondButton.getText().toString());
         assertEquals("Walk, Sport", reviewRow(activity, "gh-activities").answerView.getText().toString());
+        assertEquals("4", reviewRow(activity, "gh-nrs").answerView.getText().toString());
         // Back (the toolbar's, as the review page has no Back button) from the review page: the last page, with its answers
         assertEquals(View.GONE, binding.firstButton.getVisibility());
         shadowOf(activity).clickMenuItem(android.R.id.home);
