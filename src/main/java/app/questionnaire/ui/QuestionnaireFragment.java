@@ -546,7 +546,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
     }
 
     public void goBack(Stack<QuestionList> pageStack) {
-        goToPage(pageStack.size() - 1);
+        if (!onReviewScreen.get()) goToPage(pageStack.size() - 1);
         view.updateNavigation();
     }
 

@@ -228,6 +228,7 @@ public class QuestionnaireTest {
         activity = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(((QuestionnaireFragment) activity.viewModel).onEndScreen.get());
+        assertEquals(2, ((SetupPagerBinding) activity.binding).pager.getCurrentItem()); // still the review page
         assertEquals("Walk, Sport", reviewRow(activity, "gh-activities").answerView.getText().toString());
         next(activity);
         assertTrue(activity.isFinishing());
