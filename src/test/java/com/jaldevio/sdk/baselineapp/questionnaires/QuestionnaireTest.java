@@ -218,6 +218,7 @@ public class QuestionnaireTest {
         shadowOf(activity).clickMenuItem(android.R.id.home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, binding.pager.getCurrentItem());
+        assertEquals("Back", binding.firstButton.getText().toString());
         assertEquals(2, engine(activity).pageStack.size());
         assertEquals("4", question(activity, "gh-nrs").getValue());
         assertEquals("1,3", question(activity, "gh-activities").getValue());
