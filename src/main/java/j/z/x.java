@@ -10,6 +10,7 @@ import app.core.SubjectRepository;
 import app.enrolment.api.EnrolmentApi;
 import app.enrolment.config.EngagementConfig;
 import app.enrolment.model.ParentDeletionMode;
+import app.helper.TextHelper;
 import app.model.AccessRecord;
 import app.model.Branch;
 import app.model.CapturePoint;
@@ -283,7 +284,10 @@ public final class x {
 
     // ---- patient history --------------------------------------------------------------------
 
-    /** A questionnaire context holding the patient history saved on the device; no questionnaire follows it. */
+    /**
+     * A questionnaire context holding the patient history saved on the device and, for the injection-site diary, the
+     * injection site it asks about; no questionnaire follows it.
+     */
     public static QuestionnaireContext a(Context context, String globalQuestionnaireId) {
         ArrayList<String> next = new ArrayList<>();
         ArrayList<Medication> medications = new ArrayList<>();
@@ -311,9 +315,15 @@ public final class x {
         } finally {
             realm.close();
         }
-        return new QuestionnaireContext(next, new InjectionSiteRepetition(), new SystemicSiteRepetition(),
+        // the injection-site diary: the injection site still to report today
+        InjectionSiteRepetition site = "c059555f-783f-49ef-a82f-ff0cc5898608".equals(globalQuestionnaireId) ? TextHelper.findNextInjection(context,
+                VaccineSchedule.companion.fromCurrentEvent(context), LocalDate.now(), 2, true, LocalDate.now()) : null;
+        if (site == null) {
+            site = new InjectionSiteRepetition();
+        }
+        return new QuestionnaireContext(next, site, new SystemicSiteRepetition(),
                 medications, concomitantMedications, otherReactions, hospitalization, false, false,
-                LocalDate.now(), null, "", "", "");
+                LocalDate.now(), null, site.vaccinationName, site.locationName, "");
     }
 
     // ---- schedule ---------------------------------------------------------------------------

@@ -215,7 +215,10 @@ public class DiaryTest {
                 shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** Finishes the daily diary (37.0 °C), which opens Pentacel's injection-site diary at "Left thigh"; finishing that (no reaction) opens nothing more. */
+    /**
+     * Finishes the daily diary (37.0 °C), which opens Pentacel's injection-site diary at "Left thigh" (given that diary, as
+     * the daily diary's row opens outside the vaccination window, it finishes that); finishing that (no reaction) opens nothing more.
+     */
     private void finishWithItsInjectionSiteDiary(Intent diary) {
         Map<String, String> answers = new java.util.HashMap<>();
         answers.put("daily-unit", "1");
@@ -223,12 +226,20 @@ public class DiaryTest {
         answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
         answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
         answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
-        Intent injectionSite = shadowOf(answer(diary, answers)).getNextStartedActivity();
+        Intent injectionSite = diary.getStringExtra("QUESTIONNAIRE_ID").equals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE))
+                ? diary : shadowOf(answer(diary, answers)).getNextStartedActivity();
         assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
         QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
         assertEquals(PENTACEL, vaccination.vaccinationName);
         assertEquals("Left thigh", vaccination.getVaccinationLocation());
         assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
+    }
+
+    @Test
+    public void outsideTheVaccinationWindowTheDailyDiaryRowOpensTheInjectionSiteDiaryOfTheVaccinationOnce() {
+        openList(12);
+        finishWithItsInjectionSiteDiary(tapRow(DAILY));
+        assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + DateTime.now().withTimeAtStartOfDay().getMillis()));
     }
 
     @Test
