@@ -885,7 +885,7 @@ public final class x {
     /** The request that sends the subject's information to the server. */
     public static UpdateSubjectInformationRequest a(EnrolmentRecord record) {
         UpdateSubjectInformationRequestApiModel body = new UpdateSubjectInformationRequestApiModel();
-        body.Id = record.id;
+        body.Id = record.subjectId;
         body.ShortCode = record.subjectNumber;
         body.State = record.statusCode;
         body.ClientFacingSubjectName = record.clientFacingSubjectName != null ? record.clientFacingSubjectName : record.name;

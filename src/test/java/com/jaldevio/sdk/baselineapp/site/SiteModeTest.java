@@ -17,6 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevio.gsso.SignOnActivity;
@@ -418,7 +421,9 @@ public class SiteModeTest {
         assertEquals(enrolled.get("Id").getAsString(), local.subjectId);
 
         ((SiteHomeBinding) home.binding).fourthButton.performClick();
-        assertEquals("LON-0999", next(home, SiteSubjectActivationActivity.class).getAdmin().subjectIdValue.get());
+        SiteSubjectActivationActivity admin = next(home, SiteSubjectActivationActivity.class);
+        assertEquals("LON-0999", admin.getAdmin().subjectIdValue.get());
+        resetSecurity(admin, "LON-0999");
     }
 
     @Test
@@ -458,7 +463,11 @@ public class SiteModeTest {
 
     @Test
     public void resetSecurityHasTheDevicesSubjectSetANewPinAndQuestionThatReachTheServer() throws Exception {
-        SiteSubjectActivationActivity screen = devicesSubject();
+        resetSecurity(devicesSubject(), "LON-0042");
+    }
+
+    /** The admin screen's reset PIN, confirmed: the subject sets a new PIN and question, which reach the server. */
+    private void resetSecurity(SiteSubjectActivationActivity screen, String name) throws Exception {
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
@@ -474,11 +483,15 @@ public class SiteModeTest {
         idleFor(2);
         ((FormBinding) security.binding).fab.performClick();
 
-        JsonObject sent = subject("LON-0042").getAsJsonObject("SubjectSecurityInformation");
-        for (int i = 0; i < 100 && sent.get("SecurityQuestion").isJsonNull(); i++) {
+        // the job the app queued has run, and none is left queued
+        List<WorkInfo> jobs = new ArrayList<>();
+        for (int i = 0; i < 100 && (jobs.isEmpty() || !jobs.stream().allMatch(job -> job.getState().isFinished())); i++) {
             idle();
             Thread.sleep(50);
+            jobs = WorkManager.getInstance(context).getWorkInfosByTag("UpdateSubjectInformationRequest").get();
         }
+        assertTrue(jobs.toString(), jobs.stream().allMatch(job -> job.getState() == WorkInfo.State.SUCCEEDED));
+        JsonObject sent = subject(name).getAsJsonObject("SubjectSecurityInformation");
         assertEquals("Town of birth?", sent.get("SecurityQuestion").getAsString());
         assertEquals(AppUtils.sha1Base64("leeds"), sent.get("SecurityAnswer").getAsString());
         assertEquals(AppUtils.sha1Base64("2468"), sent.get("Pin").getAsString());
