@@ -172,6 +172,7 @@ public class SiteModeTest {
         form.editText.setText(username);
         form.passwordEntry.setText(password);
         idle();
+        assertEquals("Sign in", form.confirmButton.getText().toString());
         form.confirmButton.performClick();
         idle();
     }
@@ -307,6 +308,7 @@ public class SiteModeTest {
         ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
         ObveNexActivity login = openSiteMode(home);
         idle();
+        assertEquals("Single sign-on", ((FormBinding2) login.binding).secondaryButton.getText().toString());
         ((FormBinding2) login.binding).secondaryButton.performClick();
         signOn(login);
 
@@ -469,6 +471,7 @@ public class SiteModeTest {
     /** The admin screen's reset PIN, confirmed: the subject sets a new PIN and question, which reach the server. */
     private void resetSecurity(SiteSubjectActivationActivity screen, String name) throws Exception {
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
+        assertEquals("Clear data", ((SiteAdminBinding) admin.binding).actionButton.getText().toString());
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
         reset.performClick();
