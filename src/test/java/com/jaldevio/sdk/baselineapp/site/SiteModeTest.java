@@ -475,7 +475,10 @@ public class SiteModeTest {
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
         reset.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Reset this patient's PIN and security question? The patient then sets new ones on this device.",
+                shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         SubjectSetupActivity setup = next(screen, SubjectSetupActivity.class);
         ActivatedSubject.type(setup.getFragmentFromStack("SET_PIN").getView(), "24682468".split(""));

@@ -116,7 +116,7 @@ public class SiteSubjectActivationActivity extends BaseActivity implements Enrol
         hideLoading();
         String patient = getString(R.string.Patient).toLowerCase();
         new AlertDialog.Builder(this)
-                .setMessage(getString(R.string.site_admin_subject_reset_security_dialog_content, patient, getAdmin().subjectIdValue.get()))
+                .setMessage(getString(R.string.site_admin_subject_reset_security_dialog_content, patient, patient))
                 .setPositiveButton(R.string.dialog_confirm, getAdmin()::onResetSecurityConfirmed)
                 .setNegativeButton(R.string.dialog_cancel, null)
                 .show();
