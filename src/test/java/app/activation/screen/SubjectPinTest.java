@@ -78,6 +78,7 @@ public class SubjectPinTest {
     private EnrolmentRecord seedActiveSubject() {
         EnrolmentRecord subject = new EnrolmentRecord();
         subject.id = "subject-0042";
+        subject.subjectId = subject.id;
         subject.isActive = true;
         BaseSdkApplication.getSdkConfig(context).save(subject);
         return subject;
