@@ -17,6 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevio.gsso.SignOnActivity;
@@ -169,6 +172,7 @@ public class SiteModeTest {
         form.editText.setText(username);
         form.passwordEntry.setText(password);
         idle();
+        assertEquals("Sign in", form.confirmButton.getText().toString());
         form.confirmButton.performClick();
         idle();
     }
@@ -304,6 +308,7 @@ public class SiteModeTest {
         ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
         ObveNexActivity login = openSiteMode(home);
         idle();
+        assertEquals("Single sign-on", ((FormBinding2) login.binding).secondaryButton.getText().toString());
         ((FormBinding2) login.binding).secondaryButton.performClick();
         signOn(login);
 
@@ -418,7 +423,9 @@ public class SiteModeTest {
         assertEquals(enrolled.get("Id").getAsString(), local.subjectId);
 
         ((SiteHomeBinding) home.binding).fourthButton.performClick();
-        assertEquals("LON-0999", next(home, SiteSubjectActivationActivity.class).getAdmin().subjectIdValue.get());
+        SiteSubjectActivationActivity admin = next(home, SiteSubjectActivationActivity.class);
+        assertEquals("LON-0999", admin.getAdmin().subjectIdValue.get());
+        resetSecurity(admin, "LON-0999");
     }
 
     @Test
@@ -458,12 +465,20 @@ public class SiteModeTest {
 
     @Test
     public void resetSecurityHasTheDevicesSubjectSetANewPinAndQuestionThatReachTheServer() throws Exception {
-        SiteSubjectActivationActivity screen = devicesSubject();
+        resetSecurity(devicesSubject(), "LON-0042");
+    }
+
+    /** The admin screen's reset PIN, confirmed: the subject sets a new PIN and question, which reach the server. */
+    private void resetSecurity(SiteSubjectActivationActivity screen, String name) throws Exception {
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
+        assertEquals("Clear data", ((SiteAdminBinding) admin.binding).actionButton.getText().toString());
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
         reset.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Reset this patient's PIN and security question? The patient then sets new ones on this device.",
+                shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         SubjectSetupActivity setup = next(screen, SubjectSetupActivity.class);
         ActivatedSubject.type(setup.getFragmentFromStack("SET_PIN").getView(), "24682468".split(""));
@@ -474,11 +489,15 @@ public class SiteModeTest {
         idleFor(2);
         ((FormBinding) security.binding).fab.performClick();
 
-        JsonObject sent = subject("LON-0042").getAsJsonObject("SubjectSecurityInformation");
-        for (int i = 0; i < 100 && sent.get("SecurityQuestion").isJsonNull(); i++) {
+        // the job the app queued has run, and none is left queued
+        List<WorkInfo> jobs = new ArrayList<>();
+        for (int i = 0; i < 100 && (jobs.isEmpty() || !jobs.stream().allMatch(job -> job.getState().isFinished())); i++) {
             idle();
             Thread.sleep(50);
+            jobs = WorkManager.getInstance(context).getWorkInfosByTag("UpdateSubjectInformationRequest").get();
         }
+        assertTrue(jobs.toString(), jobs.stream().allMatch(job -> job.getState() == WorkInfo.State.SUCCEEDED));
+        JsonObject sent = subject(name).getAsJsonObject("SubjectSecurityInformation");
         assertEquals("Town of birth?", sent.get("SecurityQuestion").getAsString());
         assertEquals(AppUtils.sha1Base64("leeds"), sent.get("SecurityAnswer").getAsString());
         assertEquals(AppUtils.sha1Base64("2468"), sent.get("Pin").getAsString());
