@@ -35,7 +35,7 @@ public final class TextHelper {
         List<SubjectCapturePoint> capturePoints = new SubjectDataManager(context).getSubjectEntries();
         for (VaccineVisit visit : VaccineVisit.companion.visitsFor(schedule)) {
             String location = AppUtils.getCaptureContent(capturePoints, visit.label, null);
-            InjectionSiteRepetition next = x.a(context, date, days, location, visit.label, hardCoded, since);
+            InjectionSiteRepetition next = x.a(context, date, days, location, visit.label, hardCoded, since.minusDays(1));
             if (next != null) {
                 return next;
             }

@@ -63,8 +63,8 @@ public final class TextHelper {
         return x.a(context, date, days, locationName, vaccinationName, hardCoded, since);
     }
 
-    public static VaccineSchedule findPendingWindow(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean includeDate, LocalDate since, int mask) {
-        return x.a(context, schedule, date, days, includeDate, since, mask);
+    public static InjectionSiteRepetition findPendingWindow(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since, int mask) {
+        return x.a(context, schedule, date, days, hardCoded, since, mask);
     }
 
     public static VaccineSchedule getSessionsOn(Context context, LocalDate date, int days) {

@@ -359,34 +359,25 @@ public final class x {
     }
 
     /**
-     * Kotlin default-argument call (mask 32: {@code since} = today) of the pending-window lookup: the schedule
-     * when its window is open on the date or the given number of days before, else null.
+     * Kotlin default-argument call (mask 32: {@code since} = today) of {@link TextHelper#findNextInjection}: the
+     * injection site still to be reported in the window, else null.
      */
-    public static VaccineSchedule a(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean includeDate, LocalDate since, int mask) {
+    public static InjectionSiteRepetition a(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since, int mask) {
         if ((mask & 32) != 0) {
             since = LocalDate.now();
         }
-        if (schedule == null) {
-            return null;
-        }
-        for (int offset = includeDate ? 0 : 1; offset <= days; offset++) {
-            LocalDate day = date.minusDays(offset);
-            if (day.isBefore(since) && offset > 0) {
-                break;
-            }
-            if (schedule == VaccineSchedule.companion.fromWindowAt(context, day.toDateTimeAtCurrentTime())) {
-                return schedule;
-            }
-        }
-        return null;
+        return TextHelper.findNextInjection(context, schedule, date, days, hardCoded, since);
     }
 
-    /** The injection site still to be reported for the vaccination, or null when it was reported on that day. */
+    /**
+     * The injection site still to be reported for the vaccination, or null when it was reported on the day after
+     * {@code since} (its callers pass the day before the one they ask about: yesterday for today, as findPendingLabel).
+     */
     public static InjectionSiteRepetition a(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
         if (locationName == null || locationName.length() == 0) {
             return null;
         }
-        String key = locationName + since.toDateTimeAtStartOfDay().getMillis();
+        String key = locationName + since.plusDays(1).toDateTimeAtStartOfDay().getMillis();
         if ("complete".equals(AppUtils.getPreferenceString(context, key))) {
             return null;
         }

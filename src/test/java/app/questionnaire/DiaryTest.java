@@ -66,6 +66,7 @@ public class DiaryTest {
     private static final String DAILY = "822b420e-90d5-4959-89eb-cb6970471114";
     private static final String INJECTION_SITE = "c059555f-783f-49ef-a82f-ff0cc5898608";
     private static final String PENTACEL = "Infants – V01 – Pentacel";
+    private static final String STUDY_VACCINATION = "Infants – V01 – Study Vaccination SP0202 or Prevnar 13";
     private static final String MEDICATION = "d589c8b0-3007-434a-b0b8-da4fea31406b";
     private static final String MEDICATION_START = "5c0ee660-006c-4121-bce4-026816537f8a";
     private static final String MEDICATION_END = "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791";
@@ -178,20 +179,35 @@ public class DiaryTest {
         }
     }
 
-    private Intent tapRow(String globalId) {
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
-                ((android.view.ViewGroup) ((BaseFragment) list.getSupportFragmentManager().getFragments().get(0)).binding.getRoot()).getChildAt(0);
-        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+    /**
+     * Taps the row or card of the questionnaire (its global id, "/recall" for the recall diary) among the screen's items and
+     * returns the screen it opened (null: a dialog instead).
+     */
+    private static Intent tapItem(Activity screen, androidx.recyclerview.widget.RecyclerView items, String globalId) {
+        items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 8000);
+        items.layout(0, 0, 1080, 8000);
         android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        while (shadowOf(list).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            NotificationItemBinding item = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i));
-            if ((item.model.globalQuestionnaireId.get() + (item.model.isRecall ? "/recall" : "")).equals(globalId)) click(item.itemLayout);
+        while (shadowOf(screen).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
+        for (int i = 0; i < items.getChildCount(); i++) {
+            Object item = androidx.databinding.DataBindingUtil.getBinding(items.getChildAt(i));
+            String shown = item instanceof NotificationItemBinding
+                    ? ((NotificationItemBinding) item).model.globalQuestionnaireId.get() + (((NotificationItemBinding) item).model.isRecall ? "/recall" : "")
+                    : ((app.databinding2.BaseCardBinding) item).model.globalQuestionnaireId.get() + (((app.databinding2.BaseCardBinding) item).model.isRecall ? "/recall" : "");
+            if (shown.equals(globalId)) click(items.getChildAt(i));
         }
-        await(() -> shadowOf(list).peekNextStartedActivity() != null || org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != before);
-        return shadowOf(list).getNextStartedActivity();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null || org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != before);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private Intent tapRow(String globalId) {
+        return tapItem(list, (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) ((BaseFragment) list.getSupportFragmentManager().getFragments().get(0)).binding.getRoot()).getChildAt(0), globalId);
+    }
+
+    private Intent tapCard(String globalId) {
+        return tapItem(home, ((app.databinding2.NotificationBinding) ((BaseFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.home.journey.NotificationsFragment).findFirst().get()).binding).questionnaireList, globalId);
     }
 
     @Test
@@ -209,12 +225,27 @@ public class DiaryTest {
         // the visit's completion reaches the server as a custom field of the subject, sent by the sync worker
         await(() -> backend.requests.toString().contains("{\"Name\":\"INFANT_VO1" + PENTACEL + today + "\",\"Value\":\"complete\""));
 
-        // Q18: with every vaccination of the day reported the diary row is locked, and a tap says so instead of opening it
+        assertTheDailyDiaryIsLocked();
+    }
+
+    /** Q18: with every vaccination of the day reported the diary's row and Home's card are locked, and a tap says so instead of opening it. */
+    private void assertTheDailyDiaryIsLocked() {
         poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
         await(() -> "Submitted".equals(row(DAILY).statusText.get()));
+        String locked = list.getString(com.jaldevio.sdk.san10903.R.string.subject_home_questionnaires_hardcap_reached, list.getString(com.jaldevio.sdk.san10903.R.string.Assessment));
         assertNull(tapRow(DAILY));
-        assertEquals(list.getString(com.jaldevio.sdk.san10903.R.string.subject_home_questionnaires_hardcap_reached, list.getString(com.jaldevio.sdk.san10903.R.string.Assessment)),
-                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(locked, shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(tapCard(DAILY));
+        assertEquals(locked, shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    // Q15: Home's card of the daily diary opens it as the list does, in the vaccination window (its day): the diary first
+    @Test
+    public void homesDailyDiaryCardInTheVaccinationWindowOpensTheDiaryFollowedByTheInjectionSiteDiaryOfEachVaccination() {
+        openList(1);
+        Intent diary = tapCard(DAILY);
+        assertEquals(SubjectRepository.getQuestionnaireName(list, DAILY), diary.getStringExtra("QUESTIONNAIRE_ID"));
+        finishWithItsInjectionSiteDiary(diary);
     }
 
     /**
@@ -222,25 +253,57 @@ public class DiaryTest {
      * the daily diary's row opens outside the vaccination window, it finishes that); finishing that (no reaction) opens nothing more.
      */
     private void finishWithItsInjectionSiteDiary(Intent diary) {
+        Intent injectionSite = diary.getStringExtra("QUESTIONNAIRE_ID").equals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE))
+                ? diary : shadowOf(answer(diary, diaryAnswers())).getNextStartedActivity();
+        assertNull(finishInjectionSiteDiary(injectionSite, PENTACEL, "Left thigh"));
+    }
+
+    private static Map<String, String> diaryAnswers() {
         Map<String, String> answers = new java.util.HashMap<>();
         answers.put("daily-unit", "1");
         answers.put("daily-temperature", "37.0");
         answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
         answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
         answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
-        Intent injectionSite = diary.getStringExtra("QUESTIONNAIRE_ID").equals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE))
-                ? diary : shadowOf(answer(diary, answers)).getNextStartedActivity();
+        return answers;
+    }
+
+    /** Finishes the injection-site diary of the vaccination, which is opened for and shows its site; returns what it opens next. */
+    private Intent finishInjectionSiteDiary(Intent injectionSite, String vaccination, String location) {
         assertEquals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE), injectionSite.getStringExtra("QUESTIONNAIRE_ID"));
-        QuestionnaireContext vaccination = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
-        assertEquals(PENTACEL, vaccination.vaccinationName);
-        assertEquals("Left thigh", vaccination.getVaccinationLocation());
-        assertNull(shadowOf(answer(injectionSite, answers)).getNextStartedActivity());
+        QuestionnaireContext opened = injectionSite.getParcelableExtra("QUESTIONNAIRE_CONTEXT");
+        assertEquals(vaccination, opened.vaccinationName);
+        assertEquals(location, opened.getVaccinationLocation());
+        QuestionnaireActivity diary = Robolectric.buildActivity(QuestionnaireActivity.class, injectionSite).setup().get();
+        idle();
+        assertEquals(location, diary.questionnaireContext.getVaccinationLocation()); // the site its questions and review name
+        answer(diary, diaryAnswers());
+        assertTrue(diary.isFinishing());
+        return shadowOf(diary).getNextStartedActivity();
     }
 
     @Test
     public void outsideTheVaccinationWindowTheDailyDiaryRowOpensTheInjectionSiteDiaryOfTheVaccinationOnce() {
         openList(12);
         finishWithItsInjectionSiteDiary(tapRow(DAILY));
+        assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + DateTime.now().withTimeAtStartOfDay().getMillis()));
+        assertTheDailyDiaryIsLocked();
+    }
+
+    // a second injection site of the V01 visit, its study vaccination in the right thigh, which is asked before Pentacel's
+    @Test
+    public void outsideTheVaccinationWindowEachInjectionSiteDiaryShowsTheSiteItsAnswerIsStoredUnder() {
+        JsonObject vaccination = backend.data.getAsJsonObject("Study").getAsJsonArray("CapturePoints").get(2).getAsJsonObject().deepCopy();
+        vaccination.addProperty("Id", "cp-infant-v01-study");
+        vaccination.addProperty("Title", STUDY_VACCINATION);
+        backend.data.getAsJsonObject("Study").getAsJsonArray("CapturePoints").add(vaccination);
+        JsonObject site = new JsonObject();
+        site.addProperty("EnrolmentCapturePointId", "cp-infant-v01-study");
+        site.addProperty("Data", "Right thigh");
+        backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonArray("CapturePoints").add(site);
+        openList(12);
+        finishWithItsInjectionSiteDiary(finishInjectionSiteDiary(tapRow(DAILY), STUDY_VACCINATION, "Right thigh"));
+        assertEquals("complete", AppUtils.getPreferenceString(list, "Right thigh" + DateTime.now().withTimeAtStartOfDay().getMillis()));
         assertEquals("complete", AppUtils.getPreferenceString(list, "Left thigh" + DateTime.now().withTimeAtStartOfDay().getMillis()));
     }
 

@@ -239,14 +239,9 @@ public final class AppUtils {
         return false;
     }
 
-    /** Whether the questionnaire has a recall entry pending around the given time. */
+    /** Whether the questionnaire has its entry for the day of the given time: a session of it completed that day. */
     public static boolean hasRecallEntryFor(Context context, String globalQuestionnaireId, DateTime dateTime) {
-        for (RecallDiaryConfig config : getRecentDayEntries(context, dateTime)) {
-            if (config.getDailyDiaryConfig().globalQuestionnaireIds.contains(globalQuestionnaireId)) {
-                return true;
-            }
-        }
-        return false;
+        return hasCompletedSession(context, globalQuestionnaireId, dateTime.toLocalDate());
     }
 
     private static SubjectCapturePoint findTemperatureCapturePoint(List<SubjectCapturePoint> capturePoints) {
