@@ -74,8 +74,8 @@ public class SiteSubjectListBindingImpl extends SiteSubjectListBinding implement
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback7 = new SubjectDialogHandler(this, 4);
-        this.mCallback8 = new SubjectDialogHandler(this, 2);
+        this.mCallback7 = new SubjectDialogHandler(this, 2);
+        this.mCallback8 = new SubjectDialogHandler(this, 4);
         this.mCallback5 = new ItemClickListener(this, 3);
         this.mCallback6 = new ItemClickListener(this, 1);
         invalidateAll();

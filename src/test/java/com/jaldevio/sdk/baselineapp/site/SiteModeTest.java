@@ -104,6 +104,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import j.z.x;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.RecyclerToolbarBinding;
+import app.databinding2.SiteSubjectListBinding;
+
 /** S1–S9, site mode as a site user meets it: SiteHomeActivity → ObveNexActivity login → dashboard, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteModeTest {
@@ -564,5 +570,71 @@ public class SiteModeTest {
         for (int i = 0; i < seconds; i++) {
             idle();
         }
+    }
+
+    /** The user's swipe to the left along the row at this position of the list, from its right edge across the window. */
+    private static void swipe(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + step * 16, action,
+                    at[0] + row.getWidth() * (10 - step) / 10f - 1, at[1] + row.getHeight() / 2f, 0);
+            row.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** The site list's first site (LON01) tapped: its subject list, once loaded; the site list is stopped. */
+    private ActivityController<SubjectListActivity> firstSitesSubjects(ActivityController<SiteListActivity> sites) {
+        ((RecyclerToolbarBinding) sites.get().binding).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(sites.get()).getNextStartedActivity();
+        assertEquals(SubjectListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SubjectListActivity> subjects = Robolectric.buildActivity(SubjectListActivity.class, intent).setup();
+        opened.add(subjects);
+        sites.pause().stop();
+        idle();
+        return subjects;
+    }
+
+    /** Answers Yes to the dialog a swipe opened, once it asked this. */
+    private static void yesTo(String question) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(question, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void swipingAnEnrolledAndAWithdrawnRowAsksAboutThatPatientAndYesReachesTheServerForIt() throws Exception {
+        SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
+        ((SiteHomeBinding) home.binding).thirdButton.performClick();
+        ActivityController<SiteListActivity> sites = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity());
+        sites.setup();
+        idle();
+
+        ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
+        SiteSubjectListBinding list = (SiteSubjectListBinding) subjects.get().binding;
+        list.enrolledButton.performClick(); // the Enrolled header opens its list
+        idle();
+        swipe(list.enrolledList, 1);
+        yesTo("Withdraw Patient LON-0043?");
+        assertEquals(1, sent("POST /api/Subject/Withdraw"));
+        assertEquals(2, subject("LON-0043").get("State").getAsInt());
+        assertEquals(1, subject("LON-0042").get("State").getAsInt());
+
+        // Back to the site list, and the site opened again: LON-0043 is in the withdrawn list
+        subjects.get().onBackPressed();
+        opened.remove(subjects);
+        subjects.pause();
+        sites.restart().resume();
+        subjects.stop().destroy();
+        subjects = firstSitesSubjects(sites);
+        swipe(((SiteSubjectListBinding) subjects.get().binding).withdrawList, 0);
+        yesTo("Re-enrol Patient LON-0043 at Study?");
+        assertEquals(1, sent("POST /api/Subject/ReEnrol"));
+        assertEquals(3, subject("LON-0043").get("State").getAsInt());
     }
 }
