@@ -300,7 +300,7 @@ public class SubjectManager extends SubjectRepository {
     query.addLongCondition(
         "LastUpdated",
         QueryOperator.LESS_THAN_OR_EQUAL,
-        AppUtils.toSingletonList(Long.valueOf(timeLastMillis))
+        AppUtils.toSingletonList(Long.MAX_VALUE) // every account: a login saved after this subscribed is the recent user
     );
 
     query.sortBy("LastUpdated", false);

@@ -637,4 +637,33 @@ public class SiteModeTest {
         assertEquals(1, sent("POST /api/Subject/ReEnrol"));
         assertEquals(3, subject("LON-0043").get("State").getAsInt());
     }
+
+    /** The dashboard shows this user's name, sites and enrol buttons; the user's own token reached the server. */
+    private void dashboardOf(SiteHomeActivity home, String username, String sites, int enrolButtons) {
+        SiteHomeBinding dashboard = (SiteHomeBinding) home.binding;
+        assertEquals(username, dashboard.titleText.getText().toString());
+        assertEquals(sites, dashboard.subtitleText.getText().toString());
+        assertEquals(enrolButtons, dashboard.primaryButton.getVisibility());
+        assertEquals(enrolButtons, dashboard.fourthButton.getVisibility());
+        String token = user(username).expiry.accessToken;
+        assertEquals(username, backend.tokens.get(token).get("Username").getAsString());
+        List<String> sitesAsked = new ArrayList<>(backend.requests);
+        sitesAsked.removeIf(request -> !request.startsWith("GET /api/Site/GetSiteInstanceIds"));
+        assertTrue(sitesAsked.get(sitesAsked.size() - 1).contains("Bearer " + token));
+    }
+
+    @Test
+    public void aSecondSiteUserSignsInAsThemselfAfterARestart() {
+        dashboardOf(signedIn("monitor", "Monitor-2024"), "monitor", "1 Site in this Study", View.GONE);
+        // the app is closed and started again; the login screen shows before the next user types
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
+        ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
+        ObveNexActivity login = openSiteMode(home);
+        idle();
+        signIn(login, "clinician", "Clinic-2024");
+        dashboardOf(back(home, login), "clinician", "2 Sites in this Study", View.VISIBLE);
+    }
 }
