@@ -32,12 +32,12 @@ public class OptionQuestion extends QuestionViewModel {
     public OptionQuestion(Context context, ResponseState questionConfig, String questionId, QuestionnairePresenterContract dispatcher, QuestionnaireContext helper) {
         super(context, questionConfig, questionId, dispatcher, helper);
         options = new ArrayList<>();
-        if (questionConfig.detail.questionContent != null) {
-            prompt = x.b(questionConfig.detail.questionContent, questionId);
+        if (questionConfig.detail.minValueLabel != null) {
+            prompt = x.b(questionConfig.detail.minValueLabel, questionId);
         }
 
-        if (questionConfig.detail.questionHint != null) {
-            hint = x.b(questionConfig.detail.questionHint, questionId);
+        if (questionConfig.detail.maxValueLabel != null) {
+            hint = x.b(questionConfig.detail.maxValueLabel, questionId);
         }
 
         // numbered options from the structured settings

@@ -38,8 +38,8 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
                          QuestionnaireContext questionnaireContext) {
         super(context, responseState, value, listener, questionnaireContext);
 
-        hintText = x.b((responseState.detail.questionHint), value);
-        labelText = x.b((responseState.detail.questionContent), value);
+        hintText = x.b((responseState.detail.minValueLabel), value);
+        labelText = x.b((responseState.detail.maxValueLabel), value);
 
         List<Configuration2> configs = responseState.detail.configurations;
         if (configs != null && !configs.isEmpty() &&
@@ -102,6 +102,12 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
     public void setHintText(String hintText) {
         this.hintText = hintText;
         notifyChange();
+    }
+
+    /** Stores the answer without rebinding the slider, whose VAS a rebind builds afresh with an empty value box. */
+    @Override
+    public void submit(String value) {
+        question.saveComment(context, value);
     }
 
     public void setProgress(int progress) {

@@ -68,6 +68,7 @@ public abstract class QuestionViewModel extends BaseObservable {
     /** Sets and stores the answer. */
     public void submit(String value) {
         question.saveComment(context, value);
+        clearText();
         notifyChange();
     }
 
@@ -108,8 +109,9 @@ public abstract class QuestionViewModel extends BaseObservable {
         return getPromptText();
     }
 
+    /** The answer, which the single choice's binding checks among its options. */
     public String getPrompt() {
-        return getPromptText().toString();
+        return getText();
     }
 
     public Spanned getHint() {

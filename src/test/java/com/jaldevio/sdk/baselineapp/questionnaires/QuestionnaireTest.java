@@ -186,6 +186,40 @@ public class QuestionnaireTest {
         throw new AssertionError("no review row " + id);
     }
 
+    /** The positions of the checked NRS button and single choice on the laid-out question page, as "NRS, choice" (-1: none). */
+    private static String checked(QuestionnaireActivity activity) {
+        bound(activity, Object.class);
+        shadowOf(Looper.getMainLooper()).idle(); // the bindings of the rows the layout bound
+        List<String> checked = new ArrayList<>();
+        for (android.widget.RadioGroup group : new android.widget.RadioGroup[]{bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup,
+                bound(activity, app.databinding2.QuestionRadioBinding.class).get(0).radioGroup}) {
+            int position = -1;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (((android.widget.RadioButton) group.getChildAt(i)).isChecked()) position = i;
+            }
+            checked.add(String.valueOf(position));
+        }
+        return String.join(", ", checked);
+    }
+
+    /** A finger put on the VAS's bar at one percentage and slid to another, the page settled before it is lifted. */
+    private static void slide(com.jaldevio.sdk.baselineapp.views.VASView vas, int fromPercent, int toPercent) {
+        android.widget.SeekBar bar = vas.horizontalSeekBar != null ? vas.horizontalSeekBar : vas.verticalSeekBar;
+        long down = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            // the point of the bar, in the bar's own (possibly rotated) frame, mapped to the VAS's
+            float[] at = {bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (i == 0 ? fromPercent : toPercent) / 100f, bar.getHeight() / 2f};
+            for (View v = bar; v != vas; v = (View) v.getParent()) {
+                v.getMatrix().mapPoints(at);
+                at[0] += v.getLeft() - ((View) v.getParent()).getScrollX();
+                at[1] += v.getTop() - ((View) v.getParent()).getScrollY();
+            }
+            vas.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50 * i, actions[i], at[0], at[1], 0));
+            if (actions[i] == android.view.MotionEvent.ACTION_MOVE) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     @Test
     public void everyQuestionTypeIsAnsweredPageByPageAndSubmittedToTheServer() throws Exception {
         ActivityController<QuestionnaireActivity> controller = fromTheList();
@@ -195,14 +229,27 @@ public class QuestionnaireTest {
         next(activity);
 
         assertEquals(2, engine(activity).pageStack.size());
-        // the NRS scale is answered by tapping its 4; it and the VAS slider show their end labels
+        // the NRS scale is answered by tapping its 4; it and the VAS slider show their own start and end labels
         app.databinding2.NrsQuestionBinding nrs = bound(activity, app.databinding2.NrsQuestionBinding.class).get(0);
+        assertEquals("Worst", nrs.startLabel.getText().toString());
         assertEquals("Best", nrs.endLabel.getText().toString());
-        assertEquals("None", bound(activity, app.databinding2.ScoreSliderBinding.class).get(0).scoreSlider.minLabelView.getText().toString());
+        com.jaldevio.sdk.baselineapp.views.VASView vas = bound(activity, app.databinding2.ScoreSliderBinding.class).get(0).scoreSlider;
+        assertEquals("None", vas.minLabelView.getText().toString());
+        assertEquals("Full", vas.maxLabelView.getText().toString());
         nrs.radioGroup.getChildAt(3).performClick();
-        question(activity, "gh-vas").submit("55");
-        question(activity, "gh-steps").submit("7");
-        question(activity, "gh-mood").submit("2");
+        // the VAS shows its value while it is touched
+        slide(vas, 0, 65);
+        assertEquals("65", vas.valueLabel.getText().toString());
+        slide(vas, 65, 72);
+        assertEquals("72", vas.valueLabel.getText().toString());
+        // hours past the limit show the error, a valid number clears it
+        android.widget.EditText hours = bound(activity, app.databinding2.InputFieldBinding.class).get(0).mInputView;
+        hours.setText("30");
+        assertEquals("The number must be at most 24.", question(activity, "gh-steps").errorMessage.get());
+        hours.setText("8");
+        assertNull(question(activity, "gh-steps").errorMessage.get());
+        bound(activity, app.databinding2.QuestionRadioBinding.class).get(0).radioGroup.getChildAt(1).performClick();
+        assertEquals("3, 1", checked(activity));
         MultipleChoiceBindingImpl choices = bound(activity, MultipleChoiceBindingImpl.class).get(0);
         assertEquals("What did you do today?", choices.mboundView1.getText().toString());
         ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
@@ -221,8 +268,9 @@ public class QuestionnaireTest {
         assertEquals("Back", binding.firstButton.getText().toString());
         assertEquals(2, engine(activity).pageStack.size());
         assertEquals("4", question(activity, "gh-nrs").getValue());
+        assertEquals("3, 1", checked(activity));
         assertEquals("1,3", question(activity, "gh-activities").getValue());
-        question(activity, "gh-mood").submit("3");
+        bound(activity, app.databinding2.QuestionRadioBinding.class).get(0).radioGroup.getChildAt(2).performClick();
         next(activity);
         assertEquals("Finish", binding.secondButton.getText().toString());
 
@@ -231,6 +279,7 @@ public class QuestionnaireTest {
         assertTrue(((QuestionnaireFragment) activity.viewModel).onEndScreen.get());
         assertEquals(2, ((SetupPagerBinding) activity.binding).pager.getCurrentItem()); // still the review page
         assertEquals("Walk, Sport", reviewRow(activity, "gh-activities").answerView.getText().toString());
+        assertEquals("3, 2", checked(activity));
         next(activity);
         assertTrue(activity.isFinishing());
         SessionRecord session = session();

@@ -25,6 +25,7 @@ public class NrsRadioGroup extends RadioGroup {
 
     public static void populate(NrsRadioGroup group, List<ChoiceOption> options, String selected, QuestionViewModel model) {
         group.setOnCheckedChangeListener(null);
+        group.clearCheck(); // the group keeps the checked id of the buttons it drops, so check() below would do nothing
         group.removeAllViews();
         if (options == null) {
             return;

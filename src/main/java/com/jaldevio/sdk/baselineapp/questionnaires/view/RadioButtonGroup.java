@@ -23,6 +23,7 @@ public class RadioButtonGroup extends RadioGroup {
 
     public static void populate(RadioButtonGroup group, List<ChoiceOption> options, String selected, QuestionViewModel model) {
         group.setOnCheckedChangeListener(null);
+        group.clearCheck(); // the group keeps the checked id of the buttons it drops, so check() below would do nothing
         group.removeAllViews();
         if (options == null) {
             return;
