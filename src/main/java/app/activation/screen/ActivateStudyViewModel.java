@@ -106,7 +106,10 @@ public class ActivateStudyViewModel
 
     @Override
     public void onResumed() {
-        component.subscribe(Marker.class, event -> view.onStudyActivated());
+        component.subscribe(Marker.class, event -> {
+            view.hideLoading();
+            view.onStudyActivated();
+        });
         appVersion.set(BaselineApplication.getVersionString(context, R.string.activation_study_app_version));
     }
 

@@ -113,7 +113,8 @@ public abstract class QuestionViewModel extends BaseObservable {
     }
 
     public Spanned getHint() {
-        return toSpanned(x.b(question.detail.questionHint, questionId));
+        return toSpanned(question.detail.questionHint != null && !question.detail.questionHint.isEmpty()
+                ? x.b(question.detail.questionHint, questionId) : null);
     }
 
     public Spanned getSuffix() {

@@ -1,6 +1,7 @@
 package app.activation.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.san10903.R;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.BaseSdkApplication;
@@ -85,6 +89,7 @@ public class ActivationTest {
     public void studyCodeActivatesStudyAndWelcomeLeadsToSubjectActivation() throws InterruptedException {
         ActivationActivity activity = start(null);
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
+        assertTrue(Labels.shown(activity.getWindow().getDecorView()).containsAll(List.of("Study activation", "Type the study code", "App version 1.0")));
 
         activateStudy(activity);
 
@@ -93,6 +98,9 @@ public class ActivationTest {
         assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activity).studyInstanceId);
         assertEquals(2, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
         assertEquals("WELCOME", activity.currentFragmentTag());
+        // the spinner shown while the code was checked is gone, and Welcome offers its Next
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Labels.shown(activity.getFragmentFromStack("WELCOME").getView()).contains("Next"));
         WelcomeFragment welcome = (WelcomeFragment) activity.getFragmentFromStack("WELCOME");
         // the study's name comes through the store's own looper thread
         for (int i = 0; i < 200 && ((WelcomePresenter) welcome.viewModel).subtitle.get().isEmpty(); i++) {
@@ -105,6 +113,7 @@ public class ActivationTest {
         ((FabBinding) welcome.binding).fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ACTIVATE_SUBJECT", activity.currentFragmentTag());
+        assertTrue(Labels.shown(activity.getFragmentFromStack("ACTIVATE_SUBJECT").getView()).contains("Type your activation code"));
     }
 
     // A second start with the study stored (its site languages and a translations update): the launcher asks the

@@ -39,6 +39,7 @@ import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
 import com.jaldevio.fitbit.ui.login.FitbitLoginActivity;
 import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import backend.EcoaBackend;
@@ -428,6 +429,7 @@ public class FitbitActivityDataTest {
         back(home, login);
         back(login.get(), devices);
         assertEquals(View.VISIBLE, cards(devices.get()).firstCard.getVisibility());
+        assertTrue(Labels.shown(cards(devices.get()).getRoot()).contains("My Fitbit data"));
         login = openLogin(devices);
         home = openHome(login);
 
@@ -436,6 +438,7 @@ public class FitbitActivityDataTest {
         View profile = home.findViewById(R.id.profileLayout);
         assertEquals(fitbit.data.getAsJsonObject("user").get("displayName").getAsString(), text(profile, R.id.usernameTv));
         assertEquals(fitbit.data.getAsJsonArray("devices").size(), items(profile, R.id.fitbitDeviceRv));
+        assertTrue(Labels.shown(profile.findViewById(R.id.logoutBtn)).contains("Log out"));
         click(profile.findViewById(R.id.logoutBtn));
 
         assertNull(FitbitRepository.getLatestUserSync());
@@ -443,5 +446,6 @@ public class FitbitActivityDataTest {
         back(login.get(), devices);
         assertEquals(View.VISIBLE, cards(devices.get()).secondCard.getVisibility());
         assertEquals(View.GONE, cards(devices.get()).firstCard.getVisibility());
+        assertTrue(Labels.shown(cards(devices.get()).getRoot()).contains("Add Fitbit account"));
     }
 }

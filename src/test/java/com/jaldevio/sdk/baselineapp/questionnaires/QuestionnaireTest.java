@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.questionnaires;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import backend.EcoaBackend;
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -190,11 +192,14 @@ public class QuestionnaireTest {
     public void everyQuestionTypeIsAnsweredPageByPageAndSubmittedToTheServer() throws Exception {
         ActivityController<QuestionnaireActivity> controller = fromTheList();
         QuestionnaireActivity activity = controller.get();
+        assertTrue(Labels.shown(activity.getWindow().getDecorView()).containsAll(List.of("No", "Yes")));
         question(activity, "gh-date").submit("2024-01-02 10:00:00");
         ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
         next(activity);
 
         assertEquals(2, engine(activity).pageStack.size());
+        // the steps field, whose question has no hint, shows none
+        assertFalse(Labels.shown(bound(activity, app.databinding2.InputFieldBinding.class).get(0).getRoot()).contains("NO TRANSLATION FOUND"));
         // the NRS scale is answered by tapping its 4; it and the VAS slider show their end labels
         app.databinding2.NrsQuestionBinding nrs = bound(activity, app.databinding2.NrsQuestionBinding.class).get(0);
         assertEquals("Best", nrs.endLabel.getText().toString());
@@ -211,6 +216,7 @@ public class QuestionnaireTest {
 
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
         assertEquals("Finish", binding.secondButton.getText().toString());
+        assertTrue(Labels.shown(activity.getWindow().getDecorView()).contains("Please review your answers."));
         assertEquals("Walk, Sport", reviewRow(activity, "gh-activities").answerView.getText().toString());
         assertEquals("4", reviewRow(activity, "gh-nrs").answerView.getText().toString());
         // Back (the toolbar's, as the review page has no Back button) from the review page: the last page, with its answers
@@ -265,6 +271,11 @@ public class QuestionnaireTest {
 
         MeasurementQuestion temperature = (MeasurementQuestion) question(activity, "gh-temperature");
         temperature.setSelectedConfiguration(temperature.getConfigurations().get(0));
+        // a tap on a digit's up arrow gives an answer, which can then be cleared
+        app.databinding2.ConversionBinding input = bound(activity, app.databinding2.ConversionBinding.class).get(0);
+        input.firstIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Labels.shown(input.getRoot()).contains("Clear"));
         temperature.submit("39.0");
         question(activity, "gh-severity").submit("2");
         question(activity, "gh-doctor").submit("1");

@@ -48,6 +48,7 @@ import app.databinding2.SiteEnrolmentBinding;
 import app.questionnaire.util.AppUtils;
 import app.site.admin.SiteAdminFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import app.enrolment.CaptureField;
 import app.enrolment.EnrolmentFragment;
@@ -281,6 +282,7 @@ public class SiteModeTest {
         }
         assertEquals(3, count("POST /api/token"));
         assertTrue(presenter.loginLocked.get());
+        assertTrue(Labels.shown(login.getWindow().getDecorView()).containsAll(List.of("Username", "Password", "Cancel")));
         assertFalse(login.isFinishing());
 
         signIn(login, "clinician", "Clinic-2024");
@@ -363,6 +365,7 @@ public class SiteModeTest {
         SubjectListActivity subjects = next(sites, SubjectListActivity.class);
         assertTrue(sent("GET /api/Subject/GetSubjectsBySite?siteId=site-london") > 0);
         assertFalse(((SubjectListPresenter) subjects.viewModel).enrolledSubjects.isEmpty());
+        assertTrue(Labels.shown(subjects.getWindow().getDecorView()).containsAll(List.of("Enrolled", "Withdrawn")));
     }
 
     @Test
@@ -396,6 +399,7 @@ public class SiteModeTest {
         EnrolmentPresenter enrolment = (EnrolmentPresenter) fragment.viewModel;
         SiteEnrolmentBinding form = (SiteEnrolmentBinding) fragment.binding;
 
+        assertTrue(Labels.shown(form.getRoot()).containsAll(List.of("Site", "Journey group", "Journey", "Language")));
         form.nameEditText.setText("LON-0999");
         for (EnrolmentScope picker : new EnrolmentScope[]{EnrolmentScope.SITE, EnrolmentScope.JOURNEYGROUP, EnrolmentScope.JOURNEY, EnrolmentScope.LANGUAGE}) {
             enrolment.pendingAction = picker;
@@ -472,6 +476,7 @@ public class SiteModeTest {
     private void resetSecurity(SiteSubjectActivationActivity screen, String name) throws Exception {
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
         assertEquals("Clear data", ((SiteAdminBinding) admin.binding).actionButton.getText().toString());
+        assertTrue(Labels.shown(admin.getView()).contains("Administration"));
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
         reset.performClick();
@@ -533,6 +538,7 @@ public class SiteModeTest {
         SyncAdapter adapter = ((SyncPresenter) fragment.viewModel).adapter;
         assertEquals(1, adapter.getItemCount());
         assertEquals("LON-0999", adapter.items.get(0).name.get());
+        assertTrue(Labels.shown(fragment.getView()).contains("Pending"));
     }
 
     @Test

@@ -61,6 +61,7 @@ import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.san10903.R;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -68,7 +69,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmConfiguration;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -82,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 // J15–J18 and the lock button: a subject activated through the app's own activation screens against the
@@ -289,9 +293,11 @@ public class HomeJobsTest {
     public void setupLeadsHomeWhoseMyDetailsEntryShowsTheSubjectCapturePointsAndAppVersion() throws Exception {
         SubjectSetupActivity setup = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
         idle();
+        assertTrue(Labels.shown(setup.getWindow().getDecorView()).containsAll(List.of("Set your Patient PIN", "Confirm your PIN")));
         for (char key : "12341234".toCharArray()) tap(setup, labelled(setup.findViewById(R.id.keypadView), String.valueOf(key)));
         SecurityQnaBinding form = (SecurityQnaBinding) ((SecurityQnaFragment) setup.getSupportFragmentManager()
                 .findFragmentByTag("SET_QUESTION_ANSWER")).binding;
+        assertTrue(Labels.shown(form.getRoot()).containsAll(List.of("Security question", "Question", "Answer", "Done", "Type your answer")));
         tap(setup, form.container);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         form.editText.setText("Leeds");
@@ -302,6 +308,13 @@ public class HomeJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        // the header's day and date clocks (which tick once the window shows, as on a phone), and the Notifications tab's section titles
+        home.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle();
+        assertEquals(new SimpleDateFormat("EEEE d MMMM yyyy").format(new Date(ShadowSystem.currentTimeMillis())), ((TextView) home.findViewById(R.id.day)).getText()
+                + " " + ((TextView) home.findViewById(R.id.date)).getText());
+        assertTrue(Labels.shown(fragment(home, NotificationsFragment.class).getView()).containsAll(
+                List.of("Notifications", "Events", "Recent messages", "Upcoming visits")));
         Intent opened = tap(home, labelled(home.getWindow().getDecorView(), home.getString(R.string.subject_home_details)));
         assertEquals(MyDetailsActivity.class.getName(), opened.getComponent().getClassName());
         MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class, opened).setup().get();
@@ -313,7 +326,7 @@ public class HomeJobsTest {
         String shown = texts(fragment.getView());
         String version = details.getPackageManager().getPackageInfo(details.getPackageName(), 0).versionName;
         for (String text : new String[] {"Flu Vaccine Study", "LON01", "LON-0042", "ENROLLED_ACTIVATED", "Year of birth", "1980",
-                "Vaccination arm", "Left arm", "Infants – V01 – Pentacel", "Left thigh", "App version " + version}) {
+                "Vaccination arm", "Left arm", "Infants – V01 – Pentacel", "Left thigh", "App version " + version, "Syncing data"}) {
             assertTrue(text + " in " + shown, shown.contains(text + "|"));
         }
         assertFalse(shown, shown.contains("NO TRANSLATION FOUND") || version == null);

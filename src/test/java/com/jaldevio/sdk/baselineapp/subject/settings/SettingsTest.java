@@ -12,6 +12,7 @@ import android.view.View;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,6 +66,7 @@ public class SettingsTest extends SubjectWithPin {
         assertEquals(View.VISIBLE, rows.mboundView1.getVisibility());
         assertEquals(View.VISIBLE, rows.mboundView5.getVisibility());
         assertTrue(rows.mboundView6.isChecked());
+        assertTrue(Labels.shown(rows.getRoot()).containsAll(List.of("FAQs", "Answers to common questions", "Reset PIN", "Set a new PIN", "Fingerprint sign-in")));
 
         rows.mboundView5.performClick();
         idle();
@@ -83,6 +85,7 @@ public class SettingsTest extends SubjectWithPin {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         SubjectResetPinBinding answer = (SubjectResetPinBinding) ((ForgottenPinFragment) settings.getFragmentFromStack("FORGOT_PIN")).binding;
         assertEquals(View.VISIBLE, answer.actionButton.getVisibility());
+        assertTrue(Labels.shown(answer.getRoot()).containsAll(List.of("Your security answer", "Reset PIN", "Reset with a site code")));
 
         answer.inputField.setText("Paris");
         answer.mboundView3.performClick();
