@@ -145,7 +145,7 @@ public class SiteModeTest {
     }
 
     /** Runs what the store's thread and the main thread have to do. */
-    private static void idle() {
+    static void idle() {
         shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
@@ -167,7 +167,7 @@ public class SiteModeTest {
         return loginScreen.setup().get();
     }
 
-    private static void signIn(ObveNexActivity login, String username, String password) {
+    static void signIn(ObveNexActivity login, String username, String password) {
         FormBinding2 form = (FormBinding2) login.binding;
         form.editText.setText(username);
         form.passwordEntry.setText(password);

@@ -1,11 +1,13 @@
 package com.jaldevio.sdk.baselineapp.views;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,8 +56,15 @@ public final class Screens {
         }
     }
 
+    // the view's kind, its id's name if it has one from the resources, and its text
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? String.valueOf(view.getTag()) : view.getResources().getResourceEntryName(view.getId());
-        return view.getClass().getSimpleName() + " " + id;
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name += " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException generated) {
+            // an id given in code, not from the resources
+        }
+        if (view instanceof TextView) name += " '" + ((TextView) view).getText() + "'";
+        return name + " ";
     }
 }
