@@ -6,16 +6,23 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import app.activation.screen.SecurityQnaFragment;
 import app.activation.screen.WelcomeFragment;
 import app.databinding2.FabBinding;
+import app.databinding2.SecurityQnaBinding;
 
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** What AppStartTest checks and HomeJobsTest, QuestionnaireTest and DiaryTest start from: study FLU123 and subject ACT042 of the backend
  *  stand-in activated through the app's own activation screens, as a fresh install does. */
@@ -33,6 +40,28 @@ public final class ActivatedSubject {
         type(activation.getFragmentFromStack("ACTIVATE_SUBJECT").getView(), "ABC", "A", "C", "T", "123", "0", "4", "2");
         shadowOf(Looper.getMainLooper()).idle();
         return activation;
+    }
+
+    /** Goes on through the setup that activation started: the PIN 1234 typed twice on the keypad, then the second
+     *  security question with the answer "Leeds"; returns the screen setup opens next (Home). */
+    public static Intent setUpPinAndSecurityAnswer() throws InterruptedException {
+        SubjectSetupActivity setup = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(setup.getWindow().getDecorView(), "1", "2", "3", "4", "1", "2", "3", "4");
+        shadowOf(Looper.getMainLooper()).idle();
+        SecurityQnaBinding form = (SecurityQnaBinding) ((SecurityQnaFragment) setup.getSupportFragmentManager()
+                .findFragmentByTag("SET_QUESTION_ANSWER")).binding;
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.container.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        form.editText.setText("Leeds");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.fab.performClick();
+        for (int i = 0; i < 150 && !setup.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(setup).getNextStartedActivity();
     }
 
     /** Taps the keys one by one on the screen's keypad, as a user types; a key is found only while it is shown

@@ -49,13 +49,21 @@ public final class Screens {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), shown);
-        } else {
+        } else if (!(view instanceof ViewGroup) || view.getBackground() != null) { // an empty layout without a background draws nothing
             shown.add(view);
         }
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? String.valueOf(view.getTag()) : view.getResources().getResourceEntryName(view.getId());
-        return view.getClass().getSimpleName() + " " + id;
+        String id = String.valueOf(view.getTag());
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) { // an id set in code (View.generateViewId)
+                id = "#" + view.getId();
+            }
+        }
+        String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + " " + id + text;
     }
 }
