@@ -128,7 +128,7 @@ public class SubjectScreensLayoutTest {
             poll.triggerActions();
             await(() -> presenter.notificationAdapter.getItemCount() > 0 && presenter.visitsAdapter.getItemCount() > 0
                     && presenter.questionnaireAdapter.getItemCount() > 0);
-            check(home, home.bottomSheet, "home-" + orientation);
+            check(home, null, "home-" + orientation);
             // the sheet drawn open, with a card of each kind brought on screen in turn, and the Journey tab
             NotificationBinding cards = (NotificationBinding) notifications.binding;
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
