@@ -51,7 +51,7 @@ public final class Screens {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), shown);
-        } else {
+        } else if (!(view instanceof ViewGroup) || view.getBackground() != null) { // an empty layout without a background draws nothing
             shown.add(view);
         }
     }
