@@ -38,6 +38,11 @@ public abstract class QuestionViewModel extends BaseObservable {
         this.questionId = questionId;
         this.listener = listener;
         this.config = config;
+        showHint();
+    }
+
+    /** Shows the question's hint, if it has one, on its message line. */
+    private void showHint() {
         Spanned hintText = question.detail.questionHint != null && !question.detail.questionHint.isEmpty() ? getHint() : null;
         this.helpText.set(hintText);
         this.helpTextVisible.set(hintText != null && hintText.length() > 0);
@@ -84,12 +89,16 @@ public abstract class QuestionViewModel extends BaseObservable {
         notifyChange();
     }
 
+    /** Shows the message on the question's message line, where its hint shows otherwise. */
     public void showMessage(String message) {
         errorMessage.set(message);
+        helpText.set(toSpanned(message));
+        helpTextVisible.set(message != null && message.length() > 0);
     }
 
     public void clearText() {
         errorMessage.set(null);
+        showHint();
     }
 
     /** The question text in the shown language. */

@@ -247,12 +247,16 @@ public class QuestionnaireTest {
         assertEquals("65", vas.valueLabel.getText().toString());
         slide(vas, 65, 72);
         assertEquals("72", vas.valueLabel.getText().toString());
-        // hours past the limit show the error, a valid number clears it
-        android.widget.EditText hours = bound(activity, app.databinding2.InputFieldBinding.class).get(0).mInputView;
-        hours.setText("30");
-        assertEquals("The number must be at most 24.", question(activity, "gh-steps").errorMessage.get());
-        hours.setText("8");
-        assertNull(question(activity, "gh-steps").errorMessage.get());
+        // hours past the limit show the error under the field, a valid number clears it
+        app.databinding2.InputFieldBinding hours = bound(activity, app.databinding2.InputFieldBinding.class).get(0);
+        hours.mInputView.setText("30");
+        bound(activity, Object.class); // a frame lays out and rebinds the row
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The number must be at most 24.", hours.mMessageView.getVisibility() == View.VISIBLE ? hours.mMessageView.getText().toString() : "");
+        hours.mInputView.setText("8");
+        bound(activity, Object.class); // a frame lays out and rebinds the row
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, hours.mMessageView.getVisibility());
         bound(activity, app.databinding2.QuestionRadioBinding.class).get(0).radioGroup.getChildAt(1).performClick();
         assertEquals("3, 1", checked(activity));
         MultipleChoiceBindingImpl choices = bound(activity, MultipleChoiceBindingImpl.class).get(0);
