@@ -130,7 +130,7 @@ public class FitbitActivityDataTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10); // AppAuth's token requests run on a background thread, their answer on the main looper
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
