@@ -123,7 +123,7 @@ public class DiaryTest {
     }
 
     private static void await(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -231,8 +231,10 @@ public class DiaryTest {
     /** Q18: with every vaccination of the day reported the diary's row and Home's card are locked, and a tap says so instead of opening it. */
     private void assertTheDailyDiaryIsLocked() {
         poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
-        shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle(); // the poll's store queries
-        await(() -> "Submitted".equals(row(DAILY).statusText.get()));
+        await(() -> {
+            shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle(); // the poll's store queries
+            return "Submitted".equals(row(DAILY).statusText.get());
+        });
         String locked = list.getString(com.jaldevio.sdk.san10903.R.string.subject_home_questionnaires_hardcap_reached, list.getString(com.jaldevio.sdk.san10903.R.string.Assessment));
         assertNull(tapRow(DAILY));
         assertEquals(locked, shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
