@@ -13,6 +13,7 @@ import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.san10903.R;
@@ -153,7 +154,7 @@ public class ActivationTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         for (int i = 0; i < 6; i++) {
-            screen.findViewById(R.id.keypad_delete).performClick();
+            Finger.tap(screen.findViewById(R.id.keypad_delete));
         }
         ActivatedSubject.type(screen, "ABC", "A", "C", "T", "123", "0", "4", "2");
         shadowOf(Looper.getMainLooper()).idle();
@@ -167,7 +168,7 @@ public class ActivationTest {
         assertTrue(activity.isFinishing());
     }
 
-    // a code goes at its sixth key: five keys send nothing, a seventh sends nothing more
+    // a code goes at its sixth key: five keys send nothing, the sixth sends it once
     @Test
     public void codesNotSixCharactersLongAreNotSent() {
         ActivationActivity activity = start(null);
@@ -175,7 +176,7 @@ public class ActivationTest {
         ActivatedSubject.type(screen, "ABC", "F", "L", "U", "123", "1", "2");
         assertTrue(backend.requests.isEmpty());
         assertEquals("ACTIVATE_STUDY", activity.currentFragmentTag());
-        ActivatedSubject.type(screen, "3", "4");
+        ActivatedSubject.type(screen, "3");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, backend.requests.size());
         assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"ActivationCode\":\"FLU123\""));

@@ -15,6 +15,7 @@ import app.databinding2.SecurityQnaBinding;
 
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 
 import java.time.Duration;
@@ -64,14 +65,14 @@ public final class ActivatedSubject {
         return shadowOf(setup).getNextStartedActivity();
     }
 
-    /** Taps the keys one by one on the screen's keypad, as a user types; a key is found only while it is shown
+    /** Touches the keys one by one on the screen's keypad, as a user types; a key is found only while it is shown
      *  ("ABC" shows the letters, "123" the digits), and only among the keypad's keys. */
     public static void type(View screen, String... keys) {
         for (String key : keys) {
             ArrayList<View> shown = new ArrayList<>();
             screen.findViewsWithText(shown, key, View.FIND_VIEWS_WITH_TEXT);
             shown.removeIf(view -> !key.equals(((TextView) view).getText().toString()) || !(shadowOf(view).getOnClickListener() instanceof KeypadView));
-            shown.get(0).performClick();
+            Finger.tap(shown.get(0));
         }
     }
 }
