@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,11 +141,16 @@ public class ActivationTest {
 
     // J2 as a user types the code on the keypad: a refused code shows the server's message, the subject's code opens setup
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi") // a phone's screen, where the keypad leaves the choice's buttons beneath uncovered
     public void subjectChosenActivatesSubjectAndOpensSubjectSetup() {
         activateStudy(start(null));
         ActivationActivity activity = start(null);
-        choice(activity).actionButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ButtonRowBinding choice = choice(activity);
+        Finger.tap(choice.actionButton);
+        // the subject screen put over the choice takes the touches that fall on it
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Finger.tap(choice.actionButton3);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         View screen = activity.getFragmentFromStack("ACTIVATE_SUBJECT").getView();
         ActivatedSubject.type(screen, "ABC", "X", "Y", "Z", "123", "9", "9", "9");

@@ -24,6 +24,7 @@ import app.core.BaseSdkApplication;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 
 import app.databinding2.FormBinding;
+import app.databinding2.PinEntryScreenBinding;
 import app.model.EnrolmentRecord;
 import app.model.Study;
 import app.realm.RealmConfigHolder;
@@ -103,7 +104,10 @@ public class SubjectPinTest {
         idle();
         SetPinFragment fragment = (SetPinFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_PIN");
 
-        type(fragment, "12341234");
+        type(fragment, "1234");
+        // the typed PIN shows as dots, not digits
+        assertEquals("", ((PinEntryScreenBinding) fragment.binding).pinEntry.digitViews.get(0).questionView.getText().toString());
+        type(fragment, "1234");
 
         assertEquals(AppUtils.sha1Base64("1234"), SubjectActivationManager.getActiveSubject(context).subjectInformation.pin);
         SecurityQnaFragment security = (SecurityQnaFragment) activity.getSupportFragmentManager().findFragmentByTag("SET_QUESTION_ANSWER");

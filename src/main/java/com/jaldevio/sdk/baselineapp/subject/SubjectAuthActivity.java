@@ -62,9 +62,14 @@ public class SubjectAuthActivity extends WrappedActivity implements ActivationCa
         return null;
     }
 
+    // Back closes a screen put on the PIN pad, and leaves the app from the PIN pad itself
     @Override
     public void onBackPressed() {
-        moveTaskToBack(true);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            popBackStack();
+        } else {
+            moveTaskToBack(true);
+        }
     }
 
     // the login's "forgotten PIN" link

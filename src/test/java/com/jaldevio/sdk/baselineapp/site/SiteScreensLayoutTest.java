@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -61,6 +62,7 @@ import io.reactivex.schedulers.Schedulers;
  *  (their pictures go to target/screens). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi") // a phone's screen
 public class SiteScreensLayoutTest {
 
     private final List<String> piles = new ArrayList<>();
@@ -103,7 +105,9 @@ public class SiteScreensLayoutTest {
     private void walk() throws Exception {
         // a fresh install: the study's code, then its welcome
         ActivationActivity activation = next(Robolectric.buildActivity(InstanceActivity.class).setup().get(), ActivationActivity.class);
-        ActivatedSubject.type(activation.getFragmentFromStack("ACTIVATE_STUDY").getView(), "ABC", "F", "L", "U", "123", "1", "2", "3");
+        ActivatedSubject.type(activation.getFragmentFromStack("ACTIVATE_STUDY").getView(), "ABC", "F", "L", "U");
+        check("study-code", activation);
+        ActivatedSubject.type(activation.getFragmentFromStack("ACTIVATE_STUDY").getView(), "123", "1", "2", "3");
         check("welcome", activation);
 
         // the next start offers subject or site mode; site mode's login, dashboard and lists

@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.subject;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +37,7 @@ public final class ActivatedSubject {
         type(activation.getFragmentFromStack("ACTIVATE_STUDY").getView(), "ABC", "F", "L", "U", "123", "1", "2", "3");
         // the welcome screen's button takes taps once its debounce time has passed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((FabBinding) ((WelcomeFragment) activation.getFragmentFromStack("WELCOME")).binding).fab);
         type(activation.getFragmentFromStack("ACTIVATE_SUBJECT").getView(), "ABC", "A", "C", "T", "123", "0", "4", "2");
         shadowOf(Looper.getMainLooper()).idle();
         return activation;
@@ -53,11 +53,11 @@ public final class ActivatedSubject {
         SecurityQnaBinding form = (SecurityQnaBinding) ((SecurityQnaFragment) setup.getSupportFragmentManager()
                 .findFragmentByTag("SET_QUESTION_ANSWER")).binding;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        form.container.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Finger.tap(form.container);
+        Finger.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView().getChildAt(1));
         form.editText.setText("Leeds");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        form.fab.performClick();
+        Finger.tap(form.fab);
         for (int i = 0; i < 150 && !setup.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

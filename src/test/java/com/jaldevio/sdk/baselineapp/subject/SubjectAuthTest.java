@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.san10903.R;
 
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -41,6 +43,7 @@ import app.subject.settings.ResetPinFragment;
 
 // J8 PIN login as the app puts it over home; J7 fingerprint sign-in on the login; J10 forgotten PIN from the login, with the site's code.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectAuthTest extends SubjectWithPin {
 
     // the launcher opens home, over which the app puts the lock screen
@@ -99,11 +102,17 @@ public class SubjectAuthTest extends SubjectWithPin {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         TextView forgotPin = ((KeypadBinding) ((SubjectLoginFragment) activity.getFragmentFromStack("SubjectLoginFragment")).binding).clickableText;
         assertEquals("Forgot PIN?", forgotPin.getText().toString());
-        forgotPin.performClick();
+        Finger.tap(forgotPin);
+        // Back closes the forgotten-PIN screen and leaves the PIN pad
+        activity.onBackPressed();
         idle();
+        assertEquals(null, activity.getFragmentFromStack("FORGOT_PIN"));
+        assertTrue(forgotPin.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Finger.tap(forgotPin);
         ForgottenPinFragment forgotten = (ForgottenPinFragment) activity.getFragmentFromStack("FORGOT_PIN");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        ((DialogInputBinding) forgotten.binding).actionButton.performClick();
+        Finger.tap(((DialogInputBinding) forgotten.binding).actionButton);
 
         // the code dialog: a wrong code is refused on the dialog, the site's code re-activates the subject
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

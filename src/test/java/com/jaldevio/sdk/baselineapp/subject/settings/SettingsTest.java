@@ -12,6 +12,7 @@ import android.view.View;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
 
 import java.util.Arrays;
@@ -68,32 +69,38 @@ public class SettingsTest extends SubjectWithPin {
         assertTrue(rows.mboundView6.isChecked());
         assertTrue(Labels.shown(rows.getRoot()).containsAll(List.of("FAQs", "Answers to common questions", "Reset PIN", "Set a new PIN", "Fingerprint sign-in")));
 
-        rows.mboundView5.performClick();
+        // the switch, drawn in its row, turns with the row
+        Finger.tap(rows.mboundView6);
         idle();
         assertEquals(0, SubjectActivationManager.getActiveSubject(context).isDeviceAuthEnabled);
         assertFalse(rows.mboundView6.isChecked());
 
-        rows.mboundView1.performClick();
+        Finger.tap(rows.mboundView1);
         assertEquals(FAQActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void resetPinTakesTheSecurityAnswerThenANewPin() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        open(settings).mboundView2.performClick();
+        SubjectSettingsBinding rows = open(settings);
+        Finger.tap(rows.mboundView2);
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        // the reset screen put over Settings takes the touches that fall on it
+        shadowOf(settings).clearNextStartedActivities();
+        Finger.tap(rows.mboundView1);
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
         SubjectResetPinBinding answer = (SubjectResetPinBinding) ((ForgottenPinFragment) settings.getFragmentFromStack("FORGOT_PIN")).binding;
         assertEquals(View.VISIBLE, answer.actionButton.getVisibility());
         assertTrue(Labels.shown(answer.getRoot()).containsAll(List.of("Your security answer", "Reset PIN", "Reset with a site code")));
 
         answer.inputField.setText("Paris");
-        answer.mboundView3.performClick();
+        Finger.tap(answer.mboundView3);
         assertFalse(settings.progressDialog.isShowing());
         assertEquals(null, settings.getFragmentFromStack("RESET"));
         answer.inputField.setText("Leeds");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        answer.mboundView3.performClick();
+        Finger.tap(answer.mboundView3);
         idle();
         assertFalse(settings.progressDialog.isShowing());
 
