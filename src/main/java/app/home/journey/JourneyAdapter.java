@@ -118,6 +118,8 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
     @Override
     public void onBindHeaderViewHolder(AltViewHolder holder, int position) {
         holder.binding.setViewModel(new JourneyDateHeader(context, get(position).date));
+        // the header is measured and drawn by the decoration without being attached, where a binding waits to run
+        holder.binding.executePendingBindings();
     }
 
 }

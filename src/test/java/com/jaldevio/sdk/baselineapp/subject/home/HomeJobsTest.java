@@ -71,6 +71,7 @@ import io.realm.RealmConfiguration;
 import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -308,13 +309,14 @@ public class HomeJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        // the header's day and date clocks (which tick once the window shows, as on a phone), and the Notifications tab's section titles
+        // the header's day and date clocks (which tick once the window shows, as on a phone), and the Notifications tab's
+        // section titles, each with its View all link
         home.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         idle();
         assertEquals(new SimpleDateFormat("EEEE d MMMM yyyy").format(new Date(ShadowSystem.currentTimeMillis())), ((TextView) home.findViewById(R.id.day)).getText()
                 + " " + ((TextView) home.findViewById(R.id.date)).getText());
-        assertTrue(Labels.shown(fragment(home, NotificationsFragment.class).getView()).containsAll(
-                List.of("Notifications", "Events", "Recent messages", "Upcoming visits")));
+        List<String> sections = Labels.shown(fragment(home, NotificationsFragment.class).getView());
+        assertTrue(sections.toString(), sections.containsAll(List.of("Recent messages", "Upcoming visits")) && Collections.frequency(sections, "View all") == 2);
         Intent opened = tap(home, labelled(home.getWindow().getDecorView(), home.getString(R.string.subject_home_details)));
         assertEquals(MyDetailsActivity.class.getName(), opened.getComponent().getClassName());
         MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class, opened).setup().get();

@@ -14,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfig;
 import app.databinding2.BaseHomeBinding;
+import app.databinding2.JourneyBinding;
 import app.databinding2.NotificationBinding;
 import app.databinding2.SubjectSettingsBinding;
 import app.home.journey.HomePagerAdapter;
+import app.home.journey.JourneyAdapter;
+import app.home.journey.JourneyEntry;
+import app.home.journey.JourneyFragment;
 import app.home.journey.HomePresenter;
 import app.home.journey.NotificationsFragment;
 import app.realm.RealmConfigHolder;
@@ -26,6 +30,7 @@ import backend.EcoaBackend;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
+import com.jaldevio.sdk.baselineapp.views.JourneyView;
 import com.jaldevio.sdk.baselineapp.views.Screens;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import com.jaldevio.sdk.san10903.R;
@@ -35,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import io.realm.RealmConfiguration;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,6 +147,12 @@ public class SubjectScreensLayoutTest {
             HomePagerAdapter tabs = (HomePagerAdapter) home.viewPager.getAdapter();
             home.tabLayout.getTabAt(tabs.journeyPosition).select();
             check(home, home.bottomSheet, "home-journey-" + orientation);
+            // the day of the topmost entry, drawn above it
+            JourneyView days = ((JourneyBinding) ((JourneyFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof JourneyFragment).findFirst().get()).binding).journeyView;
+            JourneyEntry top = ((JourneyAdapter) days.getAdapter()).get(days.getChildAdapterPosition(days.getChildAt(0)));
+            List<String> drawn = Screens.drawn(days);
+            assertTrue(drawn.toString(), drawn.contains(new SimpleDateFormat("d MMM yyyy").format(top.date).toUpperCase()));
             home.tabLayout.getTabAt(tabs.notificationsPosition).select();
 
             // the screens Home opens, and a row of each of their lists
