@@ -48,7 +48,9 @@ import app.databinding2.SiteEnrolmentBinding;
 import app.questionnaire.util.AppUtils;
 import app.site.admin.SiteAdminFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
+import com.jaldevio.sdk.san10903.R;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import app.enrolment.CaptureField;
 import app.enrolment.EnrolmentFragment;
@@ -288,7 +290,7 @@ public class SiteModeTest {
         }
         assertEquals(3, count("POST /api/token"));
         assertTrue(presenter.loginLocked.get());
-        assertTrue(Labels.shown(login.getWindow().getDecorView()).containsAll(List.of("Username", "Password", "Cancel")));
+        assertTrue(Labels.shown(login.getWindow().getDecorView()).containsAll(List.of("Username", "Password", "Cancel", "App version 1.0")));
         assertFalse(login.isFinishing());
 
         signIn(login, "clinician", "Clinic-2024");
@@ -354,6 +356,7 @@ public class SiteModeTest {
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(labels[i], buttons[i].getText().toString());
         }
+        assertTrue(Labels.shown(dashboard.getRoot()).contains("App version 1.0"));
 
         dashboard.secondButton.performClick();
         Intent enrol = shadowOf((Activity) dashboard.getRoot().getContext()).getNextStartedActivity();
@@ -482,7 +485,7 @@ public class SiteModeTest {
     private void resetSecurity(SiteSubjectActivationActivity screen, String name) throws Exception {
         SiteAdminFragment admin = (SiteAdminFragment) screen.getFragmentFromStack(SiteAdminFragment.class.getSimpleName());
         assertEquals("Clear data", ((SiteAdminBinding) admin.binding).actionButton.getText().toString());
-        assertTrue(Labels.shown(admin.getView()).contains("Administration"));
+        assertTrue(Labels.shown(admin.getView()).containsAll(List.of("Administration", "App version 1.0")));
         SingleClickButton reset = ((SiteAdminBinding) admin.binding).saveButton;
         assertEquals("Reset PIN", reset.getText().toString());
         reset.performClick();
@@ -596,7 +599,9 @@ public class SiteModeTest {
 
     /** The site list's first site (LON01) tapped: its subject list, once loaded; the site list is stopped. */
     private ActivityController<SubjectListActivity> firstSitesSubjects(ActivityController<SiteListActivity> sites) {
-        ((RecyclerToolbarBinding) sites.get().binding).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View site = ((RecyclerToolbarBinding) sites.get().binding).recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(underToolbar(site));
+        Finger.tap(site);
         Intent intent = shadowOf(sites.get()).getNextStartedActivity();
         assertEquals(SubjectListActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<SubjectListActivity> subjects = Robolectric.buildActivity(SubjectListActivity.class, intent).setup();
@@ -604,6 +609,16 @@ public class SiteModeTest {
         sites.pause().stop();
         idle();
         return subjects;
+    }
+
+    /** Whether the view shows below its screen's toolbar. */
+    private static boolean underToolbar(View view) {
+        View toolbar = view.getRootView().findViewById(R.id.toolbar);
+        int[] at = new int[2];
+        int[] bar = new int[2];
+        view.getLocationInWindow(at);
+        toolbar.getLocationInWindow(bar);
+        return view.isShown() && toolbar.isShown() && at[1] >= bar[1] + toolbar.getHeight();
     }
 
     /** Answers Yes to the dialog a swipe opened, once it asked this. */
@@ -623,8 +638,10 @@ public class SiteModeTest {
 
         ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
         SiteSubjectListBinding list = (SiteSubjectListBinding) subjects.get().binding;
-        list.enrolledButton.performClick(); // the Enrolled header opens its list
+        Finger.tap(list.enrolledButton); // the Enrolled header opens its list
         idle();
+        assertTrue(Labels.shown(list.enrolledList).toString(), Labels.shown(list.enrolledList).containsAll(List.of("LON-0042", "LON-0043")));
+        assertTrue(underToolbar(list.enrolledList.getChildAt(0)));
         swipe(list.enrolledList, 1);
         yesTo("Withdraw Patient LON-0043?");
         assertEquals(1, sent("POST /api/Subject/Withdraw"));
@@ -638,7 +655,14 @@ public class SiteModeTest {
         sites.restart().resume();
         subjects.stop().destroy();
         subjects = firstSitesSubjects(sites);
-        swipe(((SiteSubjectListBinding) subjects.get().binding).withdrawList, 0);
+        list = (SiteSubjectListBinding) subjects.get().binding;
+        Finger.tap(list.withdrawButton); // the Withdrawn header, open at first, closes its list and opens it again
+        assertFalse(list.withdrawList.isShown());
+        Finger.tap(list.withdrawButton);
+        idle();
+        assertTrue(Labels.shown(list.withdrawList).toString(), Labels.shown(list.withdrawList).contains("LON-0043"));
+        assertTrue(underToolbar(list.withdrawList.getChildAt(0)));
+        swipe(list.withdrawList, 0);
         yesTo("Re-enrol Patient LON-0043 at Study?");
         assertEquals(1, sent("POST /api/Subject/ReEnrol"));
         assertEquals(3, subject("LON-0043").get("State").getAsInt());

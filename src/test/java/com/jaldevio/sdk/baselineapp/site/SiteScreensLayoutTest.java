@@ -23,6 +23,7 @@ import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Screens;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class SiteScreensLayoutTest {
         tapRow(sites, "LON01");
         SubjectListActivity subjects = next(sites, SubjectListActivity.class);
         // the enrolled subjects show once their header is tapped
-        ((SiteSubjectListBinding) subjects.binding).enrolledButton.performClick();
+        Finger.tap(((SiteSubjectListBinding) subjects.binding).enrolledButton);
         tapRow(subjects, "LON-0042");
         check("subject-list", subjects);
         check("site-questionnaires", next(subjects, SiteQuestionnairesActivity.class));
