@@ -48,6 +48,7 @@ import app.databinding2.SiteEnrolmentBinding;
 import app.questionnaire.util.AppUtils;
 import app.site.admin.SiteAdminFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import app.enrolment.CaptureField;
@@ -87,6 +88,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -396,6 +399,8 @@ public class SiteModeTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void devicesPatientEnrolledFromTheDashboardReachesTheServerAndIsAdministeredThere() throws Exception {
         SiteHomeActivity home = signedIn("clinician", "Clinic-2024");
         assertEquals(View.VISIBLE, ((SiteHomeBinding) home.binding).primaryButton.getVisibility());
@@ -417,13 +422,20 @@ public class SiteModeTest {
         idle();
         assertEquals("a required capture field left empty", 0, count("POST /api/Subject/EnrolSubject"));
         for (CaptureField field : (List<CaptureField>) enrolment.capturePointAdapter.toList()) {
-            field.setValues(new String[]{field.options != null && !field.options.isEmpty() ? field.options.get(0).id : "1980"});
+            if (field.options == null || field.options.isEmpty()) field.setValues(new String[]{"1980"});
         }
+        // the option field's picker opens its list, and a finger picks the first option
+        ArrayList<View> pickers = new ArrayList<>();
+        form.getRoot().findViewsWithText(pickers, "Select an option", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(pickers.get(0));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        idle(); // the list takes the tap once its row has shown pressed
         form.fab.performClick();
 
         assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
         JsonObject enrolled = subject("LON-0999");
         assertNotNull(backend.requests.toString(), enrolled);
+        assertTrue(enrolled.get("CapturePoints").toString().contains("\"Data\":\"cp-arm-left\""));
         assertEquals("site-london", enrolled.getAsJsonObject("Site").get("Id").getAsString());
         EnrolmentRecord local = null;
         for (int i = 0; i < 100 && (local == null || local.statusCode != EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code); i++) {
