@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,11 +36,14 @@ import com.jaldevio.fitbit.sdk.db.FitbitRepository;
 import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel;
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel;
 import com.jaldevio.fitbit.ui.R;
+import com.jaldevio.fitbit.ui.calories.FitbitDayToDayTotalsAdapter;
 import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
 import com.jaldevio.fitbit.ui.login.FitbitLoginActivity;
 import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
+import com.jaldevio.sdk.baselineapp.views.Screens;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import backend.EcoaBackend;
@@ -71,13 +75,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 // The Fitbit jobs as a new user meets them: Home -> devices -> Fitbit login (AppAuth, the sign-in in a browser) ->
 // Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at, and
-// the eCOA backend stand-in for Home.
+// the eCOA backend stand-in for Home. The screens are drawn and touched as on a phone.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FitbitActivityDataTest {
 
     private static final String REDIRECT = "exampleapp://fitbitlogincallback";
@@ -127,6 +135,19 @@ public class FitbitActivityDataTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app's buttons take one click a second
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap at the view's place on the screen. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app's buttons take one click a second
+        Finger.tap(view);
+    }
+
+    /** The view is drawn whole within the window. */
+    private static void onScreen(View view) {
+        Rect shown = new Rect();
+        assertTrue(view + " is not on the screen", view.isShown() && view.getGlobalVisibleRect(shown)
+                && view.getHeight() > 0 && shown.height() == view.getHeight());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -242,10 +263,12 @@ public class FitbitActivityDataTest {
                 .findFragmentByTag("android:switcher:" + R.id.dashboardTilesPager + ":" + (Integer.MAX_VALUE - 1)).requireView();
     }
 
-    /** Taps a tile of today's page: its screen opens above the dashboard. */
+    /** Taps a tile of today's page: its screen opens above the dashboard, and takes the touches on the tiles under it. */
     private static View openTile(FitbitHomeActivity home, int tile, String screen) {
-        click(todaysTiles(home).findViewById(tile));
+        tap(todaysTiles(home).findViewById(tile));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(todaysTiles(home).findViewById(tile == R.id.stepsTile ? R.id.caloriesTile : R.id.stepsTile));
+        assertEquals(2, home.getSupportFragmentManager().getBackStackEntryCount());
         return home.getSupportFragmentManager().findFragmentByTag(screen).requireView();
     }
 
@@ -356,16 +379,20 @@ public class FitbitActivityDataTest {
         assertEquals((day(0).get("minutesFairlyActive").getAsInt() + day(0).get("minutesVeryActive").getAsInt()) + " min",
                 text(tiles, R.id.exerciseTile));
         assertEquals(4, items(dashboard, R.id.goalsListRv)); // today's goals, once the day is fetched
+        onScreen(dashboard.findViewById(R.id.goalsListRv));
+        Screens.save(home, "fitbit-dashboard");
 
         // a day back: yesterday's goals, from the day fetched for its tiles
-        click(dashboard.findViewById(R.id.backBtn));
+        tap(dashboard.findViewById(R.id.backBtn));
         assertEquals("Yesterday", text(dashboard, R.id.dayTv));
         assertEquals(4, items(dashboard, R.id.goalsListRv));
+        onScreen(dashboard.findViewById(R.id.goalsListRv));
     }
 
     @Test
     public void theStepsTileShowsTheLastSevenDays() throws Exception {
-        View steps = openTile(openHome(connect()), R.id.stepsTile, "FitbitStepsFragment");
+        FitbitHomeActivity home = openHome(connect());
+        View steps = openTile(home, R.id.stepsTile, "FitbitStepsFragment");
 
         int sum = 0;
         for (int i = 0; i < 7; i++) {
@@ -374,6 +401,12 @@ public class FitbitActivityDataTest {
         assertEquals("Today", text(steps, R.id.dayTv));
         assertEquals(String.format("%,.0f", (float) (sum / 7)), text(steps, R.id.dailyAverageCountTv));
         assertEquals(7, items(steps, R.id.dailyStepsListRv));
+        onScreen(steps.findViewById(R.id.dailyAverageCountTv));
+        onScreen(steps.findViewById(R.id.dailyStepsListRv));
+        Screens.save(home, "fitbit-steps");
+
+        tap(steps.findViewById(R.id.backBtn));
+        assertEquals("Yesterday", text(steps, R.id.dayTv));
     }
 
     @Test
@@ -388,9 +421,14 @@ public class FitbitActivityDataTest {
         assertEquals("This week", text(calories, R.id.tvDateRange));
         assertEquals(String.valueOf(total / today.getDayOfWeek()), text(calories, R.id.dailyAverageCountTv));
         RecyclerView days = calories.findViewById(R.id.recyclerView);
-        assertEquals(7, days.getAdapter().getItemCount());
-        assertEquals(today.dayOfWeek().withMinimumValue(),
-                ((CaloriesModel) ((com.jaldevio.fitbit.ui.calories.FitbitDayToDayTotalsAdapter) days.getAdapter()).items.get(0)).getDate());
+        FitbitDayToDayTotalsAdapter rows = (FitbitDayToDayTotalsAdapter) days.getAdapter();
+        assertEquals(7, rows.getItemCount());
+        assertEquals(today.dayOfWeek().withMinimumValue(), ((CaloriesModel) rows.items.get(0)).getDate());
+        onScreen(calories.findViewById(R.id.dailyAverageCountTv));
+        onScreen(days);
+
+        tap(calories.findViewById(R.id.ivLeftGraphArrow)); // the week before
+        assertEquals(today.dayOfWeek().withMinimumValue().minusWeeks(1), ((CaloriesModel) rows.items.get(0)).getDate());
     }
 
     @Test
@@ -405,6 +443,11 @@ public class FitbitActivityDataTest {
         assertEquals("This week", text(distance, R.id.tvDateRange));
         assertEquals(String.format("%.2f", (float) (total / dayOfWeek)), text(distance, R.id.tvDistanceAverage));
         assertEquals(7, items(distance, R.id.recyclerView));
+        onScreen(distance.findViewById(R.id.tvDistanceAverage));
+        onScreen(distance.findViewById(R.id.recyclerView));
+
+        tap(distance.findViewById(R.id.ivLeftGraphArrow));
+        assertEquals("Last week", text(distance, R.id.tvDateRange));
     }
 
     @Test
@@ -418,6 +461,11 @@ public class FitbitActivityDataTest {
         assertEquals("Today", text(exercise, R.id.dayTv));
         assertEquals(String.format("%,.0f", (float) (sum / 7)), text(exercise, R.id.dailyAverageCountTv));
         assertEquals(7, items(exercise, R.id.dailyExercisesListRv));
+        onScreen(exercise.findViewById(R.id.dailyAverageCountTv));
+        onScreen(exercise.findViewById(R.id.dailyExercisesListRv));
+
+        tap(exercise.findViewById(R.id.backBtn));
+        assertEquals("Yesterday", text(exercise, R.id.dayTv));
     }
 
     @Test
@@ -433,9 +481,11 @@ public class FitbitActivityDataTest {
         login = openLogin(devices);
         home = openHome(login);
 
-        assertTrue(shadowOf(home).clickMenuItem(R.id.viewFitbitProfile));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(home.findViewById(R.id.viewFitbitProfile));
+        tap(todaysTiles(home).findViewById(R.id.stepsTile)); // under the profile: nothing opens
+        assertEquals(2, home.getSupportFragmentManager().getBackStackEntryCount());
         View profile = home.findViewById(R.id.profileLayout);
+        Screens.save(home, "fitbit-profile");
         assertEquals(fitbit.data.getAsJsonObject("user").get("displayName").getAsString(), text(profile, R.id.usernameTv));
         assertEquals(fitbit.data.getAsJsonArray("devices").size(), items(profile, R.id.fitbitDeviceRv));
         assertTrue(Labels.shown(profile.findViewById(R.id.logoutBtn)).contains("Log out"));
