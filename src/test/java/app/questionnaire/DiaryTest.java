@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+
 import app.core.SubjectRepository;
 import app.patient.history.AdverseEvent;
 import app.patient.history.ConcomitantMedication;
@@ -122,13 +126,14 @@ public class DiaryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the app's work turn by turn until the condition holds: what WorkManager's thread was handed, the store's looper (the
+     * queries of the polls and rows) and the main looper (their answers). The cap only ends a test that hangs.
+     */
     private static void await(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        for (int i = 0; i < 100_000 && !condition.getAsBoolean(); i++) {
+            com.jaldevio.sdk.baselineapp.TestWorkManager.drain();
+            shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
             idle();
         }
         assertTrue(condition.getAsBoolean());
@@ -230,11 +235,18 @@ public class DiaryTest {
 
     /** Q18: with every vaccination of the day reported the diary's row and Home's card are locked, and a tap says so instead of opening it. */
     private void assertTheDailyDiaryIsLocked() {
-        poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
+        // the app's sync of the finished diaries first: its save of each sent session re-runs the row's own status query,
+        // whose "To do" would follow the poll's "Submitted" (until the next poll) whenever that save came after the poll
         await(() -> {
-            shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle(); // the poll's store queries
-            return "Submitted".equals(row(DAILY).statusText.get());
+            try {
+                return WorkManager.getInstance(list).getWorkInfos(WorkQuery.Builder.fromStates(java.util.Arrays.asList(
+                        WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).build()).get().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         });
+        poll.advanceTimeBy(app.config.AppConfig.questionnairePeriod, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> "Submitted".equals(row(DAILY).statusText.get()));
         String locked = list.getString(com.jaldevio.sdk.san10903.R.string.subject_home_questionnaires_hardcap_reached, list.getString(com.jaldevio.sdk.san10903.R.string.Assessment));
         assertNull(tapRow(DAILY));
         assertEquals(locked, shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -37,6 +37,15 @@ public final class TestWorkManager {
                 new WorkManagerTaskExecutor(background)));
     }
 
+    /** Waits until WorkManager's thread has run what was handed to it so far (no time limit: the work is waited for). */
+    public static void drain() {
+        try {
+            background.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void stop() {
         WorkManagerImpl.setDelegate(null);
         background.shutdown();
