@@ -600,6 +600,9 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             this.sixthIcon.setOnClickListener(this.hundredsDownListener);
             this.seventhIcon.setOnClickListener(this.seventhListener);
             this.eighthIcon.setOnClickListener(this.tensDownListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, (text, start, before, count) -> typeDigit(text, 100.0f), null, null);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, (text, start, before, count) -> typeDigit(text, 10.0f), null, null);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, (text, start, before, count) -> typeDigit(text, 1.0f), null, null);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             this.titleText.setVisibility(resetVisibility);
@@ -770,11 +773,21 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
         }
     }
 
+    /** A digit typed over the one shown at PLACE (100, 10 or 1) changes the value by their difference there, as its arrows do. */
+    public final void typeDigit(CharSequence typed, float place) {
+        MeasurementQuestion model = this.model;
+        if (model != null && typed.length() == 1 && Character.isDigit(typed.charAt(0))) {
+            String shown = (place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : model.digit2).get();
+            if (!typed.toString().equals(shown)) model.addValue(place * (typed.charAt(0) - (shown != null ? shown.charAt(0) : '0')));
+        }
+    }
+
     public static class InputTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public MeasurementQuestion viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
+            viewModel.fractionDigits.set(text.toString()); // the fraction shown stays the one typed when the answer rebinds the row
             viewModel.setDecimalPart(text);
         }
     }

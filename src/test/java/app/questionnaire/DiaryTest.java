@@ -39,6 +39,8 @@ import com.jaldevio.sdk.baselineapp.db.MedicationDBModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
+import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
@@ -264,19 +266,60 @@ public class DiaryTest {
     }
 
     /**
-     * Finishes the daily diary (37.0 °C), which opens Pentacel's injection-site diary at "Left thigh" (given that diary, as
+     * Finishes the daily diary (100.9 °F), which opens Pentacel's injection-site diary at "Left thigh" (given that diary, as
      * the daily diary's row opens outside the vaccination window, it finishes that); finishing that (no reaction) opens nothing more.
      */
     private void finishWithItsInjectionSiteDiary(Intent diary) {
         Intent injectionSite = diary.getStringExtra("QUESTIONNAIRE_ID").equals(SubjectRepository.getQuestionnaireName(list, INJECTION_SITE))
-                ? diary : shadowOf(answer(diary, diaryAnswers())).getNextStartedActivity();
+                ? diary : shadowOf(finishDailyDiary(diary)).getNextStartedActivity();
         assertNull(finishInjectionSiteDiary(injectionSite, PENTACEL, "Left thigh"));
+    }
+
+    /**
+     * Finishes the daily diary, its temperature entered with a finger in °F (the unit of a subject whose temperature unit is not
+     * Celsius): 1 typed over the hundreds, 8 over the tenths and a tap on the tenths' up arrow make 100.9.
+     */
+    private static QuestionnaireActivity finishDailyDiary(Intent intent) {
+        QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        idle();
+        app.databinding2.ConversionBinding temperature = shown(activity.getWindow().getDecorView(), app.databinding2.ConversionBinding.class);
+        touch(temperature.thirdInput);
+        type(activity, "1");
+        touch(temperature.secondInput);
+        type(activity, "8");
+        touch(temperature.thirdIcon);
+        assertEquals("100.9 °F", temperature.model.getValue() + " " + temperature.valueText.getText());
+        answer(activity, diaryAnswers());
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    /** A finger's touch, a moment after the last one (the screen's frames, which bind the views to their answers, drawn meanwhile). */
+    private static void touch(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Finger.tap(view);
+    }
+
+    /** TEXT typed into the field the last touch focused, as the keyboard types it. */
+    private static void type(Activity activity, String text) {
+        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        idle();
+    }
+
+    /** The binding of the given type of a shown view under VIEW. */
+    private static <T> T shown(android.view.View view, Class<T> type) {
+        Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
+        if (type.isInstance(binding) && view.isShown()) return type.cast(binding);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = shown(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Map<String, String> diaryAnswers() {
         Map<String, String> answers = new java.util.HashMap<>();
-        answers.put("daily-unit", "1");
-        answers.put("daily-temperature", "37.0");
+        answers.put("daily-unit", "2");
         answers.put("b7fd8845-ff4c-4a6a-9699-82fdadad01b3", "0");
         answers.put("a9a6a178-f232-4b44-b4fe-48265de88311", "3");
         answers.put("62630351-df3a-4338-82ee-05f543a71776", "0");
@@ -292,6 +335,7 @@ public class DiaryTest {
         QuestionnaireActivity diary = Robolectric.buildActivity(QuestionnaireActivity.class, injectionSite).setup().get();
         idle();
         assertEquals(location, diary.questionnaireContext.getVaccinationLocation()); // the site its questions and review name
+        assertTrue(Labels.shown(diary.getWindow().getDecorView()).contains("Which reaction do you have at the injection site (" + location + ")?"));
         answer(diary, diaryAnswers());
         assertTrue(diary.isFinishing());
         return shadowOf(diary).getNextStartedActivity();

@@ -103,7 +103,8 @@ public abstract class QuestionViewModel extends BaseObservable {
 
     /** The question text in the shown language. */
     public Spanned getPromptText() {
-        return toSpanned(x.b(question.detail.questionContent, questionId));
+        String text = x.b(question.detail.questionContent, questionId);
+        return toSpanned("".equals(config.getVaccinationLocation()) ? text : text.replace("{INJECTION_SITE}", config.getVaccinationLocation()));
     }
 
     public Spanned getTitle() {

@@ -25,7 +25,6 @@ import app.questionnaire.ui.QuestionnairePageFragment;
 import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.realm.RealmConfigHolder;
 import app.realm.RealmDao;
-import app.questionnaire.measurement.MeasurementQuestion;
 import app.site.toggle.ToggleSetting;
 import app.subject.SubjectDataManager;
 import app.subject.QuestionnairePresenter;
@@ -35,7 +34,9 @@ import backend.EcoaBackend;
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
+import com.jaldevio.sdk.baselineapp.views.Screens;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -57,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Q3-Q14, Q22: the study's "General health" questionnaire, of every question type, opened as the list opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +147,7 @@ public class QuestionnaireTest {
         while (shadowOf(list.get()).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (app.databinding2.NotificationItemBinding row : bound(list.get(), app.databinding2.NotificationItemBinding.class)) {
+            assertTrue(row.titleText.getBottom() <= row.subtitleText.getTop()); // each row reads its name above its status
             if (row.model.globalQuestionnaireId.get().equals(GENERAL)) row.itemLayout.performClick();
         }
         await(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
@@ -161,6 +165,26 @@ public class QuestionnaireTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * The window laid out at the screen's size and drawn, as a phone draws its frames (which end the pager's scroll to its page),
+     * VIEW's row scrolled on screen as a finger scrolls it, and VIEW touched.
+     */
+    private static void touch(View view) {
+        View root = view.getRootView();
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(view);
+    }
+
+    /** TEXT typed into the field the last touch focused, as the keyboard types it. */
+    private static void type(android.app.Activity activity, String text) {
+        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The bindings of the given type among the laid-out views of the activity. */
@@ -223,6 +247,8 @@ public class QuestionnaireTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void everyQuestionTypeIsAnsweredPageByPageAndSubmittedToTheServer() throws Exception {
         ActivityController<QuestionnaireActivity> controller = fromTheList();
         QuestionnaireActivity activity = controller.get();
@@ -241,7 +267,8 @@ public class QuestionnaireTest {
         com.jaldevio.sdk.baselineapp.views.VASView vas = bound(activity, app.databinding2.ScoreSliderBinding.class).get(0).scoreSlider;
         assertEquals("None", vas.minLabelView.getText().toString());
         assertEquals("Full", vas.maxLabelView.getText().toString());
-        nrs.radioGroup.getChildAt(3).performClick();
+        touch(nrs.radioGroup.getChildAt(3));
+        Screens.save(activity, "questionnaire-nrs");
         // the VAS shows its value while it is touched
         slide(vas, 0, 65);
         assertEquals("65", vas.valueLabel.getText().toString());
@@ -263,6 +290,11 @@ public class QuestionnaireTest {
         assertEquals("What did you do today?", choices.mboundView1.getText().toString());
         ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
         ((CheckBox) choices.mboundView3.getChildAt(2)).performClick();
+        // the empty notes field fills its row, and takes what is typed
+        app.databinding2.InputFieldBinding4 notes = bound(activity, app.databinding2.InputFieldBinding4.class).get(0);
+        touch(notes.inputField);
+        assertEquals(((View) notes.inputField.getParent()).getWidth(), notes.inputField.getWidth());
+        type(activity, "Slept well");
         next(activity);
 
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
@@ -305,11 +337,14 @@ public class QuestionnaireTest {
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-activities\",\"Answer\":\"1,3\"}"));
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-unwell\",\"Answer\":\"0\"}"));
         assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-mood\",\"Answer\":\"3\"}"));
+        assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-notes\",\"Answer\":\"Slept well\"}"));
     }
 
     @Test
-    public void requiredLimitsBranchAndSoftCheckHoldThePage() {
-        QuestionnaireActivity activity = open().get();
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void requiredLimitsBranchAndSoftCheckHoldThePage() throws Exception {
+        QuestionnaireActivity activity = fromTheList().get();
         android.widget.TextView dateError = bound(activity, app.databinding2.DateTimeBinding.class).get(0).dateTimeView.hintView;
         assertEquals("", dateError.getText().toString());
         next(activity);
@@ -322,22 +357,27 @@ public class QuestionnaireTest {
         next(activity);
         assertEquals("step-gh-3", engine(activity).getCurrentPage().questionnaire.id);
 
-        MeasurementQuestion temperature = (MeasurementQuestion) question(activity, "gh-temperature");
-        temperature.setSelectedConfiguration(temperature.getConfigurations().get(0));
-        // a tap on a digit's up arrow gives an answer, which can then be cleared
+        // a tap on the units' up arrow gives an answer, which can then be cleared; digits typed over the tens and units make it 39.0
         app.databinding2.ConversionBinding input = bound(activity, app.databinding2.ConversionBinding.class).get(0);
-        input.firstIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(input.firstIcon);
         assertTrue(Labels.shown(input.getRoot()).contains("Clear"));
-        temperature.submit("39.0");
-        question(activity, "gh-severity").submit("2");
+        touch(input.fourthInput);
+        type(activity, "3");
+        touch(input.firstInput);
+        type(activity, "9");
+        assertEquals("39.0", question(activity, "gh-temperature").getValue());
+        // the Likert scale is answered by tapping its second button
+        touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
+        Screens.save(activity, "questionnaire-likert-measurement");
+        assertEquals("1, -1", checked(activity));
         question(activity, "gh-doctor").submit("1");
-        question(activity, "gh-symptom").submit("a headache that lasts longer than the sixty characters allowed");
-        next(activity);
-        assertEquals("At most 60 characters.", question(activity, "gh-symptom").errorMessage.get());
-        assertEquals("step-gh-3", engine(activity).getCurrentPage().questionnaire.id);
-
-        question(activity, "gh-symptom").submit("a headache");
+        android.widget.EditText symptom = bound(activity, app.databinding2.InputFieldBinding4.class).get(0).inputField;
+        touch(symptom);
+        type(activity, "a headache that lasts longer than the sixty characters allowed");
+        assertEquals("a headache that lasts longer than the sixty characters allow", question(activity, "gh-symptom").getValue()); // at most 60
+        touch(symptom);
+        symptom.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).performContextMenuAction(android.R.id.selectAll);
+        type(activity, "a headache");
         next(activity);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
