@@ -284,9 +284,9 @@ public class DiaryTest {
         idle();
         app.databinding2.ConversionBinding temperature = shown(activity.getWindow().getDecorView(), app.databinding2.ConversionBinding.class);
         touch(temperature.thirdInput);
-        type(activity, "1");
+        Finger.type(activity, "1");
         touch(temperature.secondInput);
-        type(activity, "8");
+        Finger.type(activity, "8");
         touch(temperature.thirdIcon);
         assertEquals("100.9 °F", temperature.model.getValue() + " " + temperature.valueText.getText());
         answer(activity, diaryAnswers());
@@ -298,12 +298,6 @@ public class DiaryTest {
     private static void touch(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Finger.tap(view);
-    }
-
-    /** TEXT typed into the field the last touch focused, as the keyboard types it. */
-    private static void type(Activity activity, String text) {
-        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
-        idle();
     }
 
     /** The binding of the given type of a shown view under VIEW. */

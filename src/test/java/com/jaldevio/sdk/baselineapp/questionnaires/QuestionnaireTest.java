@@ -181,12 +181,6 @@ public class QuestionnaireTest {
         Finger.tap(view);
     }
 
-    /** TEXT typed into the field the last touch focused, as the keyboard types it. */
-    private static void type(android.app.Activity activity, String text) {
-        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The bindings of the given type among the laid-out views of the activity. */
     private static <T> List<T> bound(android.app.Activity activity, Class<T> type) {
         View root = activity.getWindow().getDecorView();
@@ -294,7 +288,7 @@ public class QuestionnaireTest {
         app.databinding2.InputFieldBinding4 notes = bound(activity, app.databinding2.InputFieldBinding4.class).get(0);
         touch(notes.inputField);
         assertEquals(((View) notes.inputField.getParent()).getWidth(), notes.inputField.getWidth());
-        type(activity, "Slept well");
+        Finger.type(activity, "Slept well");
         next(activity);
 
         SetupPagerBinding binding = (SetupPagerBinding) activity.binding;
@@ -362,9 +356,9 @@ public class QuestionnaireTest {
         touch(input.firstIcon);
         assertTrue(Labels.shown(input.getRoot()).contains("Clear"));
         touch(input.fourthInput);
-        type(activity, "3");
+        Finger.type(activity, "3");
         touch(input.firstInput);
-        type(activity, "9");
+        Finger.type(activity, "9");
         assertEquals("39.0", question(activity, "gh-temperature").getValue());
         // the Likert scale is answered by tapping its second button
         touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
@@ -373,11 +367,11 @@ public class QuestionnaireTest {
         question(activity, "gh-doctor").submit("1");
         android.widget.EditText symptom = bound(activity, app.databinding2.InputFieldBinding4.class).get(0).inputField;
         touch(symptom);
-        type(activity, "a headache that lasts longer than the sixty characters allowed");
+        Finger.type(activity, "a headache that lasts longer than the sixty characters allowed");
         assertEquals("a headache that lasts longer than the sixty characters allow", question(activity, "gh-symptom").getValue()); // at most 60
         touch(symptom);
         symptom.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).performContextMenuAction(android.R.id.selectAll);
-        type(activity, "a headache");
+        Finger.type(activity, "a headache");
         next(activity);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();

@@ -3,10 +3,12 @@ package com.jaldevio.sdk.baselineapp.views;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 /** A finger on the drawn screen: a tap lands where the window shows the view, and reaches whatever the window has there. */
 public final class Finger {
@@ -27,6 +29,12 @@ public final class Finger {
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** TEXT typed into the field the last touch focused, as the keyboard types it. */
+    public static void type(Activity activity, String text) {
+        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
