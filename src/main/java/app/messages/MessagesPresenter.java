@@ -37,6 +37,7 @@ public class MessagesPresenter extends BaseViewModel<SubjectDataManager, Message
     public void initComponent(Bundle savedState) {
         super.initComponent(savedState);
 
+        if (adapter != null) return;
         adapter = new MessageListAdapter(context, this, component);
     }
 

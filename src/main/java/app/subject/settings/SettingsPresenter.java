@@ -29,6 +29,10 @@ public class SettingsPresenter extends BaseViewModel<SubjectRepository, Settings
     @Override
     public void onViewModelCreate(Bundle savedInstanceState) {
         view.setToolbarTitle(context.getString(R.string.subject_settings_title));
+    }
+
+    @Override
+    public void onResumed() {
 
         trackAction(d -> ((RealmDao) d.getDataStore()).observeSingle(QueryBuilder.create(Study.class))
                 .map(study -> ((Study) study).hasFAQs)

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import app.core.BaseSdkApplication;
 import app.activation.screen.SecurityQnaFragment;
 import app.databinding2.BaseHomeBinding;
 import app.databinding2.JourneyBinding;
+import app.databinding2.RecyclerTextBaseBinding;
 import app.databinding2.SecurityQnaBinding;
 import app.home.journey.HomePagerAdapter;
 import app.home.journey.HomePresenter;
@@ -61,6 +63,7 @@ import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.san10903.R;
 
@@ -85,6 +88,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -261,7 +266,17 @@ public class HomeJobsTest {
         assertEquals("Enrolment", ((EventDetailsViewModel) screen.viewModel).eventTitle.get());
     }
 
+    // the toolbar's button a finger finds by its name
+    private static View action(Activity activity, String name) {
+        idle();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeMessageOpensItsDetailAndSelectedMessagesAreDeleted() throws Exception {
         HomePresenter notifications = (HomePresenter) fragment(home, NotificationsFragment.class).viewModel;
         await(() -> notifications.notificationAdapter.items.size() == 2);
@@ -271,17 +286,35 @@ public class HomeJobsTest {
         MessageDetailsActivity message = Robolectric.buildActivity(MessageDetailsActivity.class, detail).setup().get();
         assertEquals("Reminder", ((MessageDetailPresenter) message.viewModel).subject.get());
 
-        MessagesActivity messages = Robolectric.buildActivity(MessagesActivity.class,
-                tap(home, ((BaseHomeBinding) home.binding).menuButton)).setup().get();
+        ActivityController<MessagesActivity> listScreen = Robolectric.buildActivity(MessagesActivity.class,
+                tap(home, ((BaseHomeBinding) home.binding).menuButton)).setup();
+        MessagesActivity messages = listScreen.get();
         await(() -> messages.messagesFragment.presenter.adapter.items.size() == 2);
-        shadowOf(messages).clickMenuItem(R.id.action_delete);
-        RecyclerView rows = list(messages.messagesFragment.getView(), messages.messagesFragment.presenter.adapter);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ((ViewGroup) rows.getChildAt(i)).getChildAt(0).performClick();
-        }
-        shadowOf(messages).clickMenuItem(R.id.action_confirm);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> messages.messagesFragment.presenter.adapter.items.isEmpty());
+
+        // a message deleted in its detail is gone from the list on return, and Delete still works there
+        RecyclerView rows = ((RecyclerTextBaseBinding) messages.messagesFragment.binding).recyclerView;
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Finger.tap(rows.getChildAt(0));
+        ActivityController<MessageDetailsActivity> detailScreen = Robolectric.buildActivity(MessageDetailsActivity.class,
+                shadowOf(messages).getNextStartedActivity()).setup();
+        listScreen.pause().stop();
+        Finger.tap(action(detailScreen.get(), "Delete"));
+        Finger.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(detailScreen.get().isFinishing());
+        detailScreen.pause();
+        listScreen.restart().resume();
+        detailScreen.stop().destroy();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        Finger.tap(action(messages, "Delete"));
+        CheckBox tick = (CheckBox) ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        Finger.tap(tick);
+        assertTrue(tick.isChecked());
+        Finger.tap(action(messages, "Done"));
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(messages.getString(R.string.subject_messages_delete_dialog_content_single), shadowOf(confirm).getMessage().toString());
+        Finger.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> rows.getAdapter().getItemCount() == 0);
 
         for (Message stored : ((RealmDao) BaseSdkApplication.getSdkConfig(messages)).queryList(QueryBuilder.create(Message.class))) {
             assertTrue(stored.id, stored.isDeleted);

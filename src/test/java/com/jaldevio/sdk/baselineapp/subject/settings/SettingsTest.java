@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
+import com.jaldevio.sdk.baselineapp.subject.DeviceKeyStore;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
 import com.jaldevio.sdk.baselineapp.views.Finger;
@@ -26,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core.BaseSdkApplication;
 import app.databinding2.SubjectResetPinBinding;
@@ -61,8 +66,9 @@ public class SettingsTest extends SubjectWithPin {
     }
 
     @Test
-    public void faqAndFingerprintRowsAreShownAndFingerprintTurnsOff() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void faqAndFingerprintRowsAreShownAndFingerprintTurnsOffThenOnAfterAStop() {
+        ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = screen.get();
         SubjectSettingsBinding rows = open(settings);
         assertEquals(View.VISIBLE, rows.mboundView1.getVisibility());
         assertEquals(View.VISIBLE, rows.mboundView5.getVisibility());
@@ -74,6 +80,20 @@ public class SettingsTest extends SubjectWithPin {
         idle();
         assertEquals(0, SubjectActivationManager.getActiveSubject(context).isDeviceAuthEnabled);
         assertFalse(rows.mboundView6.isChecked());
+
+        // stopped and started, the switch still follows the subject: a right finger on the sensor turns it on
+        screen.pause().stop().restart().resume();
+        DeviceKeyStore.install();
+        ShadowFingerprintManager sensor = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Finger.tap(rows.mboundView6);
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        idle();
+        assertEquals(1, SubjectActivationManager.getActiveSubject(context).isDeviceAuthEnabled);
+        assertTrue(rows.mboundView6.isChecked());
 
         Finger.tap(rows.mboundView1);
         assertEquals(FAQActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
