@@ -822,6 +822,13 @@ public final class x {
         record.siteId = response.Site != null ? response.Site.Id : null;
         record.journeys = b(response.Journeys);
         record.customFields = new ArrayList<>();
+        if (response.SubjectSecurityInformation != null) {
+            record.subjectInformation = new app.model.TimestampRecord();
+            record.subjectInformation.id = response.SubjectSecurityInformation.Id;
+            record.subjectInformation.pin = response.SubjectSecurityInformation.Pin;
+            record.subjectInformation.securityQuestion = response.SubjectSecurityInformation.SecurityQuestion;
+            record.subjectInformation.securityAnswer = response.SubjectSecurityInformation.SecurityAnswer;
+        }
         return record;
     }
 

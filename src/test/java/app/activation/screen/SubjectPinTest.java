@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.PinEntryView;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import com.jaldevio.sdk.san10903.R;
 
@@ -107,6 +110,11 @@ public class SubjectPinTest {
         type(fragment, "1234");
         // the typed PIN shows as dots, not digits
         assertEquals("", ((PinEntryScreenBinding) fragment.binding).pinEntry.digitViews.get(0).questionView.getText().toString());
+        // it fills the row under "Set your Patient PIN"; the row under "Confirm your PIN" waits for the confirmation
+        ViewGroup screen = (ViewGroup) fragment.getView();
+        assertEquals("Set your Patient PIN", ((TextView) screen.getChildAt(0)).getText().toString());
+        assertEquals("1234", ((PinEntryView) screen.getChildAt(1)).pinBuilder.toString());
+        assertEquals("", ((PinEntryView) screen.getChildAt(3)).pinBuilder.toString());
         type(fragment, "1234");
 
         assertEquals(AppUtils.sha1Base64("1234"), SubjectActivationManager.getActiveSubject(context).subjectInformation.pin);

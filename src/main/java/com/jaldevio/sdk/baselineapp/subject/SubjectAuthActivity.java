@@ -72,6 +72,14 @@ public class SubjectAuthActivity extends WrappedActivity implements ActivationCa
         }
     }
 
+    // the PIN pad, back on top, shows its own title again
+    @Override
+    public void showingFrag(String tag) {
+        if (SubjectLoginFragment.class.getSimpleName().equals(tag)) {
+            setToolbarTitle("");
+        }
+    }
+
     // the login's "forgotten PIN" link
     @Override
     public void onBack() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
 import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.san10903.R;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,24 +37,31 @@ import app.activation.fingerprint.FingerprintDialogFragment;
 import app.activation.screen.SubjectLoginFragment;
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
+import app.databinding2.BaseHomeBinding;
 import app.databinding2.DialogInputBinding;
 import app.databinding2.KeypadBinding;
+import app.databinding2.SubjectResetPinBinding;
+import app.databinding2.SubjectSettingsBinding;
 import app.subject.SubjectActivationManager;
 import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.ResetPinFragment;
+import app.subject.settings.SettingsFragment;
 
 // J8 PIN login as the app puts it over home; J7 fingerprint sign-in on the login; J10 forgotten PIN from the login, with the site's code.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectAuthTest extends SubjectWithPin {
 
+    private ActivityController<HomeActivity> homeScreen;
+
     // the launcher opens home, over which the app puts the lock screen
-    private static SubjectAuthActivity lockScreen() {
+    private SubjectAuthActivity lockScreen() {
         InstanceActivity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
         idle();
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        HomeActivity homeActivity = homeScreen.get();
         idle();
         Intent auth = shadowOf(homeActivity).getNextStartedActivity();
         assertEquals(SubjectAuthActivity.class.getName(), auth.getComponent().getClassName());
@@ -97,17 +106,18 @@ public class SubjectAuthTest extends SubjectWithPin {
 
     @Test
     public void forgottenPinTakesTheSiteCodeThenANewPin() {
-        SubjectAuthActivity activity = Robolectric.buildActivity(SubjectAuthActivity.class).setup().get();
-        idle();
+        SubjectAuthActivity activity = lockScreen();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        String title = activity.getSupportActionBar().getTitle().toString();
         TextView forgotPin = ((KeypadBinding) ((SubjectLoginFragment) activity.getFragmentFromStack("SubjectLoginFragment")).binding).clickableText;
         assertEquals("Forgot PIN?", forgotPin.getText().toString());
         Finger.tap(forgotPin);
-        // Back closes the forgotten-PIN screen and leaves the PIN pad
+        // Back closes the forgotten-PIN screen and leaves the PIN pad, under its own title
         activity.onBackPressed();
         idle();
         assertEquals(null, activity.getFragmentFromStack("FORGOT_PIN"));
         assertTrue(forgotPin.isShown());
+        assertEquals(title, activity.getSupportActionBar().getTitle().toString());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         Finger.tap(forgotPin);
         ForgottenPinFragment forgotten = (ForgottenPinFragment) activity.getFragmentFromStack("FORGOT_PIN");
@@ -132,5 +142,24 @@ public class SubjectAuthTest extends SubjectWithPin {
         assertTrue(new SubjectActivationManager(context).verifyPin("5678"));
         assertNotNull(activity.getFragmentFromStack("SubjectLoginFragment"));
         assertEquals(null, activity.getFragmentFromStack("RESET"));
+
+        // signed in with it, Home's Settings resets the PIN with the subject's own answer, which the site code kept
+        ActivatedSubject.type(activity.getFragmentFromStack("SubjectLoginFragment").getView(), "5", "6", "7", "8");
+        assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Finger.tap(((BaseHomeBinding) homeScreen.get().binding).helpButton);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
+        homeScreen.pause().stop();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Finger.tap(((SubjectSettingsBinding) ((SettingsFragment) settings.getFragmentFromStack("SETTINGS")).binding).mboundView2);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        SubjectResetPinBinding answer = (SubjectResetPinBinding) ((ForgottenPinFragment) settings.getFragmentFromStack("FORGOT_PIN")).binding;
+        Finger.tap(answer.inputField);
+        Finger.type(settings, "Leeds");
+        Finger.tap(answer.mboundView3);
+        idle();
+        assertNotNull(settings.getFragmentFromStack("RESET"));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
@@ -65,6 +66,10 @@ public abstract class SubjectWithPin {
         subject.subjectInformation.infoUpdated = System.currentTimeMillis();
         BaseSdkApplication.getSdkConfig(context).save(study);
         BaseSdkApplication.getSdkConfig(context).save(subject);
+        // as sign-up sent them, the server holds the subject's question and answer
+        JsonObject security = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonObject("SubjectSecurityInformation");
+        security.addProperty("SecurityQuestion", subject.subjectInformation.securityQuestion);
+        security.addProperty("SecurityAnswer", subject.subjectInformation.securityAnswer);
     }
 
     @After
