@@ -600,9 +600,9 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             this.sixthIcon.setOnClickListener(this.hundredsDownListener);
             this.seventhIcon.setOnClickListener(this.seventhListener);
             this.eighthIcon.setOnClickListener(this.tensDownListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, (text, start, before, count) -> typeDigit(text, 100.0f), null, null);
-            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, (text, start, before, count) -> typeDigit(text, 10.0f), null, null);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, (text, start, before, count) -> typeDigit(text, 1.0f), null, null);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, text -> typeDigit(text, 100.0f), null);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, text -> typeDigit(text, 10.0f), null);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, text -> typeDigit(text, 1.0f), null);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             this.titleText.setVisibility(resetVisibility);
@@ -773,12 +773,19 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
         }
     }
 
-    /** A digit typed over the one shown at PLACE (100, 10 or 1) changes the value by their difference there, as its arrows do. */
-    public final void typeDigit(CharSequence typed, float place) {
+    /**
+     * A digit typed over or beside the one shown at PLACE (100, 10 or 1) changes the value by their difference there, as its
+     * arrows do; the field then shows the value's digit again, also after a deletion.
+     */
+    public final void typeDigit(android.text.Editable text, float place) {
         MeasurementQuestion model = this.model;
-        if (model != null && typed.length() == 1 && Character.isDigit(typed.charAt(0))) {
-            String shown = (place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : model.digit2).get();
-            if (!typed.toString().equals(shown)) model.addValue(place * (typed.charAt(0) - (shown != null ? shown.charAt(0) : '0')));
+        if (model != null) {
+            ObservableField<String> digit = place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : model.digit2;
+            String shown = digit.get() != null ? digit.get() : "";
+            String typed = text.toString().replaceFirst(shown, "");
+            if (typed.length() == 1 && Character.isDigit(typed.charAt(0)) && !typed.equals(shown)) model.addValue(place * (typed.charAt(0) - (shown.isEmpty() ? '0' : shown.charAt(0))));
+            String value = digit.get() != null ? digit.get() : "";
+            if (!text.toString().equals(value)) text.replace(0, text.length(), value);
         }
     }
 

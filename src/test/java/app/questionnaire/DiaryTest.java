@@ -294,6 +294,42 @@ public class DiaryTest {
         return activity;
     }
 
+    /** Q18: a subject on Celsius (as the stand-in's subject-0043) enters the daily diary's temperature in °C, 45.0 refused by its limit. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSubjectOnCelsiusRecordsTheDailyDiarysTemperatureInCelsius() throws Exception {
+        backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonArray("CapturePoints").get(3).getAsJsonObject()
+                .addProperty("Data", "7141a6cf-0332-46f0-85e0-ca1d184ac900");
+        openList(2);
+        QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class, tapRow(DAILY)).setup().get();
+        idle();
+        app.databinding2.ConversionBinding temperature = shown(activity.getWindow().getDecorView(), app.databinding2.ConversionBinding.class);
+        touch(temperature.fourthInput);
+        Finger.type(activity, "4");
+        touch(temperature.firstInput);
+        Finger.type(activity, "5");
+        java.util.ArrayList<android.view.View> celsius = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(celsius, "Celsius", android.view.View.FIND_VIEWS_WITH_TEXT);
+        touch(celsius.get(0)); // the diary's own unit question
+        touch(((SetupPagerBinding) activity.binding).secondButton);
+        assertTrue(Labels.shown(temperature.getRoot()).toString(), Labels.shown(temperature.getRoot()).contains("The number must be at most 43.0."));
+        touch(temperature.fourthInput);
+        Finger.type(activity, "3");
+        touch(temperature.firstInput);
+        Finger.type(activity, "7");
+        touch(temperature.secondInput);
+        Finger.type(activity, "2");
+        assertEquals("37.2 °C", temperature.model.getValue() + " " + temperature.valueText.getText());
+        com.jaldevio.sdk.baselineapp.views.Screens.save(activity, "daily-diary-celsius");
+        Map<String, String> answers = diaryAnswers();
+        answers.put("daily-unit", "1");
+        answer(activity, answers);
+        assertTrue(activity.isFinishing());
+        await(() -> backend.assessments.toString().contains("daily-temperature"));
+        assertTrue(backend.assessments.toString(), backend.assessments.toString().contains("{\"QuestionId\":\"daily-temperature\",\"ConfigurationId\":\"cfg-daily-temp\",\"Answer\":\"37.2\"}"));
+    }
+
     /** A finger's touch, a moment after the last one (the screen's frames, which bind the views to their answers, drawn meanwhile). */
     private static void touch(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

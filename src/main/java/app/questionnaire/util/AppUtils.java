@@ -175,15 +175,7 @@ public final class AppUtils {
             }
         }
         SubjectCapturePoint point = findTemperatureCapturePoint(points);
-        if (point == null || subject == null || subject.customFields == null) {
-            return "";
-        }
-        for (CustomField field : subject.customFields) {
-            if (field.name != null && (field.name.equals(point.id) || field.name.equals(point.code) || field.name.equals(point.name))) {
-                return field.value != null ? field.value : "";
-            }
-        }
-        return "";
+        return point != null && point.data != null ? point.data : ""; // an option capture point's data is the chosen option's id
     }
 
     /** The missed daily diaries of the last {@link #RECALL_DAYS} days before the given time, oldest first. */
@@ -249,7 +241,7 @@ public final class AppUtils {
             return null;
         }
         for (SubjectCapturePoint point : capturePoints) {
-            String label = (point.code != null ? point.code : "") + " " + (point.name != null ? point.name : "");
+            String label = point.title != null ? point.title : "";
             if (label.toLowerCase().contains("temperature") && point.options != null && !point.options.isEmpty()) {
                 return point;
             }

@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -39,6 +40,13 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             rotationAngle = angle;
             requestLayout();
         }
+    }
+
+    /** A drag that starts on the bar stays with it: the scrolling list the bar lies in does not take it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) getParent().requestDisallowInterceptTouchEvent(true);
+        return super.onTouchEvent(event);
     }
 
     /** The wrapper rotates this view (rather than the canvas being rotated when drawing). */

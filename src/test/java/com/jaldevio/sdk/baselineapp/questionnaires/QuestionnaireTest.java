@@ -222,20 +222,20 @@ public class QuestionnaireTest {
         return String.join(", ", checked);
     }
 
-    /** A finger put on the VAS's bar at one percentage and slid to another, the page settled before it is lifted. */
+    /** A finger put on the VAS's bar at one percentage and slid to another through the window, the page settled before it is lifted. */
     private static void slide(com.jaldevio.sdk.baselineapp.views.VASView vas, int fromPercent, int toPercent) {
         android.widget.SeekBar bar = vas.horizontalSeekBar != null ? vas.horizontalSeekBar : vas.verticalSeekBar;
         long down = android.os.SystemClock.uptimeMillis();
         int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
         for (int i = 0; i < actions.length; i++) {
-            // the point of the bar, in the bar's own (possibly rotated) frame, mapped to the VAS's
+            // the point of the bar, in the bar's own (possibly rotated) frame, mapped to the window's
             float[] at = {bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (i == 0 ? fromPercent : toPercent) / 100f, bar.getHeight() / 2f};
-            for (View v = bar; v != vas; v = (View) v.getParent()) {
+            for (View v = bar; v != vas.getRootView(); v = (View) v.getParent()) {
                 v.getMatrix().mapPoints(at);
                 at[0] += v.getLeft() - ((View) v.getParent()).getScrollX();
                 at[1] += v.getTop() - ((View) v.getParent()).getScrollY();
             }
-            vas.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50 * i, actions[i], at[0], at[1], 0));
+            vas.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50 * i, actions[i], at[0], at[1], 0));
             if (actions[i] == android.view.MotionEvent.ACTION_MOVE) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
@@ -262,12 +262,12 @@ public class QuestionnaireTest {
         assertEquals("None", vas.minLabelView.getText().toString());
         assertEquals("Full", vas.maxLabelView.getText().toString());
         touch(nrs.radioGroup.getChildAt(3));
-        Screens.save(activity, "questionnaire-nrs");
-        // the VAS shows its value while it is touched
+        // the VAS shows its value while it is touched, and a drag along it moves it (the page's list does not take it)
         slide(vas, 0, 65);
         assertEquals("65", vas.valueLabel.getText().toString());
         slide(vas, 65, 72);
         assertEquals("72", vas.valueLabel.getText().toString());
+        Screens.save(activity, "questionnaire-nrs");
         // hours past the limit show the error under the field, a valid number clears it
         app.databinding2.InputFieldBinding hours = bound(activity, app.databinding2.InputFieldBinding.class).get(0);
         hours.mInputView.setText("30");
@@ -360,6 +360,14 @@ public class QuestionnaireTest {
         touch(input.firstInput);
         Finger.type(activity, "9");
         assertEquals("39.0", question(activity, "gh-temperature").getValue());
+        // a digit typed beside the one shown (a second tap puts the cursor there) replaces it; a deleted one stays: 38.0 shown and kept
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(input.firstInput);
+        Finger.type(activity, "8");
+        touch(input.fourthInput);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        assertEquals("38.0", input.fourthInput.getText() + "" + input.firstInput.getText() + "." + input.secondInput.getText());
+        assertEquals("38.0", question(activity, "gh-temperature").getValue());
         // the Likert scale is answered by tapping its second button
         touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
         Screens.save(activity, "questionnaire-likert-measurement");

@@ -322,13 +322,13 @@ public class HomeJobsTest {
         MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class, opened).setup().get();
         MyDetailsFragment fragment = fragment(details, MyDetailsFragment.class);
         MyDetailsViewModel model = (MyDetailsViewModel) fragment.viewModel;
-        await(() -> model.capturePointAdapter.capturePoints.size() == 3 && !model.status.get().isEmpty());
+        await(() -> model.capturePointAdapter.capturePoints.size() == 4 && !model.status.get().isEmpty());
 
         list(fragment.getView(), model.capturePointAdapter);
         String shown = texts(fragment.getView());
         String version = details.getPackageManager().getPackageInfo(details.getPackageName(), 0).versionName;
         for (String text : new String[] {"Flu Vaccine Study", "LON01", "LON-0042", "ENROLLED_ACTIVATED", "Year of birth", "1980",
-                "Vaccination arm", "Left arm", "Infants – V01 – Pentacel", "Left thigh", "App version " + version, "Syncing data"}) {
+                "Vaccination arm", "Left arm", "Infants – V01 – Pentacel", "Left thigh", "Temperature unit", "Fahrenheit", "App version " + version, "Syncing data"}) {
             assertTrue(text + " in " + shown, shown.contains(text + "|"));
         }
         assertFalse(shown, shown.contains("NO TRANSLATION FOUND") || version == null);
