@@ -795,6 +795,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             viewModel.fractionDigits.set(text.toString()); // the fraction shown stays the one typed when the answer rebinds the row
+            if (text.length() == 0) viewModel.refreshState(true); // a deleted fraction shows the value's again
             viewModel.setDecimalPart(text);
         }
     }

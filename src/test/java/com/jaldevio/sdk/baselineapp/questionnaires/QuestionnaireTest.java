@@ -360,12 +360,15 @@ public class QuestionnaireTest {
         touch(input.firstInput);
         Finger.type(activity, "9");
         assertEquals("39.0", question(activity, "gh-temperature").getValue());
-        // a digit typed beside the one shown (a second tap puts the cursor there) replaces it; a deleted one stays: 38.0 shown and kept
+        // a digit typed beside the one shown (a second tap puts the cursor there) replaces it; a deleted one, tenths too, stays: 38.0 shown and kept
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         touch(input.firstInput);
         Finger.type(activity, "8");
         touch(input.fourthInput);
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        touch(input.secondInput);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("38.0", input.fourthInput.getText() + "" + input.firstInput.getText() + "." + input.secondInput.getText());
         assertEquals("38.0", question(activity, "gh-temperature").getValue());
         // the Likert scale is answered by tapping its second button
