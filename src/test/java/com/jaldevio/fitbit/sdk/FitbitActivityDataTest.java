@@ -489,7 +489,8 @@ public class FitbitActivityDataTest {
         assertEquals(fitbit.data.getAsJsonObject("user").get("displayName").getAsString(), text(profile, R.id.usernameTv));
         assertEquals(fitbit.data.getAsJsonArray("devices").size(), items(profile, R.id.fitbitDeviceRv));
         assertTrue(Labels.shown(profile.findViewById(R.id.logoutBtn)).contains("Log out"));
-        click(profile.findViewById(R.id.logoutBtn));
+        assertTrue(profile.findViewById(R.id.logoutBtn).getHeight() >= 48 * profile.getResources().getDisplayMetrics().density);
+        tap(profile.findViewById(R.id.logoutBtn));
 
         assertNull(FitbitRepository.getLatestUserSync());
         back(home, login);

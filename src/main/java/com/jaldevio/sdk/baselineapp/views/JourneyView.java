@@ -18,4 +18,10 @@ public class JourneyView extends RecyclerView {
     public JourneyView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    // A downward drag scrolls the list back to its first day before the sheet that holds it takes the drag
+    @Override
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow, int type) {
+        return (dy >= 0 || !canScrollVertically(-1)) && super.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type);
+    }
 }

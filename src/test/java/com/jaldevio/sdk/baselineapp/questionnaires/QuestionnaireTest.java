@@ -247,7 +247,15 @@ public class QuestionnaireTest {
         ActivityController<QuestionnaireActivity> controller = fromTheList();
         QuestionnaireActivity activity = controller.get();
         assertTrue(Labels.shown(activity.getWindow().getDecorView()).containsAll(List.of("No", "Yes")));
-        question(activity, "gh-date").submit("2024-01-02 10:00:00");
+        // the date and the time, each a finger high, tapped by finger open their pickers, whose OK answers the question
+        com.jaldevio.sdk.baselineapp.views.DateTimeView date = bound(activity, app.databinding2.DateTimeBinding.class).get(0).dateTimeView;
+        for (View field : new View[] {date.dateView, date.timeView}) {
+            assertTrue(field.getHeight() >= 48 * field.getResources().getDisplayMetrics().density);
+            touch(field);
+            Finger.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        }
+        Screens.save(activity, "questionnaire-date");
+        assertNotNull(question(activity, "gh-date").getValue());
         ((ToggleSetting) question(activity, "gh-unwell")).selectNo();
         next(activity);
 
@@ -270,7 +278,10 @@ public class QuestionnaireTest {
         assertEquals("72", vas.valueLabel.getText().toString());
         // hours past the limit show the error under the field, a valid number clears it
         app.databinding2.InputFieldBinding hours = bound(activity, app.databinding2.InputFieldBinding.class).get(0);
-        hours.mInputView.setText("30");
+        touch(hours.mInputView); // a finger high, as wide as its row
+        assertTrue(hours.mInputView.getHeight() >= 48 * hours.mInputView.getResources().getDisplayMetrics().density);
+        assertEquals(((View) hours.mInputView.getParent()).getWidth(), hours.mInputView.getWidth());
+        Finger.type(activity, "30");
         bound(activity, Object.class); // a frame lays out and rebinds the row
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The number must be at most 24.", hours.mMessageView.getVisibility() == View.VISIBLE ? hours.mMessageView.getText().toString() : "");

@@ -49,6 +49,7 @@ public final class ActivatedSubject {
         SubjectSetupActivity setup = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         type(setup.getWindow().getDecorView(), "1", "2", "3", "4", "1", "2", "3", "4");
+        shadowOf(app.realm.RealmDao.RealmMapper.getLooperThread().getLooper()).idle(); // the store saves the PIN on its own looper
         shadowOf(Looper.getMainLooper()).idle();
         SecurityQnaBinding form = (SecurityQnaBinding) ((SecurityQnaFragment) setup.getSupportFragmentManager()
                 .findFragmentByTag("SET_QUESTION_ANSWER")).binding;

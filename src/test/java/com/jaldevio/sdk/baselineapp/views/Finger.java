@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import java.time.Duration;
 
 /** A finger on the drawn screen: a tap lands where the window shows the view, and reaches whatever the window has there. */
 public final class Finger {
@@ -30,6 +33,22 @@ public final class Finger {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Puts a finger on the middle of what the window shows of VIEW, slides it DY pixels down (up if negative) frame by frame,
+     *  and lifts it once it has stopped, so the drag ends without a fling. */
+    public static void drag(View view, float dy) {
+        Rect shown = new Rect();
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.exactCenterX(),
+                    shown.exactCenterY() + dy * Math.min(step, 10) / 10, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step < 10 ? 16 : 500));
+        }
     }
 
     /** TEXT typed into the field the last touch focused, as the keyboard types it. */

@@ -1,10 +1,14 @@
 package com.jaldevio.sdk.baselineapp.subject.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -27,9 +31,16 @@ import app.realm.RealmConfigHolder;
 import app.subject.settings.SettingsFragment;
 import backend.EcoaBackend;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
+import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
+import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
+import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.JourneyView;
 import com.jaldevio.sdk.baselineapp.views.Screens;
 import com.jaldevio.sdk.db.realm.RealmDBSchema;
@@ -54,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -144,6 +156,15 @@ public class SubjectScreensLayoutTest {
                 card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
                 check(home, home.bottomSheet, "home-cards-" + orientation);
             }
+            // issue 51: each list's "View all", a finger high, opens the whole list when a finger taps it
+            for (View all : new View[] {cards.titleText, cards.subtitleText}) {
+                all.requestRectangleOnScreen(new Rect(0, 0, all.getWidth(), all.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                assertTrue(all.getHeight() >= 48 * all.getResources().getDisplayMetrics().density);
+                Finger.tap(all);
+                assertEquals((all == cards.titleText ? MessagesActivity.class : MyEventsActivity.class).getName(),
+                        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            }
             HomePagerAdapter tabs = (HomePagerAdapter) home.viewPager.getAdapter();
             home.tabLayout.getTabAt(tabs.journeyPosition).select();
             check(home, home.bottomSheet, "home-journey-" + orientation);
@@ -176,5 +197,55 @@ public class SubjectScreensLayoutTest {
             }
         }
         assertTrue(String.join("\n", piles), piles.isEmpty());
+    }
+
+    // VIEW's top HEIGHT pixels, as it draws them
+    private static Bitmap picture(View view, int height) {
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        return picture;
+    }
+
+    // Issue 50: on a phone, the Journey tab of a subject with ten more messages, dragged by finger from the closed sheet up to
+    // its end and back: nothing stands over the opened sheet, the day's header reads over no row, and the list comes back
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void journeyDraggedUpToItsEndAndBackShowsItsDayOverNoRowAndUnderNothing() throws Exception {
+        JsonArray messages = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonArray("Messages");
+        for (int day = 6; day <= 15; day++) {
+            messages.add(JsonParser.parseString("{\"Id\":\"msg-tip-" + day + "\",\"Name\":\"Tip\",\"Content\":\"Study tip number " + (16 - day)
+                    + "\",\"Icon\":\"1\",\"Payload\":\"{}\",\"SentTime\":" + (System.currentTimeMillis() - day * 86_400_000L) + "}"));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ActivatedSubject.setUpPinAndSecurityAnswer()).setup().get();
+        JourneyView list = ((JourneyBinding) ((JourneyFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JourneyFragment).findFirst().get()).binding).journeyView;
+        await(() -> list.getAdapter().getItemCount() >= 14);
+        Finger.tap(home.tabLayout.getTabAt(((HomePagerAdapter) home.viewPager.getAdapter()).journeyPosition).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.save(home, "home-journey-peek"); // drawn as a phone draws its frames, which end the pager's scroll to the tab
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(home.bottomSheet);
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) Finger.drag(list, -list.getHeight() / 3f);
+        assertFalse(list.canScrollVertically(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        Screens.save(home, "home-journey-scrolled");
+        View window = home.getWindow().getDecorView();
+        int[] at = new int[2];
+        home.bottomSheet.getLocationInWindow(at);
+        Bitmap shown = Bitmap.createBitmap(picture(window, window.getHeight()), at[0], at[1], home.bottomSheet.getWidth(), window.getHeight() - at[1]);
+        assertTrue("something stands over the opened sheet", shown.sameAs(picture(home.bottomSheet, shown.getHeight())));
+        // the top of the list as drawn, and its day's header alone: the rows left out
+        int header = 0;
+        for (int i = 0; i < list.getChildCount(); i++) header = Math.max(header, list.getLayoutManager().getTopDecorationHeight(list.getChildAt(i)));
+        Bitmap top = picture(list, header);
+        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).setAlpha(0f);
+        assertTrue("a row shows through the day's header", top.sameAs(picture(list, header)));
+        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).setAlpha(1f);
+        // dragged back down, the list scrolls back to its first day while the sheet stays open
+        for (int i = 0; i < 10 && list.canScrollVertically(-1); i++) {
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+            Finger.drag(list, list.getHeight() / 3f);
+        }
+        assertFalse(list.canScrollVertically(-1));
+        Screens.save(home, "home-journey-back");
     }
 }
