@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -127,12 +128,15 @@ public class SubjectAuthTest extends SubjectWithPin {
         // the code dialog: a wrong code is refused on the dialog, the site's code re-activates the subject
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         EditText code = dialog.findViewById(R.id.studyCode);
-        code.setText("WRONG1");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Finger.tap(code);
+        Finger.type(code, "WRONG1");
+        Finger.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(context.getString(R.string.subject_reset_pin_forgotten_reset_failed), code.getError().toString());
-        code.setText("PIN042");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Finger.tap(code);
+        for (int i = 0; i < 6; i++) code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        Finger.type(code, "PIN042");
+        Finger.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
 
         ResetPinFragment reset = (ResetPinFragment) activity.getFragmentFromStack("RESET");

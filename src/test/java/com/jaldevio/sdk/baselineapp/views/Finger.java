@@ -53,7 +53,14 @@ public final class Finger {
 
     /** TEXT typed into the field the last touch focused, as the keyboard types it. */
     public static void type(Activity activity, String text) {
-        activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        type(activity.getWindow().getDecorView(), text);
+    }
+
+    /** TEXT typed key by key into the field the last touch focused in the window VIEW is in (a dialog's, say). */
+    public static void type(View view, String text) {
+        for (char key : text.toCharArray()) {
+            view.getRootView().findFocus().onCreateInputConnection(new EditorInfo()).commitText(String.valueOf(key), 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
