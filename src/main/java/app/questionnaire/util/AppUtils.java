@@ -175,7 +175,15 @@ public final class AppUtils {
             }
         }
         SubjectCapturePoint point = findTemperatureCapturePoint(points);
-        return point != null && point.data != null ? point.data : ""; // an option capture point's data is the chosen option's id
+        if (point == null || point.data != null || subject == null || subject.customFields == null) {
+            return point != null && point.data != null ? point.data : ""; // an option capture point's data is the chosen option's id
+        }
+        for (CustomField field : subject.customFields) {
+            if (field.name != null && (field.name.equals(point.id) || field.name.equals(point.code) || field.name.equals(point.name))) {
+                return field.value != null ? field.value : "";
+            }
+        }
+        return "";
     }
 
     /** The missed daily diaries of the last {@link #RECALL_DAYS} days before the given time, oldest first. */
