@@ -65,7 +65,7 @@ public class OptionQuestion extends QuestionViewModel {
         if (questionConfig.detail.questionOptions != null && !questionConfig.detail.questionOptions.isEmpty()) {
             if (options.isEmpty()){
                 for (QuestionOption o : questionConfig.detail.questionOptions) {
-                    options.add(o.position, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
+                    options.add(new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.rank));
                 }
                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
             } else {

@@ -382,8 +382,26 @@ public class QuestionnaireTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("38.0", input.fourthInput.getText() + "" + input.firstInput.getText() + "." + input.secondInput.getText());
         assertEquals("38.0", question(activity, "gh-temperature").getValue());
-        // the Likert scale is answered by tapping its second button
-        touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
+        // the Likert scale reads None to Severe from "Not at all" to "Very severe" as drawn, and is answered by tapping its second button, Mild
+        app.databinding2.NrsQuestionBinding likert = bound(activity, app.databinding2.NrsQuestionBinding.class).get(0);
+        touch(likert.radioGroup.getChildAt(1));
+        java.util.TreeMap<Integer, String> drawn = new java.util.TreeMap<>();
+        for (View label : new View[] {likert.startLabel, likert.answerViews.getChildAt(0), likert.answerViews.getChildAt(1), likert.answerViews.getChildAt(2), likert.answerViews.getChildAt(3), likert.endLabel}) {
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            drawn.put(at[0] + label.getWidth() / 2, ((android.widget.TextView) label).getText().toString());
+        }
+        assertEquals("[Not at all, None, Mild, Moderate, Severe, Very severe]", drawn.values().toString());
+        assertEquals("2", question(activity, "gh-severity").getValue());
+        // "Where is the pain?" opens its list from a field a finger high, as wide as its row, and takes the option picked by finger
+        android.widget.TextView where = bound(activity, app.databinding2.QuestionnaireBinding.class).get(0).primaryButton;
+        touch(where);
+        assertTrue(where.getHeight() >= 48 * where.getResources().getDisplayMetrics().density);
+        assertEquals(((View) where.getParent()).getWidth(), where.getWidth());
+        Finger.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list answers a tap once it has shown it pressed
+        assertEquals("3", question(activity, "gh-where").getValue());
+        assertEquals("Leg", where.getText().toString());
         Screens.save(activity, "questionnaire-likert-measurement");
         assertEquals("1, -1", checked(activity));
         question(activity, "gh-doctor").submit("1");
