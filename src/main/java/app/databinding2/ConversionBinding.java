@@ -600,9 +600,9 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             this.sixthIcon.setOnClickListener(this.hundredsDownListener);
             this.seventhIcon.setOnClickListener(this.seventhListener);
             this.eighthIcon.setOnClickListener(this.tensDownListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, text -> typeDigit(text, 100.0f), null);
-            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, text -> typeDigit(text, 10.0f), null);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, text -> typeDigit(text, 1.0f), null);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, text -> typeDigit(model, text, 100.0f), null);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, text -> typeDigit(model, text, 10.0f), null);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, text -> typeDigit(model, text, 1.0f), null);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             this.titleText.setVisibility(resetVisibility);
@@ -624,13 +624,13 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             this.secondInput.setEnabled(inputEnabledValue);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
-            TextViewBindingAdapter.setMaxLength(this.secondInput, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.secondInput, maxLengthValue + 1); // and a digit typed beside them, which typeDigit takes
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
             TextViewBindingAdapter.setText(this.secondInput, inputTextValue);
         }
         if ((dirtyFlags & 0x4001L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, viewModelListeners, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, text -> typeDigit(model, text, 0.1f), null);
         }
         if ((dirtyFlags & 0x4041L) != 0L) {
             this.valueText.setText(valueTextResValue);
@@ -774,13 +774,12 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
     }
 
     /**
-     * A digit typed over or beside the one shown at PLACE (100, 10 or 1) changes the value by their difference there, as its
+     * A digit typed over or beside the one shown at PLACE (100, 10, 1 or 0.1) changes the value by their difference there, as its
      * arrows do; the field then shows the value's digit again, also after a deletion.
      */
-    public final void typeDigit(android.text.Editable text, float place) {
-        MeasurementQuestion model = this.model;
+    public static void typeDigit(MeasurementQuestion model, android.text.Editable text, float place) {
         if (model != null) {
-            ObservableField<String> digit = place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : model.digit2;
+            ObservableField<String> digit = place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : place == 1.0f ? model.digit2 : model.fractionDigits;
             String shown = digit.get() != null ? digit.get() : "";
             String typed = text.toString().replaceFirst(shown, "");
             if (typed.length() == 1 && Character.isDigit(typed.charAt(0)) && !typed.equals(shown)) model.addValue(place * (typed.charAt(0) - (shown.isEmpty() ? '0' : shown.charAt(0))));

@@ -387,12 +387,12 @@ class MeasurementInputBinding private constructor(
                 resetVisibility = if (!hasValueRead) 8 else 0
             }
             if ((dirtyFlags and 16393L) != 0L) {
-                val text: ObservableField<Spanned>? = viewModel?.text
+                val text: ObservableField<Spanned>? = viewModel?.helpText // the message line, as on the phone
                 updateRegistration(3, text)
                 hint = text?.get()
             }
             if ((dirtyFlags and 16401L) != 0L) {
-                val loading: ObservableBoolean? = viewModel?.loading
+                val loading: ObservableBoolean? = viewModel?.helpTextVisible
                 updateRegistration(4, loading)
                 val loadingRead: Boolean = loading?.get() ?: false
                 if ((dirtyFlags and 16401L) != 0L) {
@@ -477,15 +477,15 @@ class MeasurementInputBinding private constructor(
             titleText.setOnClickListener(resetListener)
             clickableLayout.setOnClickListener(unitSelectorListener)
             plusOneButton.setOnClickListener(plusOneListener)
-            TextViewBindingAdapter.setTextWatcher(firstValueInput, null, null, null, firstValueCallback)
+            TextViewBindingAdapter.setTextWatcher(firstValueInput, null, null, { ConversionBinding.typeDigit(model, it, 1.0f) }, null)
             minusOneButton.setOnClickListener(minusOneListener)
             unitButton.setOnClickListener(unitButtonListener)
             confirmButton.setOnClickListener(confirmButtonListener)
             plusHundredButton.setOnClickListener(plusHundredListener)
-            TextViewBindingAdapter.setTextWatcher(thirdValueInput, null, null, null, thirdValueCallback)
+            TextViewBindingAdapter.setTextWatcher(thirdValueInput, null, null, { ConversionBinding.typeDigit(model, it, 100.0f) }, null)
             minusHundredButton.setOnClickListener(minusHundredListener)
             plusTenButton.setOnClickListener(plusTenListener)
-            TextViewBindingAdapter.setTextWatcher(fourthValueInput, null, null, null, fourthValueCallback)
+            TextViewBindingAdapter.setTextWatcher(fourthValueInput, null, null, { ConversionBinding.typeDigit(model, it, 10.0f) }, null)
             minusTenButton.setOnClickListener(minusTenListener)
         }
         if ((dirtyFlags and 16389L) != 0L) {
@@ -508,13 +508,13 @@ class MeasurementInputBinding private constructor(
             secondValueInput.setEnabled(fractionEnabled)
         }
         if ((dirtyFlags and 16417L) != 0L) {
-            TextViewBindingAdapter.setMaxLength(secondValueInput, precision)
+            TextViewBindingAdapter.setMaxLength(secondValueInput, precision + 1) // and a digit typed beside them, which typeDigit takes
         }
         if ((dirtyFlags and 16641L) != 0L) {
             TextViewBindingAdapter.setText(secondValueInput, fractionText)
         }
         if ((dirtyFlags and 16385L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(secondValueInput, null, watcher, null, secondValueCallback)
+            TextViewBindingAdapter.setTextWatcher(secondValueInput, null, null, { ConversionBinding.typeDigit(model, it, 0.1f) }, null)
         }
         if ((dirtyFlags and 16449L) != 0L) {
             valueText.setText(unitTitle)

@@ -382,6 +382,11 @@ public class QuestionnaireTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("38.0", input.fourthInput.getText() + "" + input.firstInput.getText() + "." + input.secondInput.getText());
         assertEquals("38.0", question(activity, "gh-temperature").getValue());
+        // the tenths too take a digit typed beside theirs after a second tap: 38.5 shown and kept
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(input.secondInput);
+        Finger.type(activity, "5");
+        assertEquals("38.5 38.5", input.fourthInput.getText() + "" + input.firstInput.getText() + "." + input.secondInput.getText() + " " + question(activity, "gh-temperature").getValue());
         // the Likert scale is answered by tapping its second button
         touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
         Screens.save(activity, "questionnaire-likert-measurement");
@@ -406,6 +411,43 @@ public class QuestionnaireTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(((QuestionnaireFragment) activity.viewModel).onEndScreen.get());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-xlarge-port-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onATabletTheTemperaturesTypedAndDeletedDigitsAreShownKeptReviewedAndSent() throws Exception {
+        QuestionnaireActivity activity = fromTheList().get();
+        question(activity, "gh-date").submit("2024-01-02 10:00:00");
+        ((ToggleSetting) question(activity, "gh-unwell")).selectYes();
+        next(activity);
+        // 5 typed into the tens is 50.0, over the limit; 3 and 7 make it 37.0, the deleted units stay, and the tenths take a 2
+        app.databinding2.MeasurementInputBinding input = bound(activity, app.databinding2.MeasurementInputBinding.class).get(0);
+        touch(input.getFourthValueInput());
+        Finger.type(activity, "5");
+        assertTrue(Labels.shown(input.getRoot()).toString(), Labels.shown(input.getRoot()).contains("The value must be at most 43.0."));
+        touch(input.getFourthValueInput());
+        Finger.type(activity, "3");
+        touch(input.getFirstValueInput());
+        Finger.type(activity, "7");
+        touch(input.getFirstValueInput());
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        touch(input.getSecondValueInput());
+        Finger.type(activity, "2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("37.2 37.2", input.getFourthValueInput().getText() + "" + input.getFirstValueInput().getText() + "." + input.getSecondValueInput().getText() + " " + question(activity, "gh-temperature").getValue());
+        Screens.save(activity, "questionnaire-tablet-measurement");
+        touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
+        touch(bound(activity, app.databinding2.QuestionRadioBinding.class).stream().filter(r -> r.model.getQuestionId().equals("gh-doctor")).findFirst().get().radioGroup.getChildAt(1));
+        touch(bound(activity, app.databinding2.InputFieldBinding4.class).get(0).inputField);
+        Finger.type(activity, "a headache");
+        next(activity);
+        assertEquals("37.2 °C", reviewRow(activity, "gh-temperature").answerView.getText().toString());
+        next(activity);
+        assertTrue(activity.isFinishing());
+        await(() -> !backend.assessments.isEmpty());
+        String answers = backend.assessments.get(0).get("Answers").toString();
+        assertTrue(answers, answers.contains("{\"QuestionId\":\"gh-temperature\",\"ConfigurationId\":\"cfg-temp\",\"Answer\":\"37.2\"}"));
     }
 
     @Test
