@@ -407,6 +407,9 @@ public class QuestionnaireTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list answers a tap once it has shown it pressed
         assertEquals("3", question(activity, "gh-where").getValue());
         assertEquals("Leg", where.getText().toString());
+        // its Clear, shown once an option is picked, takes the answer back
+        touch(bound(activity, app.databinding2.QuestionnaireBinding.class).get(0).secondaryButton);
+        assertEquals("Please select an answer. ", where.getText() + " " + question(activity, "gh-where").getValue());
         Screens.save(activity, "questionnaire-likert-measurement");
         assertEquals("1, -1", checked(activity));
         question(activity, "gh-doctor").submit("1");
