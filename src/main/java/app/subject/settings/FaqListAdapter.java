@@ -26,7 +26,7 @@ public class FaqListAdapter extends SortedListAdapter implements SortedListAdapt
     public final Context context;
 
     public FaqListAdapter(Context context, FaqClickListener listener) {
-        super(Faq.class, (obj1, obj2) -> ((Faq) obj1).sortOrder - ((Faq) obj2).sortOrder);
+        super(Faq.class, (obj1, obj2) -> ((Faq) obj1).order - ((Faq) obj2).order);
         sameItem = this;
         this.listener = listener;
         this.context = context;

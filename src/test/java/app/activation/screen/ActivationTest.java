@@ -98,7 +98,7 @@ public class ActivationTest {
         String request = backend.requests.get(0);
         assertTrue(request, request.startsWith("POST /api/Study/ActivateStudyConfiguration ") && request.contains("\"ActivationCode\":\"FLU123\""));
         assertEquals("study-flu-instance-1", SubjectRepository.loadActiveStudy(activity).studyInstanceId);
-        assertEquals(2, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
+        assertEquals(3, BaseSdkApplication.getSdkConfig(activity).queryList(Faq.class, Integer.MAX_VALUE).size());
         assertEquals("WELCOME", activity.currentFragmentTag());
         // the spinner shown while the code was checked is gone, and Welcome offers its Next
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

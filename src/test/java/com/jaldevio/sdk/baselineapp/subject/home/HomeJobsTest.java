@@ -322,8 +322,10 @@ public class HomeJobsTest {
     }
 
     // J18: setup goes on from activation (the PIN typed twice on the keypad, a security question and answer) to Home,
-    // whose My details entry opens the study, site, subject, status, capture points with their options and app version
+    // whose My details entry (a finger high, tapped by finger: issue 56) opens the study, site, subject, status, capture points
+    // with their options and app version
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setupLeadsHomeWhoseMyDetailsEntryShowsTheSubjectCapturePointsAndAppVersion() throws Exception {
         SubjectSetupActivity setup = Robolectric.buildActivity(SubjectSetupActivity.class).setup().get();
         idle();
@@ -350,7 +352,10 @@ public class HomeJobsTest {
                 + " " + ((TextView) home.findViewById(R.id.date)).getText());
         List<String> sections = Labels.shown(fragment(home, NotificationsFragment.class).getView());
         assertTrue(sections.toString(), sections.containsAll(List.of("Recent messages", "Upcoming visits")) && Collections.frequency(sections, "View all") == 2);
-        Intent opened = tap(home, labelled(home.getWindow().getDecorView(), home.getString(R.string.subject_home_details)));
+        View entry = labelled(home.getWindow().getDecorView(), home.getString(R.string.subject_home_details));
+        assertTrue(entry.getHeight() >= 48 * entry.getResources().getDisplayMetrics().density);
+        Finger.tap(entry);
+        Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MyDetailsActivity.class.getName(), opened.getComponent().getClassName());
         MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class, opened).setup().get();
         MyDetailsFragment fragment = fragment(details, MyDetailsFragment.class);

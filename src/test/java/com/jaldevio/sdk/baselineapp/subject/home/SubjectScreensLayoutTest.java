@@ -207,10 +207,11 @@ public class SubjectScreensLayoutTest {
     }
 
     // Issue 50: on a phone, the Journey tab of a subject with ten more messages, dragged by finger from the closed sheet up to
-    // its end and back: nothing stands over the opened sheet, the day's header reads over no row, and the list comes back
+    // its end and back: nothing stands over the opened sheet, the day's header reads over no row, and the list comes back;
+    // issue 56: on a shorter phone, the Notifications tab comes back to its top before a further drag closes the sheet
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
-    public void journeyDraggedUpToItsEndAndBackShowsItsDayOverNoRowAndUnderNothing() throws Exception {
+    @Config(qualifiers = "w411dp-h640dp-xhdpi")
+    public void tabsDraggedUpToTheirEndAndBackComeBackAndShowTheDayOverNoRowAndUnderNothing() throws Exception {
         JsonArray messages = backend.data.getAsJsonArray("Subjects").get(0).getAsJsonObject().getAsJsonArray("Messages");
         for (int day = 6; day <= 15; day++) {
             messages.add(JsonParser.parseString("{\"Id\":\"msg-tip-" + day + "\",\"Name\":\"Tip\",\"Content\":\"Study tip number " + (16 - day)
@@ -220,10 +221,23 @@ public class SubjectScreensLayoutTest {
         JourneyView list = ((JourneyBinding) ((JourneyFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof JourneyFragment).findFirst().get()).binding).journeyView;
         await(() -> list.getAdapter().getItemCount() >= 14);
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(home.bottomSheet);
+        View tab = ((NotificationsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotificationsFragment).findFirst().get()).getView();
+        await(() -> tab.canScrollVertically(1));
+        for (int i = 0; i < 10 && tab.canScrollVertically(1); i++) Finger.drag(tab, -tab.getHeight() / 3f);
+        assertFalse(tab.canScrollVertically(1));
+        for (int i = 0; i < 10 && tab.canScrollVertically(-1); i++) {
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+            Finger.drag(tab, tab.getHeight() / 3f);
+        }
+        assertFalse(tab.canScrollVertically(-1));
+        Screens.save(home, "home-notifications-back");
+        Finger.drag(tab, tab.getHeight() / 3f);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
         Finger.tap(home.tabLayout.getTabAt(((HomePagerAdapter) home.viewPager.getAdapter()).journeyPosition).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.save(home, "home-journey-peek"); // drawn as a phone draws its frames, which end the pager's scroll to the tab
-        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(home.bottomSheet);
         for (int i = 0; i < 10 && list.canScrollVertically(1); i++) Finger.drag(list, -list.getHeight() / 3f);
         assertFalse(list.canScrollVertically(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());

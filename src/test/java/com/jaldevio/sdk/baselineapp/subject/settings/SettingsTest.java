@@ -16,12 +16,13 @@ import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectWithPin;
 import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
+import com.jaldevio.sdk.baselineapp.views.Screens;
+import com.jaldevio.sdk.request.model.request.ActivateStudyRequest;
+import com.jaldevio.sdk.san10903.R;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
@@ -36,12 +38,12 @@ import app.core.BaseSdkApplication;
 import app.databinding2.SubjectResetPinBinding;
 import app.databinding2.SubjectSettingsBinding;
 import app.model.Faq;
-import app.model.Translation;
 import app.subject.SubjectActivationManager;
 import app.subject.settings.FaqFragment;
 import app.subject.settings.FaqPresenter;
 import app.subject.settings.ForgottenPinFragment;
 import app.subject.settings.SettingsFragment;
+import common.util.TextHelper;
 
 // J11 settings, J9 reset PIN with the security answer, J12 the FAQ list's search, as SettingsActivity opens them.
 @RunWith(RobolectricTestRunner.class)
@@ -130,37 +132,31 @@ public class SettingsTest extends SubjectWithPin {
         assertEquals(SubjectAuthActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static List<Translation> text(String content) {
-        Translation translation = new Translation();
-        translation.id = UUID.randomUUID().toString();
-        translation.languageId = "lang-en";
-        translation.isPrimary = true;
-        translation.content = content;
-        return Collections.singletonList(translation);
+    private static List<String> ids(FaqPresenter list) {
+        return ((List<Faq>) list.adapter.toList()).stream().map(faq -> faq.id).collect(Collectors.toList());
     }
 
+    // J12 by finger: Settings' FAQs row opens the study's FAQs in the study's order, and the search, typed key by key, lists
+    // each FAQ found in a title or an answer once (issue 56)
     @Test
-    public void faqSearchLooksInTitlesAndAnswers() {
-        for (String[] entry : Arrays.asList(new String[]{"faq-1", "Welcome", "Fill in your diary every evening."},
-                new String[]{"faq-2", "I forgot my PIN", "Ask your clinic for a new code."})) {
-            Faq faq = new Faq();
-            faq.id = entry[0];
-            faq.title = text(entry[1]);
-            faq.content = text(entry[2]);
-            BaseSdkApplication.getSdkConfig(context).save(faq);
-        }
-        FAQActivity faqs = Robolectric.buildActivity(FAQActivity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void faqSearchLooksInTitlesAndAnswers() throws Exception {
+        // the study's FAQs, as its activation stores them from the stand-in
+        new SubjectActivationManager(context).applyStudyActivation(TextHelper.apiService(context).activateStudyConfiguration(new ActivateStudyRequest("FLU123")).blockingGet());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Finger.tap(open(settings).mboundView1);
+        FAQActivity faqs = Robolectric.buildActivity(FAQActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         idle();
         FaqPresenter list = (FaqPresenter) ((FaqFragment) faqs.getFragmentFromStack("FAQ")).viewModel;
-        assertEquals(2, list.adapter.getItemCount());
+        assertEquals(List.of("faq-1", "faq-3", "faq-2"), ids(list));
 
-        faqs.onQueryTextChange("forgot");
-        assertEquals("faq-2", ((Faq) list.adapter.sortedList.get(0)).id);
-        assertEquals(1, list.adapter.getItemCount());
-        faqs.onQueryTextChange("diary");
-        assertEquals("faq-1", ((Faq) list.adapter.sortedList.get(0)).id);
-        assertEquals(1, list.adapter.getItemCount());
-        faqs.onQueryTextChange("");
-        assertEquals(2, list.adapter.getItemCount());
+        Finger.tap(faqs.findViewById(R.id.search));
+        Finger.type(faqs, "fee");
+        Screens.save(faqs, "faq-fee");
+        assertEquals(List.of("faq-3"), ids(list));
+        Finger.tap(faqs.findViewById(androidx.appcompat.R.id.search_close_btn));
+        assertEquals(List.of("faq-1", "faq-3", "faq-2"), ids(list));
+        Finger.type(faqs, "diary");
+        assertEquals(List.of("faq-1"), ids(list));
     }
 }
