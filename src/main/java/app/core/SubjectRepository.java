@@ -265,7 +265,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
         if (subject != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            subscriptions.add(x.a(context).getSubjectEnrolmentCapturePoints(study.environment, subject.id).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
+            subscriptions.add(x.a(context).getSubjectEnrolmentCapturePoints(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
                 List subjectCapturePointList = new ArrayList<>();
@@ -355,7 +355,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getFirstStudy();
         if (subject != null && study != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.id, study.studyInstanceId);
+            GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
             Disposable subscription = x.a(context).getSubjectJourney(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
                 List events = new ArrayList<>();
@@ -745,7 +745,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         if (subject != null) {
             Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
-            GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.id, since);
+            GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
             subscriptions.add(x.a(context).getSubjectCustomFields(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(app.network.RequestTransformer.INSTANCE).map(response -> {
                 List body = (List) response.body();

@@ -60,7 +60,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
         if (record == null || record.statusCode == EnrolmentStatus.ENROLLED_DEVICE.code) return null;
 
-        final String subjectId = record.id;
+        final String subjectId = record.subjectId;
 
         final GetSubjectPushMessagesRequest request = new GetSubjectPushMessagesRequest(subjectId, record.deviceId);
 

@@ -151,7 +151,7 @@ public class SubjectManager extends SubjectRepository {
             EnrolmentRecord subject = x.a(apiModel);
 
             for (EnrolmentRecord record : records) {
-              if (record != null && record.id != null && record.id.equals(apiModel.Id)) {
+              if (record != null && record.subjectId != null && record.subjectId.equals(apiModel.Id)) {
                 subject = new EnrolmentRecord();
 
                 // mapping to local record

@@ -56,6 +56,7 @@ public class CapturePointsRefreshTest {
         study.capturePoints = Arrays.asList(age);
         EnrolmentRecord subject = new EnrolmentRecord();
         subject.id = "subject-1";
+        subject.subjectId = "subject-1";
         subject.isActive = true;
         SubjectCapturePoint old = new SubjectCapturePoint();
         old.enrolmentCapturePointId = "old";

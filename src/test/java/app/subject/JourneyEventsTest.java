@@ -54,6 +54,7 @@ public class JourneyEventsTest {
         study.environment = 2;
         EnrolmentRecord subject = new EnrolmentRecord();
         subject.id = "subject-1";
+        subject.subjectId = "subject-1";
         subject.isActive = true;
         Event stale = new Event();
         stale.id = "stale";

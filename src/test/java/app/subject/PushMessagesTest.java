@@ -41,6 +41,7 @@ public class PushMessagesTest {
         study.environment = 3;
         EnrolmentRecord subject = new EnrolmentRecord();
         subject.id = "subject-1";
+        subject.subjectId = "subject-1";
         subject.deviceId = "device-1";
         subject.isActive = true;
         BaseSdkApplication.getSdkConfig(context).save(study);

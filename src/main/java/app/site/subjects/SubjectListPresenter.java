@@ -101,7 +101,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                         }
                         syncJobs.clear();
                         for (EnrolmentRecord subject : subjects) {
-                            final String subjectIdFin = subject.subjectId;
+                            final String subjectIdFin = subject.id;
 
                             // latest completed and submitted session of this subject
                             QueryBuilder<SessionRecord> sessionQuery = QueryBuilder.create(SessionRecord.class);
@@ -125,9 +125,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
 
                             String status = context.getString(R.string.site_subject_list_data_sync_notsent);
                             if (subject.getStatus() == EnrolmentStatus.WITHDRAWN) {
-                                withdrawnSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
+                                withdrawnSubjects.add(new SubjectCardViewModel(context, subject.id, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
                             } else if (subject.getStatus() != EnrolmentStatus.DELETED) {
-                                enrolledSubjects.add(new SubjectCardViewModel(context, subject.subjectId, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
+                                enrolledSubjects.add(new SubjectCardViewModel(context, subject.id, subject.clientFacingSubjectName, context.getString(R.string.Patient), subject.getStatus(), subject.getStatus() != EnrolmentStatus.ENROLLED_DEVICE, status));
                             }
                         }
                         withdrawnAdapter.replaceAll(withdrawnSubjects);

@@ -15,7 +15,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -24,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevio.gsso.SignOnActivity;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
+import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
@@ -34,7 +37,9 @@ import com.jaldevio.sdk.baselineapp.site.syncingdata.SiteSyncingDataActivity;
 import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,7 +52,12 @@ import app.databinding2.SiteAdminBinding;
 import app.databinding2.SiteEnrolmentBinding;
 import app.questionnaire.util.AppUtils;
 import app.site.admin.SiteAdminFragment;
+import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.Screens;
+import app.activation.screen.EnrolmentSelectionFragment;
+import app.databinding2.ButtonRowBinding;
 import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
 import com.jaldevio.sdk.san10903.R;
@@ -622,6 +632,16 @@ public class SiteModeTest {
         return subjects;
     }
 
+    /** Back from the subject list to the site list, and LON01 tapped again: its subject list as the server now has it. */
+    private ActivityController<SubjectListActivity> reopened(ActivityController<SubjectListActivity> subjects, ActivityController<SiteListActivity> sites) {
+        subjects.get().onBackPressed();
+        opened.remove(subjects);
+        subjects.pause();
+        sites.restart().resume();
+        subjects.stop().destroy();
+        return firstSitesSubjects(sites);
+    }
+
     /** Whether the view shows below its screen's toolbar. */
     private static boolean underToolbar(View view) {
         View toolbar = view.getRootView().findViewById(R.id.toolbar);
@@ -660,12 +680,7 @@ public class SiteModeTest {
         assertEquals(1, subject("LON-0042").get("State").getAsInt());
 
         // Back to the site list, and the site opened again: LON-0043 is in the withdrawn list
-        subjects.get().onBackPressed();
-        opened.remove(subjects);
-        subjects.pause();
-        sites.restart().resume();
-        subjects.stop().destroy();
-        subjects = firstSitesSubjects(sites);
+        subjects = reopened(subjects, sites);
         list = (SiteSubjectListBinding) subjects.get().binding;
         Finger.tap(list.withdrawButton); // the Withdrawn header, open at first, closes its list and opens it again
         assertFalse(list.withdrawList.isShown());
@@ -677,6 +692,169 @@ public class SiteModeTest {
         yesTo("Re-enrol Patient LON-0043 at Study?");
         assertEquals(1, sent("POST /api/Subject/ReEnrol"));
         assertEquals(3, subject("LON-0043").get("State").getAsInt());
+    }
+
+    /** Runs the work the app queued and what it hands to the store's and the main thread, until DONE holds. */
+    private static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            TestWorkManager.drain();
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The field or button that shows HINT while it is empty. */
+    private static View hinted(View view, String hint) {
+        if (view instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) view).getHint()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the row of the open dialog's list that shows TEXT. */
+    private static void pick(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        Finger.tap(row);
+        idle();
+    }
+
+    /** By finger from the launcher: site mode, and the clinician's sign-in; returns the dashboard. */
+    private SiteHomeActivity signedInFromTheLauncher() {
+        ActivationActivity start = next(Robolectric.buildActivity(InstanceActivity.class).setup().get(), ActivationActivity.class);
+        Finger.tap(((ButtonRowBinding) ((EnrolmentSelectionFragment) start.getFragmentFromStack("ENROLMENT_SELECTION")).binding).actionButton3);
+        SiteHomeActivity home = next(start, SiteHomeActivity.class);
+        ObveNexActivity login = next(home, ObveNexActivity.class);
+        Finger.tap(((FormBinding2) login.binding).editText);
+        Finger.type(login, "clinician");
+        Finger.tap(((FormBinding2) login.binding).passwordEntry);
+        Finger.type(login, "Clinic-2024");
+        Finger.tap(((FormBinding2) login.binding).confirmButton);
+        idle();
+        shadowOf(home).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
+        return home;
+    }
+
+    /** By finger: the dashboard's BUTTON (Enrol Patient or Enrol Site Patient), and NAME enrolled at LON01 (born 1987, right arm,
+     *  Celsius), once the enrolment has reached the server and the device keeps the server's Id. */
+    private void enrol(SiteHomeActivity home, View button, String name) throws Exception {
+        Finger.tap(button);
+        SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
+        SiteEnrolmentBinding form = (SiteEnrolmentBinding) ((EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName())).binding;
+        Finger.tap(form.nameEditText);
+        Finger.type(screen, name);
+        for (String[] choice : new String[][] {{"Site", "LON01"}, {"Journey group", "Adults"}, {"Journey", "Adult schedule"}, {"Language", "English"}}) {
+            Finger.tap(hinted(form.getRoot(), choice[0]));
+            pick(choice[1]);
+        }
+        Finger.tap(((ViewGroup) form.recyclerView.getChildAt(0)).getChildAt(3)); // the Year of birth field
+        Finger.type(screen, "1987");
+        ArrayList<View> options = new ArrayList<>();
+        form.getRoot().findViewsWithText(options, "Select an option", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(options.get(0)); // Vaccination arm
+        pick("Right arm");
+        Finger.tap(options.get(1)); // Temperature unit
+        pick("Celsius");
+        Screens.save(screen, "enrolled-here-form");
+        Finger.tap(form.fab);
+        settle(() -> {
+            EnrolmentRecord here = ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class).equalTo("ClientFacingSubjectName", name));
+            return here != null && here.statusCode == EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code;
+        });
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPatientEnrolledHereGetsItsCapturePointsJourneyAndMessagesUnderTheServersId() throws Exception {
+        SiteHomeActivity dashboard = signedInFromTheLauncher();
+        enrol(dashboard, ((SiteHomeBinding) dashboard.binding).primaryButton, "LON-0731");
+        String id = subject("LON-0731").get("Id").getAsString();
+        subject("LON-0731").getAsJsonArray("Messages").add(com.google.gson.JsonParser.parseString("{\"Id\":\"msg-0731\",\"Name\":\"Visit\","
+                + "\"Content\":\"See you at LON01\",\"Icon\":\"1\",\"Payload\":\"{}\",\"SentTime\":" + System.currentTimeMillis() + "}"));
+
+        // the patient's turn on this device: the launcher, the PIN and the security answer, then Home
+        Activity launcher = Robolectric.buildActivity(InstanceActivity.class).setup().get();
+        idle();
+        assertEquals(SubjectSetupActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        HomeActivity home = open(HomeActivity.class, ActivatedSubject.setUpPinAndSecurityAnswer());
+        settle(() -> Labels.shown(home.getWindow().getDecorView()).containsAll(List.of("See you at LON01", "Visit 2")));
+        Screens.save(home, "enrolled-here-home");
+
+        for (String request : new String[] {"GET /api/Subject/GetSubjectEnrolmentCapturePoints?subjectId=" + id,
+                "GET /api/Subject/GetSubjectJourney?type=All&subjectId=" + id, "GET /api/Subject/GetSubjectPushMessages?subjectId=" + id}) {
+            assertTrue(request + " in " + backend.requests, count(request) > 0);
+        }
+    }
+
+    /** The names the subject list shows under Enrolled, then under Withdrawn (a closed Enrolled list opened by its header). */
+    private static String names(SiteSubjectListBinding list) {
+        if (!list.enrolledList.isShown()) Finger.tap(list.enrolledButton);
+        idle();
+        List<String> enrolled = new ArrayList<>(Labels.shown(list.enrolledList));
+        List<String> withdrawn = new ArrayList<>(Labels.shown(list.withdrawList));
+        for (List<String> names : List.of(enrolled, withdrawn)) {
+            names.removeIf(label -> !label.startsWith("LON-"));
+            Collections.sort(names);
+        }
+        return enrolled + " " + withdrawn;
+    }
+
+    /** The row of the list that shows NAME. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Labels.shown(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " not in " + Labels.shown(list));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSiteListShowsPatientsEnrolledHereOnceAfterAWithdrawAReEnrolAndABulkWithdraw() throws Exception {
+        // LON-0731 enrolled as the device's patient, then LON-0732 as a patient of the site, which the device now holds
+        SiteHomeActivity home = signedInFromTheLauncher();
+        enrol(home, ((SiteHomeBinding) home.binding).primaryButton, "LON-0731");
+        enrol(home, ((SiteHomeBinding) home.binding).secondButton, "LON-0732");
+        Finger.tap(((SiteHomeBinding) home.binding).thirdButton);
+        ActivityController<SiteListActivity> sites = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        opened.add(sites);
+        idle();
+        ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
+        SiteSubjectListBinding list = (SiteSubjectListBinding) subjects.get().binding;
+        assertEquals("[LON-0042, LON-0043, LON-0731, LON-0732] []", names(list));
+
+        swipe(list.enrolledList, list.enrolledList.getChildAdapterPosition(row(list.enrolledList, "LON-0731")));
+        yesTo("Withdraw Patient LON-0731?");
+        settle(() -> count("POST /api/Subject/Withdraw") == 1);
+        subjects = reopened(subjects, sites);
+        list = (SiteSubjectListBinding) subjects.get().binding;
+        assertEquals("[LON-0042, LON-0043, LON-0732] [LON-0731]", names(list));
+
+        swipe(list.withdrawList, list.withdrawList.getChildAdapterPosition(row(list.withdrawList, "LON-0731")));
+        yesTo("Re-enrol Patient LON-0731 at Study?");
+        settle(() -> count("POST /api/Subject/ReEnrol") == 1);
+        subjects = reopened(subjects, sites);
+        list = (SiteSubjectListBinding) subjects.get().binding;
+        assertEquals("[LON-0042, LON-0043, LON-0731, LON-0732] []", names(list));
+
+        // both picked by finger, a long press on the first, then withdrawn together
+        Finger.press(row(list.enrolledList, "LON-0731"));
+        Finger.tap(row(list.enrolledList, "LON-0043"));
+        Screens.save(subjects.get(), "bulk-withdraw-picked");
+        ArrayList<View> withdraw = new ArrayList<>();
+        subjects.get().getWindow().getDecorView().findViewsWithText(withdraw, "Swipe to withdraw", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(withdraw.get(0)); // the action bar's withdraw
+        yesTo("Withdraw 2 Patients?");
+        settle(() -> count("POST /api/Subject/Withdraw") == 3);
+        subjects = reopened(subjects, sites);
+        list = (SiteSubjectListBinding) subjects.get().binding;
+        assertEquals("[LON-0042, LON-0732] [LON-0043, LON-0731]", names(list));
+        Screens.save(subjects.get(), "bulk-withdrawn");
     }
 
     /** The dashboard shows this user's name, sites and enrol buttons; the user's own token reached the server. */

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
@@ -18,6 +19,15 @@ public final class Finger {
 
     /** Touches the middle of VIEW through its window, as a finger does; the view must be shown, and large enough to hit. */
     public static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** Holds a finger on the middle of VIEW until the view takes it as a long press, then lifts it. */
+    public static void press(View view) {
+        touch(view, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long heldMillis) {
         float dp = view.getResources().getDisplayMetrics().density;
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " is " + view.getWidth() / dp + "x" + view.getHeight() / dp + "dp, too small for a finger",
@@ -28,9 +38,10 @@ public final class Finger {
         float y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, down, action, x, y, 0);
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
+            if (action == MotionEvent.ACTION_DOWN && heldMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
