@@ -789,6 +789,10 @@ public class SiteModeTest {
                 "GET /api/Subject/GetSubjectJourney?type=All&subjectId=" + id, "GET /api/Subject/GetSubjectPushMessages?subjectId=" + id}) {
             assertTrue(request + " in " + backend.requests, count(request) > 0);
         }
+        // My details lists what the site enrolled it with
+        Finger.tap(home.findViewById(R.id.my_details));
+        Activity details = open(com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity.class, shadowOf(home).getNextStartedActivity());
+        settle(() -> Labels.shown(details.getWindow().getDecorView()).containsAll(List.of("LON-0731", "1987", "Right arm", "Celsius")));
     }
 
     /** The names the subject list shows under Enrolled, then under Withdrawn (a closed Enrolled list opened by its header). */
@@ -846,6 +850,8 @@ public class SiteModeTest {
         Finger.press(row(list.enrolledList, "LON-0731"));
         Finger.tap(row(list.enrolledList, "LON-0043"));
         Screens.save(subjects.get(), "bulk-withdraw-picked");
+        View tick = row(list.enrolledList, "LON-0043").findViewById(R.id.imgIcon); // a picked row shows its tick
+        assertTrue(tick.getWidth() >= 24 * tick.getResources().getDisplayMetrics().density);
         ArrayList<View> withdraw = new ArrayList<>();
         subjects.get().getWindow().getDecorView().findViewsWithText(withdraw, "Swipe to withdraw", View.FIND_VIEWS_WITH_TEXT);
         Finger.tap(withdraw.get(0)); // the action bar's withdraw
