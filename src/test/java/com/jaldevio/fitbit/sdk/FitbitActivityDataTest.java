@@ -58,7 +58,12 @@ import io.realm.RealmConfiguration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 
@@ -79,6 +84,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 // The Fitbit jobs as a new user meets them: Home -> devices -> Fitbit login (AppAuth, the sign-in in a browser) ->
 // Fitbit home, against the Fitbit stand-in (stubs/fitbit) that the fitbit.baseUrl setting points the app at, and
@@ -93,11 +99,15 @@ public class FitbitActivityDataTest {
     private FitbitStandIn fitbit;
     private EcoaBackend backend;
     private ActivityController<DeviceListActivity> devices;
+    private final List<ActivityController<FitbitHomeActivity>> homes = new ArrayList<>();
+    private static ExecutorService background; // AppAuth's token requests (AsyncTasks) run here, where the test waits for them
 
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        background = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(background);
         fitbit = FitbitStandIn.start(0);
         System.setProperty("fitbit.baseUrl", fitbit.url());
         backend = EcoaBackend.start(0);
@@ -120,6 +130,8 @@ public class FitbitActivityDataTest {
 
     @After
     public void tearDown() throws Exception {
+        homes.forEach(ActivityController::destroy); // closed, its screens no longer take the app-wide rate-limit notice
+        background.shutdownNow();
         fitbit.stop();
         System.clearProperty("fitbit.baseUrl");
         backend.stop();
@@ -152,7 +164,7 @@ public class FitbitActivityDataTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10); // AppAuth's token requests run on a background thread, their answer on the main looper
+            CompletableFuture.runAsync(() -> { }, background).join(); // AppAuth's token requests are done, their answer on the main looper
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
@@ -247,11 +259,12 @@ public class FitbitActivityDataTest {
         return login;
     }
 
-    private static FitbitHomeActivity openHome(ActivityController<FitbitLoginActivity> login) {
+    private FitbitHomeActivity openHome(ActivityController<FitbitLoginActivity> login) {
         Intent home = shadowOf(login.get()).getNextStartedActivityForResult().intent;
         login.pause();
         assertEquals(FitbitHomeActivity.class.getName(), home.getComponent().getClassName());
-        FitbitHomeActivity activity = Robolectric.buildActivity(FitbitHomeActivity.class, home).setup().get();
+        homes.add(Robolectric.buildActivity(FitbitHomeActivity.class, home));
+        FitbitHomeActivity activity = homes.get(homes.size() - 1).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }

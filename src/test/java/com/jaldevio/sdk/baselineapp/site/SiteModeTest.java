@@ -50,6 +50,7 @@ import app.site.admin.SiteAdminFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.views.Finger;
 import com.jaldevio.sdk.baselineapp.views.Labels;
+import com.jaldevio.sdk.baselineapp.views.Screens;
 import com.jaldevio.sdk.san10903.R;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import app.enrolment.CaptureField;
@@ -423,9 +424,19 @@ public class SiteModeTest {
         form.fab.performClick();
         idle();
         assertEquals("a required capture field left empty", 0, count("POST /api/Subject/EnrolSubject"));
-        for (CaptureField field : (List<CaptureField>) enrolment.capturePointAdapter.toList()) {
-            if (field.options == null || field.options.isEmpty()) field.setValues(new String[]{"1980"});
+        // a finger types into each capture field, as wide as its row and a finger high, key by key
+        float dp = screen.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < enrolment.capturePointAdapter.getItemCount(); i++) {
+            CaptureField field = (CaptureField) enrolment.capturePointAdapter.get(i);
+            if (field.options != null && !field.options.isEmpty()) continue;
+            View row = form.recyclerView.findViewHolderForAdapterPosition(i).itemView;
+            EditText input = (EditText) ((android.view.ViewGroup) row).getChildAt(3);
+            assertTrue(field.label + ": " + input.getWidth() / dp + "x" + input.getHeight() / dp + "dp in a row "
+                    + row.getWidth() / dp + "dp wide", input.getWidth() == row.getWidth() && input.getHeight() >= 48 * dp);
+            Finger.tap(input);
+            Finger.type(screen, "Year of birth".equals(field.label) ? "1980" : "Left thigh");
         }
+        Screens.save(screen, "enrol-patient");
         // the option field's picker opens its list, and a finger picks the first option
         ArrayList<View> pickers = new ArrayList<>();
         form.getRoot().findViewsWithText(pickers, "Select an option", View.FIND_VIEWS_WITH_TEXT);
@@ -438,6 +449,7 @@ public class SiteModeTest {
         JsonObject enrolled = subject("LON-0999");
         assertNotNull(backend.requests.toString(), enrolled);
         assertTrue(enrolled.get("CapturePoints").toString().contains("\"Data\":\"cp-arm-left\""));
+        assertTrue(enrolled.get("CapturePoints").toString().contains("\"Data\":\"1980\""));
         assertEquals("site-london", enrolled.getAsJsonObject("Site").get("Id").getAsString());
         EnrolmentRecord local = null;
         for (int i = 0; i < 100 && (local == null || local.statusCode != EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code); i++) {

@@ -46,6 +46,7 @@ import app.activation.screen.SecurityQnaFragment;
 import app.activation.screen.SubjectLoginFragment;
 import app.core.BaseSdkApplication;
 import app.databinding2.ButtonRowBinding;
+import app.databinding2.FormBinding2;
 import app.databinding2.KeypadBinding;
 import app.databinding2.SecurityQnaBinding;
 import app.databinding2.SiteHomeBinding;
@@ -117,8 +118,16 @@ public class SiteScreensLayoutTest {
         ((ButtonRowBinding) ((EnrolmentSelectionFragment) activation.getFragmentFromStack("ENROLMENT_SELECTION")).binding).actionButton3.performClick();
         SiteHomeActivity home = next(activation, SiteHomeActivity.class);
         ObveNexActivity login = next(home, ObveNexActivity.class);
+        // the site user types his name and password by finger: the password draws a dot for each key, and signs in
+        FormBinding2 form = (FormBinding2) login.binding;
+        Finger.tap(form.editText);
+        Finger.type(login, "clinician");
+        Finger.tap(form.passwordEntry);
+        Finger.type(login, "Clinic-2024");
         check("site-login", login);
-        SiteModeTest.signIn(login, "clinician", "Clinic-2024");
+        assertEquals("\u2022".repeat("Clinic-2024".length()), String.join("", Screens.drawn(form.passwordEntry)));
+        Finger.tap(form.confirmButton);
+        SiteModeTest.idle();
         shadowOf(home).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
         SiteHomeBinding dashboard = (SiteHomeBinding) home.binding;
         dashboard.thirdButton.performClick();
