@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,6 +148,10 @@ public class SubjectScreensLayoutTest {
             await(() -> presenter.notificationAdapter.getItemCount() > 0 && presenter.visitsAdapter.getItemCount() > 0
                     && presenter.questionnaireAdapter.getItemCount() > 0);
             check(home, null, "home-" + orientation);
+            // issue 61: the header's day, date, time and counts are light on the navy header, as My details is
+            for (int id : new int[] {R.id.day, R.id.date, R.id.time, R.id.home_unread, R.id.home_pending, R.id.home_pending_data}) {
+                assertEquals(((TextView) home.findViewById(R.id.my_details)).getCurrentTextColor(), ((TextView) home.findViewById(id)).getCurrentTextColor());
+            }
             // the sheet drawn open, with a card of each kind brought on screen in turn, and the Journey tab
             NotificationBinding cards = (NotificationBinding) notifications.binding;
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
