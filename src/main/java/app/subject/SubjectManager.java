@@ -152,7 +152,7 @@ public class SubjectManager extends SubjectRepository {
 
             for (EnrolmentRecord record : records) {
               if (record != null && record.subjectId != null && record.subjectId.equals(apiModel.Id)) {
-                subject = new EnrolmentRecord();
+                subject = record;
 
                 // mapping to local record
                 subject.id = record.id;

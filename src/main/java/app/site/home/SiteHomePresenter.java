@@ -17,6 +17,7 @@ import com.jaldevio.sdk.san10903.R;
 import app.enrolment.model.EnrolmentStatus;
 import app.model.EnrolmentRecord;
 import app.model.SessionRecord;
+import app.model.Site;
 import app.model.UserRecord;
 import app.query.QueryBuilder;
 import app.questionnaire.util.AppUtils;
@@ -252,7 +253,7 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
     public Disposable observeSubjectTitle(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            String name = recent.sitePermissions.size() == 1 ? recent.sitePermissions.get(0).username : null;
+            String name = recent.sitePermissions.size() == 1 ? ((Site) ((RealmDao) model.getDao()).querySingle(QueryBuilder.create(Site.class).equalTo("Id", recent.sitePermissions.get(0).username))).name : null;
             view.showError(name);
         });
     }

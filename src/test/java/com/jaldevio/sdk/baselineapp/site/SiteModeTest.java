@@ -30,6 +30,7 @@ import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.site.subjects.SubjectListActivity;
@@ -143,6 +144,8 @@ public class SiteModeTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         BaselineApplication.activationActivityCount = 0;
         BaselineApplication.obveNexActive = false;
+        BaselineApplication.authActivityCount = 0; // no protected screen is up yet (they are counted across tests)
+        BaselineApplication.subjectAuthActive = false;
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
         context = RuntimeEnvironment.getApplication();
@@ -752,8 +755,8 @@ public class SiteModeTest {
     }
 
     /** By finger: the dashboard's BUTTON (Enrol Patient or Enrol Site Patient), and NAME enrolled at LON01 (born 1987, right arm,
-     *  Celsius), once the enrolment has reached the server and the device keeps the server's Id. */
-    private void enrol(SiteHomeActivity home, View button, String name) throws Exception {
+     *  Celsius), once the enrolment has reached the server and the device keeps the server's Id; returns the enrolment screen. */
+    private SiteSubjectActivationActivity enrol(SiteHomeActivity home, View button, String name) throws Exception {
         Finger.tap(button);
         SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
         SiteEnrolmentBinding form = (SiteEnrolmentBinding) ((EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName())).binding;
@@ -777,14 +780,17 @@ public class SiteModeTest {
             EnrolmentRecord here = ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class).equalTo("ClientFacingSubjectName", name));
             return here != null && here.statusCode == EnrolmentStatus.ENROLLED_DEVICE_SYNCED.code;
         });
+        return screen;
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPatientEnrolledHereGetsItsCapturePointsJourneyAndMessagesUnderTheServersId() throws Exception {
+    public void aPatientEnrolledHereGetsItsCapturePointsJourneyAndMessagesUnderTheServersIdAndStaysTheDevicesOnceItsSiteIsListed() throws Exception {
+        backend.data.getAsJsonArray("SiteUsers").get(0).getAsJsonObject().getAsJsonArray("Sites").remove(1); // the clinician's one site, LON01
         SiteHomeActivity dashboard = signedInFromTheLauncher();
-        enrol(dashboard, ((SiteHomeBinding) dashboard.binding).primaryButton, "LON-0731");
+        SiteSubjectActivationActivity enrolment = enrol(dashboard, ((SiteHomeBinding) dashboard.binding).primaryButton, "LON-0731");
+        assertTrue(Labels.shown(enrolment.findViewById(R.id.toolbar)).toString(), Labels.shown(enrolment.findViewById(R.id.toolbar)).contains("LON01"));
         String id = subject("LON-0731").get("Id").getAsString();
         subject("LON-0731").getAsJsonArray("Messages").add(com.google.gson.JsonParser.parseString("{\"Id\":\"msg-0731\",\"Name\":\"Visit\","
                 + "\"Content\":\"See you at LON01\",\"Icon\":\"1\",\"Payload\":\"{}\",\"SentTime\":" + System.currentTimeMillis() + "}"));
@@ -805,6 +811,19 @@ public class SiteModeTest {
         Finger.tap(home.findViewById(R.id.my_details));
         Activity details = open(com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity.class, shadowOf(home).getNextStartedActivity());
         settle(() -> Labels.shown(details.getWindow().getDecorView()).containsAll(List.of("LON-0731", "1987", "Right arm", "Celsius")));
+
+        // back in site mode, LON01's list leaves the device's patient out; the next start takes that patient to its PIN, then Home
+        Finger.tap(((SiteHomeBinding) dashboard.binding).thirdButton);
+        SubjectListActivity list = next(dashboard, SubjectListActivity.class);
+        assertEquals("[LON-0042, LON-0043] []", names((SiteSubjectListBinding) list.binding));
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
+        HomeActivity again = next(Robolectric.buildActivity(InstanceActivity.class).setup().get(), HomeActivity.class);
+        SubjectAuthActivity pin = next(again, SubjectAuthActivity.class);
+        ActivatedSubject.type(pin.getFragmentFromStack("SubjectLoginFragment").getView(), "1", "2", "3", "4");
+        assertTrue(pin.isFinishing());
     }
 
     /** The names the subject list shows under Enrolled, then under Withdrawn (a closed Enrolled list opened by its header). */
@@ -831,7 +850,7 @@ public class SiteModeTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theSiteListShowsPatientsEnrolledHereOnceAfterAWithdrawAReEnrolAndABulkWithdraw() throws Exception {
+    public void theSiteListShowsPatientsEnrolledHereOnceAndNotTheDevicesOwnAfterAWithdrawAReEnrolAndABulkWithdraw() throws Exception {
         // LON-0731 enrolled as the device's patient, then LON-0732 as a patient of the site, which the device now holds
         SiteHomeActivity home = signedInFromTheLauncher();
         enrol(home, ((SiteHomeBinding) home.binding).primaryButton, "LON-0731");
@@ -842,21 +861,21 @@ public class SiteModeTest {
         idle();
         ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
         SiteSubjectListBinding list = (SiteSubjectListBinding) subjects.get().binding;
-        assertEquals("[LON-0042, LON-0043, LON-0731, LON-0732] []", names(list));
+        assertEquals("[LON-0042, LON-0043, LON-0731] []", names(list));
 
         swipe(list.enrolledList, list.enrolledList.getChildAdapterPosition(row(list.enrolledList, "LON-0731")));
         yesTo("Withdraw Patient LON-0731?");
         settle(() -> count("POST /api/Subject/Withdraw") == 1);
         subjects = reopened(subjects, sites);
         list = (SiteSubjectListBinding) subjects.get().binding;
-        assertEquals("[LON-0042, LON-0043, LON-0732] [LON-0731]", names(list));
+        assertEquals("[LON-0042, LON-0043] [LON-0731]", names(list));
 
         swipe(list.withdrawList, list.withdrawList.getChildAdapterPosition(row(list.withdrawList, "LON-0731")));
         yesTo("Re-enrol Patient LON-0731 at Study?");
         settle(() -> count("POST /api/Subject/ReEnrol") == 1);
         subjects = reopened(subjects, sites);
         list = (SiteSubjectListBinding) subjects.get().binding;
-        assertEquals("[LON-0042, LON-0043, LON-0731, LON-0732] []", names(list));
+        assertEquals("[LON-0042, LON-0043, LON-0731] []", names(list));
 
         // both picked by finger, a long press on the first, then withdrawn together
         Finger.press(row(list.enrolledList, "LON-0731"));
@@ -871,8 +890,11 @@ public class SiteModeTest {
         settle(() -> count("POST /api/Subject/Withdraw") == 3);
         subjects = reopened(subjects, sites);
         list = (SiteSubjectListBinding) subjects.get().binding;
-        assertEquals("[LON-0042, LON-0732] [LON-0043, LON-0731]", names(list));
+        assertEquals("[LON-0042] [LON-0043, LON-0731]", names(list));
         Screens.save(subjects.get(), "bulk-withdrawn");
+        // the device's own patient, left out of the list, is still the one the next start sets up
+        SubjectSetupActivity setup = next(Robolectric.buildActivity(InstanceActivity.class).setup().get(), SubjectSetupActivity.class);
+        assertNotNull(setup.getFragmentFromStack("SET_PIN"));
     }
 
     /** The dashboard shows this user's name, sites and enrol buttons; the user's own token reached the server. */
