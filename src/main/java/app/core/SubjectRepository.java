@@ -334,7 +334,10 @@ public class SubjectRepository {
     }
 
     public io.reactivex.Flowable<List<SubjectCapturePoint>> observeCapturePoints() {
-        String subjectId = getActiveSubject(1).id;
+        return observeCapturePoints(getActiveSubject(1).id);
+    }
+
+    public io.reactivex.Flowable<List<SubjectCapturePoint>> observeCapturePoints(String subjectId) {
         refreshCapturePoints(subjectId);
         BaseRepository repository = getDataStore();
         QueryBuilder query = QueryBuilder.create(SubjectCapturePoint.class);

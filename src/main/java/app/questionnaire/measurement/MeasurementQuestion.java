@@ -13,6 +13,7 @@ import app.model.SubjectCapturePoint;
 import app.questionnaire.FeatureFlags;
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.ui.QuestionnaireFragment;
+import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.core.BaseSdkApplication;
 import app.subject.SubjectDataManager;
@@ -199,13 +200,14 @@ public final class MeasurementQuestion extends QuestionViewModel {
       this.precisionDigits.set(precision);
     } else {
       // Detect initial metric configuration
-      EnrolmentRecord subject = SubjectRepository.loadActiveSubject(context);
+      String subjectId = ((QuestionnairePagePresenter) listener).userId;
+      EnrolmentRecord subject = subjectId == null ? SubjectRepository.loadActiveSubject(context) : SubjectRepository.findSubjectById(context, subjectId);
       boolean temperatureInCelcius;
       if (FeatureFlags.useCelsius) {
         temperatureInCelcius = true;
       } else {
         Intrinsics.checkExpressionValueIsNotNull((Object)subject, "subject");
-        List<SubjectCapturePoint> data = new SubjectDataManager(context).getSubjectEntries();
+        List<SubjectCapturePoint> data = new SubjectDataManager(context).getCapturePoints(subject.id);
         Intrinsics.checkExpressionValueIsNotNull((Object)data, "SubjectDataLayer(context).subjectCapturePoints");
         temperatureInCelcius = Intrinsics.areEqual((Object)AppUtils.getTemperatureUnitId(subject, data), (Object)"7141a6cf-0332-46f0-85e0-ca1d184ac900");
       }

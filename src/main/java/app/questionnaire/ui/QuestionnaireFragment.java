@@ -353,8 +353,8 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                 view.finishPage();
             }
         });
-        EnrolmentRecord activeSubject = SubjectRepository.loadActiveSubject(context);
-        trackAction(presenter -> presenter.observeCapturePoints().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
+        EnrolmentRecord activeSubject = component.findSubject(component.subjectId);
+        trackAction(presenter -> presenter.observeCapturePoints(presenter.subjectId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list.size() > 0) {
                 if (AppUtils.getTemperatureUnitId(activeSubject, list).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900")) {
                     hasGlobalQuestionnaire = true;

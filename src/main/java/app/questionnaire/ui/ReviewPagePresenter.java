@@ -13,7 +13,6 @@ import app.questionnaire.HiddenQuestion;
 import app.questionnaire.HiddenQuestionLookup;
 import app.questionnaire.SkippablePageRegistry;
 import app.subject.QuestionnairePresenter;
-import app.subject.SubjectDataManager;
 import app.survey.state.QuestionList;
 import app.survey.state.QuestionType;
 import app.survey.state.ResponseState;
@@ -43,10 +42,10 @@ public class ReviewPagePresenter extends BaseViewModel<QuestionnairePresenter, Q
             List<QuestionList> items = view.getItems();
             List<ResponseState> entries = component.getAllItems();
             List<QuestionSorter> flattenedItems = new ArrayList<>();
-            EnrolmentRecord record = SubjectRepository.loadActiveSubject(context);
+            EnrolmentRecord record = component.findSubject(component.subjectId);
 
             for (QuestionList item : items) {
-                if (SkippablePageRegistry.applySkips(context, item, entries, this.view.getPageState(), AppUtils.getTemperatureUnitId(record, new SubjectDataManager(context).getSubjectEntries()).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
+                if (SkippablePageRegistry.applySkips(context, item, entries, this.view.getPageState(), AppUtils.getTemperatureUnitId(record, component.getCapturePoints(record.id)).equals("7141a6cf-0332-46f0-85e0-ca1d184ac900"))) {
                     continue;
                 }
                 for (ResponseState entry : item.items) {

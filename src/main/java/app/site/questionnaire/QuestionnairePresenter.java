@@ -46,6 +46,7 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
     public void onViewModelCreate(Bundle data) {
         layoutManager = new LinearLayoutManager(context);
         adapter = new QuestionnaireAdapter(context, view, component, subjectId);
+        component.syncCapturePoints(subjectId);
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.config.AppConfig;
 import app.core.SubjectRepository;
 import app.databinding2.SetupPagerBinding;
 import app.helper.TextHelper;
+import app.model.EnrolmentRecord;
 import app.model.SubjectCapturePoint;
 import app.patient.history.AdverseEvent;
 import app.patient.history.ConcomitantMedication;
@@ -239,8 +240,8 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                 }
             }
             finish();
-        } else if (isQuestionnaire("822b420e-90d5-4959-89eb-cb6970471114") ||
-                isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")) {
+        } else if (subjectId == null && (isQuestionnaire("822b420e-90d5-4959-89eb-cb6970471114") ||
+                isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608"))) {
             Context context = getApplicationContext();
             subjectId = new SubjectDataManager(context).getSubjectInfo().id;
             if (VaccineSchedule.companion.fromActiveWindow(getApplicationContext()) == null && questionnaireContext.recallDiaryConfig == null){
@@ -606,12 +607,14 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
     public void onCreate(Bundle savedInstanceState) {
         if (getIntent().getExtras() != null) {
             questionnaireId = getIntent().getStringExtra("QUESTIONNAIRE_ID");
+            subjectId = getIntent().getStringExtra("SUBJECT_ID");
             if (isQuestionnaire("f38ed69a-d577-4b6d-a184-dbb17b04cfd9"))
                 setTheme(R.style.TrainingTheme);
         }
 
-        List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getSubjectEntries();
-        String userId = new SubjectDataManager(getApplicationContext()).getSubjectInfo().language.id;
+        EnrolmentRecord subject = subjectId == null ? new SubjectDataManager(getApplicationContext()).getSubjectInfo() : new SubjectDataManager(getApplicationContext()).findSubject(subjectId);
+        List<SubjectCapturePoint>  data =  new SubjectDataManager(getApplicationContext()).getCapturePoints(subject.id);
+        String userId = subject.language.id;
 
         super.onCreate(savedInstanceState);
 

@@ -30,6 +30,8 @@ import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.TestWorkManager;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.ActivatedSubject;
+import com.jaldevio.sdk.baselineapp.subject.SiteSubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.site.list.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.site.subjects.SubjectListActivity;
@@ -143,6 +145,8 @@ public class SiteModeTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         BaselineApplication.activationActivityCount = 0;
         BaselineApplication.obveNexActive = false;
+        BaselineApplication.authActivityCount = 0; // no patient's screen or sign-in is up yet (they are counted across tests)
+        BaselineApplication.subjectAuthActive = false;
         backend = EcoaBackend.start(0);
         System.setProperty("ecoa.baseUrl", backend.url());
         context = RuntimeEnvironment.getApplication();
@@ -902,5 +906,147 @@ public class SiteModeTest {
         idle();
         signIn(login, "clinician", "Clinic-2024");
         dashboardOf(back(home, login), "clinician", "2 Sites in this Study", View.VISIBLE);
+    }
+
+    /** By finger: the Assessments of the patient NAME, its row tapped in LON01's list (the Enrolled list opened by its header),
+     *  which then stops. */
+    private SiteQuestionnairesActivity assessmentsOf(ActivityController<SubjectListActivity> subjects, String name) {
+        SiteSubjectListBinding list = (SiteSubjectListBinding) subjects.get().binding;
+        if (!list.enrolledList.isShown()) Finger.tap(list.enrolledButton);
+        idle();
+        Finger.tap(row(list.enrolledList, name));
+        SiteQuestionnairesActivity assessments = next(subjects.get(), SiteQuestionnairesActivity.class);
+        subjects.pause().stop();
+        return assessments;
+    }
+
+    /** By finger: the row TITLE of the patient's Assessments, and the patient's own sign-in the app puts over the questionnaire
+     *  it opened, its PIN typed on the keypad; returns the questionnaire, resumed once the sign-in has finished. */
+    private ActivityController<QuestionnaireActivity> questionnaire(SiteQuestionnairesActivity assessments, String title, String pin) {
+        Finger.tap(row((RecyclerView) ((ViewGroup) assessments.getFragmentFromStack(SiteQuestionnairesFragment.class.getSimpleName()).getView()).getChildAt(0), title));
+        idle();
+        ActivityController<QuestionnaireActivity> questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, shadowOf(assessments).getNextStartedActivity()).setup();
+        opened.add(questionnaire);
+        idle();
+        Intent signIn = shadowOf(questionnaire.get()).getNextStartedActivity();
+        assertEquals(SiteSubjectAuthActivity.class.getName(), signIn.getComponent().getClassName());
+        questionnaire.pause().stop();
+        ActivityController<SiteSubjectAuthActivity> auth = Robolectric.buildActivity(SiteSubjectAuthActivity.class, signIn).setup();
+        idle();
+        ActivatedSubject.type(auth.get().getFragmentFromStack("SubjectLoginFragment").getView(), pin.split(""));
+        assertEquals(Activity.RESULT_OK, shadowOf(auth.get()).getResultCode());
+        shadowOf(questionnaire.get()).receiveResult(signIn, Activity.RESULT_OK, null);
+        questionnaire.restart().resume();
+        auth.pause().stop().destroy();
+        idle();
+        assertEquals(null, shadowOf(questionnaire.get()).getNextStartedActivity()); // signed in, not asked again
+        return questionnaire;
+    }
+
+    /** The view reading TEXT where the questionnaire's window shows it, once a frame has ended the pager's scroll to its page. */
+    private static View shown(Activity screen, String text) {
+        View window = screen.getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        idle();
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.getGlobalVisibleRect(new android.graphics.Rect()) || !text.equals(((android.widget.TextView) view).getText().toString()));
+        return found.get(0);
+    }
+
+    private static void tapText(Activity screen, String text) {
+        idleFor(1); // the app's buttons take one tap a second
+        Finger.tap(shown(screen, text));
+        idle();
+    }
+
+    /** The binding of TYPE of the question that reads TEXT. */
+    private static <T> T question(Activity questionnaire, String text, Class<T> type) {
+        View question = shown(questionnaire, text);
+        while (!type.isInstance(androidx.databinding.DataBindingUtil.getBinding(question))) question = (View) question.getParent();
+        return type.cast(androidx.databinding.DataBindingUtil.getBinding(question));
+    }
+
+    /** The assessment the server took last, once it has one of the questionnaire GLOBAL_ID. */
+    private JsonObject assessment(String globalId) {
+        settle(() -> backend.assessments.toString().contains(globalId));
+        return backend.assessments.get(backend.assessments.size() - 1);
+    }
+
+    /** The questionnaire, finished, leaves the screen. */
+    private void close(ActivityController<QuestionnaireActivity> questionnaire) {
+        assertTrue(questionnaire.get().isFinishing());
+        opened.remove(questionnaire);
+        questionnaire.pause().stop().destroy();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onADeviceUsedOnlyInSiteModeAListedPatientSignsInToItsQuestionnairesWhichTakeItsUnitAndReachTheServerUnderItsId() throws Exception {
+        subject("LON-0042").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("1357")); // set on its phone
+        subject("LON-0043").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("2468"));
+        SiteHomeActivity home = signedInFromTheLauncher();
+        Finger.tap(((SiteHomeBinding) home.binding).thirdButton);
+        ActivityController<SiteListActivity> sites = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        opened.add(sites);
+        idle();
+        ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
+        SiteQuestionnairesActivity assessments = assessmentsOf(subjects, "LON-0042");
+
+        // LON-0042's daily diary, its temperature in the patient's °F: 1 typed over the hundreds, 8 over the tenths, and the up arrow
+        ActivityController<QuestionnaireActivity> diary = questionnaire(assessments, "Daily diary", "1357");
+        app.databinding2.ConversionBinding temperature = question(diary.get(), "Your highest temperature today", app.databinding2.ConversionBinding.class);
+        Finger.tap(temperature.thirdInput);
+        Finger.type(diary.get(), "1");
+        Finger.tap(temperature.secondInput);
+        Finger.type(diary.get(), "8");
+        Finger.tap(temperature.thirdIcon);
+        assertEquals("100.9 °F", temperature.model.getValue() + " " + temperature.valueText.getText());
+        tapText(diary.get(), "Fahrenheit");
+        Screens.save(diary.get(), "site-mode-daily-diary");
+        tapText(diary.get(), "Next");
+        tapText(diary.get(), "No"); // no medication
+        tapText(diary.get(), "Next");
+        tapText(diary.get(), "Finish");
+        close(diary);
+        JsonObject sent = assessment("822b420e-90d5-4959-89eb-cb6970471114");
+        assertEquals("subject-0042", sent.get("SubjectId").getAsString());
+        assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"daily-temperature\",\"ConfigurationId\":\"cfg-daily-temp-f\",\"Answer\":\"100.9\"}"));
+
+        // its General health: the time it woke up picked, unwell, 37.2 °C, mild, no doctor, and its symptom typed
+        ActivityController<QuestionnaireActivity> general = questionnaire(assessments, "General health", "1357");
+        com.jaldevio.sdk.baselineapp.views.DateTimeView woke = question(general.get(), "When did you wake up today?", app.databinding2.DateTimeBinding.class).dateTimeView;
+        for (View field : new View[] {woke.dateView, woke.timeView}) {
+            Finger.tap(field);
+            Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        tapText(general.get(), "Yes");
+        tapText(general.get(), "Next");
+        app.databinding2.ConversionBinding celsius = question(general.get(), "What is your temperature?", app.databinding2.ConversionBinding.class);
+        Finger.tap(celsius.fourthInput);
+        Finger.type(general.get(), "3");
+        Finger.tap(celsius.firstInput);
+        Finger.type(general.get(), "7");
+        Finger.tap(celsius.secondInput);
+        Finger.type(general.get(), "2");
+        Finger.tap(question(general.get(), "How severe are your symptoms?", app.databinding2.NrsQuestionBinding.class).radioGroup.getChildAt(1)); // Mild
+        tapText(general.get(), "No"); // no doctor
+        Finger.tap(question(general.get(), "Describe your main symptom", app.databinding2.InputFieldBinding4.class).inputField);
+        Finger.type(general.get(), "a headache");
+        tapText(general.get(), "Next");
+        tapText(general.get(), "Finish");
+        close(general);
+        sent = assessment("5b2f9c1e-6d3a-4e8b-9f10-2a4c6e8b0d12");
+        assertEquals("subject-0042", sent.get("SubjectId").getAsString());
+        assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"gh-symptom\",\"Answer\":\"a headache\"}"));
+
+        // back in the list, LON-0043's assessments fetch what it was enrolled with, and its daily diary takes its own °C
+        assessments.onBackPressed();
+        subjects.restart().resume();
+        assessments = assessmentsOf(subjects, "LON-0043");
+        assertEquals(1, count("GET /api/Subject/GetSubjectEnrolmentCapturePoints?subjectId=subject-0043"));
+        ActivityController<QuestionnaireActivity> other = questionnaire(assessments, "Daily diary", "2468");
+        assertEquals("°C", question(other.get(), "Your highest temperature today", app.databinding2.ConversionBinding.class).valueText.getText().toString());
     }
 }
