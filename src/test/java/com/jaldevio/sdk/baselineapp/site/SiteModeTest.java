@@ -790,6 +790,7 @@ public class SiteModeTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPatientEnrolledHereGetsItsCapturePointsJourneyAndMessagesUnderTheServersIdAndStaysTheDevicesOnceItsSiteIsListed() throws Exception {
         backend.data.getAsJsonArray("SiteUsers").get(0).getAsJsonObject().getAsJsonArray("Sites").remove(1); // the clinician's one site, LON01
+        subject("LON-0042").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("1357")); // set on its phone
         SiteHomeActivity dashboard = signedInFromTheLauncher();
         SiteSubjectActivationActivity enrolment = enrol(dashboard, ((SiteHomeBinding) dashboard.binding).primaryButton, "LON-0731");
         assertTrue(Labels.shown(enrolment.findViewById(R.id.toolbar)).toString(), Labels.shown(enrolment.findViewById(R.id.toolbar)).contains("LON01"));
@@ -818,6 +819,12 @@ public class SiteModeTest {
         Finger.tap(((SiteHomeBinding) dashboard.binding).thirdButton);
         SubjectListActivity list = next(dashboard, SubjectListActivity.class);
         assertEquals("[LON-0042, LON-0043] []", names((SiteSubjectListBinding) list.binding));
+        // and a listed patient's daily diary takes its own °F, not the device's patient's °C, and reaches the server under its Id
+        opened.stream().filter(screen -> screen.get() == home || screen.get() == details).forEach(screen -> screen.pause().stop());
+        shadowOf(home).clearNextStartedActivities(); // the patient's PIN that Home asked for, already given
+        @SuppressWarnings("unchecked")
+        ActivityController<SubjectListActivity> listed = (ActivityController<SubjectListActivity>) opened.get(opened.size() - 1);
+        assertEquals("subject-0042", dailyDiaryInFahrenheit(assessmentsOf(listed, "LON-0042"), "1357").get("SubjectId").getAsString());
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
@@ -1000,22 +1007,11 @@ public class SiteModeTest {
         questionnaire.pause().stop().destroy();
     }
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void onADeviceUsedOnlyInSiteModeAListedPatientSignsInToItsQuestionnairesWhichTakeItsUnitAndReachTheServerUnderItsId() throws Exception {
-        subject("LON-0042").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("1357")); // set on its phone
-        subject("LON-0043").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("2468"));
-        SiteHomeActivity home = signedInFromTheLauncher();
-        Finger.tap(((SiteHomeBinding) home.binding).thirdButton);
-        ActivityController<SiteListActivity> sites = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        opened.add(sites);
-        idle();
-        ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
-        SiteQuestionnairesActivity assessments = assessmentsOf(subjects, "LON-0042");
-
-        // LON-0042's daily diary, its temperature in the patient's °F: 1 typed over the hundreds, 8 over the tenths, and the up arrow
-        ActivityController<QuestionnaireActivity> diary = questionnaire(assessments, "Daily diary", "1357");
+    /** By finger: the Daily diary from the patient's Assessments, signed in with its PIN, its highest temperature 100.9 in
+     *  the patient's °F (1 typed over the hundreds, 8 over the tenths, and the up arrow), no medication, finished; returns
+     *  the assessment the server took. */
+    private JsonObject dailyDiaryInFahrenheit(SiteQuestionnairesActivity assessments, String pin) throws Exception {
+        ActivityController<QuestionnaireActivity> diary = questionnaire(assessments, "Daily diary", pin);
         app.databinding2.ConversionBinding temperature = question(diary.get(), "Your highest temperature today", app.databinding2.ConversionBinding.class);
         Finger.tap(temperature.thirdInput);
         Finger.type(diary.get(), "1");
@@ -1031,8 +1027,27 @@ public class SiteModeTest {
         tapText(diary.get(), "Finish");
         close(diary);
         JsonObject sent = assessment("822b420e-90d5-4959-89eb-cb6970471114");
-        assertEquals("subject-0042", sent.get("SubjectId").getAsString());
         assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"daily-temperature\",\"ConfigurationId\":\"cfg-daily-temp-f\",\"Answer\":\"100.9\"}"));
+        return sent;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onADeviceUsedOnlyInSiteModeAListedPatientSignsInToItsQuestionnairesWhichTakeItsUnitAndReachTheServerUnderItsId() throws Exception {
+        subject("LON-0042").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("1357")); // set on its phone
+        subject("LON-0043").getAsJsonObject("SubjectSecurityInformation").addProperty("Pin", AppUtils.sha1Base64("2468"));
+        SiteHomeActivity home = signedInFromTheLauncher();
+        Finger.tap(((SiteHomeBinding) home.binding).thirdButton);
+        ActivityController<SiteListActivity> sites = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        opened.add(sites);
+        idle();
+        ActivityController<SubjectListActivity> subjects = firstSitesSubjects(sites);
+        SiteQuestionnairesActivity assessments = assessmentsOf(subjects, "LON-0042");
+
+        // LON-0042's daily diary, its temperature in the patient's °F
+        JsonObject sent = dailyDiaryInFahrenheit(assessments, "1357");
+        assertEquals("subject-0042", sent.get("SubjectId").getAsString());
 
         // its General health: the time it woke up picked, unwell, 37.2 °C, mild, no doctor, and its symptom typed
         ActivityController<QuestionnaireActivity> general = questionnaire(assessments, "General health", "1357");
