@@ -137,11 +137,14 @@ public class QuestionnaireTest {
         io.reactivex.schedulers.TestScheduler poll = new io.reactivex.schedulers.TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> poll);
         RxAndroidPlugins.reset(); // the screens' store queries answer on the store's own looper, then on the main one
-        com.jaldevio.sdk.baselineapp.subject.home.HomeActivity home = Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.subject.home.HomeActivity.class).setup().get();
+        ActivityController<com.jaldevio.sdk.baselineapp.subject.home.HomeActivity> homeScreen = Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.subject.home.HomeActivity.class).setup();
+        com.jaldevio.sdk.baselineapp.subject.home.HomeActivity home = homeScreen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((app.databinding2.BaseHomeBinding) home.binding).searchButton.performClick();
+        homeScreen.pause();
         ActivityController<?> list = Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup();
+        homeScreen.stop(); // as a device stops a screen once the next has started
         poll.triggerActions();
         await(() -> bound(list.get(), app.databinding2.NotificationItemBinding.class).size() > 1);
         while (shadowOf(list.get()).getNextStartedActivity() != null) ; // the login screen the app asks for on resuming
@@ -153,8 +156,10 @@ public class QuestionnaireTest {
         await(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
         android.content.Intent general = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(GENERAL + "-v1", general.getStringExtra("QUESTIONNAIRE_ID"));
+        list.pause(); // its list, as Home's, then no longer answers on the store's thread
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline()); // as for the questionnaire opened directly
         ActivityController<QuestionnaireActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class, general).setup();
+        list.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return controller;
     }
