@@ -253,15 +253,19 @@ public class SiteHomePresenter extends ObveNexPresenter<SiteHomeView> {
 
     public Disposable observeSubjectTitle(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            String name = recent.sitePermissions.size() == 1 ? ((Site) ((RealmDao) model.getDao()).querySingle(QueryBuilder.create(Site.class).equalTo("Id", recent.sitePermissions.get(0).username))).name : null;
-            view.showError(name);
+            view.showError(siteName(model, recent.sitePermissions));
         });
     }
 
     public Disposable observeClearDataDialog(SubjectManager model){
         return model.observeRecentUser().observeOn(AndroidSchedulers.mainThread()).subscribe(recent -> {
-            view.showSubjectDialog(recent.id, recent.sitePermissions.size() == 1 ? recent.sitePermissions.get(0).username : null);
+            view.showSubjectDialog(recent.id, siteName(model, recent.sitePermissions));
         });
+    }
+
+    // the name of the stored Site of the user's only site permission (whose username holds the site's Id)
+    private static String siteName(SubjectManager model, List<UserRecord> sitePermissions) {
+        return sitePermissions.size() == 1 ? ((Site) ((RealmDao) model.getDao()).querySingle(QueryBuilder.create(Site.class).equalTo("Id", sitePermissions.get(0).username))).name : null;
     }
 
     @Override

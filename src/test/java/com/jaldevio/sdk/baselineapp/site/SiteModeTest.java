@@ -123,6 +123,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import j.z.x;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -756,27 +757,43 @@ public class SiteModeTest {
         return home;
     }
 
-    /** By finger: the dashboard's BUTTON (Enrol Patient or Enrol Site Patient), and NAME enrolled at LON01 (born 1987, right arm,
+    /** By finger: the scrolling form VIEW is in dragged until VIEW shows whole in it, then VIEW tapped. */
+    private static void reach(View view) {
+        View form = view;
+        while (form.getParent() instanceof View && !(form instanceof androidx.core.widget.NestedScrollView)) form = (View) form.getParent();
+        int[] at = new int[2];
+        Rect frame = new Rect();
+        for (int i = 0; i < 10 && form.getGlobalVisibleRect(frame); i++) {
+            view.getLocationInWindow(at);
+            int off = Math.max(0, at[1] + view.getHeight() - frame.bottom) - Math.max(0, frame.top - at[1]); // below it, or above
+            if (off == 0) break;
+            Finger.drag(form, -Math.signum(off) * Math.min(Math.abs(off) + 24 * view.getResources().getDisplayMetrics().density, frame.height() / 2f));
+        }
+        Finger.tap(view);
+    }
+
+    /** By finger: the dashboard's BUTTON (Enrol Patient, Enrol Site Patient or Reset PIN), and NAME enrolled at LON01 (born 1987, right arm,
      *  Celsius), once the enrolment has reached the server and the device keeps the server's Id; returns the enrolment screen. */
     private SiteSubjectActivationActivity enrol(SiteHomeActivity home, View button, String name) throws Exception {
         Finger.tap(button);
         SiteSubjectActivationActivity screen = next(home, SiteSubjectActivationActivity.class);
         SiteEnrolmentBinding form = (SiteEnrolmentBinding) ((EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName())).binding;
-        Finger.tap(form.nameEditText);
+        reach(form.nameEditText);
         Finger.type(screen, name);
         for (String[] choice : new String[][] {{"Site", "LON01"}, {"Journey group", "Adults"}, {"Journey", "Adult schedule"}, {"Language", "English"}}) {
-            Finger.tap(hinted(form.getRoot(), choice[0]));
+            reach(hinted(form.getRoot(), choice[0]));
             pick(choice[1]);
         }
-        Finger.tap(((ViewGroup) form.recyclerView.getChildAt(0)).getChildAt(3)); // the Year of birth field
+        reach(((ViewGroup) form.recyclerView.getChildAt(0)).getChildAt(3)); // the Year of birth field
         Finger.type(screen, "1987");
         ArrayList<View> options = new ArrayList<>();
         form.getRoot().findViewsWithText(options, "Select an option", View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(options.get(0)); // Vaccination arm
+        reach(options.get(0)); // Vaccination arm
         pick("Right arm");
-        Finger.tap(options.get(1)); // Temperature unit
+        reach(options.get(1)); // Temperature unit
         pick("Celsius");
-        Screens.save(screen, "enrolled-here-form");
+        reach(form.fab);
+        Screens.save(screen, "enrolled-here-form-" + screen.getResources().getConfiguration().screenHeightDp + "dp-high");
         Finger.tap(form.fab);
         settle(() -> {
             EnrolmentRecord here = ((RealmDao) store).querySingle(QueryBuilder.create(EnrolmentRecord.class).equalTo("ClientFacingSubjectName", name));
@@ -835,6 +852,17 @@ public class SiteModeTest {
         assertTrue(pin.isFinishing());
     }
 
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneInLandscapeTheFormResetPinOpensForAOneSiteUserReadsItsSiteAndScrollsToEachFieldAndItsSaveButton() throws Exception {
+        backend.data.getAsJsonArray("SiteUsers").get(0).getAsJsonObject().getAsJsonArray("Sites").remove(1); // the clinician's one site, LON01
+        SiteHomeActivity dashboard = signedInFromTheLauncher();
+        SiteSubjectActivationActivity form = enrol(dashboard, ((SiteHomeBinding) dashboard.binding).fourthButton, "LON-0731");
+        assertTrue(Labels.shown(form.findViewById(R.id.toolbar)).toString(), Labels.shown(form.findViewById(R.id.toolbar)).contains("LON01"));
+        assertNotNull(backend.requests.toString(), subject("LON-0731"));
+    }
+
     /** The names the subject list shows under Enrolled, then under Withdrawn (a closed Enrolled list opened by its header). */
     private static String names(SiteSubjectListBinding list) {
         if (!list.enrolledList.isShown()) Finger.tap(list.enrolledButton);
@@ -857,7 +885,7 @@ public class SiteModeTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a shorter phone, whose enrolment form scrolls to its save button
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSiteListShowsPatientsEnrolledHereOnceAndNotTheDevicesOwnAfterAWithdrawAReEnrolAndABulkWithdraw() throws Exception {
         // LON-0731 enrolled as the device's patient, then LON-0732 as a patient of the site, which the device now holds
