@@ -108,7 +108,10 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
 
     public List<Event> getTimelineEvents() {
 
-        String subjectId = getActiveSubject().id;
+        return getTimelineEvents(getActiveSubject().id);
+    }
+
+    public List<Event> getTimelineEvents(String subjectId) {
 
         return
                 ((RealmDao) BaseSdkApplication.getSdkConfig(context)).queryList(QueryBuilder

@@ -59,6 +59,10 @@ public final class TextHelper {
         return x.a(dataManager, date);
     }
 
+    public static Event getCurrentEvent(SubjectDataManager dataManager, String subjectId, LocalDate date) {
+        return x.a(dataManager, subjectId, date);
+    }
+
     public static InjectionSiteRepetition findEventInWindow(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
         return x.a(context, date, days, locationName, vaccinationName, hardCoded, since);
     }

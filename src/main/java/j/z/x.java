@@ -330,9 +330,13 @@ public final class x {
 
     /** The subject's current timeline event: the last one on or before the date. */
     public static Event a(SubjectDataManager dataManager, LocalDate date) {
+        return a(dataManager, dataManager.getActiveSubject().id, date);
+    }
+
+    public static Event a(SubjectDataManager dataManager, String subjectId, LocalDate date) {
         Date end = AppUtils.toDateTimeAtEndOfDay(date).toDate();
         Event current = null;
-        for (Event event : dataManager.getTimelineEvents()) {
+        for (Event event : dataManager.getTimelineEvents(subjectId)) {
             Date eventDate = event.timelineDateTime != null ? event.timelineDateTime : event.date;
             if (eventDate != null && !eventDate.after(end)) {
                 current = event;

@@ -47,6 +47,7 @@ public class QuestionnairePresenter extends BaseViewModel<SubjectManager, Questi
         layoutManager = new LinearLayoutManager(context);
         adapter = new QuestionnaireAdapter(context, view, component, subjectId);
         component.syncCapturePoints(subjectId);
+        component.syncJourneyEvents(subjectId);
     }
 
     @Override

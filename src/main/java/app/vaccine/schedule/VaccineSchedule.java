@@ -50,8 +50,12 @@ public enum VaccineSchedule
         }
         public VaccineSchedule fromCurrentEvent(final Context context)
         {
+            return fromCurrentEvent(context, BaselineApplication.getComponent(context).getActiveSubject().id);
+        }
+        public VaccineSchedule fromCurrentEvent(final Context context, final String subjectId)
+        {
             final SubjectDataManager subjectDataLayer = BaselineApplication.getComponent(context);
-            final Event event = TextHelper.getCurrentEvent(subjectDataLayer, LocalDate.now());
+            final Event event = TextHelper.getCurrentEvent(subjectDataLayer, subjectId, LocalDate.now());
             if (event == null || !AppUtils.isBeforeEndpoint(event, subjectDataLayer))
             {
                 return null;
@@ -64,7 +68,11 @@ public enum VaccineSchedule
         }
         public VaccineSchedule fromActiveWindow(final Context context)
         {
-            for(final Event event : new SubjectDataManager(context).getTimelineEvents())
+            return fromActiveWindow(context, new SubjectDataManager(context).getActiveSubject().id);
+        }
+        public VaccineSchedule fromActiveWindow(final Context context, final String subjectId)
+        {
+            for(final Event event : new SubjectDataManager(context).getTimelineEvents(subjectId))
             {
                 final String globalId = event.eventGlobalIdentifier;
                 final VaccineSchedule window = fromGuid(globalId);

@@ -61,12 +61,12 @@ public enum VaccineVisit
 			return result;
 		}
 
-		public boolean hasSavedValue(final Context context, final String customFieldName)
+		public boolean hasSavedValue(final Context context, final String subjectId, final String customFieldName)
 		{
 			if  (customFieldName == null || customFieldName.length() == 0 )
 				return true;
 
-			final EnrolmentRecord subject = new SubjectDataManager(context).getActiveSubject();
+			final EnrolmentRecord subject = new SubjectDataManager(context).findSubject(subjectId);
 			final List<SubjectCapturePoint> perm = new SubjectRepository(context).getCapturePoints(subject.id);
 			final String captureContent = AppUtils.getCaptureContent(perm, customFieldName, subject.language.id );
 			final String key = captureContent + DateTime.now().withTimeAtStartOfDay().getMillis();
@@ -89,10 +89,14 @@ public enum VaccineVisit
 		}
 		public String findPendingLabel(final Context context, final VaccineSchedule event, final List<? extends SubjectCapturePoint> capturePoints, final String languageId )
 		{
-			final VaccineSchedule scheduled = VaccineSchedule.companion.fromCurrentEvent(context);
+			return findPendingLabel(context, new SubjectDataManager(context).getActiveSubject().id, event, capturePoints, languageId);
+		}
+		public String findPendingLabel(final Context context, final String subjectId, final VaccineSchedule event, final List<? extends SubjectCapturePoint> capturePoints, final String languageId )
+		{
+			final VaccineSchedule scheduled = VaccineSchedule.companion.fromCurrentEvent(context, subjectId);
 			final SubjectDataManager schedule = Objects.requireNonNull(BaselineApplication.getComponent(context));
 			final LocalDate ldate = LocalDate.now();
-			final Event currentEvent = TextHelper.getCurrentEvent(schedule, ldate);
+			final Event currentEvent = TextHelper.getCurrentEvent(schedule, subjectId, ldate);
 			if (event == null)
 			{
 				return visitsFor(scheduled).stream().map(it -> it.label).filter(it ->
@@ -118,7 +122,7 @@ public enum VaccineVisit
 						else
 						{
 							entered = false;
-							final List<CustomField> customFields = new SubjectDataManager(context).findSubject(new SubjectDataManager(context).getActiveSubject().id).customFields;
+							final List<CustomField> customFields = new SubjectDataManager(context).findSubject(subjectId).customFields;
 							if (!customFields.isEmpty())
 							{
 								for (CustomField field : customFields)
@@ -132,7 +136,7 @@ public enum VaccineVisit
 							}
 						}
 					}
-					return !entered && !hasSavedValue(context, label) && !Objects.equals(AppUtils.getCaptureContent((List<SubjectCapturePoint>) capturePoints, label, languageId), "");
+					return !entered && !hasSavedValue(context, subjectId, label) && !Objects.equals(AppUtils.getCaptureContent((List<SubjectCapturePoint>) capturePoints, label, languageId), "");
 				}).findFirst().orElse(null);
 			}
 		}

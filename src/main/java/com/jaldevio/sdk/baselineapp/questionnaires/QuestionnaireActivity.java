@@ -622,7 +622,7 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
             setupToolbar((questionnaireContext.date.equals(LocalDate.now()) ?
                     getResources().getString(R.string.Training) : questionnaireContext.date.toString()), true);
         else if (isQuestionnaire("c059555f-783f-49ef-a82f-ff0cc5898608")){
-            String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), VaccineSchedule.companion.fromActiveWindow(getApplicationContext()), data, userId);
+            String currentVaccination = VaccineVisit.companion.findPendingLabel(getApplicationContext(), subject.id, VaccineSchedule.companion.fromActiveWindow(getApplicationContext(), subject.id), data, userId);
             if (currentVaccination != null){
                 if (questionnaireContext.recallDiaryConfig == null){
                     String vaccineLocationText = AppUtils.getCaptureContent(data,currentVaccination,userId);

@@ -824,7 +824,10 @@ public class SiteModeTest {
         shadowOf(home).clearNextStartedActivities(); // the patient's PIN that Home asked for, already given
         @SuppressWarnings("unchecked")
         ActivityController<SubjectListActivity> listed = (ActivityController<SubjectListActivity>) opened.get(opened.size() - 1);
-        assertEquals("subject-0042", dailyDiaryInFahrenheit(assessmentsOf(listed, "LON-0042"), "1357").get("SubjectId").getAsString());
+        SiteQuestionnairesActivity assessments = assessmentsOf(listed, "LON-0042");
+        assertEquals("subject-0042", dailyDiaryInFahrenheit(assessments, "1357").get("SubjectId").getAsString());
+        // and its Injection site diary its own vaccination's site, not the device's patient's (whose vaccination is tomorrow)
+        assertEquals("subject-0042", injectionSiteDiary(assessments, "1357").get("SubjectId").getAsString());
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
@@ -1031,6 +1034,25 @@ public class SiteModeTest {
         return sent;
     }
 
+    /** By finger: the Injection site diary from the patient's Assessments, signed in with its PIN, its question naming the
+     *  site of the patient's pending vaccination (LON-0042's V01 Pentacel, Left thigh), no reaction, not too large, finished;
+     *  returns the assessment the server took. */
+    private JsonObject injectionSiteDiary(SiteQuestionnairesActivity assessments, String pin) throws Exception {
+        ActivityController<QuestionnaireActivity> diary = questionnaire(assessments, "Injection site diary", pin);
+        String prompt = "Which reaction do you have at the injection site (Left thigh)?";
+        shown(diary.get(), prompt);
+        tapText(diary.get(), "None");
+        tapText(diary.get(), "No"); // not too large to measure
+        Screens.save(diary.get(), "site-mode-injection-site-diary");
+        tapText(diary.get(), "Next");
+        shown(diary.get(), prompt); // as its review page names it
+        tapText(diary.get(), "Finish");
+        close(diary);
+        JsonObject sent = assessment("c059555f-783f-49ef-a82f-ff0cc5898608");
+        assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"a9a6a178-f232-4b44-b4fe-48265de88311\",\"Answer\":\"3\"}"));
+        return sent;
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1075,6 +1097,8 @@ public class SiteModeTest {
         sent = assessment("5b2f9c1e-6d3a-4e8b-9f10-2a4c6e8b0d12");
         assertEquals("subject-0042", sent.get("SubjectId").getAsString());
         assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"gh-symptom\",\"Answer\":\"a headache\"}"));
+        // its Injection site diary names the site of its own vaccination, on its own timeline
+        assertEquals("subject-0042", injectionSiteDiary(assessments, "1357").get("SubjectId").getAsString());
 
         // back in the list, LON-0043's assessments fetch what it was enrolled with, and its daily diary takes its own °C
         assessments.onBackPressed();
