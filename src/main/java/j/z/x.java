@@ -385,7 +385,7 @@ public final class x {
         if ("complete".equals(AppUtils.getPreferenceString(context, key))) {
             return null;
         }
-        if (a(context, date.plusDays(days), days) == null && !hardCoded) {
+        if (!hardCoded && a(context, date.plusDays(days), days) == null) {
             return null;
         }
         return new InjectionSiteRepetition(locationName, vaccinationName, false, false, false, false, false, hardCoded);
