@@ -172,11 +172,13 @@ public class SiteModeTest {
         RealmConfigHolder.configuration = null;
     }
 
-    /** Runs what the store's thread and the main thread have to do. */
+    /** Runs what the store's thread and the main thread have to do, until neither hands the other more. */
     static void idle() {
-        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+        do {
+            shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            shadowOf(RealmDao.RealmMapper.getLooperThread().getLooper()).idle();
+        } while (!shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
