@@ -59,6 +59,7 @@ public class EcoaBackend {
 
     private final ServerSocket socket;
     private final Random random = new Random();
+    private Thread accept;
 
     private EcoaBackend(int port) throws IOException {
         try (InputStream in = EcoaBackend.class.getResourceAsStream("/backend/ecoa-backend.json")) {
@@ -71,7 +72,7 @@ public class EcoaBackend {
     public static EcoaBackend start(int port) {
         try {
             EcoaBackend backend = new EcoaBackend(port);
-            Thread accept = new Thread(backend::serve, "ecoa-backend");
+            Thread accept = backend.accept = new Thread(backend::serve, "ecoa-backend");
             accept.setDaemon(true);
             accept.start();
             return backend;
@@ -88,10 +89,12 @@ public class EcoaBackend {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Closes the socket and waits for the accepting thread: until it returns, the socket still takes connections. */
     public void stop() {
         try {
             socket.close();
-        } catch (IOException ignored) {
+            accept.join();
+        } catch (IOException | InterruptedException ignored) {
         }
     }
 
