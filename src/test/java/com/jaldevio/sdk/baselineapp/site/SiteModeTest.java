@@ -1020,6 +1020,21 @@ public class SiteModeTest {
         idle();
     }
 
+    /** The yes/no button reading CHOSEN is the answer and drawn in the accent colour, as a list question's check; OTHER is not. */
+    private static void assertChosen(Activity questionnaire, String chosen, String other) {
+        int accent = questionnaire.getColor(R.color.colorAccent);
+        assertTrue(shown(questionnaire, chosen).isSelected());
+        assertEquals(Integer.toHexString(accent), Integer.toHexString(drawn(shown(questionnaire, chosen))));
+        assertFalse(accent == drawn(shown(questionnaire, other)));
+    }
+
+    /** The colour VIEW draws left of its text. */
+    private static int drawn(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 8, view.getHeight() / 2);
+    }
+
     /** The binding of TYPE of the question that reads TEXT. */
     private static <T> T question(Activity questionnaire, String text, Class<T> type) {
         View question = shown(questionnaire, text);
@@ -1073,13 +1088,25 @@ public class SiteModeTest {
         shown(diary.get(), prompt);
         tapText(diary.get(), "None");
         tapText(diary.get(), "No"); // not too large to measure
+        assertChosen(diary.get(), "No", "Yes");
+        tapText(diary.get(), "Yes");
+        assertChosen(diary.get(), "Yes", "No");
+        tapText(diary.get(), "No");
         Screens.save(diary.get(), "site-mode-injection-site-diary");
         tapText(diary.get(), "Next");
         shown(diary.get(), prompt); // as its review page names it
+        ArrayList<View> up = new ArrayList<>();
+        diary.get().getWindow().getDecorView().findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        idleFor(1);
+        Finger.tap(up.get(0)); // back to the page
+        idle();
+        assertChosen(diary.get(), "No", "Yes"); // restored from its answer
+        tapText(diary.get(), "Finish"); // the page's, to the review page
         tapText(diary.get(), "Finish");
         close(diary);
         JsonObject sent = assessment("c059555f-783f-49ef-a82f-ff0cc5898608");
         assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"a9a6a178-f232-4b44-b4fe-48265de88311\",\"Answer\":\"3\"}"));
+        assertTrue(sent.toString(), sent.get("Answers").toString().contains("{\"QuestionId\":\"62630351-df3a-4338-82ee-05f543a71776\",\"Answer\":\"0\"}"));
         return sent;
     }
 
