@@ -450,7 +450,7 @@ public class SubjectRepository {
     {
         List translations = x.a(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
-        if (subjectId == null) {
+        if (update == null) {
             update = new StudyTranslationsUpdate();
             update.eTag = eTag == null ? new UUID(0L, 0L).toString() : eTag;
         }
@@ -466,7 +466,7 @@ public class SubjectRepository {
     {
         List translations = x.a(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
-        if (subjectId == null) {
+        if (update == null) {
             update = new StudyTranslationsUpdate();
             update.eTag = eTag == null ? new UUID(0L, 0L).toString() : eTag;
         }
@@ -780,6 +780,7 @@ public class SubjectRepository {
         if (subject != null) {
             CustomField customField = new CustomField(subjectId, name, value, new Date());
             subject.customFields.add(customField);
+            BaseSdkApplication.getSdkConfig(context).save(subject);
             CustomFieldApiModel model = new CustomFieldApiModel();
             model.Name = customField.name;
             model.Value = customField.value;
