@@ -133,10 +133,10 @@ public class CardItemBinding extends BaseTextItemBinding {
             str = null;
         }
         if ((j & 13) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, siteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, siteName);
         }
         if ((j & 11) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
