@@ -782,7 +782,7 @@ public class ConversionBinding extends SingleClickMenuBinding implements ItemCli
             ObservableField<String> digit = place == 100.0f ? model.digit0 : place == 10.0f ? model.digit1 : place == 1.0f ? model.digit2 : model.fractionDigits;
             String shown = digit.get() != null ? digit.get() : "";
             String typed = text.toString().replaceFirst(shown, "");
-            if (typed.length() == 1 && Character.isDigit(typed.charAt(0)) && !typed.equals(shown)) model.addValue(place * (typed.charAt(0) - (shown.isEmpty() ? '0' : shown.charAt(0))));
+            if (text.length() >= shown.length() && typed.length() == 1 && Character.isDigit(typed.charAt(0)) && !typed.equals(shown)) model.addValue(place * (typed.charAt(0) - (shown.isEmpty() ? '0' : shown.charAt(0))));
             String value = digit.get() != null ? digit.get() : "";
             if (!text.toString().equals(value)) text.replace(0, text.length(), value);
         }
