@@ -334,7 +334,7 @@ public class HomeActivityBinding extends BaseHomeBinding implements ItemClickLis
             if (!hasQuestionnaires) {
                 notLoadingWithQuestionnaires = false;
             }
-            Boolean loadingWithQuestionnaires = hasQuestionnaires ? isLoading.booleanValue() : false;
+            Boolean loadingWithQuestionnaires = hasQuestionnaires ? ViewDataBinding.safeUnbox(isLoading) : false;
             if ((dirtyFlags & 0x1bL) != 0) {
                 if (notLoadingWithQuestionnaires) {
                     dirtyFlags |= 0x400L;
