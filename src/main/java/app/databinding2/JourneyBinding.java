@@ -34,6 +34,8 @@ public class JourneyBinding extends ImageBaseBinding implements SwipeRefreshHand
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
     // state: one bit per observed field, 0x4 requests a full rebind
     public long dirtyFlags = -1;
+    private StickyRecyclerHeadersDecoration headerDecoration;
+    private BottomSpacingDecoration spacingDecoration;
 
     public JourneyBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
@@ -144,9 +146,17 @@ public class JourneyBinding extends ImageBaseBinding implements SwipeRefreshHand
             JourneyView journeyView = this.journeyView;
             StickyRecyclerHeadersDecoration adapterDecoration = new StickyRecyclerHeadersDecoration(viewModel.adapter);
             journeyView.setLayoutManager(viewModel.layoutManager);
+            if (headerDecoration != null) {
+                journeyView.removeItemDecoration(headerDecoration);
+            }
+            if (spacingDecoration != null) {
+                journeyView.removeItemDecoration(spacingDecoration);
+            }
+            headerDecoration = adapterDecoration;
+            spacingDecoration = new BottomSpacingDecoration(journeyView.getContext().getResources()
+                    .getDimensionPixelSize(R.dimen.home_arc_height));
             journeyView.addItemDecoration(adapterDecoration);
-            journeyView.addItemDecoration(new BottomSpacingDecoration(journeyView.getContext().getResources()
-                    .getDimensionPixelSize(R.dimen.home_arc_height)));
+            journeyView.addItemDecoration(spacingDecoration);
             journeyView.setAdapter(viewModel.adapter);
         }
     }
