@@ -255,7 +255,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                             if (options != null && options.size() > 0) {
                                 if (spinnerVasData.isEmpty()) {
                                     for (final QuestionOption qopt : model.question.detail.options) {
-                                        spinnerVasData.add(qopt.position, new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
+                                        spinnerVasData.add(new ChoiceOption(model.context, qopt.id, qopt.value, TextHelper.localize(qopt.optionText, model.tag), qopt.position));
                                     }
                                     Collections.sort(spinnerVasData, ChoiceQuestion::compareOptionPositions);
                                 } else {
