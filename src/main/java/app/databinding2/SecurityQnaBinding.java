@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.app.AlertDialog;
+import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -244,7 +245,8 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
               Disposable disposable = manager.loadSession()
                   .map(session -> manager.submitSecurityAnswer(subjectId, question, answer, session))
                   .observeOn(AndroidSchedulers.mainThread())
-                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onSubmitted);
+                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onSubmitted,
+                      error -> Log.e("SecurityQnaBinding", "Security answer request failed", error));
               viewModel.disposables.add(disposable);
             } else {
               SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
@@ -253,7 +255,8 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
               Disposable disposable = manager.loadSession()
                   .map(session -> manager.changeSecurityAnswer(question, answer, session))
                   .observeOn(AndroidSchedulers.mainThread())
-                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onChanged);
+                  .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onChanged,
+                      error -> Log.e("SecurityQnaBinding", "Security answer request failed", error));
               viewModel.disposables.add(disposable);
             }
           } else if (viewModel.isNewSetup) {
@@ -264,7 +267,8 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
             Disposable disposable = manager.loadSessionWithToken(token)
                 .map(session -> manager.submitSecurityAnswerWithToken(subjectId, question, answer, session))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onTokenSubmitted);
+                .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onTokenSubmitted,
+                    error -> Log.e("SecurityQnaBinding", "Security answer request failed", error));
             viewModel.disposables.add(disposable);
           } else {
             SubjectActivationManager manager = (SubjectActivationManager) viewModel.component;
@@ -273,7 +277,8 @@ public class SecurityQnaBinding extends FormBinding implements ItemClickListener
             Disposable disposable = manager.loadSessionWithToken(token)
                 .map(session -> manager.changeSecurityAnswerWithToken(question, answer, session))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubjectActivationManager::onTokenChanged);
+                .subscribe((Consumer<EnrolmentRecord>) SubjectActivationManager::onTokenChanged,
+                    error -> Log.e("SecurityQnaBinding", "Security answer request failed", error));
             viewModel.disposables.add(disposable);
           }
         }
