@@ -72,6 +72,12 @@ public final class SiteUserMapper extends RealmMapper<RealmSiteUser, AccountReco
         entity.setIsGssoUser(model.gssoUser);
         entity.setGssoUserIdToken(model.gssoUserIdToken);
         entity.setGssoUserAccessToken(model.gssoUserAccessToken);
+        entity.setGssoKey(model.gssoKey);
+        entity.setGssoValue(model.gssoValue);
+        entity.setIsOfflineRecord(model.isOfflineRecord);
+        if (model.study != null) {
+            entity.setStudyId(model.study.id);
+        }
         return entity;
     }
 }
