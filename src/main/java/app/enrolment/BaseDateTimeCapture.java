@@ -179,10 +179,12 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
 
     public void showDatePicker() {
         if (this.datePickerDialog == null) {
-            Calendar today = Calendar.getInstance(TimeZone.getDefault());
-            this.year = today.get(Calendar.YEAR);
-            this.month = today.get(Calendar.MONTH);
-            this.day = today.get(Calendar.DAY_OF_MONTH);
+            if (!this.dateSet) {
+                Calendar today = Calendar.getInstance(TimeZone.getDefault());
+                this.year = today.get(Calendar.YEAR);
+                this.month = today.get(Calendar.MONTH);
+                this.day = today.get(Calendar.DAY_OF_MONTH);
+            }
             this.datePickerDialog = new DatePickerDialog(this.context, this, this.year, this.month, this.day);
             this.datePickerDialog.setTitle(null);
         }
@@ -191,9 +193,11 @@ public abstract class BaseDateTimeCapture<T extends ViewDataBinding> extends Bin
 
     public void showTimePicker() {
         if (this.timePickerDialog == null) {
-            Calendar today = Calendar.getInstance(TimeZone.getDefault());
-            this.hour = today.get(Calendar.HOUR_OF_DAY);
-            this.minute = today.get(Calendar.MINUTE);
+            if (!this.timeSet) {
+                Calendar today = Calendar.getInstance(TimeZone.getDefault());
+                this.hour = today.get(Calendar.HOUR_OF_DAY);
+                this.minute = today.get(Calendar.MINUTE);
+            }
             this.timePickerDialog = new TimePickerDialog(this.context, this, this.hour, this.minute, true);
             this.timePickerDialog.setTitle(null);
         }
