@@ -22,7 +22,7 @@ public abstract class BaseNumberCapture<T extends ViewDataBinding> extends Bindi
         this.value2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                if (!BaseNumberCapture.this.value.get().isEmpty()) {
+                if (!BaseNumberCapture.this.value2.get().isEmpty()) {
                     BaseNumberCapture.this.dirty.set(!BaseNumberCapture.this.validate());
                 }
             }
