@@ -265,6 +265,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
         outState.putString(EnrolmentPresenter.STATE_JOURNEY, journey.get());
         outState.putString(EnrolmentPresenter.STATE_JOURNEY_GROUP, journeyGroup.get());
         outState.putString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE, selectedLanguage.get());
+        outState.putString(EnrolmentPresenter.STATE_SITE_CODE, siteCode);
+        outState.putString(EnrolmentPresenter.STATE_JOURNEY_CODE, journeyCode);
+        outState.putString(EnrolmentPresenter.STATE_JOURNEY_GROUP_CODE, journeyGroupCode);
+        outState.putString(EnrolmentPresenter.STATE_LANGUAGE_CODE, languageCode);
         List<CapturePointState> capturePoints;
         capturePoints = new ArrayList<>();
         for(int i = 0; i < capturePointAdapter.sortedList.size(); i++) {
@@ -296,6 +300,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
         journey.set(outState.getString(EnrolmentPresenter.STATE_JOURNEY));
         journeyGroup.set(outState.getString(EnrolmentPresenter.STATE_JOURNEY_GROUP));
         selectedLanguage.set(outState.getString(EnrolmentPresenter.STATE_SELECTED_LANGUAGE));
+        siteCode = outState.getString(EnrolmentPresenter.STATE_SITE_CODE, "");
+        journeyCode = outState.getString(EnrolmentPresenter.STATE_JOURNEY_CODE, "");
+        journeyGroupCode = outState.getString(EnrolmentPresenter.STATE_JOURNEY_GROUP_CODE, "");
+        languageCode = outState.getString(EnrolmentPresenter.STATE_LANGUAGE_CODE, "");
         ArrayList<CapturePointState> capturePoints = outState.getParcelableArrayList(EnrolmentPresenter.STATE_CAPTURE_POINTS);
         if(capturePoints != null) {
             for (CapturePointState capturePoint : capturePoints) {
@@ -358,6 +366,10 @@ public class EnrolmentPresenter extends BaseViewModel<SubjectManager, EnrolmentV
     private static final String STATE_JOURNEY = "STATE_JOURNEY";
     private static final String STATE_JOURNEY_GROUP = "STATE_JOURNEY_GROUP";
     private static final String STATE_SELECTED_LANGUAGE = "STATE_SELECTED_LANGUAGE";
+    private static final String STATE_SITE_CODE = "STATE_SITE_CODE";
+    private static final String STATE_JOURNEY_CODE = "STATE_JOURNEY_CODE";
+    private static final String STATE_JOURNEY_GROUP_CODE = "STATE_JOURNEY_GROUP_CODE";
+    private static final String STATE_LANGUAGE_CODE = "STATE_LANGUAGE_CODE";
 
     private static final String STATE_CAPTURE_POINTS = "STATE_CAPTURE_POINTS";
 
