@@ -115,16 +115,22 @@ public abstract class EventFileStore<T>{
                 File rolledFile = new File(store.storageDirectory, fileName);
                 FileInputStream input = null;
                 OutputStream output = null;
+                boolean copied = false;
                 try {
                     input = new FileInputStream(bufferFile);
                     output = store.openOutputStream(rolledFile);
                     CommonUtils.copyStream(input, output, new byte[1024]);
+                    copied = true;
                 } finally {
                     CommonUtils.closeOrLog(input, "Failed to close file input stream");
                     CommonUtils.closeOrLog(output, "Failed to close output stream");
-                    bufferFile.delete();
+                    if (copied) {
+                        bufferFile.delete();
+                    } else {
+                        rolledFile.delete();
+                    }
+                    store.queue = new QueueFile(store.storageFile);
                 }
-                store.queue = new QueueFile(store.storageFile);
                 CommonUtils.logWithPriority(context, 4, String.format(
                         Locale.US,
                         "generated new file %s",
