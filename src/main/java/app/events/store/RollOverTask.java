@@ -17,7 +17,7 @@ public class RollOverTask implements Runnable {
     public void run() {
         try{
             CommonUtils.logDebug(context, "Performing time based file roll over.");
-            if(!policy.shouldRollOver()) {
+            if(policy.shouldRollOver()) {
                policy.rollOver();
             }
         }catch (Exception e){
