@@ -23,7 +23,7 @@ public class AccessRecord extends BaseModel {
 
     @Override
     public String getIdFieldName() {
-        return id;
+        return "Id";
     }
 
     @Override
