@@ -24,8 +24,7 @@ public class PinnedSocketFactoryProvider implements SocketFactoryProvider {
 
     public final synchronized SSLSocketFactory getSocketFactory() {
         if (this.socketFactory == null && !this.validating) {
-            createSocketFactory();
-            this.socketFactory = null;
+            this.socketFactory = createSocketFactory();
         }
         return this.socketFactory;
     }
