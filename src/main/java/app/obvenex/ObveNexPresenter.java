@@ -1,6 +1,7 @@
 package app.obvenex;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
@@ -130,6 +131,10 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
                 String username = (gssoUsername.get().isEmpty() ? ObveNexPresenter.this.username : gssoUsername).get();
                 Credentials credentials = manager.getCredentials();
                 AccountRecord userRecord = manager.findUser(username);
+                if (userRecord == null) {
+                    ErrorHandler.postErrorMessage(manager.context.getString(StringResIds.no_user_found));
+                    return;
+                }
                 UserAuthorisedRequest request = new UserAuthorisedRequest(userRecord.study.id, credentials.environment,
                         credentials.accessToken);
                 io.reactivex.disposables.Disposable disposable = TextHelper.getApi(manager.context)
@@ -259,7 +264,7 @@ public class ObveNexPresenter extends BaseViewModel<SubjectManager, ObveNexView>
         } else {
             SiteLoginRequest request = new SiteLoginRequest(username, password);
             Context managerContext = manager.context;
-            String body = "grant_type=password&username=" + request.Username + "&password=" + request.Password;
+            String body = "grant_type=password&username=" + Uri.encode(request.Username) + "&password=" + Uri.encode(request.Password);
             EnrolmentApi api = TextHelper.getApi(managerContext);
             io.reactivex.disposables.Disposable disposable = api.login(RequestBody.create(okhttp3.MediaType.parse("text/plain"), body), null).toFlowable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(RequestTransformer.INSTANCE).firstOrError()
