@@ -29,11 +29,7 @@ public final class DailyDiaryConfig implements Parcelable {
             ArrayList<String> createStringArrayList = parcel.createStringArrayList();
             if (createStringArrayList != null) {
                 ArrayList<String> createStringArrayList2 = parcel.createStringArrayList();
-                if (createStringArrayList2 != null) {
-                    return new DailyDiaryConfig(createStringArrayList, createStringArrayList2);
-                }
-                Intrinsics.throwNpe();
-                throw null;
+                return new DailyDiaryConfig(createStringArrayList, createStringArrayList2);
             }
             Intrinsics.throwNpe();
             throw null;
