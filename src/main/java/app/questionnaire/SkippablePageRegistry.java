@@ -327,7 +327,7 @@ public final class SkippablePageRegistry {
    * @param questionAnswers      the list of question answers saved on this page
    * @param questionnaireContext context variables containing the form state
    * @return skipTarget          the ID of the first skippable page triggered by [page] whose condition
-   *                              does not hold, or null if it is skipped or none is triggered
+   *                              does not hold, or null if all are skipped or none is triggered
    */
   public static String findSkipTarget(
     Context context,
@@ -344,7 +344,7 @@ public final class SkippablePageRegistry {
       ) {
         // The triggered page is skipped after updating the answers
         skippablePage.updatePageAnswers.invoke(context, page.questions, questionnaireContext);
-        return null;
+        continue;
       } else if (pages != null && pages.contains(page.questionnaire.page.id)) {
         // The triggered page is shown
         return skippablePage.pageId;
