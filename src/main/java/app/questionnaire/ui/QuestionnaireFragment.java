@@ -260,7 +260,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
         onReviewScreen.set(true);
         onEndScreen.set(true);
         inReviewMode.set(false);
-        int lastPage = pagesAdapter.items.size() + 1;
+        int lastPage = pagesAdapter.items.size();
         goToPage(lastPage);
         view.refreshItems();
     }
