@@ -203,7 +203,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                             }
 
                             // the display style picks the layout; -1 adds no question
-                            created.add(QuestionType.fromLabel(entry.detail.questionType) == QuestionType.MULTIPLE_CHOICE
+                            QuestionViewModel choiceQuestion = QuestionType.fromLabel(entry.detail.questionType) == QuestionType.MULTIPLE_CHOICE
                                     ? new MultiSelectQuestion(context, entry, options, currentStep, this, pageState)
                                     : displayStyle != -1
                                     ? displayStyle != 1
@@ -211,7 +211,10 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                                     ? new ListQuestion(context, entry, options, currentStep, this, pageState)
                                     : new ListQuestion(context, entry, options, currentStep, this, pageState)
                                     : new DropdownQuestion(context, entry, options, view, currentStep, this, pageState)
-                                    : null);
+                                    : null;
+                            if (choiceQuestion != null) {
+                                created.add(choiceQuestion);
+                            }
                             break;
                         }
                         case 15:
