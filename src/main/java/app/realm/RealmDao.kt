@@ -426,7 +426,7 @@ class RealmDao(
                                 // not null checks are only supported by EQUALTO
                             }
                         }
-                    } else { // this is an or query with one of a list of specified type
+                    } else { // this is an and query excluding each of a list of specified type
                         realmQuery = realmQuery.beginGroup()
 
                         when (condition.getType()) {
@@ -437,7 +437,7 @@ class RealmDao(
                                         condition.stringValues!![index]
                                     )
                                     if (index != condition.stringValues!!.size - 1) {
-                                        realmQuery = realmQuery.or()
+                                        realmQuery = realmQuery.and()
                                     }
                                 }
                             }
@@ -448,7 +448,7 @@ class RealmDao(
                                         condition.intValues!![index]
                                     )
                                     if (index != condition.intValues!!.size - 1) {
-                                        realmQuery = realmQuery.or()
+                                        realmQuery = realmQuery.and()
                                     }
                                 }
                             }
@@ -462,7 +462,7 @@ class RealmDao(
                                         condition.floatValues!![index]
                                     )
                                     if (index != condition.floatValues!!.size - 1) {
-                                        realmQuery = realmQuery.or()
+                                        realmQuery = realmQuery.and()
                                     }
                                 }
                             }
@@ -473,7 +473,7 @@ class RealmDao(
                                         condition.longValues!![index]
                                     )
                                     if (index != condition.longValues!!.size - 1) {
-                                        realmQuery = realmQuery.or()
+                                        realmQuery = realmQuery.and()
                                     }
                                 }
                             }
