@@ -47,35 +47,35 @@ public final class ApiResponse {
         if (body instanceof SiteLoginResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(0, headers, jsonStr);
+            result = new ApiResponse(0, jsonStr, headers);
         } else if (body instanceof UserAuthorisedResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(1, headers, jsonStr);
+            result = new ApiResponse(1, jsonStr, headers);
         } else if (body instanceof SitePermissionsResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(2, headers, jsonStr);
+            result = new ApiResponse(2, jsonStr, headers);
         } else if (body instanceof SiteSubjectsResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(3, headers, jsonStr);
+            result = new ApiResponse(3, jsonStr, headers);
         } else if (body instanceof EnrolSubjectResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(4, headers, jsonStr);
+            result = new ApiResponse(4, jsonStr, headers);
         } else if (body instanceof WithdrawSubjectResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(5, headers, jsonStr);
+            result = new ApiResponse(5, jsonStr, headers);
         } else if (body instanceof ReEnrolSubjectResponse) {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(6, headers, jsonStr);
+            result = new ApiResponse(6, jsonStr, headers);
         } else {
             String jsonStr = gson.toJson(body);
             Intrinsics.checkNotNullExpressionValue(jsonStr, "gson.toJson(body)");
-            result = new ApiResponse(-1, headers, jsonStr);
+            result = new ApiResponse(-1, jsonStr, headers);
         }
 
         return result;
