@@ -47,7 +47,7 @@ public final class ErrorHandler {
                 }
             } else {
                 RxBus bus = RxBus.instance;
-                String message = throwable.getMessage();
+                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                 if (message != null) {
                     ErrorDetail errorDetail = new ErrorDetail(message);
                     bus.subject.onNext(errorDetail);
@@ -108,7 +108,7 @@ public final class ErrorHandler {
                 }
             } else if (!(throwable instanceof UnknownHostException)) {
                 RxBus bus = RxBus.instance;
-                String message = throwable.getMessage();
+                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                 if (message != null) {
                     ErrorDetail errorDetail = new ErrorDetail(message);
                     bus.subject.onNext(errorDetail);
