@@ -785,7 +785,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 								double answer = Double.parseDouble(responseState.response.value);
 								double step = measurement.step;
 								double scale = Math.pow(10.0, decimals);
-								double remainder = (int) (answer * scale) % (int) (step * scale);
+								double remainder = Math.round(answer * scale) % Math.round(step * scale);
 								if (remainder / scale != 0.0) {
 									errors.add(new FieldSpec(responseState.getDetailText(), type,
 											"INVALID_ANSWER"));
@@ -915,7 +915,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 			this.session.startedAt = this.updatedAt;
 
 			FlowStep firstQuestion = skipExcludedQuestion(findFirstUnanswered());
-			addPageItems(findFirstUnanswered());
+			if (findFirstUnanswered() != null) addPageItems(findFirstUnanswered());
 
 			if (firstQuestion != null) {
 				final QuestionList page = QuestionList.create(firstQuestion);
@@ -999,6 +999,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 
 			for (FlowStep step : sectionList) {
 				List<Branch> branchList = step.branches;
+				if (branchList == null) continue;
 				for (Branch branch : branchList) {
 					final Flow nextSection =
 							findSection(branch.targetFlowId);
@@ -1093,6 +1094,7 @@ public class QuestionnairePresenter extends SubjectRepository {
 				}
 			}
 
+			if (responseState == null) continue;
 			final QuestionType answerType = QuestionType.fromLabel(responseState.detail.questionType);
 			boolean evaluate;
 
