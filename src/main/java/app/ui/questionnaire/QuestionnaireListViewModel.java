@@ -34,6 +34,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
     public final QuestionnaireAdapter adapter;
     public final boolean isRecall;
     public Disposable disposable;
+    public Disposable statusDisposable;
     public ObservableField<String> globalQuestionnaireId;
     public List<RecallDiaryConfig> questionnaires;
     public ObservableField<String> questionnaireId;
@@ -145,6 +146,10 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
         if (isRecall && !AppUtils.getRecentDayEntries(context, new DateTime()).isEmpty()) {
             statusText.set(context.getString(R.string.subject_home_questionnaires_status_todo));
         } else {
+            if (statusDisposable != null) {
+                statusDisposable.dispose();
+                dataLayer.subscriptions.remove(statusDisposable);
+            }
             Disposable statusSubscription = dataLayer.observeSubjectStatus(globalQuestionnaireId.get())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(taskStatus -> {
@@ -186,6 +191,7 @@ public final class QuestionnaireListViewModel extends androidx.databinding.BaseO
                             statusColor.set(R.color.QuestionnaireList_ToDoColor);
                         }
                     });
+            statusDisposable = statusSubscription;
             dataLayer.subscriptions.add(statusSubscription);
         }
     }
