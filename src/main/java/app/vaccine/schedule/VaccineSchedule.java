@@ -131,7 +131,10 @@ public enum VaccineSchedule
                 if (window != null)
                 {
                     final LocalDate eventDate = new LocalDate(event.timelineDateTime);
-                    return dateTime.isEqual(eventDate.plusDays(offset));
+                    if (dateTime.isEqual(eventDate.plusDays(offset)))
+                    {
+                        return true;
+                    }
                 }
             }
 
