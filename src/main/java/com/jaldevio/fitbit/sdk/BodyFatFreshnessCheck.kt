@@ -29,7 +29,7 @@ class BodyFatFreshnessCheck<T> : Predicate<List<BodyFatModel>>
 		{
 			val days = Days.daysBetween(startDate, endDate)
 
-			if (days.days - 1 == bodyFatData.size)
+			if (days.days + 1 == bodyFatData.size)
 			{
 				for (p in bodyFatData)
 				{
