@@ -73,7 +73,7 @@ class FitbitAuthManager(val activity: FragmentActivity) {
     @SuppressLint("CheckResult")
     fun login(): io.reactivex.Flowable<UserProfileModel> {
         // Abort a previous login flow that has not completed yet
-        if (!authorizationObservable.hasComplete())
+        if (!authorizationObservable.hasComplete() && !authorizationObservable.hasThrowable())
             authorizationObservable.onError(FitbitException("Login flow interrupted"))
 
         authorizationObservable = PublishProcessor.create<Pair<AuthorizationResponse, AuthState>>()
