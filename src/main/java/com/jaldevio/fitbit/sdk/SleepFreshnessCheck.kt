@@ -11,7 +11,7 @@ class SleepFreshnessCheck(private val startDate: LocalDate, private val endDate:
 
         return if (isNonEmpty) {
             val days = Days.daysBetween(startDate, endDate).days
-            val hasValidLength = days - 1 == t.size
+            val hasValidLength = days + 1 == t.size
 
             if (hasValidLength && t.isNotEmpty()) {
                 val element = t.first()
