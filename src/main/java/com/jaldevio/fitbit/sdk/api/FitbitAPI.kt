@@ -292,9 +292,9 @@ internal interface FitbitAPI {
                     .observeOn(AndroidSchedulers.mainThread())
         }
 
-        // Any HTTP error is reported on tooManyRequests before being passed on
+        // An HTTP 429 error is reported on tooManyRequests before being passed on
         private fun <T : Any> Flowable<T>.handleError() = this.onErrorResumeNext { throwable: Throwable ->
-            if (throwable is HttpException)
+            if (throwable is HttpException && throwable.code() == 429)
                 tooManyRequests.onNext(Unit)
             Flowable.error<T>(throwable)
         }
