@@ -14,7 +14,7 @@ data class WeightApiModel(
         var source: String
 ) {
     fun toAppModel() = WeightLogModel(
-            dateTime = date.toLocalDateTime(time),
+            dateTime = date.toLocalDateTime(time ?: LocalTime.MIDNIGHT),
             bmi = bmi,
             logId = logId,
             weight = weight,
