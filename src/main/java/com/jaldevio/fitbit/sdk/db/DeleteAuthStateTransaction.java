@@ -15,8 +15,9 @@ public final class DeleteAuthStateTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      Object findFirstAsync = realm.where(UserProfileDbModel.class).equalTo("userId", this.userId).findFirstAsync();
-      Intrinsics.checkExpressionValueIsNotNull(findFirstAsync, "it.where(UserProfileDbMo\u2026        .findFirstAsync()");
-      ((UserProfileDbModel) findFirstAsync).deleteFromRealm();
+      Object findFirst = realm.where(UserProfileDbModel.class).equalTo("userId", this.userId).findFirst();
+      if (findFirst != null) {
+         ((UserProfileDbModel) findFirst).deleteFromRealm();
+      }
    }
 }
