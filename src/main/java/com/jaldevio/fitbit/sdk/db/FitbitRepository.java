@@ -66,7 +66,7 @@ public final class FitbitRepository {
          defaultInstance = Realm.getDefaultInstance();
          boolean found;
          try {
-            found = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirstAsync() != null;
+            found = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirst() == null;
          } catch (Throwable th) {
             AppUtils.closeFinally(defaultInstance, th);
             throw th;
