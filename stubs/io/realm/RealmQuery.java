@@ -97,6 +97,10 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null && compare(v, value) > 0);
     }
 
+    private RealmQuery<E> greaterOrEqual(String fieldName, Object value) {
+        return add(fieldName, v -> v != null && compare(v, value) >= 0);
+    }
+
     private RealmQuery<E> less(String fieldName, Object value) {
         return add(fieldName, v -> v != null && compare(v, value) < 0);
     }
@@ -163,6 +167,10 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> greaterThan(String fieldName, Date value) {
         return greater(fieldName, value);
+    }
+
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
+        return greaterOrEqual(fieldName, value);
     }
 
     public RealmQuery<E> lessThan(String fieldName, int value) {

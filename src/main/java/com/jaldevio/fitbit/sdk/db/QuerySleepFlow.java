@@ -34,7 +34,7 @@ public final class QuerySleepFlow extends Lambda implements Function1 {
         }
         // Watches the user's sleep from the start day through the end day, mapped to app models
         return realm.where(SleepDbModel.class).equalTo("userId", this.userId)
-                .greaterThan("dateOfSleep", this.startDate.toDateTimeAtStartOfDay().toDate())
+                .greaterThanOrEqualTo("dateOfSleep", this.startDate.toDateTimeAtStartOfDay().toDate())
                 .lessThan("dateOfSleep", this.endDate.plusDays(1).toDateTimeAtStartOfDay().toDate()).findAllAsync()
                 .asFlowable().filter(LoadedResultsFilterTwelve.INSTANCE).map(SleepMapper.INSTANCE);
     }
