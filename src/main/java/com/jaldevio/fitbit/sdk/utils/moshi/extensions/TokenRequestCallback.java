@@ -15,7 +15,7 @@ public final class TokenRequestCallback implements AuthorizationService.TokenRes
             this.emitter.onNext(authorizationResponse);
             this.emitter.onComplete();
         }
-        if ((authorizationException != null ? authorizationException.error : null) != null) {
+        if (authorizationException != null) {
             this.emitter.onError(authorizationException);
         }
     }
