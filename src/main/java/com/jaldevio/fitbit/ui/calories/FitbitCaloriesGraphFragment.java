@@ -21,6 +21,8 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.comparisons.ComparisonsKt;
 
 import java.text.SimpleDateFormat;
@@ -46,6 +48,7 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
     public FitbitManager fitbitManager;
     public LocalDate startTime;
     public LocalDate endTime;
+    public Disposable calorieLogs;
 
     @SuppressLint("CheckResult")
     @Override
@@ -59,7 +62,7 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
         //Style the bar chart before populating it with data.
         styleBarChart();
         //Request the calorie logs for the selected period.
-        fitbitManager.getCalorieLogs(startTime, endTime)
+        calorieLogs = fitbitManager.getCalorieLogs(startTime, endTime)
                 //We filter here to ensure that the amount of days for the graph matches the amount of days we are looking at.
                 .filter(list -> Days.daysBetween(startTime, endTime).getDays() - 1 == list.size())
                 //Before we populate the chart with the new data, we always want to make sure that the old data is cleared first.
@@ -69,6 +72,13 @@ public final class FitbitCaloriesGraphFragment extends Fragment {
                     clearChart();
                     populateBarChart(list);
                 }, ErrorLogger.instance);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        //A new view subscribes again in onActivityCreated.
+        calorieLogs.dispose();
     }
 
     /**
