@@ -5,4 +5,9 @@ public class BarEntry extends Entry {
     public BarEntry(float x, float y, Object data) {
         super(x, y, data);
     }
+
+    // the values of a stacked entry; an entry made with one value, as all here are, has none
+    public float[] getYVals() {
+        return null;
+    }
 }

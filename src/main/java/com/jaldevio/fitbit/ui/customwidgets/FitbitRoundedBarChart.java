@@ -250,7 +250,7 @@ public final class FitbitRoundedBarChart extends BarChartRenderer {
                                 }
                             }
 
-                            bufferIndex += 4;
+                            bufferIndex = entry.getYVals() == null ? bufferIndex + 4 : bufferIndex + 4 * entry.getYVals().length;
                         }
                     }
 
