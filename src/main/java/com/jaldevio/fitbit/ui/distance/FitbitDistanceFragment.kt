@@ -39,6 +39,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var dividerItemDecoration: DividerItemDecoration
     private lateinit var caloriesViewPagerAdapterFitbit: FitbitDistancePagerAdapter
+    private var distanceRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,21 +167,24 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 
     @SuppressLint("CheckResult")
     fun getCurrentDayCaloriesData(firstDayOfTheWeek: LocalDate, lastDayOfTheWeek: LocalDate) {
-        fitbitManager.getDistanceLogs(firstDayOfTheWeek.minusDays(1), lastDayOfTheWeek.plusDays(0))
+        val requestId = ++distanceRequestId
+        disposables.add(fitbitManager.getDistanceLogs(firstDayOfTheWeek.minusDays(1), lastDayOfTheWeek.plusDays(0))
             .filter(FullWeekPredicate)
             .subscribe( {
+                if (requestId != distanceRequestId) return@subscribe
+                val root = view ?: return@subscribe
                 val updatedCaloriesList = it.sortedWith(object : Comparator<DistanceModel> {
                     override fun compare(dayOne: DistanceModel?, dayTwo: DistanceModel?): Int {
                         return dayOne!!.date.toDate().compareTo(dayTwo!!.date.toDate())
                     }
                 }
                 )
-                requireView().findViewById<TextView>(R.id.tvDistanceAverage).text = String.format(
+                root.findViewById<TextView>(R.id.tvDistanceAverage).text = String.format(
                     requireContext().resources.getString(R.string.fitbit_distance_format_number),
                     getDailyAverageDistance(it).toFloat())
                 adapter.processData(updatedCaloriesList, getDailyAverageDistance(updatedCaloriesList).toInt(), LocalDate.now())
             },
-                ErrorLogConsumer)
+                ErrorLogConsumer))
     }
 
     private fun getDailyAverageDistance(distanceList: List<DistanceModel>): Double {
