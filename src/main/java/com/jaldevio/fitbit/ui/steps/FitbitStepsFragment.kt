@@ -66,13 +66,15 @@ class FitbitStepsFragment : FitbitBaseFragment() {
                 .tooManyRequests
                 .delay(350L, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    Snackbar
-                        .make(
-                            view!!.findViewById<View>(R.id.stepsLayout),
-                            getString(R.string.fitbit_out_of_requests),
-                            Snackbar.LENGTH_LONG
-                        )
-                        .show()
+                    activity?.runOnUiThread {
+                        Snackbar
+                            .make(
+                                view!!.findViewById<View>(R.id.stepsLayout),
+                                getString(R.string.fitbit_out_of_requests),
+                                Snackbar.LENGTH_LONG
+                            )
+                            .show()
+                    }
                 }
         )
 
