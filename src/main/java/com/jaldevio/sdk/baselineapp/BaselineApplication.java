@@ -285,22 +285,27 @@ public class BaselineApplication extends BaseSdkApplication implements Applicati
     public final void waitForAppStrings() {
         if (!StudyTranslationRepository.instance.hasCachedTranslations()) {
             final Object lock = new Object();
+            final boolean[] done = {false};
             Disposable disposable = StudyTranslationRepository.instance.fetchSavedStudies(this.getApplicationContext()).subscribe(
                     (io.reactivex.functions.Consumer<List<StudyTranslation>>) list -> {
                         synchronized (lock) {
+                            done[0] = true;
                             lock.notify();
                         }
                     },
                     error -> {
                         com.crashlytics.android.Crashlytics.logException(new Exception("There was a problem loading the cached app strings", error));
                         synchronized (lock) {
+                            done[0] = true;
                             lock.notify();
                         }
                     });
 
             try {
                 synchronized (lock) {
-                    lock.wait(5000L);
+                    if (!done[0]) {
+                        lock.wait(5000L);
+                    }
                     disposable.dispose();
                 }
             } catch (Exception ex) {
