@@ -296,11 +296,11 @@ public class QuestionnaireActivity extends ComponentViewModelActivity implements
                         getSubjectStore().updateStatus(subjectId, currentVisit, "complete");
                         getSubjectStore().updateDate(subjectId, (Date) null);
 
-                        for (int i = 0 ; i <= questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.size(); i++){
-                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.get(0),userId);
+                        for (int i = questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.size() - 1 ; i >= 0; i--){
+                            String vaccineToCheck = AppUtils.getCaptureContent(data,questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.get(i),userId);
                             if (VaccineVisit.companion.hasSavedValueAt(getApplicationContext(),vaccineToCheck,
                                     questionnaireContext.recallDiaryConfig.getDate().toDate().getTime())){
-                                questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.remove(0);
+                                questionnaireContext.recallDiaryConfig.getDailyDiaryConfig().injectionSiteEcps.remove(i);
                             }
                         }
 
