@@ -108,7 +108,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
          behavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.home_arc_height));
 
-        behavior.setState(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         float APPBAR_COLLAPSED_HEIGHT_DP = 50;
 
