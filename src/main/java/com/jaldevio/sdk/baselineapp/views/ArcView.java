@@ -74,7 +74,7 @@ public class ArcView extends View {
 
         if (arcPosition == 2 || arcPosition == 3) {
             arcHeight = getWidth();
-            arcWidth = getWidth();
+            arcWidth = getHeight();
         } else {
             arcHeight = getHeight();
             arcWidth = getWidth();
@@ -83,7 +83,7 @@ public class ArcView extends View {
         double arcLink = Math.sqrt(radius);
         double angle = Math.PI / 2 - Math.atan(arcWidth / (arcHeight / 2));
         // Radius of the circle whose visible segment forms the arc
-        double k = arcLink / ((Math.sin(angle)) * Math.sin(Math.PI - 2 * angle));
+        double k = arcLink * Math.sin(angle) / Math.sin(Math.PI - 2 * angle);
 
         float j;
         float i;
