@@ -59,7 +59,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
                     0, 0);
             try {
                 keyTextColor = a.getResourceId(1, com.jaldevio.fitbit.ui.R.color.colorPrimaryDark);
-                maxInputLength = a.getResourceId(0, 6);
+                maxInputLength = a.getInt(0, 6);
             } finally {
                 a.recycle();
             }
