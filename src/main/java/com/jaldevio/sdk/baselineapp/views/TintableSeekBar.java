@@ -29,6 +29,7 @@ public class TintableSeekBar extends AppCompatSeekBar {
 
     public TintableSeekBar(final Context context) {
         super(context);
+        this.tintColor = ContextCompat.getColor(context, android.R.color.white);
         this.applyTint(null);
     }
 
