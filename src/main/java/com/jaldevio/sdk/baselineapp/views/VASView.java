@@ -65,8 +65,8 @@ public class VASView extends FrameLayout {
     }
 
     public void setIsSimple(final boolean simple) {
-        this.simple = !simple;
-        if (this.simple) {
+        this.simple = simple;
+        if (!this.simple) {
             background.setVisibility(VISIBLE);
         } else {
             background.setVisibility(INVISIBLE);
