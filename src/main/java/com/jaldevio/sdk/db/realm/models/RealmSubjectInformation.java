@@ -70,7 +70,7 @@ public class RealmSubjectInformation extends RealmObject {
         InfoUpdated = infoUpdated;
     }
     public final void setUpdated(long updated) {
-        setLastUpdated(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(new Date(updated)));
+        setLastUpdated(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(updated)));
         setInfoUpdated(updated);
     }
 }
