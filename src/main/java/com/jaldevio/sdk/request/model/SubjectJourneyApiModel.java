@@ -1,6 +1,6 @@
 package com.jaldevio.sdk.request.model;
 
-public class SubjectJourneyApiModel {
+public class SubjectJourneyApiModel implements java.io.Serializable {
     public String JourneyId;
     public long StartDate;
 }
