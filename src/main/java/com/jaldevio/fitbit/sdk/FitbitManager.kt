@@ -231,7 +231,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
         dbObservable.take(1).filter {
             it.isEmpty() || Days.daysBetween(
                 startDate, endDate
-            ).days.minus(1) != it.size || it.first().lastUpdated.plusHours(
+            ).days.plus(1) != it.size || it.first().lastUpdated.plusHours(
                 1
             ).isBeforeNow
         }.flatMap {

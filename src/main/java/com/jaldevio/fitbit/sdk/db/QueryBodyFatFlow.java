@@ -34,7 +34,7 @@ public final class QueryBodyFatFlow extends Lambda implements Function1 {
         }
         // Watches the user's body fat logs from the start day through the end day, mapped to app models
         return realm.where(BodyFatDbModel.class).equalTo("userId", this.userId)
-                .greaterThan("dateTime", this.startDate.toDateTimeAtStartOfDay().toDate())
+                .greaterThanOrEqualTo("dateTime", this.startDate.toDateTimeAtStartOfDay().toDate())
                 .lessThan("dateTime", this.endDate.plusDays(1).toDateTimeAtStartOfDay().toDate()).findAllAsync()
                 .asFlowable().filter(LoadedResultsFilterFive.INSTANCE).map(BodyFatMapper.INSTANCE);
     }

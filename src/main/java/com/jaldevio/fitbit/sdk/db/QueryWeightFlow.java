@@ -34,7 +34,7 @@ public final class QueryWeightFlow extends Lambda implements Function1 {
         }
         // Watches the user's weight logs from the start day through the end day, mapped to app models
         return realm.where(WeightDbModel.class).equalTo("userId", this.userId)
-                .greaterThan("dateTime", this.startDate.toDateTimeAtStartOfDay().toDate())
+                .greaterThanOrEqualTo("dateTime", this.startDate.toDateTimeAtStartOfDay().toDate())
                 .lessThan("dateTime", this.endDate.plusDays(1).toDateTimeAtStartOfDay().toDate()).findAllAsync()
                 .asFlowable().filter(LoadedResultsFilterThree.INSTANCE).map(WeightMapper.INSTANCE);
     }
