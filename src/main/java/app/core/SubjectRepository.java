@@ -784,7 +784,7 @@ public class SubjectRepository {
             CustomFieldApiModel model = new CustomFieldApiModel();
             model.Name = customField.name;
             model.Value = customField.value;
-            model.LastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(customField.lastUpdated);
+            model.LastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(customField.lastUpdated);
             SetSubjectCustomFieldsRequest request = new SetSubjectCustomFieldsRequest();
             request.CustomFields.add(model);
             request.Environment = getStudy().environment;

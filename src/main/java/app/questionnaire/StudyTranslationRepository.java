@@ -45,7 +45,7 @@ public final class StudyTranslationRepository {
 	// Fetches the translations from the server, falling back to the saved ones on error
 	public final Flowable<List<StudyTranslation>> fetchStudyTranslations(Context context, String studyId) {
 		Study study = SubjectRepository.loadActiveStudy(context);
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
@@ -93,7 +93,7 @@ public final class StudyTranslationRepository {
 	// Fetches the translations from the server, falling back to an empty result on error
 	public final Flowable<List<StudyTranslation>> fetchInitialStudies(Context context, String studyId) {
 		Study study = SubjectRepository.loadActiveStudy(context);
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
