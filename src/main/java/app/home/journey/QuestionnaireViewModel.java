@@ -34,6 +34,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
     public List<RecallDiaryConfig> events;
     public final boolean isRecall;
     public Disposable subscription;
+    public Disposable statusDisposable;
     public ObservableField<Boolean> isSubmitted;
     public ObservableField<Boolean> isOpenForToday;
     public ObservableField<String> status;
@@ -201,6 +202,10 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             return;
         }
         SubjectRepository dataLayer = this.dataLayer;
+        if (this.statusDisposable != null) {
+            this.statusDisposable.dispose();
+            dataLayer.subscriptions.remove(this.statusDisposable);
+        }
         Disposable subscription = dataLayer.observeSubjectStatus((String) this.globalQuestionnaireId.get()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
@@ -236,6 +241,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 viewModel.status.set(viewModel.context.getString(R.string.subject_home_questionnaires_status_todo));
             }
         });
+        this.statusDisposable = subscription;
         dataLayer.subscriptions.add(subscription);
     }
 }
