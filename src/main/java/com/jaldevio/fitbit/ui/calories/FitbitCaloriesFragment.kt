@@ -37,6 +37,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     lateinit var caloriesViewPagerAdapter: FitbitCaloriesPagerAdapter
 
     private lateinit var fitbitManager: FitbitManager
+    private var caloriesRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,13 +130,15 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
     @SuppressLint("CheckResult")
     fun getCurrentDayCaloriesData(startDate: LocalDate, endDate: LocalDate) {
-        fitbitManager.getCalorieLogs(startDate.minusDays(1), endDate.plusDays(0))
+        val requestId = ++caloriesRequestId
+        disposables.add(fitbitManager.getCalorieLogs(startDate.minusDays(1), endDate.plusDays(0))
                 .filter(WeekSizePredicate.instance)
                 .subscribe({
+                    if (requestId != caloriesRequestId) return@subscribe
                     val calorieEntries: List<CaloriesModel> = it.sortedBy { calorieModel -> calorieModel.date }
                     requireView().findViewById<TextView>(R.id.dailyAverageCountTv).text = getDailyAverageCalories(calorieEntries).toString()
                     adapter.processData(calorieEntries, getDailyAverageCalories(calorieEntries), LocalDate.now())
-                }, StackTracePrinter.instance)
+                }, StackTracePrinter.instance))
     }
 
     private fun getDailyAverageCalories(list: List<CaloriesModel>): Int {
