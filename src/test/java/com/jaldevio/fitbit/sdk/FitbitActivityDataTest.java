@@ -329,6 +329,11 @@ public class FitbitActivityDataTest {
             await(login::isFinishing);
         }
         assertTrue(fitbit.requests.contains("POST /oauth2/token"));
+        // the token server unreachable: nothing listens on port 1
+        System.setProperty("fitbit.baseUrl", "http://127.0.0.1:1/");
+        FitbitLoginActivity login = openLogin(openDevices()).get();
+        signIn(login, uri -> Uri.parse(REDIRECT + "?code=some-code&state=" + uri.getQueryParameter("state")));
+        await(login::isFinishing);
         assertNull(FitbitRepository.getLatestUserSync());
     }
 
