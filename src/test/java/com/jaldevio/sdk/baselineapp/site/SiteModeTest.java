@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -390,6 +391,9 @@ public class SiteModeTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("LON01", adapter.get(0).siteName.get());
         assertEquals("PAR01", adapter.get(1).siteName.get());
+        View row = ((RecyclerToolbarBinding) sites.binding).recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("LON01", ((TextView) row.findViewById(R.id.siteName)).getText().toString());
+        assertEquals(List.of("LON01", "Site"), Labels.shown(row));
 
         sites.openSite(adapter.get(0).siteId.get());
         SubjectListActivity subjects = next(sites, SubjectListActivity.class);
@@ -438,6 +442,12 @@ public class SiteModeTest {
             enrolment.onClick(null, 0);
             idle();
         }
+        // the screen is turned: the form made anew keeps what was chosen
+        screen = (SiteSubjectActivationActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        fragment = (EnrolmentFragment) screen.getFragmentFromStack(EnrolmentFragment.class.getSimpleName());
+        enrolment = (EnrolmentPresenter) fragment.viewModel;
+        form = (SiteEnrolmentBinding) fragment.binding;
         assertEquals("LON01", enrolment.site.get());
         form.fab.performClick();
         idle();
@@ -461,7 +471,7 @@ public class SiteModeTest {
         Finger.tap(pickers.get(0));
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
         idle(); // the list takes the tap once its row has shown pressed
-        form.fab.performClick();
+        reach(form.fab);
 
         assertTrue(sent("POST /api/Subject/EnrolSubject") > 0);
         JsonObject enrolled = subject("LON-0999");
@@ -480,6 +490,22 @@ public class SiteModeTest {
         SiteSubjectActivationActivity admin = next(home, SiteSubjectActivationActivity.class);
         assertEquals("LON-0999", admin.getAdmin().subjectIdValue.get());
         resetSecurity(admin, "LON-0999");
+    }
+
+    @Test
+    public void aSiteUserWhosePasswordHoldsPlusAmpersandPercentAndEqualsSignsTypesItAndReachesTheDashboard() {
+        backend.data.getAsJsonArray("SiteUsers").get(0).getAsJsonObject().addProperty("Password", "Clinic+20&24%=");
+        ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
+        ObveNexActivity login = openSiteMode(home);
+        idle();
+        FormBinding2 form = (FormBinding2) login.binding;
+        Finger.tap(form.editText);
+        Finger.type(login, "clinician");
+        Finger.tap(form.passwordEntry);
+        Finger.type(login, "Clinic+20&24%=");
+        Finger.tap(form.confirmButton);
+        idle();
+        dashboardOf(back(home, login), "clinician", "2 Sites in this Study", View.VISIBLE);
     }
 
     @Test
