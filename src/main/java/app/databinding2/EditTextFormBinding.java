@@ -195,7 +195,7 @@ public class EditTextFormBinding extends TextTripleBaseBinding {
 
             if ((dirtyFlags & 193L) != 0L) {
                 if (viewModel != null) {
-                    inputType = viewModel.getMaxLength();
+                    inputType = viewModel.getInputType();
                 } else {
                     inputType = 0;
                 }

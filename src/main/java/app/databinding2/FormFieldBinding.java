@@ -181,7 +181,7 @@ public class FormFieldBinding  extends  TextsBinding  {
                 viewModelInputText = null;
             }
             viewModelLabel = (dirtyFlags & 0x91L) != 0 && viewModel != null ? viewModel.label : null;
-            viewModelInputType = (dirtyFlags & 0xc1L) != 0 && viewModel != null ? viewModel.getMaxLength() : 0;
+            viewModelInputType = (dirtyFlags & 0xc1L) != 0 && viewModel != null ? viewModel.getInputType() : 0;
             viewModelDescription = (dirtyFlags & 0xa1L) != 0 && viewModel != null ? viewModel.description : null;
             long hintVisibilityFlags = dirtyFlags & 0x85L;
             if (hintVisibilityFlags != 0) {

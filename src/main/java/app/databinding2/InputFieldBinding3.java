@@ -189,7 +189,7 @@ public class InputFieldBinding3
         inputText = null;
       }
       label = (flags & 0x91) != 0L && capture != null ? capture.label : null;
-      inputType = (flags & 0xC1) != 0L && capture != null ? capture.getMaxLength() : 0;
+      inputType = (flags & 0xC1) != 0L && capture != null ? capture.getInputType() : 0;
       description = (flags & 0xA1) != 0L && capture != null ? capture.description : null;
       if ((flags & 0x85) != 0L)
       {

@@ -165,7 +165,7 @@ public class SubjectInputBinding extends TextTripleBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelType = viewModel.getMaxLength();
+                        viewModelType = viewModel.getInputType();
                     }
             }
             if (((dirtyFlags & 0xa1L) != 0)) {

@@ -63,5 +63,5 @@ public abstract class BaseTextCapture<T extends ViewDataBinding> extends Binding
         return true;
     }
 
-    public abstract int getMaxLength();
+    public abstract int getInputType();
 }

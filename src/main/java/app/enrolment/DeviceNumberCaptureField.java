@@ -1,6 +1,7 @@
 package app.enrolment;
 
 import android.content.Context;
+import android.text.InputType;
 
 import com.jaldevio.sdk.san10903.R;
 
@@ -321,7 +322,7 @@ public class DeviceNumberCaptureField extends BaseTextCapture<TextItemBinding> {
     }
 
     @Override
-    public int getMaxLength() {
-        return 2;
+    public int getInputType() {
+        return InputType.TYPE_CLASS_NUMBER;
     }
 }

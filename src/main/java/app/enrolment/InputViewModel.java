@@ -17,7 +17,7 @@ public class InputViewModel extends BaseTextCapture<TextTripleBindingBase> {
     }
 
     @Override
-    public int getMaxLength() {
+    public int getInputType() {
         return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
     }
 }

@@ -17,7 +17,7 @@ public class TextAreaCaptureField extends BaseTextCapture<TextTripleBaseBinding>
     }
 
     @Override
-    public int getMaxLength() {
+    public int getInputType() {
         return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
     }
 }

@@ -17,7 +17,7 @@ public class TextCaptureField extends BaseTextCapture<TextsBinding> {
     }
 
     @Override
-    public int getMaxLength() {
+    public int getInputType() {
         return InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
     }
 }
