@@ -75,7 +75,7 @@ public class BindingLayoutsTest {
         }
     }
 
-    // Issue 6: each layout the code inflates (adapters, fragments' and activities' getLayoutId(), the two
+    // Each layout the code inflates (adapters, fragments' and activities' getLayoutId(), the two
     // site activities), with the binding type the code casts it to.
     private static final Object[][] INFLATED = {
             {R.layout.home_notification_upcomingvisits, ProfileBindingBase.class},

@@ -60,7 +60,7 @@ import io.realm.RealmConfiguration;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 33: the activation and site screens, walked from the launcher in portrait and landscape, show no view over another
+/** The activation and site screens, walked from the launcher in portrait and landscape, show no view over another
  *  (their pictures go to target/screens). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -322,7 +322,7 @@ public class HomeJobsTest {
     }
 
     // J18: setup goes on from activation (the PIN typed twice on the keypad, a security question and answer) to Home,
-    // whose My details entry (a finger high, tapped by finger: issue 56) opens the study, site, subject, status, capture points
+    // whose My details entry (a finger high, tapped by finger) opens the study, site, subject, status, capture points
     // with their options and app version
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

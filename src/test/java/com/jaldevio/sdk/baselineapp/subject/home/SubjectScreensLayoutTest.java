@@ -70,7 +70,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// Issue 33: the subject's screens, drawn as a phone draws them in portrait and landscape, show no view over another.
+// The subject's screens, drawn as a phone draws them in portrait and landscape, show no view over another.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectScreensLayoutTest {
@@ -148,7 +148,7 @@ public class SubjectScreensLayoutTest {
             await(() -> presenter.notificationAdapter.getItemCount() > 0 && presenter.visitsAdapter.getItemCount() > 0
                     && presenter.questionnaireAdapter.getItemCount() > 0);
             check(home, null, "home-" + orientation);
-            // issue 61: the header's day, date, time and counts are light on the navy header, as My details is
+            // The header's day, date, time and counts are light on the navy header, as My details is
             for (int id : new int[] {R.id.day, R.id.date, R.id.time, R.id.home_unread, R.id.home_pending, R.id.home_pending_data}) {
                 assertEquals(((TextView) home.findViewById(R.id.my_details)).getCurrentTextColor(), ((TextView) home.findViewById(id)).getCurrentTextColor());
             }
@@ -161,7 +161,7 @@ public class SubjectScreensLayoutTest {
                 card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
                 check(home, home.bottomSheet, "home-cards-" + orientation);
             }
-            // issue 51: each list's "View all", a finger high, opens the whole list when a finger taps it
+            // Each list's "View all", a finger high, opens the whole list when a finger taps it
             for (View all : new View[] {cards.titleText, cards.subtitleText}) {
                 all.requestRectangleOnScreen(new Rect(0, 0, all.getWidth(), all.getHeight()), true);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -211,9 +211,9 @@ public class SubjectScreensLayoutTest {
         return picture;
     }
 
-    // Issue 50: on a phone, the Journey tab of a subject with ten more messages, dragged by finger from the closed sheet up to
+    // On a phone, the Journey tab of a subject with ten more messages, dragged by finger from the closed sheet up to
     // its end and back: nothing stands over the opened sheet, the day's header reads over no row, and the list comes back;
-    // issue 56: on a shorter phone, the Notifications tab comes back to its top before a further drag closes the sheet
+    // On a shorter phone, the Notifications tab comes back to its top before a further drag closes the sheet
     @Test
     @Config(qualifiers = "w411dp-h640dp-xhdpi")
     public void tabsDraggedUpToTheirEndAndBackComeBackAndShowTheDayOverNoRowAndUnderNothing() throws Exception {

@@ -137,7 +137,7 @@ public class SettingsTest extends SubjectWithPin {
     }
 
     // J12 by finger: Settings' FAQs row opens the study's FAQs in the study's order, and the search, typed key by key, lists
-    // each FAQ found in a title or an answer once (issue 56)
+    // each FAQ found in a title or an answer once
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void faqSearchLooksInTitlesAndAnswers() throws Exception {
