@@ -4,8 +4,6 @@ import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel;
 
 import io.realm.Realm;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DeleteAuthStateTransaction implements Realm.Transaction {
    public final String userId;
 

@@ -64,15 +64,15 @@ public final class FitbitRepository {
          }
          AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
          defaultInstance = Realm.getDefaultInstance();
-         boolean found;
+         boolean deleted;
          try {
-            found = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirst() == null;
+            deleted = defaultInstance.where(UserProfileDbModel.class).equalTo("userId", userId).findFirst() == null;
          } catch (Throwable th) {
             AppUtils.closeFinally(defaultInstance, th);
             throw th;
          }
          AppUtils.closeFinally((Closeable) defaultInstance, (Throwable) null);
-         return found;
+         return deleted;
       }
 
       public static Flowable<List<ActiveMinutesModel>> getActiveMinutes(String userId, LocalDate startDate, LocalDate endDate) {

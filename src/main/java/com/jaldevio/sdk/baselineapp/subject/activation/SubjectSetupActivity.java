@@ -76,7 +76,7 @@ public class SubjectSetupActivity extends FallbackConfigActivity implements Enro
     }
 
     @Override
-    public void onDismissed(boolean isFingerprintSuccess) {
+    public void onDismissed(boolean isEditFp) {
         AnalyticsLogger.getInstance(getApplicationContext()).logEvent(EventName.SUBJECT_ENROLMENT_FINGERPRINT,
                 new Param(ParamKey.BOOL, "True"));
         AppUtils.putPreferenceString(getApplicationContext(), "ERT_SAVED_PIN", AppUtils.encryptToString(SubjectActivationManager.getSubjectId(getApplicationContext())));
