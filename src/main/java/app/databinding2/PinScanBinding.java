@@ -154,12 +154,12 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
         int keypadVis = 0;
         ActivateSubjectViewModel viewModel = this.mViewModel;
         String titleHintGet = null;
-        boolean scanningGet = false;
+        boolean keypadEnabledGet = false;
         int scannerVis = 0;
         ObservableField title = null;
         ObservableField pinCode = null;
         ObservableField titleHint = null;
-        ObservableBoolean scanning = null;
+        ObservableBoolean keypadEnabled = null;
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 37) != 0) {
                 if (viewModel != null) {
@@ -190,14 +190,14 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
             }
             if ((dirtyFlags & 52) != 0) {
                 if (viewModel != null) {
-                    scanning = viewModel.scanning;
+                    keypadEnabled = viewModel.keypadEnabled;
                 }
-                updateRegistration(4, scanning);
-                if (scanning != null) {
-                    scanningGet = scanning.get();
+                updateRegistration(4, keypadEnabled);
+                if (keypadEnabled != null) {
+                    keypadEnabledGet = keypadEnabled.get();
                 }
                 if ((dirtyFlags & 52) != 0) {
-                    if (scanningGet) {
+                    if (keypadEnabledGet) {
                         dirtyFlags |= 128;
                         dirtyFlags |= 512;
                     } else {
@@ -205,8 +205,8 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
                         dirtyFlags |= 256;
                     }
                 }
-                scannerVis = scanningGet ? 8 : 0;
-                keypadVis = scanningGet ? 0 : 8;
+                scannerVis = keypadEnabledGet ? 8 : 0;
+                keypadVis = keypadEnabledGet ? 0 : 8;
             }
         }
         if ((dirtyFlags & 37) != 0) {
@@ -235,11 +235,11 @@ public class PinScanBinding extends ScannerBinding implements ItemClickListener.
     public final void onItemClick(int sourceId, View view) {
         ActivateSubjectViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            ObservableBoolean scanning = viewModel.scanning;
-            if (scanning.get()) {
+            ObservableBoolean keypadEnabled = viewModel.keypadEnabled;
+            if (keypadEnabled.get()) {
                 ((ActivationNavigator) viewModel.view).requestPermissionsCompat(1002, "android.permission.CAMERA");
             } else {
-                scanning.set(true);
+                keypadEnabled.set(true);
                 viewModel.scanHint.set(viewModel.context.getString(R.string.activation_subject_scan_code));
             }
         }

@@ -27,7 +27,7 @@ public class ActivateSubjectViewModel
         extends BaseViewModel<SubjectActivationManager, ActivationNavigator>
         implements StringCallback, com.journeyapps.barcodescanner.BarcodeCallback {
 
-    public ObservableBoolean scanning = new ObservableBoolean(true);
+    public ObservableBoolean keypadEnabled = new ObservableBoolean(true);
     public ObservableField<String> scanHint = new ObservableField<>("");
     public ObservableField<String> codeText = new ObservableField<>("");
     public ObservableField<String> titleText = new ObservableField<>("");
@@ -80,7 +80,7 @@ public class ActivateSubjectViewModel
             view.showSnackbarRes(R.string.activation_subject_error_max_characters);
         }
 
-        scanning.set(true);
+        keypadEnabled.set(true);
         scanHint.set(context.getString(R.string.activation_subject_scan_code));
     }
 

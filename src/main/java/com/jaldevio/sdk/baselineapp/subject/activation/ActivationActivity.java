@@ -167,7 +167,7 @@ public class ActivationActivity extends WrappedActivity implements ActivationNav
                 ActivateSubjectViewModel viewModel = (ActivateSubjectViewModel) ((ActivateSubjectFragment) frag).viewModel;
                 boolean permissionGranted = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 if (permissionGranted) {
-                    viewModel.scanning.set(false);
+                    viewModel.keypadEnabled.set(false);
                     viewModel.scanHint.set(viewModel.context.getString(R.string.activation_subject_type_code));
                 } else {
                     ((ActivationNavigator) viewModel.view).showSnackbarRes(R.string.activation_subject_error_camera_permission_denied);
