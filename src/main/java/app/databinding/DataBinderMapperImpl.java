@@ -26,28 +26,28 @@ import app.databinding2.ConversionBinding;
 import app.databinding2.DateTimeBinding;
 import app.databinding2.EditTextFormBinding;
 import app.databinding2.FaqListBinding;
-import app.databinding2.FormBinding2;
+import app.databinding2.ActivitySiteAuthBinding;
 import app.databinding2.FormFieldBinding;
 import app.databinding2.FragmentContainerBinding;
-import app.databinding2.FragmentContainerBinding2;
+import app.databinding2.ActivitySendDataBinding;
 import app.databinding2.HomeActivityBinding;
 import app.databinding2.HomeBinding;
 import app.databinding2.HomeMessagesBinding;
 import app.databinding2.IconTextBinding;
 import app.databinding2.ImageButtonItemBinding;
 import app.databinding2.InputFieldBinding;
-import app.databinding2.InputFieldBinding2;
-import app.databinding2.InputFieldBinding3;
-import app.databinding2.InputFieldBinding4;
+import app.databinding2.DeviceCaptureDecimalBinding;
+import app.databinding2.DeviceCaptureDevicenumberBinding;
+import app.databinding2.QuestiontypeTextBinding;
 import app.databinding2.JourneyBinding;
 import app.databinding2.JourneyItemBinding;
 import app.databinding2.KeypadBinding;
-import app.databinding2.ListBinding3;
+import app.databinding2.FragmentQuestionnaireReviewPageBinding;
 import app.databinding2.MainFragmentBinding;
 import app.databinding2.MeasurementInputBinding;
 import app.databinding2.MessageCardBinding;
-import app.databinding2.MessageItemBinding2;
-import app.databinding2.MessageItemBinding3;
+import app.databinding2.MessagesListItemBinding;
+import app.databinding2.QueuedQuestionnaireListItemBinding;
 import app.databinding2.MessageItemBindingImpl;
 import app.databinding2.MultipleChoiceBindingImpl;
 import app.databinding2.NextButtonBinding;
@@ -55,20 +55,20 @@ import app.databinding2.NotificationCardBinding;
 import app.databinding2.NotificationItemBinding;
 import app.databinding2.NrsQuestionBinding;
 import app.databinding2.PatientListItemBinding;
-import app.databinding2.PinEntryBinding2;
-import app.databinding2.PinEntryBinding3;
+import app.databinding2.FragmentResetPinBinding;
+import app.databinding2.FragmentSetpinBinding;
 import app.databinding2.PinScanBinding;
 import app.databinding2.QuestionRadioBinding;
 import app.databinding2.QuestionnaireBinding;
-import app.databinding2.QuestionnaireBinding2;
+import app.databinding2.ActivityQuestionnaireBinding;
 import app.databinding2.QuestionnaireItemBinding;
 import app.databinding2.QuestionnaireListItemBindingImpl;
 import app.databinding2.QuestionnaireStatusItemBindingImpl;
 import app.databinding2.RecyclerBinding;
-import app.databinding2.RecyclerBinding2;
-import app.databinding2.RecyclerBinding3;
+import app.databinding2.FragmentQuestionnairePageBinding;
+import app.databinding2.FragmentSiteDataSyncBinding;
 import app.databinding2.RecyclerBindingImpl;
-import app.databinding2.RecyclerListBinding2;
+import app.databinding2.FragmentEventListBinding;
 import app.databinding2.RecyclerToolbarBinding;
 import app.databinding2.RelativeListItemBinding;
 import app.databinding2.ReviewAnswerBindingImpl;
@@ -78,7 +78,7 @@ import app.databinding2.SecurityQnaBinding;
 import app.databinding2.SimpleItemBindingImpl;
 import app.databinding2.SingleLayoutBinding;
 import app.databinding2.SiteAdminBinding;
-import app.databinding2.SiteAdminBinding2;
+import app.databinding2.SiteAdminLandBinding;
 import app.databinding2.SiteEnrolmentBinding;
 import app.databinding2.SiteHomeBinding;
 import app.databinding2.SiteSubjectListBindingImpl;
@@ -90,10 +90,10 @@ import app.databinding2.SubjectItemBinding;
 import app.databinding2.SubjectResetPinBinding;
 import app.databinding2.SubjectSettingsBinding;
 import app.databinding2.ToolbarBinding;
-import app.databinding2.ToolbarBinding3;
+import app.databinding2.ToolbarWhiteBinding;
 import app.databinding2.ToolbarFragmentBinding;
-import app.databinding2.ToolbarFragmentBinding2;
-import app.databinding2.ToolbarFragmentBinding3;
+import app.databinding2.ActivityFaqDetailBinding;
+import app.databinding2.ActivityMyDetailsBinding;
 import app.databinding2.ToolbarTextBinding;
 import app.databinding2.TitleTextBinding;
 
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_ACTIVITYFAQDETAIL: {
           if ("layout/activity_faq_detail_0".equals(tag)) {
-            return new ToolbarFragmentBinding2(view);
+            return new ActivityFaqDetailBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_faq_detail is invalid. Received: " + tag);
          }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_ACTIVITYMYDETAILS: {
           if ("layout/activity_my_details_0".equals(tag)) {
-            return new ToolbarFragmentBinding3(view);
+            return new ActivityMyDetailsBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_my_details is invalid. Received: " + tag);
          }
@@ -434,19 +434,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_ACTIVITYQUESTIONNAIRE: {
           if ("layout/activity_questionnaire_0".equals(tag)) {
-            return new QuestionnaireBinding2(view);
+            return new ActivityQuestionnaireBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_questionnaire is invalid. Received: " + tag);
          }
          case LAYOUT_ACTIVITYSENDDATA: {
           if ("layout/activity_send_data_0".equals(tag)) {
-            return new FragmentContainerBinding2(view);
+            return new ActivitySendDataBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_send_data is invalid. Received: " + tag);
          }
          case LAYOUT_ACTIVITYSITEAUTH: {
           if ("layout/activity_site_auth_0".equals(tag)) {
-            return new FormBinding2(view);
+            return new ActivitySiteAuthBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_site_auth is invalid. Received: " + tag);
          }
@@ -494,13 +494,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_DEVICECAPTUREDECIMAL: {
           if ("layout/device_capture_decimal_0".equals(tag)) {
-            return new InputFieldBinding2(view);
+            return new DeviceCaptureDecimalBinding(view);
           }
           throw new IllegalArgumentException("The tag for device_capture_decimal is invalid. Received: " + tag);
          }
          case LAYOUT_DEVICECAPTUREDEVICENUMBER: {
           if ("layout/device_capture_devicenumber_0".equals(tag)) {
-            return new InputFieldBinding3(view);
+            return new DeviceCaptureDevicenumberBinding(view);
           }
           throw new IllegalArgumentException("The tag for device_capture_devicenumber is invalid. Received: " + tag);
          }
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_FRAGMENTEVENTLIST: {
           if ("layout/fragment_event_list_0".equals(tag)) {
-            return new RecyclerListBinding2(view);
+            return new FragmentEventListBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_list is invalid. Received: " + tag);
          }
@@ -632,25 +632,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_FRAGMENTQUESTIONNAIREPAGE: {
           if ("layout/fragment_questionnaire_page_0".equals(tag)) {
-            return new RecyclerBinding2(view);
+            return new FragmentQuestionnairePageBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_questionnaire_page is invalid. Received: " + tag);
          }
          case LAYOUT_FRAGMENTQUESTIONNAIREREVIEWPAGE: {
           if ("layout/fragment_questionnaire_review_page_0".equals(tag)) {
-            return new ListBinding3(view);
+            return new FragmentQuestionnaireReviewPageBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_questionnaire_review_page is invalid. Received: " + tag);
          }
          case LAYOUT_FRAGMENTRESETPIN: {
           if ("layout/fragment_reset_pin_0".equals(tag)) {
-            return new PinEntryBinding2(view);
+            return new FragmentResetPinBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_reset_pin is invalid. Received: " + tag);
          }
          case LAYOUT_FRAGMENTSETPIN: {
           if ("layout/fragment_setpin_0".equals(tag)) {
-            return new PinEntryBinding3(view);
+            return new FragmentSetpinBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_setpin is invalid. Received: " + tag);
          }
@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_FRAGMENTSITEADMIN: {
           if ("layout-land/fragment_site_admin_0".equals(tag)) {
-            return new SiteAdminBinding2(view);
+            return new SiteAdminLandBinding(view);
           }
           if ("layout/fragment_site_admin_0".equals(tag)) {
             return new SiteAdminBinding(view);
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
          case LAYOUT_FRAGMENTSITEDATASYNC: {
           if ("layout/fragment_site_data_sync_0".equals(tag)) {
-            return new RecyclerBinding3(view);
+            return new FragmentSiteDataSyncBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_site_data_sync is invalid. Received: " + tag);
          }
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_MESSAGESLISTITEM: {
           if ("layout/messages_list_item_0".equals(tag)) {
-            return new MessageItemBinding2(view);
+            return new MessagesListItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for messages_list_item is invalid. Received: " + tag);
          }
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_QUESTIONTYPETEXT: {
           if ("layout/questiontype_text_0".equals(tag)) {
-            return new InputFieldBinding4(view);
+            return new QuestiontypeTextBinding(view);
           }
           throw new IllegalArgumentException("The tag for questiontype_text is invalid. Received: " + tag);
          }
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_QUEUEDQUESTIONNAIRELISTITEM: {
           if ("layout/queued_questionnaire_list_item_0".equals(tag)) {
-            return new MessageItemBinding3(view);
+            return new QueuedQuestionnaireListItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for queued_questionnaire_list_item is invalid. Received: " + tag);
          }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case LAYOUT_TOOLBARWHITE: {
           if ("layout/toolbar_white_0".equals(tag)) {
-            return new ToolbarBinding3(view);
+            return new ToolbarWhiteBinding(view);
           }
           throw new IllegalArgumentException("The tag for toolbar_white is invalid. Received: " + tag);
          }

@@ -9,11 +9,11 @@ import com.jaldevio.sdk.baselineapp.views.SingleClickCardView;
 
 public abstract class CardPairBaseBinding extends ViewDataBinding {
     public final SingleClickCardView firstCard;
-    public final ToolbarBinding2 includedBar;
+    public final ToolbarWhiteBaseBinding includedBar;
     public final SingleClickCardView secondCard;
     public LoginPresenter viewModel;
 
-    public CardPairBaseBinding(Object obj, View view, int i, SingleClickCardView firstCard, SingleClickCardView secondCard, ToolbarBinding2 includedBar) {
+    public CardPairBaseBinding(Object obj, View view, int i, SingleClickCardView firstCard, SingleClickCardView secondCard, ToolbarWhiteBaseBinding includedBar) {
         super(obj, view, i);
 
         this.firstCard = firstCard;

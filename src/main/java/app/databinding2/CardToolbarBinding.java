@@ -43,7 +43,7 @@ public class CardToolbarBinding extends CardPairBaseBinding implements ItemClick
         super(null, root, 4,
                 (SingleClickCardView) bindings[2],
                 (SingleClickCardView) bindings[1],
-                (ToolbarBinding2) bindings[3]);
+                (ToolbarWhiteBaseBinding) bindings[3]);
         this.firstCard.setTag((Object) null);
         this.secondCard.setTag((Object) null);
         this.cardLayout = (ConstraintLayout) bindings[0];

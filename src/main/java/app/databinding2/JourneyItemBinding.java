@@ -19,7 +19,7 @@ import app.rx.support.DateUtils2;
 import com.jaldevio.sdk.baselineapp.views.TintableImageView;
 import com.jaldevio.sdk.san10903.R;
 
-public class JourneyItemBinding extends ImageTextBinding2 {
+public class JourneyItemBinding extends HomeJourneyItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import choice.ChoiceOption;
 
-public class QuestionRadioBinding extends ModelBinding2 {
+public class QuestionRadioBinding extends QuestiontypeRadioButtonBaseBinding {
 
 
     public final LinearLayout container;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.site.questionnaire.QuestionnaireAdapter;
 
-public class RecyclerBinding extends BaseRecyclerBinding2 {
+public class RecyclerBinding extends FragmentSiteQuestionnairesBaseBinding {
 
     public final RelativeLayout mboundView0;
     public final TextView mboundView2;

@@ -14,7 +14,7 @@ import app.messages.MessageDetailPresenter;
 
 import com.jaldevio.sdk.san10903.R;
 
-public class ScreenWithToolbarBinding extends ItemDetailBinding2 {
+public class ScreenWithToolbarBinding extends ActivityMessageDetailsBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includeLayout = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdIndexes;
     public final RelativeLayout rootLayout;

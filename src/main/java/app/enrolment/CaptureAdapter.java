@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ImageButtonRowBinding;
 import app.databinding2.IconButtonBinding;
 import app.databinding2.ItemDetailBinding;
-import app.databinding2.ItemDetailBinding3;
+import app.databinding2.DeviceCaptureDecimalBaseBinding;
 import app.databinding2.ListItemBinding;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextTripleBaseBinding;
@@ -47,7 +47,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DECIMAL.code) {
-            ItemDetailBinding3 image = (ItemDetailBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
+            DeviceCaptureDecimalBaseBinding image = (DeviceCaptureDecimalBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), CaptureType.DECIMAL.layoutId, viewGroup, false);
             return new CaptureViewHolder<>(image);
         }
         if (i == CaptureType.DEVICE_NUMBER.code) {
@@ -95,7 +95,7 @@ public class CaptureAdapter extends SortedListAdapter implements SortedListAdapt
                 ((IconButtonBinding) holder.binding).setViewModel((DateTimeCapture) q);
             }
             else if (q.inputType.code == CaptureType.DECIMAL.code) {
-                ((ItemDetailBinding3) holder.binding).setViewModel((DecimalCapture) q);
+                ((DeviceCaptureDecimalBaseBinding) holder.binding).setViewModel((DecimalCapture) q);
             }
             else if (q.inputType.code == CaptureType.DEVICE_NUMBER.code) {
                 ((TextItemBinding) holder.binding).setViewModel((DeviceNumberCaptureField) q);

@@ -2,9 +2,9 @@ package app.enrolment;
 
 import android.content.Context;
 
-import app.databinding2.ItemDetailBinding3;
+import app.databinding2.DeviceCaptureDecimalBaseBinding;
 
-public class DecimalCapture extends BaseNumberCapture<ItemDetailBinding3> {
+public class DecimalCapture extends BaseNumberCapture<DeviceCaptureDecimalBaseBinding> {
 
     public DecimalCapture(Context ctx) {
         super(ctx, CaptureType.DECIMAL);

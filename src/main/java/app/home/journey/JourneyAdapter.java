@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.ImageTextBinding2;
+import app.databinding2.HomeJourneyItemBaseBinding;
 import app.databinding2.TitleBinding;
 import app.questionnaire.SortedListAdapter;
 import app.rx.support.DateUtils2;
@@ -40,14 +40,14 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
     // start of item overrides from SortedListAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_journey_item, parent, false);
+        HomeJourneyItemBaseBinding binding = (HomeJourneyItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_journey_item, parent, false);
         return new JourneyViewHolder(binding);
     }
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position, JourneyEntry item) {
         JourneyViewHolder itemHolder = (JourneyViewHolder) holder;
-        ImageTextBinding2 binding = itemHolder.binding;
+        HomeJourneyItemBaseBinding binding = itemHolder.binding;
         binding.getRoot().setTag(item);
         binding.getRoot().setOnClickListener(new DebouncedClickListener(v -> {
             JourneyEntry item1 = (JourneyEntry) v.getTag();
@@ -85,9 +85,9 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
 
     public class JourneyViewHolder extends RecyclerView.ViewHolder {
 
-        public ImageTextBinding2 binding;
+        public HomeJourneyItemBaseBinding binding;
 
-        public JourneyViewHolder(ImageTextBinding2 imageText) {
+        public JourneyViewHolder(HomeJourneyItemBaseBinding imageText) {
             super(imageText.getRoot());
             this.binding = imageText;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.ListBinding2;
+import app.databinding2.FragmentQuestionnaireReviewPageBaseBinding;
 import app.subject.QuestionnairePresenter;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -32,7 +32,7 @@ public class ReviewPageFragment extends BaseViewModelFragment implements SurveyI
 
     @Override
     public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
-        ((ListBinding2) binding).setAdapterModel(((ReviewPagePresenter) viewModel));
+        ((FragmentQuestionnaireReviewPageBaseBinding) binding).setAdapterModel(((ReviewPagePresenter) viewModel));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.BaseRecyclerBinding2;
+import app.databinding2.FragmentSiteQuestionnairesBaseBinding;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
@@ -52,6 +52,6 @@ public class SiteQuestionnairesFragment extends BaseViewModelFragment {
      */
     @Override
     public void bindViewModel(ViewDataBinding dataBinding, BaseViewModel viewModel) {
-        ((BaseRecyclerBinding2) dataBinding).setViewModel(((QuestionnairePresenter) viewModel));
+        ((FragmentSiteQuestionnairesBaseBinding) dataBinding).setViewModel(((QuestionnairePresenter) viewModel));
     }
 }

@@ -13,7 +13,7 @@ import app.databinding2.BaseDualButtonBinding;
 import app.databinding2.ClickableTextBaseBinding;
 import app.databinding2.ItemBindingBase;
 import app.databinding2.ModelBinding;
-import app.databinding2.ModelBinding2;
+import app.databinding2.QuestiontypeRadioButtonBaseBinding;
 import app.databinding2.MultipleChoiceBindingImpl;
 import app.databinding2.QuestionAnswerBinding;
 import app.databinding2.SingleClickMenuBinding;
@@ -107,7 +107,7 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionViewModel, Qu
             case TYPE_DROPDOWN:
                 return new DropdownQuestionBinder((BaseDualButtonBinding) inflate(parent, R.layout.questiontype_dropdown));
             case TYPE_LIST:
-                return new ListQuestionBinder((ModelBinding2) inflate(parent, R.layout.questiontype_radio_button));
+                return new ListQuestionBinder((QuestiontypeRadioButtonBaseBinding) inflate(parent, R.layout.questiontype_radio_button));
             case TYPE_NUMBER:
                 return new NumberQuestionBinder((ModelBinding) inflate(parent, R.layout.questiontype_numeric));
             case TYPE_TEXT:

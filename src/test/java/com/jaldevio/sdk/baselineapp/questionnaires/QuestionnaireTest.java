@@ -301,7 +301,7 @@ public class QuestionnaireTest {
         ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
         ((CheckBox) choices.mboundView3.getChildAt(2)).performClick();
         // the empty notes field fills its row, and takes what is typed
-        app.databinding2.InputFieldBinding4 notes = bound(activity, app.databinding2.InputFieldBinding4.class).get(0);
+        app.databinding2.QuestiontypeTextBinding notes = bound(activity, app.databinding2.QuestiontypeTextBinding.class).get(0);
         touch(notes.inputField);
         assertEquals(((View) notes.inputField.getParent()).getWidth(), notes.inputField.getWidth());
         Finger.type(activity, "Slept well");
@@ -418,7 +418,7 @@ public class QuestionnaireTest {
         Screens.save(activity, "questionnaire-likert-measurement");
         assertEquals("1, -1", checked(activity));
         question(activity, "gh-doctor").submit("1");
-        android.widget.EditText symptom = bound(activity, app.databinding2.InputFieldBinding4.class).get(0).inputField;
+        android.widget.EditText symptom = bound(activity, app.databinding2.QuestiontypeTextBinding.class).get(0).inputField;
         touch(symptom);
         Finger.type(activity, "a headache that lasts longer than the sixty characters allowed");
         assertEquals("a headache that lasts longer than the sixty characters allow", question(activity, "gh-symptom").getValue()); // at most 60
@@ -465,7 +465,7 @@ public class QuestionnaireTest {
         Screens.save(activity, "questionnaire-tablet-measurement");
         touch(bound(activity, app.databinding2.NrsQuestionBinding.class).get(0).radioGroup.getChildAt(1));
         touch(bound(activity, app.databinding2.QuestionRadioBinding.class).stream().filter(r -> r.model.getQuestionId().equals("gh-doctor")).findFirst().get().radioGroup.getChildAt(1));
-        touch(bound(activity, app.databinding2.InputFieldBinding4.class).get(0).inputField);
+        touch(bound(activity, app.databinding2.QuestiontypeTextBinding.class).get(0).inputField);
         Finger.type(activity, "a headache");
         next(activity);
         assertEquals("37.2 °C", reviewRow(activity, "gh-temperature").answerView.getText().toString());

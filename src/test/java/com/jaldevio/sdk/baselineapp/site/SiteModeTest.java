@@ -110,7 +110,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.BaseSdkApplication;
-import app.databinding2.FormBinding2;
+import app.databinding2.ActivitySiteAuthBinding;
 import app.databinding2.SiteHomeBinding;
 import app.model.AccountRecord;
 import app.query.QueryBuilder;
@@ -199,7 +199,7 @@ public class SiteModeTest {
     }
 
     static void signIn(ObveNexActivity login, String username, String password) {
-        FormBinding2 form = (FormBinding2) login.binding;
+        ActivitySiteAuthBinding form = (ActivitySiteAuthBinding) login.binding;
         form.editText.setText(username);
         form.passwordEntry.setText(password);
         idle();
@@ -340,8 +340,8 @@ public class SiteModeTest {
         ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
         ObveNexActivity login = openSiteMode(home);
         idle();
-        assertEquals("Single sign-on", ((FormBinding2) login.binding).secondaryButton.getText().toString());
-        ((FormBinding2) login.binding).secondaryButton.performClick();
+        assertEquals("Single sign-on", ((ActivitySiteAuthBinding) login.binding).secondaryButton.getText().toString());
+        ((ActivitySiteAuthBinding) login.binding).secondaryButton.performClick();
         signOn(login);
 
         SiteHomeBinding dashboard = (SiteHomeBinding) back(home, login).binding;
@@ -498,7 +498,7 @@ public class SiteModeTest {
         ActivityController<SiteHomeActivity> home = Robolectric.buildActivity(SiteHomeActivity.class);
         ObveNexActivity login = openSiteMode(home);
         idle();
-        FormBinding2 form = (FormBinding2) login.binding;
+        ActivitySiteAuthBinding form = (ActivitySiteAuthBinding) login.binding;
         Finger.tap(form.editText);
         Finger.type(login, "clinician");
         Finger.tap(form.passwordEntry);
@@ -775,11 +775,11 @@ public class SiteModeTest {
         Finger.tap(((ButtonRowBinding) ((EnrolmentSelectionFragment) start.getFragmentFromStack("ENROLMENT_SELECTION")).binding).actionButton3);
         SiteHomeActivity home = next(start, SiteHomeActivity.class);
         ObveNexActivity login = next(home, ObveNexActivity.class);
-        Finger.tap(((FormBinding2) login.binding).editText);
+        Finger.tap(((ActivitySiteAuthBinding) login.binding).editText);
         Finger.type(login, "clinician");
-        Finger.tap(((FormBinding2) login.binding).passwordEntry);
+        Finger.tap(((ActivitySiteAuthBinding) login.binding).passwordEntry);
         Finger.type(login, "Clinic-2024");
-        Finger.tap(((FormBinding2) login.binding).confirmButton);
+        Finger.tap(((ActivitySiteAuthBinding) login.binding).confirmButton);
         idle();
         shadowOf(home).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
         return home;
@@ -1172,7 +1172,7 @@ public class SiteModeTest {
         Finger.type(general.get(), "2");
         Finger.tap(question(general.get(), "How severe are your symptoms?", app.databinding2.NrsQuestionBinding.class).radioGroup.getChildAt(1)); // Mild
         tapText(general.get(), "No"); // no doctor
-        Finger.tap(question(general.get(), "Describe your main symptom", app.databinding2.InputFieldBinding4.class).inputField);
+        Finger.tap(question(general.get(), "Describe your main symptom", app.databinding2.QuestiontypeTextBinding.class).inputField);
         Finger.type(general.get(), "a headache");
         tapText(general.get(), "Next");
         tapText(general.get(), "Finish");

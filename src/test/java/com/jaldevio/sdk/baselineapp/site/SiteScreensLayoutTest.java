@@ -46,7 +46,7 @@ import app.activation.screen.SecurityQnaFragment;
 import app.activation.screen.SubjectLoginFragment;
 import app.core.BaseSdkApplication;
 import app.databinding2.ButtonRowBinding;
-import app.databinding2.FormBinding2;
+import app.databinding2.ActivitySiteAuthBinding;
 import app.databinding2.KeypadBinding;
 import app.databinding2.SecurityQnaBinding;
 import app.databinding2.SiteHomeBinding;
@@ -119,7 +119,7 @@ public class SiteScreensLayoutTest {
         SiteHomeActivity home = next(activation, SiteHomeActivity.class);
         ObveNexActivity login = next(home, ObveNexActivity.class);
         // the site user types his name and password by finger: the password draws a dot for each key, and signs in
-        FormBinding2 form = (FormBinding2) login.binding;
+        ActivitySiteAuthBinding form = (ActivitySiteAuthBinding) login.binding;
         Finger.tap(form.editText);
         Finger.type(login, "clinician");
         Finger.tap(form.passwordEntry);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.databinding2.FormBinding2;
+import app.databinding2.ActivitySiteAuthBinding;
 import app.obvenex.ObveNexPresenter;
 import app.obvenex.ObveNexView;
 import app.site.auth.ObveNexLauncher;
@@ -46,7 +46,7 @@ public class ObveNexActivity extends ErrorViewModelActivity implements ObveNexVi
 
     @Override
     public void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
-        ((FormBinding2) binding).setViewModel((ObveNexPresenter) viewModel);
+        ((ActivitySiteAuthBinding) binding).setViewModel((ObveNexPresenter) viewModel);
     }
 
     @Override

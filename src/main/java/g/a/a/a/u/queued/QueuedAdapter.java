@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevio.sdk.san10903.R;
 
 import app.common.binding.util.BindingInflater;
-import app.databinding2.TextItemBinding2;
+import app.databinding2.QueuedQuestionnaireListItemBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +37,15 @@ public class QueuedAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    TextItemBinding2 binding = (TextItemBinding2) BindingInflater.inflate(parent,
+    QueuedQuestionnaireListItemBaseBinding binding = (QueuedQuestionnaireListItemBaseBinding) BindingInflater.inflate(parent,
         R.layout.queued_questionnaire_list_item, parent, false);
     return new ItemHolder(binding);
   }
 
   public final class ItemHolder extends RecyclerView.ViewHolder {
-    public TextItemBinding2 binding;
+    public QueuedQuestionnaireListItemBaseBinding binding;
 
-    public ItemHolder(TextItemBinding2 binding) {
+    public ItemHolder(QueuedQuestionnaireListItemBaseBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }

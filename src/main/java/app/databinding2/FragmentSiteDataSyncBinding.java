@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fenreza.SyncAdapter;
 import app.fenreza.SyncPresenter;
 
-public class RecyclerBinding3 extends SubjectBaseBinding  {
+public class FragmentSiteDataSyncBinding extends SubjectBaseBinding  {
 
     public final RecyclerView recyclerView;
     public long dirtyFlags = -1L;
 
-    public RecyclerBinding3(View root) {
+    public FragmentSiteDataSyncBinding(View root) {
         super(null, root, 1);
         Object[] objects = mapBindings(null, root, 1, null, null);
         final RecyclerView recyclerView = (RecyclerView) objects[0];

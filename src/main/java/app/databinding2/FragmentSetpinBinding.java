@@ -15,16 +15,16 @@ import app.activation.screen.SetPinPresenter;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import com.jaldevio.sdk.baselineapp.views.PinEntryView;
 
-public class PinEntryBinding3 extends PinEntryScreenBinding {
+public class FragmentSetpinBinding extends PinEntryScreenBinding {
 
     public long dirtyFlags;
     public final LinearLayout container;
 
-    public PinEntryBinding3(View root) {
+    public FragmentSetpinBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
-    private PinEntryBinding3(View root, Object[] mapBindings) {
+    private FragmentSetpinBinding(View root, Object[] mapBindings) {
         super(null, root, 7,
                 (PinEntryView) mapBindings[3],
                 (PinEntryView) mapBindings[2],

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.survey.item.QuestionViewModel;
 import app.site.timeout.TimeoutSettings;
 
-public class InputFieldBinding4 extends ItemBindingBase {
+public class QuestiontypeTextBinding extends ItemBindingBase {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView1;
@@ -21,11 +21,11 @@ public class InputFieldBinding4 extends ItemBindingBase {
     public final TextView labelView;
     public final EditText inputField;
 
-    public InputFieldBinding4(View view) {
+    public QuestiontypeTextBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
-    private InputFieldBinding4(View view, Object[] objects) {
+    private QuestiontypeTextBinding(View view, Object[] objects) {
         super(null, view, 3);
         this.mboundView1 = (LinearLayout) objects[0];
         this.mboundView1.setTag(null);
@@ -93,27 +93,27 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
     public final boolean onChangeViewModel(int fieldId) {
         if (fieldId == 0) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
         } else if (fieldId == 7) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
         } else if (fieldId == 33) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x20L;
             }
             return true;
         } else if (fieldId == 29) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
         } else if (fieldId == 39) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x40L;
             }
             return true;
@@ -123,7 +123,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
     public final boolean onChangeFlagE(int fieldId) {
         if (fieldId == 0) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
@@ -133,7 +133,7 @@ public class InputFieldBinding4 extends ItemBindingBase {
 
     public final boolean onChangeFlagD(int fieldId) {
         if (fieldId == 0) {
-            synchronized (InputFieldBinding4.this) {
+            synchronized (QuestiontypeTextBinding.this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;

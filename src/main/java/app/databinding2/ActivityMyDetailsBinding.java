@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-public class ToolbarFragmentBinding3
+public class ActivityMyDetailsBinding
   extends ToolbarContainerBinding
 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -26,12 +26,12 @@ public class ToolbarFragmentBinding3
     viewIndexMap.put(R.id.fragment_container, 2);
   }
   
-  public ToolbarFragmentBinding3(View view)
+  public ActivityMyDetailsBinding(View view)
   {
     this(null, view, ViewDataBinding.mapBindings(null, view, 3, includedLayouts, viewIndexMap));
   }
   
-  private ToolbarFragmentBinding3(Object component, View view, Object[] boundViews)
+  private ActivityMyDetailsBinding(Object component, View view, Object[] boundViews)
   {
     super(component, view, 1, (FrameLayout)boundViews[2], (BaseToolbarBinding)boundViews[1]);
     this.container = ((LinearLayout)boundViews[0]);

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.enrolment.DecimalCapture;
 
-public abstract class ItemDetailBinding3 extends ViewDataBinding {
+public abstract class DeviceCaptureDecimalBaseBinding extends ViewDataBinding {
 
     public DecimalCapture viewModel;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView valueView;
 
-    public ItemDetailBinding3(Object bindingComponent, View root, int localFieldCount,
+    public DeviceCaptureDecimalBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                 TextView titleView,
                                 TextView subtitleView,
                                 TextView valueView) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.journey.JourneyEntry;
 
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class HomeJourneyItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView firstImage;
@@ -25,7 +25,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     @Bindable
     public JourneyEntry viewModel;
 
-    public ImageTextBinding2(Object unused, @NonNull View view,
+    public HomeJourneyItemBaseBinding(Object unused, @NonNull View view,
                              int localFieldCount,
                              @NonNull ImageView firstImage,
                              @NonNull ImageView secondImage,

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-public class FragmentContainerBinding2 extends RelativeContainerBinding {
+public class ActivitySendDataBinding extends RelativeContainerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags ;
     public final BaseToolbarBinding mboundView01;
 
-    public FragmentContainerBinding2(View view) {
+    public ActivitySendDataBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass constructor
-    private FragmentContainerBinding2(View view, Object[] bindings) {
+    private ActivitySendDataBinding(View view, Object[] bindings) {
         super(null, view, 0, (RelativeLayout) bindings[0], (FrameLayout) bindings[2]);
         dirtyFlags = -1L;
         container.setTag(null);

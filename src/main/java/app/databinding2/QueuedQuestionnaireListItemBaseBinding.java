@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import g.a.a.a.u.queued.QueuedItem;
 
-public abstract  class TextItemBinding2 extends ViewDataBinding {
+public abstract  class QueuedQuestionnaireListItemBaseBinding extends ViewDataBinding {
 
     // variables
     public final TextView labelView;
     public final TextView valueView;
     public QueuedItem model;
 
-    public TextItemBinding2(Object object, View root, int index, ImageView imageView, RelativeLayout relativeLayout, TextView labelView, TextView valueView) {
+    public QueuedQuestionnaireListItemBaseBinding(Object object, View root, int index, ImageView imageView, RelativeLayout relativeLayout, TextView labelView, TextView valueView) {
         super(object, root, index);
 
         this.labelView = labelView;

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.questionnaire.ui.QuestionAdapter;
 import app.questionnaire.ui.ReviewPagePresenter;
 
-public class ListBinding3 extends ListBinding2 {
+public class FragmentQuestionnaireReviewPageBinding extends FragmentQuestionnaireReviewPageBaseBinding {
     public final LinearLayout mRootLayout;
     public long mDirtyFlags;
 
-    public ListBinding3(View view) {
+    public FragmentQuestionnaireReviewPageBinding(View view) {
         // Views are mapped once, before the superclass is set up.
         this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
-    private ListBinding3(View view, Object[] bindings) {
+    private FragmentQuestionnaireReviewPageBinding(View view, Object[] bindings) {
         super(null, view, 1, (RecyclerView) bindings[1]);
         mDirtyFlags = -1;
         this.mRootLayout = (LinearLayout) bindings[0];

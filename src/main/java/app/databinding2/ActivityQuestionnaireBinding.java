@@ -45,7 +45,7 @@ import java.util.Stack;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractPartial;
 
-public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClickListener.OnItemClickAction {
+public class ActivityQuestionnaireBinding extends SetupPagerBinding implements ItemClickListener.OnItemClickAction {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
@@ -63,11 +63,11 @@ public class QuestionnaireBinding2 extends SetupPagerBinding implements ItemClic
     INCLUDED_VIEW_IDS.put(R.id.llButtons, 7);
   }
 
-  public QuestionnaireBinding2(View view) {
+  public ActivityQuestionnaireBinding(View view) {
     this(view, ViewDataBinding.mapBindings(null, view, 8, INCLUDES, INCLUDED_VIEW_IDS));
   }
 
-  private QuestionnaireBinding2(View view, Object[] bindings) {
+  private ActivityQuestionnaireBinding(View view, Object[] bindings) {
     super(null, view, 6,
         (SingleClickButton) bindings[1],
         (SingleClickButton) bindings[3],

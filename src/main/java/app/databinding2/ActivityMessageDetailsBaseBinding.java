@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.messages.MessageDetailPresenter;
 
-public abstract class ItemDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityMessageDetailsBaseBinding extends ViewDataBinding {
 
   public final BaseToolbarBinding item;
 
@@ -19,7 +19,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
   public MessageDetailPresenter model;
 
-  public ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityMessageDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseToolbarBinding item, TextView titleText, TextView subtitleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;

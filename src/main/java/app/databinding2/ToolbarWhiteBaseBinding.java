@@ -4,9 +4,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ToolbarBinding2 extends ViewDataBinding{
+public abstract class ToolbarWhiteBaseBinding extends ViewDataBinding{
 public final Toolbar mToolbar;
-public ToolbarBinding2(Object obj, View root, int i, Toolbar toolbar){
+public ToolbarWhiteBaseBinding(Object obj, View root, int i, Toolbar toolbar){
 
 super(obj, root, i);
 this.mToolbar = toolbar;

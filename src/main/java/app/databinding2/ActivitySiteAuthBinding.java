@@ -23,7 +23,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickListener.OnItemClickAction {
+public class ActivitySiteAuthBinding extends PasswordEntryBaseBinding implements ItemClickListener.OnItemClickAction {
 
     public static final ViewDataBinding.IncludedLayouts VIEW_IDS = new ViewDataBinding.IncludedLayouts(11);
 
@@ -33,8 +33,8 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.passwordEntry);
-            ObveNexPresenter model = FormBinding2.this.mViewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivitySiteAuthBinding.this.passwordEntry);
+            ObveNexPresenter model = ActivitySiteAuthBinding.this.mViewModel;
             if (model != null) {
                 ObservableField<String> password = model.password;
                 if (password != null) {
@@ -48,8 +48,8 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding2.this.editText);
-            ObveNexPresenter model = FormBinding2.this.mViewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivitySiteAuthBinding.this.editText);
+            ObveNexPresenter model = ActivitySiteAuthBinding.this.mViewModel;
             if (model != null) {
                 ObservableField<String> email = model.username;
                 if (email != null) {
@@ -68,11 +68,11 @@ public class FormBinding2 extends PasswordEntryBaseBinding implements ItemClickL
     public final TextInputLayout firstInputLayout;
     public final TextInputLayout secondInputLayout;
 
-    public FormBinding2(View root) {
+    public ActivitySiteAuthBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 11, VIEW_IDS, SPARSE_IDS));
     }
 
-    private FormBinding2(View root, Object[] objects) {
+    private ActivitySiteAuthBinding(View root, Object[] objects) {
         super(null, root, 8,
                 (SingleClickButton) objects[6],
                 (ImageView) objects[1],

@@ -18,7 +18,7 @@ import app.ui.listeners.ItemClickListener;
 import com.jaldevio.sdk.baselineapp.views.SingleClickButton;
 import com.jaldevio.sdk.san10903.R;
 
-public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickListener.OnItemClickAction {
+public class SiteAdminLandBinding extends ScrollButtonBinding implements ItemClickListener.OnItemClickAction {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener fourthClickListener;
     public final TextView mboundView1;
@@ -42,12 +42,12 @@ public class SiteAdminBinding2 extends ScrollButtonBinding implements ItemClickL
         sViewsWithIds.put(R.id.bottompanel, 14);
     }
 
-    public SiteAdminBinding2(View view) {
+    public SiteAdminLandBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass constructor
-    private SiteAdminBinding2(View view, Object[] bindings) {
+    private SiteAdminLandBinding(View view, Object[] bindings) {
         super(null, view, 9, (LinearLayout) bindings[14], (ScrollView) bindings[12], (TextView) bindings[10], (SingleClickButton) bindings[7], (TextView) bindings[13], (LinearLayout) bindings[11]);
         dirtyFlags = -1L;
         mboundView0 = ((LinearLayout) bindings[0]);

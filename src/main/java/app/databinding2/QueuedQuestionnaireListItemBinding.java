@@ -15,7 +15,7 @@ import com.jaldevio.sdk.san10903.R;
 
 import g.a.a.a.u.queued.QueuedItem;
 
-public class MessageItemBinding3 extends TextItemBinding2 {
+public class QueuedQuestionnaireListItemBinding extends QueuedQuestionnaireListItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class MessageItemBinding3 extends TextItemBinding2 {
     // state: one bit per observed field, 0x8 requests a full rebind
     public long dirtyFlags = -1;
 
-    public MessageItemBinding3(View root) {
+    public QueuedQuestionnaireListItemBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
-    private MessageItemBinding3(View root, Object[] bindings) {
+    private QueuedQuestionnaireListItemBinding(View root, Object[] bindings) {
         super(null, root, 3,
             (ImageView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];

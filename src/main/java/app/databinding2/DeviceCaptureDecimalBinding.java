@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import app.enrolment.BaseNumberCapture;
 import app.enrolment.DecimalCapture;
 
-public class InputFieldBinding2 extends ItemDetailBinding3 {
+public class DeviceCaptureDecimalBinding extends DeviceCaptureDecimalBaseBinding {
 
     public long dirtyFlags;
     public final LinearLayout container;
     public final EditText editText;
     public androidx.databinding.InverseBindingListener textWatcher;
 
-    public InputFieldBinding2(View root) {
+    public DeviceCaptureDecimalBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
-    private InputFieldBinding2(View root, Object[] mapBindings) {
+    private DeviceCaptureDecimalBinding(View root, Object[] mapBindings) {
         super(null, root, 4,
                 (TextView) mapBindings[2],
                 (TextView) mapBindings[1],
@@ -32,8 +32,8 @@ public class InputFieldBinding2 extends ItemDetailBinding3 {
         this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding2.this.editText);
-                BaseNumberCapture viewModel = InputFieldBinding2.this.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DeviceCaptureDecimalBinding.this.editText);
+                BaseNumberCapture viewModel = DeviceCaptureDecimalBinding.this.viewModel;
                 if ((viewModel != null) ? true : false) {
                     androidx.databinding.ObservableField inputValue = viewModel.value2;
                     if ((inputValue != null) ? true : false) {

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import choice.ListQuestion;
 
-public abstract class ModelBinding2 extends ViewDataBinding {
+public abstract class QuestiontypeRadioButtonBaseBinding extends ViewDataBinding {
   public ListQuestion model;
 
-  public ModelBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  public QuestiontypeRadioButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.enrolment.BaseTextCapture;
 import app.enrolment.DeviceNumberCaptureField;
 
-public class InputFieldBinding3
+public class DeviceCaptureDevicenumberBinding
   extends TextItemBinding
 {
   // writes the edited text back into the view model
@@ -20,8 +20,8 @@ public class InputFieldBinding3
     @Override
     public void onChange()
     {
-      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InputFieldBinding3.this.inputField);
-      BaseTextCapture capture = InputFieldBinding3.this.viewModel;
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DeviceCaptureDevicenumberBinding.this.inputField);
+      BaseTextCapture capture = DeviceCaptureDevicenumberBinding.this.viewModel;
       boolean bool;
       if (capture != null) {
         bool = true;
@@ -41,12 +41,12 @@ public class InputFieldBinding3
   public final LinearLayout mboundView0;
   public final EditText inputField;
   
-  public InputFieldBinding3(View view)
+  public DeviceCaptureDevicenumberBinding(View view)
   {
     this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, null));
   }
   
-  private InputFieldBinding3(Object component, View view, Object[] boundViews)
+  private DeviceCaptureDevicenumberBinding(Object component, View view, Object[] boundViews)
   {
     super(component, view, 4, (TextView)boundViews[2], (TextView)boundViews[1], (TextView)boundViews[3]);
     this.titleView.setTag(null);

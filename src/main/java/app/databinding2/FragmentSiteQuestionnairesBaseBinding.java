@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.site.questionnaire.QuestionnairePresenter;
 
-public abstract class BaseRecyclerBinding2 extends ViewDataBinding {
-    public BaseRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+public abstract class FragmentSiteQuestionnairesBaseBinding extends ViewDataBinding {
+    public FragmentSiteQuestionnairesBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }

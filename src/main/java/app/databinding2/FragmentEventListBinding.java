@@ -15,19 +15,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import g.a.a.a.u.event.EventListAdapter;
 import g.a.a.a.u.event.EventListViewModel;
 
-public class RecyclerListBinding2
+public class FragmentEventListBinding
   extends RecyclerListBinding
 {
   public long dirtyFlags = -1L;
   public final RelativeLayout root;
   public final TextView titleView;
   
-  public RecyclerListBinding2(View view)
+  public FragmentEventListBinding(View view)
   {
     this(null, view, ViewDataBinding.mapBindings(null, view, 3, null, null));
   }
   
-  private RecyclerListBinding2(Object component, View view, Object[] boundViews)
+  private FragmentEventListBinding(Object component, View view, Object[] boundViews)
   {
     super(component, view, 3, (RecyclerView)boundViews[1]);
     this.root = ((RelativeLayout)boundViews[0]);

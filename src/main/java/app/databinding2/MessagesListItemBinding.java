@@ -22,7 +22,7 @@ import com.jaldevio.sdk.baselineapp.views.SingleClickRelativeLayout;
 import com.jaldevio.sdk.san10903.R;
 import support.text.TextHelper;
 
-public class MessageItemBinding2 extends CheckableItemBinding implements ItemClickListener.OnItemClickAction {
+public class MessagesListItemBinding extends CheckableItemBinding implements ItemClickListener.OnItemClickAction {
     public final View.OnClickListener checkboxClickListener;
     public long dirtyFlags;
     // Writes the checkbox state back into the view model's selection flag
@@ -30,7 +30,7 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
         @Override
         public void onChange() {
             boolean checkedValue = checkBox.isChecked();
-            MessageItemViewModel viewModel = MessageItemBinding2.this.viewModel;
+            MessageItemViewModel viewModel = MessagesListItemBinding.this.viewModel;
             boolean bindingLocal = (viewModel != null);
             if (bindingLocal) {
                 ObservableBoolean selected = viewModel.selected;
@@ -44,12 +44,12 @@ public class MessageItemBinding2 extends CheckableItemBinding implements ItemCli
     public final View.OnClickListener rootClickListener;
     public final SingleClickRelativeLayout mboundView0;
 
-    public MessageItemBinding2(View view) {
+    public MessagesListItemBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     // Views are mapped once and handed to the superclass constructor
-    private MessageItemBinding2(View view, Object[] bindings) {
+    private MessagesListItemBinding(View view, Object[] bindings) {
         super(null, view, 7, (CheckBox) bindings[1], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         dirtyFlags = -1L;
         checkBox.setTag(null);

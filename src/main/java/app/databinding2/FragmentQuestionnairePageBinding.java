@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.questionnaire.ui.QuestionnairePagePresenter;
 import app.survey.item.QuestionTypeAdapter;
 
-public class RecyclerBinding2 extends BaseRecyclerBinding {
+public class FragmentQuestionnairePageBinding extends BaseRecyclerBinding {
 
     public long dirtyFlags = -1;
     @NonNull
     public final LinearLayout listLayout;
 
-    public RecyclerBinding2(@NonNull View view) {
+    public FragmentQuestionnairePageBinding(@NonNull View view) {
         this(view, mapBindings(null, view, 2, null, null));
     }
 
-    private RecyclerBinding2(@NonNull View view, Object[] bindings) {
+    private FragmentQuestionnairePageBinding(@NonNull View view, Object[] bindings) {
         super(null, view,
                 1,
                 (RecyclerView) bindings[1]);

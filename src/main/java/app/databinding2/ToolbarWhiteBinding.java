@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public class ToolbarBinding3 extends ToolbarBinding2 {
+public class ToolbarWhiteBinding extends ToolbarWhiteBaseBinding {
     public long mDirtyFlags;
 
-    public ToolbarBinding3(View view) {
+    public ToolbarWhiteBinding(View view) {
         super(null, view, 0, (Toolbar) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         mDirtyFlags = -1;
         this.mToolbar.setTag(null);

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevio.sdk.san10903.R;
 
-public class ToolbarFragmentBinding2 extends IncludeContainerBinding {
+public class ActivityFaqDetailBinding extends IncludeContainerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bit mask of pending changes, one bit per observed field or variable
     public long mDirtyFlags = -1L;
 
-    public ToolbarFragmentBinding2(View view) {
+    public ActivityFaqDetailBinding(View view) {
         this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarFragmentBinding2(View view, Object[] objects) {
+    private ActivityFaqDetailBinding(View view, Object[] objects) {
         super(null, view, 1, (RelativeLayout) objects[0], (FrameLayout) objects[2], (BaseToolbarBinding) objects[1]);
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

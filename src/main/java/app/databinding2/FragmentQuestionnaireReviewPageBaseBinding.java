@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.questionnaire.ui.ReviewPagePresenter;
 
-public abstract class ListBinding2 extends ViewDataBinding {
+public abstract class FragmentQuestionnaireReviewPageBaseBinding extends ViewDataBinding {
 
     public final RecyclerView mRecyclerView;
 
     public ReviewPagePresenter mAdapterModel;
 
-    public ListBinding2(Object obj, View root, int i, RecyclerView mRecyclerView) {
+    public FragmentQuestionnaireReviewPageBaseBinding(Object obj, View root, int i, RecyclerView mRecyclerView) {
 
         super(obj, root, i);
 

@@ -14,17 +14,17 @@ import app.subject.settings.ResetPinPresenter;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import com.jaldevio.sdk.baselineapp.views.PinEntryView;
 
-public class PinEntryBinding2 extends PinEntryBinding {
+public class FragmentResetPinBinding extends PinEntryBinding {
 
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
 
-    public PinEntryBinding2(View view) {
+    public FragmentResetPinBinding(View view) {
         this(view, mapBindings(null, view, 5, null, null));
     }
 
-    private PinEntryBinding2(View view, Object[] os) {
+    private FragmentResetPinBinding(View view, Object[] os) {
         super(null, view, 7,
                 (PinEntryView) os[3],
                 (PinEntryView) os[2],
