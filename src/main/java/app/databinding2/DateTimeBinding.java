@@ -11,7 +11,7 @@ import android.widget.TimePicker;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.survey.item.datetime.DateTimeViewModel;
 import app.ui.listeners.ItemClickListener;
 import com.jaldevio.sdk.baselineapp.views.DateTimeView;
@@ -238,7 +238,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
             if (((dirtyFlags & 4129L) != 0L) && (model != null)) {
                 String answer = model.getAnswer();
                 if (answer != null && !answer.isEmpty()) {
-                    Date date = DateUtils2.parseDate(answer, model.context.getString(R.string.config_date_format));
+                    Date date = DateUtils.parseDate(answer, model.context.getString(R.string.config_date_format));
                     dateAnswer = new SimpleDateFormat(model.dateFormat, Locale.getDefault()).format(date);
                     if (dateAnswer == null) {
                         dateAnswer = model.context.getString(R.string.questionnaire_date_time_date_button_default);
@@ -329,7 +329,7 @@ public class DateTimeBinding extends ClickableTextBaseBinding implements ItemCli
             if (((dirtyFlags & 4609L) != 0L) && (model != null)) {
                 String answer = model.getAnswer();
                 if (answer != null && !answer.isEmpty()) {
-                    Date date = DateUtils2.parseDate(answer, model.context.getString(R.string.config_date_format));
+                    Date date = DateUtils.parseDate(answer, model.context.getString(R.string.config_date_format));
                     timeAnswer = new SimpleDateFormat(model.timeFormat, Locale.getDefault()).format(date);
                     if (timeAnswer == null) {
                         timeAnswer = model.context.getString(R.string.questionnaire_date_time_time_button_default);

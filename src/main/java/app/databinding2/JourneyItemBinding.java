@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.journey.JourneyEntry;
 import app.home.journey.JourneyType;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import com.jaldevio.sdk.baselineapp.views.TintableImageView;
 import com.jaldevio.sdk.san10903.R;
 
@@ -255,7 +255,7 @@ public class JourneyItemBinding extends HomeJourneyItemBaseBinding {
                 subjectText = null;
             }
 
-            timeText = (dirtyFlags & 0x29L) != 0 && viewModel != null ? DateUtils2.formatDate("HH:mm", viewModel.date) : null;
+            timeText = (dirtyFlags & 0x29L) != 0 && viewModel != null ? DateUtils.formatDate("HH:mm", viewModel.date) : null;
         } else {
             timeText = null;
             typeIcon4Visibility = 0;

@@ -33,11 +33,11 @@ import choice.ChoiceQuestion;
 import app.survey.item.datetime.DateTimeConfig;
 import sorting.QuestionSorter;
 import app.ui.listeners.ItemClickListener;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.survey.state.QuestionType;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.CountRule;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.DateTimeSettings;
 import app.model.MeasurementSettings;
 import app.model.QuestionOption;
@@ -163,7 +163,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
 
                             if (model.question.detail.configurations != null && !model.question.detail.configurations.isEmpty() && model.question.detail.configurations.get(0).dateTimeSettings != null) {
                                 final DateTimeSettings dateTimeSettings = model.question.detail.configurations.get(0).dateTimeSettings;
-                                final Date mQuestionDate = DateUtils2.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
+                                final Date mQuestionDate = DateUtils.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
                                 final String pattern = (dateTimeSettings.datePattern != null && !dateTimeSettings.datePattern.isEmpty()) ? dateTimeSettings.datePattern : model.context.getString(R.string.config_date_format);
                                 final String clockFormat = (dateTimeSettings.clockFormat != 0) ? "24" : "12";
 
@@ -197,7 +197,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                                         ? new Gson().fromJson(model.question.detail.displayParameters, DateTimeConfig.class) : null;
                                 final DateTimeConfig gConfig = (mConfig != null) ? mConfig : new DateTimeConfig();
 
-                                final Date mQuestionDate = DateUtils2.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
+                                final Date mQuestionDate = DateUtils.parseDate(vasAnswer, model.context.getString(R.string.config_date_format));
 
                                 final String pattern = (gConfig.datePattern != null && !gConfig.datePattern.isEmpty()) ? gConfig.getPattern() : model.context.getString(R.string.config_date_format);
                                 final String clockFormat = (gConfig.clockFormat != null) ? gConfig.clockFormat : "24";
@@ -232,7 +232,7 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
                         case 3: {
                             final int vasIdResponse = Integer.parseInt(vasAnswer);
                             final List<ChoiceOption> spinnerVasData = new ArrayList<>();
-                            final List<Configuration2> settings = model.question.detail.configurations;
+                            final List<Configuration> settings = model.question.detail.configurations;
 
                             if (settings != null && !settings.isEmpty() && model.question.detail.configurations.get(0).settings != null
                                     && model.question.detail.configurations.get(0).settings.maxValue != null) {
@@ -343,8 +343,8 @@ public class ReviewAnswerBindingImpl extends BaseLinearBinding implements ItemCl
 
                             for (int i = 0; i < model.question.detail.configurations.size(); i++) {
 
-                                Configuration2 unitSetting = new Configuration2();
-                                for (Configuration2 measureSetting : model.question.detail.configurations) {
+                                Configuration unitSetting = new Configuration();
+                                for (Configuration measureSetting : model.question.detail.configurations) {
                                     if (measureSetting.id.equals(model.question.response.configurationId))
                                         unitSetting = measureSetting;
                                 }

@@ -12,7 +12,7 @@ import app.model.Message;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.sdk.core.data.repository.BaseRepository;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.rx.support.RxBus;
 import app.subject.SubjectDataManager;
 import app.survey.schedule.Gap;
@@ -73,7 +73,7 @@ public class MessageDetailPresenter extends BaseViewModel<SubjectDataManager, Ba
                     .subscribe(message -> {
                         subject.set(message.name);
                         sender.set(message.content);
-                        date.set(DateUtils2.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.sentTime)));
+                        date.set(DateUtils.formatDate(context.getString(R.string.subject_messages_details_date_format), new Date(message.sentTime)));
                     });
         });
     }

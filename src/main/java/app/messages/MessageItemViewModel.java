@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.core.StringResIds;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.tracking.event.Param;
@@ -62,15 +62,15 @@ public class MessageItemViewModel extends BaseObservable {
             return context.getString(StringResIds.subject_mins_format, (int) min);
         }
         else if (seconds < 60 * 60 * 24) {
-            return DateUtils2.formatDate("kk:mm", date);
+            return DateUtils.formatDate("kk:mm", date);
         }
 
         else if (seconds < 60 * 60 * 24 * 7) {
-            return DateUtils2.formatDate("EEEE", date);
+            return DateUtils.formatDate("EEEE", date);
         }
 
         else {
-            return DateUtils2.formatDate("dd/MM/yyyy", date);
+            return DateUtils.formatDate("dd/MM/yyyy", date);
         }
     }
 

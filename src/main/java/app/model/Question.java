@@ -14,7 +14,7 @@ public class Question extends BaseModel {
     public List<Translation> hints;
     public List<Translation> labels;
     public List<QuestionOption> options;
-    public List<Configuration2> configurations;
+    public List<Configuration> configurations;
     public List<QuestionSetting> settings;
     public int position;
     public String type;

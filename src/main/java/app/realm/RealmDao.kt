@@ -1206,7 +1206,7 @@ class RealmDao(
 
                     return realmObject
                 }
-            } else if (sdkObject is EnrolmentRecord2) {
+            } else if (sdkObject is SubjectEnrolment) {
                 if (maxDepth != 0) {
                     val realmObject = RealmSubjectEnrolment().apply {
                         id = sdkObject.id
@@ -1324,7 +1324,7 @@ class RealmDao(
         // a stored enrolment row is read as the draft, set-up flags or server answer the query asked for
         fun toSdkModel(obj: RealmObject?, maxDepth: Int, dbClass: Class<*>): BaseModel? {
             val record = toSdkModel(obj, maxDepth)
-            if (record !is EnrolmentRecord2 || !EnrolmentDraft::class.java.isAssignableFrom(dbClass)) {
+            if (record !is SubjectEnrolment || !EnrolmentDraft::class.java.isAssignableFrom(dbClass)) {
                 return record
             }
             val draft = dbClass.newInstance() as EnrolmentDraft
@@ -1811,7 +1811,7 @@ class RealmDao(
                 StudyTranslationsUpdate::class.java -> return RealmStudyTranslationsUpdate::class.java
                 TranslationContent::class.java -> return RealmTranslationContent::class.java
                 TimestampRecord::class.java -> return RealmSubjectInformation::class.java
-                EnrolmentRecord2::class.java -> return RealmSubjectEnrolment::class.java
+                SubjectEnrolment::class.java -> return RealmSubjectEnrolment::class.java
                 EnrolmentDraft::class.java, SubjectSetupState::class.java, PendingEnrolment::class.java -> return RealmSubjectEnrolment::class.java
                 SubjectJourney::class.java -> return RealmSubjectJourney::class.java
                 Translation::class.java -> return RealmTranslation::class.java

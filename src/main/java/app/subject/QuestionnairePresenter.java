@@ -17,12 +17,12 @@ import app.survey.state.ResponseState;
 import app.survey.state.rules.MaxLengthRule;
 import app.survey.state.rules.RangeRule;
 import app.rx.support.CalendarProvider;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.rx.support.SortKeyComparator;
 import app.model.Branch;
 import app.model.Condition;
 import app.model.ConditionEvaluation;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.Entity;
 import app.model.Flow;
 import app.model.FlowStep;
@@ -451,14 +451,14 @@ public class QuestionnairePresenter extends SubjectRepository {
 				Pattern patternDateOnly = Pattern.compile("\\d\\d/\\d\\d/\\d\\d\\d\\d");
 
 				if (patternDateTime.matcher(matchValue).matches()) {
-					answerTime = DateUtils2.parseUtcDate(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
-					valueTime = DateUtils2.parseUtcDate(matchValue, DATE_FORMAT_WITH_TIME);
+					answerTime = DateUtils.parseUtcDate(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
+					valueTime = DateUtils.parseUtcDate(matchValue, DATE_FORMAT_WITH_TIME);
 				} else if (patternTimeOnly.matcher(matchValue).matches()) {
-					answerTime = DateUtils2.parseTimeOfDay(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
-					valueTime = DateUtils2.parseTimeOfDay(matchValue, TIME_FORMAT);
+					answerTime = DateUtils.parseTimeOfDay(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
+					valueTime = DateUtils.parseTimeOfDay(matchValue, TIME_FORMAT);
 				} else if (patternDateOnly.matcher(matchValue).matches()) {
-					answerTime = DateUtils2.parseDateOnly(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
-					valueTime = DateUtils2.parseDateOnly(matchValue, DATE_FORMAT_ONLY);
+					answerTime = DateUtils.parseDateOnly(responseState.response.value, "yyyy-MM-dd HH:mm:ss");
+					valueTime = DateUtils.parseDateOnly(matchValue, DATE_FORMAT_ONLY);
 				} else {
 					return checkAnswer;
 				}
@@ -764,8 +764,8 @@ public class QuestionnairePresenter extends SubjectRepository {
 						}
 
 						// Find the configuration chosen for the answer.
-						Configuration2 configuration = null;
-						for (Configuration2 candidate : responseState.detail.configurations) {
+						Configuration configuration = null;
+						for (Configuration candidate : responseState.detail.configurations) {
 							if (candidate.id.equals(responseState.response.configurationId)) {
 								configuration = candidate;
 							}

@@ -9,7 +9,7 @@ import com.jaldevio.sdk.request.model.response.SubjectPushMessagesResponse;
 import app.core.BaseSdkApplication;
 import app.core.SubjectRepository;
 import app.rx.support.CalendarProvider;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.rx.support.ErrorHandler;
 import app.rx.support.RxBus;
 import app.survey.schedule.Bookable;
@@ -327,7 +327,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                     kotlin.Pair occurrences = x.a(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
-                                    DateUtils2.clearTime(dateOnlyCal);
+                                    DateUtils.clearTime(dateOnlyCal);
                                     if (((OccurrenceWindow) occurrences.getFirst()).contains(now)
                                             || (occurrences.getSecond() != null && ((OccurrenceWindow) occurrences.getSecond()).contains(now))) {
                                         withinWindow = true;

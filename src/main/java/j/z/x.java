@@ -17,7 +17,7 @@ import app.model.CapturePoint;
 import app.model.CapturePointOption;
 import app.model.Condition;
 import app.model.ConditionEvaluation;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.DateTimeSettings;
 import app.model.EnrolmentRecord;
 import app.model.Entity;
@@ -670,8 +670,8 @@ public final class x {
         return question;
     }
 
-    public static Configuration2 a(ConfigurationApiModel apiModel) {
-        Configuration2 configuration = new Configuration2();
+    public static Configuration a(ConfigurationApiModel apiModel) {
+        Configuration configuration = new Configuration();
         configuration.id = apiModel.Id;
         GeneralSettingsApiModel general = apiModel.GeneralSettings;
         if (general != null) {

@@ -14,7 +14,7 @@ import app.activation.ActivationCallback;
 import app.config.AppConfig;
 import app.core.SubjectRepository;
 import app.enrolment.model.EnrolmentStatus;
-import app.model.EnrolmentRecord2;
+import app.model.SubjectEnrolment;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.rx.support.SubscriptionFactory;
@@ -56,8 +56,8 @@ public class AuthPinPresenter extends BaseViewModel<SubjectActivationManager, Ac
     @Override
     public void onResumed() {
         title.set(context.getString(R.string.subject_auth_title, context.getString(R.string.Patient)));
-        boolean showReauthDialog = !((RealmDao) component.getDataStore()).queryList(QueryBuilder.create(EnrolmentRecord2.class).equalToBoolean("NeedsAuthentication", true)).isEmpty()
-              || !((RealmDao) component.getDataStore()).queryList(QueryBuilder.create(EnrolmentRecord2.class).equalToBoolean("NeedsNameChanging", true)).isEmpty();
+        boolean showReauthDialog = !((RealmDao) component.getDataStore()).queryList(QueryBuilder.create(SubjectEnrolment.class).equalToBoolean("NeedsAuthentication", true)).isEmpty()
+              || !((RealmDao) component.getDataStore()).queryList(QueryBuilder.create(SubjectEnrolment.class).equalToBoolean("NeedsNameChanging", true)).isEmpty();
 
         if (showReauthDialog) {
             DialogInterface.OnClickListener listener = ConfirmDialogListener.INSTANCE;

@@ -6,7 +6,7 @@ import com.jaldevio.sdk.db.realm.models.RealmGeneralSettings;
 import com.jaldevio.sdk.db.realm.models.RealmMeasurementSettings;
 
 import app.sdk.core.data.BaseModel;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.DateTimeSettings;
 import app.model.GeneralSettings;
 import app.model.MeasurementSettings;
@@ -24,7 +24,7 @@ public final class ConfigurationMapper extends RealmMapper {
         if (realmConfiguration == null || maxDepth == 0 || !realmConfiguration.isValid()) {
             return null;
         }
-        Configuration2 configuration = new Configuration2();
+        Configuration configuration = new Configuration();
         configuration.id = realmConfiguration.getId();
         RealmGeneralSettings realmGeneralSettings = realmConfiguration.getGeneralSettings();
         GeneralSettings generalSettings = null;
@@ -75,7 +75,7 @@ public final class ConfigurationMapper extends RealmMapper {
 
     @Override
     public RealmObject toRealm(final BaseModel mainObject, int maxDepth) {
-        Configuration2 configuration = (Configuration2) mainObject;
+        Configuration configuration = (Configuration) mainObject;
         if (configuration == null || maxDepth == 0) {
             return null;
         }

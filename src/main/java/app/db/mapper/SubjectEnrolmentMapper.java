@@ -4,16 +4,16 @@ import com.jaldevio.sdk.db.realm.models.RealmSiteLanguage;
 import com.jaldevio.sdk.db.realm.models.RealmSubjectEnrolment;
 
 import app.realm.RealmMapper;
-import app.model.EnrolmentRecord2;
+import app.model.SubjectEnrolment;
 import app.model.SiteLanguage;
 
-public final class SubjectEnrolmentMapper extends RealmMapper<RealmSubjectEnrolment, EnrolmentRecord2> {
+public final class SubjectEnrolmentMapper extends RealmMapper<RealmSubjectEnrolment, SubjectEnrolment> {
     public static final SubjectEnrolmentMapper INSTANCE = new SubjectEnrolmentMapper();
 
     @Override
-    public EnrolmentRecord2 toDomain(RealmSubjectEnrolment entity, int depth) {
+    public SubjectEnrolment toDomain(RealmSubjectEnrolment entity, int depth) {
         if (entity == null || depth == 0 || !entity.isValid()) return null;
-        EnrolmentRecord2 model = new EnrolmentRecord2();
+        SubjectEnrolment model = new SubjectEnrolment();
         model.id = entity.getId();
         model.clientFacingSubjectName = entity.getClientFacingSubjectName();
         model.siteInstanceId = entity.getSiteInstanceId();
@@ -38,7 +38,7 @@ public final class SubjectEnrolmentMapper extends RealmMapper<RealmSubjectEnrolm
     }
 
     @Override
-    public RealmSubjectEnrolment toRealm(EnrolmentRecord2 model, int depth) {
+    public RealmSubjectEnrolment toRealm(SubjectEnrolment model, int depth) {
         if (model == null || depth == 0) return null;
         RealmSubjectEnrolment entity = new RealmSubjectEnrolment();
         entity.setId(model.id);

@@ -12,7 +12,7 @@ import com.jaldevio.sdk.san10903.R;
 import app.databinding2.HomeJourneyItemBaseBinding;
 import app.databinding2.TitleBinding;
 import app.questionnaire.SortedListAdapter;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.ui.base.BaseViewModel;
@@ -105,7 +105,7 @@ public class JourneyAdapter extends SortedListAdapter<JourneyEntry, RecyclerView
     // Id derived from the date of the item at the given position
     @Override
     public long getHeaderId(int position) {
-        return DateUtils2.startOfDayMillis(get(position).date);
+        return DateUtils.startOfDayMillis(get(position).date);
     }
 
     // Date header above the items of one day (the minified build kept only getHeaderId)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 
 import java.util.Date;
 
@@ -13,12 +13,12 @@ public class JourneyDateHeader extends androidx.databinding.BaseObservable {
 
     public JourneyDateHeader(Context context, Date date) {
         Date date2 = new Date(new Date().getTime() - 86400000);
-        if (DateUtils2.startOfDayMillis(date) == DateUtils2.startOfDayMillis(new Date())) {
+        if (DateUtils.startOfDayMillis(date) == DateUtils.startOfDayMillis(new Date())) {
             this.label = context.getString(R.string.subject_home_journey_today).toUpperCase();
-        } else if (DateUtils2.startOfDayMillis(date) == DateUtils2.startOfDayMillis(date2)) {
+        } else if (DateUtils.startOfDayMillis(date) == DateUtils.startOfDayMillis(date2)) {
             this.label = context.getString(R.string.subject_home_journey_previous_day).toUpperCase();
         } else {
-            this.label = DateUtils2.formatDate("d MMM yyyy", date).toUpperCase();
+            this.label = DateUtils.formatDate("d MMM yyyy", date).toUpperCase();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.jaldevio.sdk.san10903.R;
 
 import app.core.StringResIds;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -49,7 +49,7 @@ public class NotificationViewModel extends androidx.databinding.BaseObservable {
         String string2 = context.getString(R.string.subject_home_notifications_mins_format);
         long currentTimeMillis = (System.currentTimeMillis() - date.getTime()) / 1000;
 
-        observable4.set((currentTimeMillis < 60 ? string != null ? String.format(string, Long.valueOf(currentTimeMillis)) : context.getString(StringResIds.subject_secs_format, Long.valueOf(currentTimeMillis)) : currentTimeMillis < 3600 ? string2 != null ? String.format(string2, Long.valueOf(TimeUnit.SECONDS.toMinutes(currentTimeMillis))) : context.getString(StringResIds.subject_mins_format, Long.valueOf(TimeUnit.SECONDS.toMinutes(currentTimeMillis))) : currentTimeMillis < 86400 ? DateUtils2.formatDate("hh:mm a", date) : currentTimeMillis < 604800 ? DateUtils2.formatDate("EEE, hh:mm a", date) : currentTimeMillis < 31536000 ? DateUtils2.formatDate("d MMM", date) : DateUtils2.formatDate("d MMM yyyy", date)));
+        observable4.set((currentTimeMillis < 60 ? string != null ? String.format(string, Long.valueOf(currentTimeMillis)) : context.getString(StringResIds.subject_secs_format, Long.valueOf(currentTimeMillis)) : currentTimeMillis < 3600 ? string2 != null ? String.format(string2, Long.valueOf(TimeUnit.SECONDS.toMinutes(currentTimeMillis))) : context.getString(StringResIds.subject_mins_format, Long.valueOf(TimeUnit.SECONDS.toMinutes(currentTimeMillis))) : currentTimeMillis < 86400 ? DateUtils.formatDate("hh:mm a", date) : currentTimeMillis < 604800 ? DateUtils.formatDate("EEE, hh:mm a", date) : currentTimeMillis < 31536000 ? DateUtils.formatDate("d MMM", date) : DateUtils.formatDate("d MMM yyyy", date)));
         this.navigator = homeNavigator;
         ObservableInt observableInt = this.unreadCount;
 

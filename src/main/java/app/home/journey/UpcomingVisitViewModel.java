@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jaldevio.sdk.san10903.R;
 
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -33,6 +33,6 @@ public class UpcomingVisitViewModel {
         ObservableField<String> dateField = this.date;
         String string = this.context.getString(R.string.subject_home_visits_date_format);
         Date visitDate = new Date(time.longValue());
-        dateField.set(DateUtils2.formatDate(string, visitDate));
+        dateField.set(DateUtils.formatDate(string, visitDate));
     }
 }

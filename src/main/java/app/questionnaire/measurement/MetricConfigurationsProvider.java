@@ -1,6 +1,6 @@
 package app.questionnaire.measurement;
 
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.MeasurementSettings;
 import app.survey.state.ResponseState;
 
@@ -31,7 +31,7 @@ public final class MetricConfigurationsProvider extends Lambda implements Functi
         final Iterable configurations = response.detail.configurations;
         Intrinsics.checkExpressionValueIsNotNull(configurations, "questionAnswerSession.question.Configurations");
         final Collection collection = new ArrayList(AppUtils.collectionSizeOrDefault(configurations, 10));
-        for (Configuration2 configuration : (Iterable<Configuration2>) configurations) {
+        for (Configuration configuration : (Iterable<Configuration>) configurations) {
             MeasurementSettings settings = configuration.measurementSettings;
             Double increment = settings.incrementalUnit;
             double incrementValue;

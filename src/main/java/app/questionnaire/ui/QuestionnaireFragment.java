@@ -39,7 +39,7 @@ import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
 import app.tracking.event.Param;
 import app.tracking.event.ParamKey;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.EnrolmentRecord;
 import app.model.Entity;
 import app.model.SessionRecord;
@@ -171,13 +171,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
             for (ResponseState question : qlist.getItems()) {
                 QuestionType questionType = QuestionType.fromLabel(question.detail.questionType);
 
-                Configuration2 mainConfig = null;
+                Configuration mainConfig = null;
                 if (question.response.configurationId == null) {
                     if (question.detail.configurations.size() != 0) {
                         mainConfig = question.detail.configurations.get(0);
                     }
                 } else {
-                    for (Configuration2 config : question.detail.configurations) {
+                    for (Configuration config : question.detail.configurations) {
                         if (config.id.equals(question.response.configurationId)) {
                             mainConfig = config;
                         }
@@ -582,7 +582,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                                 }
                             }
                         } else if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
-                            for (Configuration2 config : responseState.detail.configurations) {
+                            for (Configuration config : responseState.detail.configurations) {
                                 if (config.id.equals(responseState.response.configurationId)) {
                                     errorMsg = context.getString(R.string.questionnaire_number_error_min, Double.toString(roundTo(config.measurementSettings.plausibleLowerLimit, config.measurementSettings.precision)));
                                 }
@@ -603,20 +603,20 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                                 }
                             }
                         } else if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
-                            for (Configuration2 config : responseState.detail.configurations) {
+                            for (Configuration config : responseState.detail.configurations) {
                                 if (config.id.equals(responseState.response.configurationId)) {
                                     errorMsg = context.getString(R.string.questionnaire_number_error_max, Double.toString(roundTo(config.measurementSettings.plausibleUpperLimit, config.measurementSettings.precision)));
                                 }
                             }
                         } else if (ans.type == QuestionType.TEXT || ans.type == QuestionType.FREE_TEXT) {
-                            List<Configuration2> configs = responseState.detail.configurations;
+                            List<Configuration> configs = responseState.detail.configurations;
                             errorMsg = context.getString(R.string.site_enrolment_text_max_error, configs != null && !configs.isEmpty() && configs.get(0).settings != null
                                     ? configs.get(0).settings.maxLength : new Gson().fromJson(responseState.detail.displayParameters, MaxLengthRule.class).maxLength);
                         }
                         break;
                     case "INVALID_ANSWER":
                         if (ans.type == QuestionType.DIMENSION || ans.type == QuestionType.TEMPERATURE) {
-                            for (Configuration2 config : responseState.detail.configurations) {
+                            for (Configuration config : responseState.detail.configurations) {
                                 if (config.id.equals(responseState.response.configurationId)) {
                                     errorMsg = context.getString(R.string.questionnaire_measurement_error_increment, context.getString(app.questionnaire.measurement.MeasurementUnit.values()[config.measurementSettings.metric].labelResId), roundTo(config.measurementSettings.incrementalUnit, config.measurementSettings.precision));
                                 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.ui.QuestionnairePresenterContract;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.GeneralSettings;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
@@ -41,7 +41,7 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
         hintText = x.b((responseState.detail.minValueLabel), value);
         labelText = x.b((responseState.detail.maxValueLabel), value);
 
-        List<Configuration2> configs = responseState.detail.configurations;
+        List<Configuration> configs = responseState.detail.configurations;
         if (configs != null && !configs.isEmpty() &&
                 configs.get(0).settings != null) {
             GeneralSettings setting = configs.get(0).settings;

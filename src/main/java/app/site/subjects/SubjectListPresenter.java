@@ -18,7 +18,7 @@ import app.realm.RealmDao;
 import app.sdk.core.data.repository.BaseRepository;
 import app.rx.events.ApiResponse;
 import app.rx.support.CalendarProvider;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.subject.SubjectManager;
 import app.tracking.event.AnalyticsLogger;
 import app.tracking.event.EventName;
@@ -156,7 +156,7 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                 && today.get(Calendar.MONTH) == submitted.get(Calendar.MONTH)
                 && today.get(Calendar.DAY_OF_MONTH) == submitted.get(Calendar.DAY_OF_MONTH)
                 ) {
-            statusStr = String.format(context.getString(R.string.site_subject_list_data_sync_today), DateUtils2.formatDate(context.getString(R.string.site_subject_list_sent_time_format), submittedTime.getTime()));
+            statusStr = String.format(context.getString(R.string.site_subject_list_data_sync_today), DateUtils.formatDate(context.getString(R.string.site_subject_list_sent_time_format), submittedTime.getTime()));
         } else {
             Date date = submittedTime.getTime();
             Calendar yesterday = CalendarProvider.currentCalendar();
@@ -167,9 +167,9 @@ public class SubjectListPresenter extends BaseViewModel<SubjectManager, SubjectC
                     && yesterday.get(Calendar.MONTH) == yesterdayComp.get(Calendar.MONTH)
                     && yesterday.get(Calendar.DAY_OF_MONTH) == yesterdayComp.get(Calendar.DAY_OF_MONTH)
                     ) {
-                statusStr = String.format(context.getString(R.string.site_subject_list_data_sync_yesterday), DateUtils2.formatDate(context.getString(R.string.site_subject_list_sent_time_format), submittedTime.getTime()));
+                statusStr = String.format(context.getString(R.string.site_subject_list_data_sync_yesterday), DateUtils.formatDate(context.getString(R.string.site_subject_list_sent_time_format), submittedTime.getTime()));
             } else {
-                statusStr = DateUtils2.formatDate(context.getString(R.string.site_subject_list_sent_date_format), submittedTime.getTime());
+                statusStr = DateUtils.formatDate(context.getString(R.string.site_subject_list_sent_date_format), submittedTime.getTime());
             }
         }
         for (SubjectCardViewModel subjectCardViewModel : subjectList) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.ui.QuestionnairePresenterContract;
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.MaxLengthRule;
 
@@ -27,7 +27,7 @@ public class TimeoutSettings extends TextQuestion {
                            QuestionnaireContext questionnaireContext) {
         super(context, responseState, value, listener, questionnaireContext);
 
-        List<Configuration2> configs = responseState.detail.configurations;
+        List<Configuration> configs = responseState.detail.configurations;
         if (configs != null && !configs.isEmpty() &&
                 configs.get(0).settings != null) {
             try {

@@ -11,7 +11,7 @@ import app.sdk.core.data.repository.BaseRepository;
 import app.model.Event;
 import app.query.QueryBuilder;
 import app.realm.RealmDao;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.subject.SubjectDataManager;
 import app.ui.base.BaseView;
 import app.ui.base.BaseViewModel;
@@ -45,7 +45,7 @@ public class EventDetailsViewModel extends BaseViewModel<SubjectDataManager, Bas
         query.equalTo("Id", eventId);
         Event upcomingEvent = (Event) ((RealmDao) repository).querySingle(query);
         eventTitle.set(upcomingEvent.name);
-        eventDate.set(DateUtils2.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.timelineDateTime));
+        eventDate.set(DateUtils.formatDate(context.getString(R.string.subject_events_details_date_format), upcomingEvent.timelineDateTime));
     }
 
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField;
 import com.google.gson.Gson;
 import com.jaldevio.sdk.san10903.R;
 
-import app.model.Configuration2;
+import app.model.Configuration;
 import app.model.DateTimeSettings;
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.ui.QuestionnairePresenterContract;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 
@@ -51,7 +51,7 @@ public class DateTimeViewModel extends QuestionViewModel {
         String clockFormat = "24";
         viewType = 3;
 
-        List<Configuration2> configurations = question.detail.configurations;
+        List<Configuration> configurations = question.detail.configurations;
         if (configurations != null && !configurations.isEmpty() && configurations.get(0).dateTime != null) {
             DateTimeSettings settings = configurations.get(0).dateTime;
             viewType = settings.mode;
@@ -74,7 +74,7 @@ public class DateTimeViewModel extends QuestionViewModel {
 
         String answer = getAnswer();
         if (answer != null && !answer.isEmpty()) {
-            Date date = DateUtils2.parseDate(answer, context.getString(R.string.config_date_format));
+            Date date = DateUtils.parseDate(answer, context.getString(R.string.config_date_format));
             if (date != null) {
                 calendar.setTime(date);
                 dateSet = true;

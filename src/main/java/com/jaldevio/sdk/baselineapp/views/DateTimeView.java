@@ -12,7 +12,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.ui.widgets.QuestionView;
 
 import com.jaldevio.sdk.san10903.R;
@@ -124,7 +124,7 @@ public class DateTimeView extends QuestionView implements View.OnClickListener {
                         pickerValues.day = dayOfMonth;
                         pickerValues.datePicker = view;
 
-                        setDateAnswer(DateUtils2.formatDate(dateFormat, pickerValues.toCalendar().getTime()));
+                        setDateAnswer(DateUtils.formatDate(dateFormat, pickerValues.toCalendar().getTime()));
                         if (dateSetListener != null) {
                             dateSetListener.onDateSet(pickerValues.datePicker, pickerValues.year, pickerValues.month, pickerValues.day);
                         }
@@ -174,7 +174,7 @@ public class DateTimeView extends QuestionView implements View.OnClickListener {
                         pickerValues.minute = minute;
                         pickerValues.timePicker = view;
 
-                        setTimeAnswer(DateUtils2.formatDate(timeFormat, pickerValues.toCalendar().getTime()));
+                        setTimeAnswer(DateUtils.formatDate(timeFormat, pickerValues.toCalendar().getTime()));
                         if (timeSetListener != null) {
                             timeSetListener.onTimeSet(pickerValues.timePicker, pickerValues.hour, pickerValues.minute);
                         }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import app.subject.SubjectDataManager;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.ui.base.BaseViewModel;
 import app.ui.base.ComponentViewModelActivity;
 import app.config.AppConfig;
@@ -184,8 +184,8 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         HomeViewModel model = (HomeViewModel)viewModel;
 
         // Set the header content
-        model.titleText.set(DateUtils2.formatDate("EEEE", new Date()));
-        model.subtitleText.set(DateUtils2.formatDate("d MMMM yyyy", new Date()).toUpperCase());
+        model.titleText.set(DateUtils.formatDate("EEEE", new Date()));
+        model.subtitleText.set(DateUtils.formatDate("d MMMM yyyy", new Date()).toUpperCase());
 
         model.withDataManager(dataManager -> {
             model.loadUpcomingCount(dataManager);
@@ -393,7 +393,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
            Date date = reachableRecalls.get(i).getDate().toDate();
 
-           recallDetailsList[i] = DateUtils2.formatDate(getString(R.string.recall_date_format), date);
+           recallDetailsList[i] = DateUtils.formatDate(getString(R.string.recall_date_format), date);
         }
 
         // Recall details selection list

@@ -14,7 +14,7 @@ import app.patient.history.SystemicSiteRepetition;
 import app.questionnaire.DailyDiaryConfig;
 import app.questionnaire.QuestionnaireContext;
 import app.questionnaire.RecallDiaryConfig;
-import app.rx.support.DateUtils2;
+import app.rx.support.DateUtils;
 import app.model.SubjectCapturePoint;
 import app.subject.SubjectDataManager;
 import app.ui.base.LanguageActivity;
@@ -167,7 +167,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
         CharSequence[] items = new CharSequence[recallDiaryConfigs.size()];
         for (int i = 0; i < recallDiaryConfigs.size(); i++) {
             Date currentRecallConfigDate = recallDiaryConfigs.get(i).getDate().toDate();
-            items[i] = DateUtils2.formatDate(getString(R.string.recall_date_format), currentRecallConfigDate);
+            items[i] = DateUtils.formatDate(getString(R.string.recall_date_format), currentRecallConfigDate);
         }
         new AlertDialog.Builder(this)
                 .setTitle(R.string.recall_diary_select_date_title)

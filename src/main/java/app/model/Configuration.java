@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.sdk.core.data.BaseModel;
 
-public class Configuration2 extends BaseModel {
+public class Configuration extends BaseModel {
 
     public String id;
     public GeneralSettings general;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.sdk.core.data.BaseModel;
 
-public class EnrolmentRecord2 extends BaseModel {
+public class SubjectEnrolment extends BaseModel {
 
     public String id;
     public String siteCode;
