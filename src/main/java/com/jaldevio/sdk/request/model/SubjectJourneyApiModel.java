@@ -1,6 +1,8 @@
 package com.jaldevio.sdk.request.model;
 
-public class SubjectJourneyApiModel implements java.io.Serializable {
+import java.io.Serializable;
+
+public class SubjectJourneyApiModel implements Serializable {
     public String JourneyId;
     public long StartDate;
 }
