@@ -11,7 +11,7 @@ import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 /**
  * This class holds data/rules for a text input question.
@@ -25,7 +25,7 @@ public class TextQuestion extends QuestionViewModel {
 
     /** Returns the translated error text, or a generic error when there is no translation */
     public Spanned getErrorText() {
-        String errorMessage = x.b(question.detail.errorTexts, questionId);
+        String errorMessage = AppHelpers.textInLanguage(question.detail.errorTexts, questionId);
         if (errorMessage.equals("NO TRANSLATION FOUND")) {
             errorMessage = null;
         }

@@ -11,7 +11,7 @@ import choice.ChoiceQuestion;
 import app.survey.state.ResponseState;
 import app.survey.state.rules.CountRule;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import com.google.gson.Gson;
 
@@ -33,11 +33,11 @@ public class OptionQuestion extends QuestionViewModel {
         super(context, questionConfig, questionId, dispatcher, helper);
         options = new ArrayList<>();
         if (questionConfig.detail.minValueLabel != null) {
-            prompt = x.b(questionConfig.detail.minValueLabel, questionId);
+            prompt = AppHelpers.textInLanguage(questionConfig.detail.minValueLabel, questionId);
         }
 
         if (questionConfig.detail.maxValueLabel != null) {
-            hint = x.b(questionConfig.detail.maxValueLabel, questionId);
+            hint = AppHelpers.textInLanguage(questionConfig.detail.maxValueLabel, questionId);
         }
 
         // numbered options from the structured settings
@@ -65,12 +65,12 @@ public class OptionQuestion extends QuestionViewModel {
         if (questionConfig.detail.questionOptions != null && !questionConfig.detail.questionOptions.isEmpty()) {
             if (options.isEmpty()){
                 for (QuestionOption o : questionConfig.detail.questionOptions) {
-                    options.add(new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.rank));
+                    options.add(new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, AppHelpers.textInLanguage(o.optionText, questionId), o.rank));
                 }
                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
             } else {
                for (QuestionOption o : questionConfig.detail.questionOptions){
-                   options.set(o.value - 1, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, x.b(o.optionText, questionId), o.position));
+                   options.set(o.value - 1, new ChoiceOption(context, o.questionOptionGlobalIdentifier, o.value, AppHelpers.textInLanguage(o.optionText, questionId), o.position));
                }
             }
         }

@@ -51,7 +51,7 @@ import app.survey.state.TaskStatus;
 
 import com.google.gson.Gson;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -265,7 +265,7 @@ public class SubjectRepository {
         EnrolmentRecord subject = getSubject(subjectId);
         Study study = getStudy();
         if (subject != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
-            subscriptions.add(x.a(context).getSubjectEnrolmentCapturePoints(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
+            subscriptions.add(AppHelpers.enrolmentApi(context).getSubjectEnrolmentCapturePoints(study.environment, subject.subjectId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectEnrolmentCapturePointsResponse[] subjectCapturePoints = (SubjectEnrolmentCapturePointsResponse[]) response.body();
                 List<CapturePoint> capturePointList = study.capturePoints;
                 List subjectCapturePointList = new ArrayList<>();
@@ -359,7 +359,7 @@ public class SubjectRepository {
         Study study = getFirstStudy();
         if (subject != null && study != null && subject.statusCode != EnrolmentStatus.ENROLLED_DEVICE.code) {
             GetSubjectJourneyRequest request = new GetSubjectJourneyRequest(subject.subjectId, study.studyInstanceId);
-            Disposable subscription = x.a(context).getSubjectJourney(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
+            Disposable subscription = AppHelpers.enrolmentApi(context).getSubjectJourney(study.environment, request.SubjectId, request.StudyInstanceId).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(app.network.RequestTransformer.INSTANCE).firstOrError().map(response -> {
                 SubjectJourneyResponse journey = (SubjectJourneyResponse) response.body();
                 List events = new ArrayList<>();
                 Iterator<EventApiModel> iterator = journey.Events.iterator();
@@ -448,7 +448,7 @@ public class SubjectRepository {
 
     public static List updateStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
     {
-        List translations = x.a(response.Translations);
+        List translations = AppHelpers.toStudyTranslations(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
         if (update == null) {
             update = new StudyTranslationsUpdate();
@@ -464,7 +464,7 @@ public class SubjectRepository {
 
     public static List saveStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
     {
-        List translations = x.a(response.Translations);
+        List translations = AppHelpers.toStudyTranslations(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
         if (update == null) {
             update = new StudyTranslationsUpdate();
@@ -507,7 +507,7 @@ public class SubjectRepository {
 
     public static Study toStudy(Response response)
     {
-        return x.a((ActivateStudyResponse) response.body());
+        return AppHelpers.toStudy((ActivateStudyResponse) response.body());
     }
 
     public BaseRepository getDataStore() {
@@ -749,7 +749,7 @@ public class SubjectRepository {
         if (subject != null) {
             Date since = lastUpdated == null ? new Date(0L) : lastUpdated;
             GetSubjectCustomFieldsRequest request = new GetSubjectCustomFieldsRequest(getStudy().environment, subject.subjectId, since);
-            subscriptions.add(x.a(context).getSubjectCustomFields(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            subscriptions.add(AppHelpers.enrolmentApi(context).getSubjectCustomFields(request.Environment, request.SubjectId, request.LastUpdatedDate).toFlowable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(app.network.RequestTransformer.INSTANCE).map(response -> {
                 List body = (List) response.body();
                 List customFields = new ArrayList<>();

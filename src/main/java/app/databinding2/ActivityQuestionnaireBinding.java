@@ -445,29 +445,29 @@ public class ActivityQuestionnaireBinding extends SetupPagerBinding implements I
           }
           List<ResponseState> allEntries = ((QuestionnairePresenter) viewModel.component).getAllEntries();
           if (page != null && page.questionnaire.flowId.equals("9fe758bb-4a9a-4367-889f-919bdfca42d3")) {
-            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "5c0ee660-006c-4121-bce4-026816537f8a"));
-            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791"));
+            LocalDate startDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "5c0ee660-006c-4121-bce4-026816537f8a"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("00eb32f7-7b41-4ebd-b4f6-0c18a8ee8791", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.questionnaire.flowId.equals("eb2ea3f4-187a-4ed9-9bd1-954d163b6a0b")) {
-            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "9559cb62-ae00-43cb-81e4-376af08686fc"));
-            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "23c5d890-fe48-46fe-b431-3f0092c1c415"));
+            LocalDate startDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "9559cb62-ae00-43cb-81e4-376af08686fc"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "23c5d890-fe48-46fe-b431-3f0092c1c415"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("23c5d890-fe48-46fe-b431-3f0092c1c415", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.questionnaire.flowId.equals("acf48a03-917c-414c-ab59-5daf874fad52")) {
-            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "b4827fbd-afbc-4d86-aff2-c031fdf8544e"));
-            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "f65d3028-98f3-4147-9bda-6d94d93579de"));
+            LocalDate startDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "b4827fbd-afbc-4d86-aff2-c031fdf8544e"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "f65d3028-98f3-4147-9bda-6d94d93579de"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("f65d3028-98f3-4147-9bda-6d94d93579de", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));
             }
           } else if (page != null && page.questionnaire.flowId.equals("fd86960e-c6a7-4476-bce5-9402fa61d30f")) {
-            LocalDate startDate = viewModel.parseDate(j.z.x.a(allEntries, "3afd3192-14bf-4986-a4d9-802c30108dde"));
-            AbstractPartial endDate = viewModel.parseDate(j.z.x.a(allEntries, "4a0e1802-af3e-46b5-bff7-26dc1c91682b"));
+            LocalDate startDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "3afd3192-14bf-4986-a4d9-802c30108dde"));
+            AbstractPartial endDate = viewModel.parseDate(j.z.AppHelpers.findAnswer(allEntries, "4a0e1802-af3e-46b5-bff7-26dc1c91682b"));
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
               errors.add(new FieldSpec("4a0e1802-af3e-46b5-bff7-26dc1c91682b", QuestionType.DATE_TIME,
                   "END_DATE_CANNOT_BE_IN_PAST"));

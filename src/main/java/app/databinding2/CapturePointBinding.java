@@ -305,7 +305,7 @@ public class CapturePointBinding extends ThreeTextBaseBinding implements ItemCli
             Collections.sort(availableOptions, new ItemKeyMapper(viewModel));
             CharSequence[] items = new CharSequence[availableOptions.size()];
             for (; index < availableOptions.size(); index++) {
-                items[index] = j.z.x.b(availableOptions.get(index).translatedContents, null);
+                items[index] = j.z.AppHelpers.textInLanguage(availableOptions.get(index).translatedContents, null);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(viewModel.context);
             builder.setTitle(R.string.site_enrolment_capture_point_dropdown_dialog_title);

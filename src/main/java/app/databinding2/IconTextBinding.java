@@ -99,8 +99,8 @@ public class IconTextBinding extends IconItemBinding  {
 
                 bodiesFieldCollectionTranslation = viewModel.content;
             }
-            titleString = j.z.x.a(getRoot().getContext(), titlesFieldCollectionTranslation);
-            bodyString = j.z.x.a(getRoot().getContext(), bodiesFieldCollectionTranslation);
+            titleString = j.z.AppHelpers.textInAppLanguage(getRoot().getContext(), titlesFieldCollectionTranslation);
+            bodyString = j.z.AppHelpers.textInAppLanguage(getRoot().getContext(), bodiesFieldCollectionTranslation);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

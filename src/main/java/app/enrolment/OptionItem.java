@@ -3,7 +3,7 @@ package app.enrolment;
 import app.model.CapturePointOption;
 
 import androidx.databinding.ObservableField;
-import j.z.x;
+import j.z.AppHelpers;
 
 public class OptionItem {
 
@@ -14,7 +14,7 @@ public class OptionItem {
     public OptionItem(CapturePointOption o, OptionHost owner) {
         this.option = o;
         this.owner = owner;
-        this.label.set(x.b(this.option.translatedContents, null));
+        this.label.set(AppHelpers.textInLanguage(this.option.translatedContents, null));
     }
 
 }

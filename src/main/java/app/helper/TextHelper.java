@@ -11,7 +11,7 @@ import app.survey.state.ResponseState;
 import app.vaccine.schedule.VaccineSchedule;
 import app.vaccine.schedule.VaccineVisit;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class TextHelper {
         List<SubjectCapturePoint> capturePoints = new SubjectDataManager(context).getSubjectEntries();
         for (VaccineVisit visit : VaccineVisit.companion.visitsFor(schedule)) {
             String location = AppUtils.getCaptureContent(capturePoints, visit.label, null);
-            InjectionSiteRepetition next = x.a(context, date, days, location, visit.label, hardCoded, since.minusDays(1));
+            InjectionSiteRepetition next = AppHelpers.pendingInjectionSite(context, date, days, location, visit.label, hardCoded, since.minusDays(1));
             if (next != null) {
                 return next;
             }
@@ -45,18 +45,18 @@ public final class TextHelper {
 
     /** The subject's temperature unit while the injection site is still to be reported, else "". */
     public static String findTemperatureUnit(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
-        if (x.a(context, date, days, locationName, vaccinationName, hardCoded, since) == null) {
+        if (AppHelpers.pendingInjectionSite(context, date, days, locationName, vaccinationName, hardCoded, since) == null) {
             return "";
         }
         return AppUtils.getTemperatureUnitText(new SubjectDataManager(context).getSubjectEntries(), null);
     }
 
     public static String getAnswer(List<ResponseState> states, String questionId) {
-        return x.a(states, questionId);
+        return AppHelpers.findAnswer(states, questionId);
     }
 
     public static Event getCurrentVisit(SubjectDataManager dataManager, LocalDate date) {
-        return x.a(dataManager, date);
+        return AppHelpers.currentEvent(dataManager, date);
     }
 
     /** Whether the daily diary of that day was filled in. */

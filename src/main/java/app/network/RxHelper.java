@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.enrolment.api.EnrolmentApi;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 /** The API client of the start-up screen. */
 public final class RxHelper {
@@ -13,6 +13,6 @@ public final class RxHelper {
     }
 
     public static EnrolmentApi getService(Context context) {
-        return x.a(context);
+        return AppHelpers.enrolmentApi(context);
     }
 }

@@ -7,7 +7,7 @@ import app.patient.history.ConcomitantMedication;
 import app.patient.history.Hospitalization;
 import app.patient.history.Medication;
 import app.questionnaire.util.AppUtils;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "63c8bcde-8e99-4a65-9369-e2136d3a1e32", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "63c8bcde-8e99-4a65-9369-e2136d3a1e32", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -219,7 +219,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "29e3994b-e594-4bb8-9108-55adceb75343", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "29e3994b-e594-4bb8-9108-55adceb75343", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -237,7 +237,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "4c9125b8-587b-45a1-90f7-f87a1614a475", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "4c9125b8-587b-45a1-90f7-f87a1614a475", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -255,7 +255,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "87f0f6e7-d241-475f-9860-3f20f98b3336", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "87f0f6e7-d241-475f-9860-3f20f98b3336", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -273,7 +273,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "98997818-dc77-4c7e-aa60-55f688d5761a", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "98997818-dc77-4c7e-aa60-55f688d5761a", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -291,7 +291,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "952f3604-2cb7-41f0-8d0a-4bc1a187dfc3", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "952f3604-2cb7-41f0-8d0a-4bc1a187dfc3", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -309,7 +309,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
     return Unit.INSTANCE; // void
   }
 
@@ -332,7 +332,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", AppUtils.toAnswerDate(medication.getStartDate()));
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "5c0ee660-006c-4121-bce4-026816537f8a", AppUtils.toAnswerDate(medication.getStartDate()));
     return Unit.INSTANCE; // void
   }
 
@@ -356,7 +356,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "ba0d2c04-6f58-46c9-8b3c-a30e29aa9dc0",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "ba0d2c04-6f58-46c9-8b3c-a30e29aa9dc0",
         medication.getName());
 
     Medication medication2 = questionnaireContext.getFirstMedication();
@@ -364,7 +364,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c",
         medication2.getName());
 
     Medication medication3 = questionnaireContext.getFirstMedication();
@@ -372,7 +372,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "0f3a0c86-f60c-4c4f-a045-5f3591316e5b",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "0f3a0c86-f60c-4c4f-a045-5f3591316e5b",
         medication3.getDose());
     return Unit.INSTANCE; // void
   }
@@ -396,9 +396,9 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
         hospitalization.getReason());
-    x.a(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
         questionnaireContext.hospitalization.getNameOfHospital());
     return Unit.INSTANCE; // void
   }
@@ -417,7 +417,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "08b0a27c-142c-4ee6-ba9c-f0d289decd05", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "08b0a27c-142c-4ee6-ba9c-f0d289decd05", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -440,9 +440,9 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "b0eb93ce-08fe-46c2-96a8-748a1d3937e7",
         hospitalization.getReason());
-    x.a(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "a17dcc6a-2e10-4b5d-8efa-a7b01dc44dd3",
         questionnaireContext.hospitalization.getNameOfHospital());
     return Unit.INSTANCE; // void
   }
@@ -466,7 +466,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", AppUtils
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "b4827fbd-afbc-4d86-aff2-c031fdf8544e", AppUtils
         .toAnswerDate(hospitalization.getStartDate()));
     return Unit.INSTANCE; // void
   }
@@ -485,7 +485,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "7f5768ae-2e04-4815-87ba-f255726b0ccc", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "7f5768ae-2e04-4815-87ba-f255726b0ccc", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -503,7 +503,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "ed3232f0-5aea-4fdf-9124-c8117bd515a0", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "ed3232f0-5aea-4fdf-9124-c8117bd515a0", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -521,7 +521,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "4c4506e5-7c41-4fd0-b417-d17bb7317908", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "4c4506e5-7c41-4fd0-b417-d17bb7317908", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -539,7 +539,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "00f53434-b2b4-416e-a7c2-0d02c7cbb8b3", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "00f53434-b2b4-416e-a7c2-0d02c7cbb8b3", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -557,7 +557,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "bec3ce23-b653-413d-82eb-2d74fc85be1b", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "bec3ce23-b653-413d-82eb-2d74fc85be1b", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -592,7 +592,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "6862327f-510d-4e71-836f-636bb4128c97", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "6862327f-510d-4e71-836f-636bb4128c97", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -610,7 +610,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "questionnaireContext");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "c63f4468-518d-481b-9277-ad06a6dedcd0", "");
     return Unit.INSTANCE; // void
   }
 
@@ -628,7 +628,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "54673b93-c5e2-4547-bdf3-14f9c3f9cf2b", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "54673b93-c5e2-4547-bdf3-14f9c3f9cf2b", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -651,7 +651,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", AppUtils
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "9559cb62-ae00-43cb-81e4-376af08686fc", AppUtils
         .toAnswerDate(concomitantMedication.getStartDate()));
     return Unit.INSTANCE; // void
   }
@@ -675,20 +675,20 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "61cddcf6-1d53-4c75-8052-ed405273e31f", concomitantMedication.getName());
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "61cddcf6-1d53-4c75-8052-ed405273e31f", concomitantMedication.getName());
     ConcomitantMedication concomitantMedication2 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication2 == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "821da9ec-6492-417f-81f8-3de79c666d98", concomitantMedication2.getName());
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "821da9ec-6492-417f-81f8-3de79c666d98", concomitantMedication2.getName());
 
     ConcomitantMedication concomitantMedication3 = questionnaireContext.getFirstConcomitantMedication();
     if (concomitantMedication3 == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "ece1183e-4e79-4ad5-987d-007670f7179a", concomitantMedication3.getDose());
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "ece1183e-4e79-4ad5-987d-007670f7179a", concomitantMedication3.getDose());
 
     return Unit.INSTANCE; // void
   }
@@ -713,7 +713,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", AppUtils
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "3afd3192-14bf-4986-a4d9-802c30108dde", AppUtils
         .toAnswerDate(adverseEvent.getStartDate()));
     return Unit.INSTANCE; // void
   }
@@ -738,7 +738,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "df973424-da56-441b-8593-e5ba3685a24c",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "df973424-da56-441b-8593-e5ba3685a24c",
         adverseEvent.getName());
 
     AdverseEvent adverseEvent2 = questionnaireContext.getFirstOtherReaction();
@@ -746,7 +746,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "25fc2228-90e1-421f-954f-7522b4a6f7dc",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "25fc2228-90e1-421f-954f-7522b4a6f7dc",
         adverseEvent2.getName());
 
     AdverseEvent adverseEvent3 = questionnaireContext.getFirstOtherReaction();
@@ -754,7 +754,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.throwNpe();
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "a9a6a178-f232-4b44-b4fe-48265de88311",
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "a9a6a178-f232-4b44-b4fe-48265de88311",
         adverseEvent3.getReactionType());
 
     AdverseEvent adverseEvent4 = questionnaireContext.getFirstOtherReaction();
@@ -769,13 +769,13 @@ public final class AnswerExporter extends Lambda implements Function3 {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", adverseEvent5.getReactionAnswer());
+        AppHelpers.saveAnswer(pageQuestionAnswers, context, "ccf595d9-0ad1-4b65-bbb5-fa0cfe6d6006", adverseEvent5.getReactionAnswer());
         AdverseEvent adverseEvent6 = questionnaireContext.getFirstOtherReaction();
         if (adverseEvent6 == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "62630351-df3a-4338-82ee-05f543a71776",
+        AppHelpers.saveAnswer(pageQuestionAnswers, context, "62630351-df3a-4338-82ee-05f543a71776",
             Intrinsics.areEqual(adverseEvent6.isReactionTooLarge(), Boolean.TRUE) ? "1" : "");
         break;
       case "2":
@@ -784,7 +784,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "8db99340-85eb-481c-97c9-f586c0ee558e", adverseEvent7.getReactionAnswer());
+        AppHelpers.saveAnswer(pageQuestionAnswers, context, "8db99340-85eb-481c-97c9-f586c0ee558e", adverseEvent7.getReactionAnswer());
         break;
       case "3":
         AdverseEvent adverseEvent8 = questionnaireContext.getFirstOtherReaction();
@@ -792,7 +792,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
           Intrinsics.throwNpe();
           throw null;
         }
-        x.a(pageQuestionAnswers, context, "07a5d33a-275a-42b2-90ae-a75bd4cccf24", adverseEvent8.getReactionAnswer());
+        AppHelpers.saveAnswer(pageQuestionAnswers, context, "07a5d33a-275a-42b2-90ae-a75bd4cccf24", adverseEvent8.getReactionAnswer());
         break;
 
     }
@@ -848,7 +848,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "68049708-5884-46ac-94cd-473460d66986", "1");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "68049708-5884-46ac-94cd-473460d66986", "1");
     return Unit.INSTANCE; // void
   }
 
@@ -917,7 +917,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "70c7ee31-f155-4eaa-a619-261de1841266", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "70c7ee31-f155-4eaa-a619-261de1841266", "0");
     return Unit.INSTANCE; // void
   }
 
@@ -1003,7 +1003,7 @@ public final class AnswerExporter extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(questionnaireContext, "<anonymous parameter 2>");
       throw null;
     }
-    x.a(pageQuestionAnswers, context, "dd444607-bd53-4b4f-bb2c-4aae7478eedd", "0");
+    AppHelpers.saveAnswer(pageQuestionAnswers, context, "dd444607-bd53-4b4f-bb2c-4aae7478eedd", "0");
     return Unit.INSTANCE; // void
   }
 }

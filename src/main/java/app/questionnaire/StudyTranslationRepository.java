@@ -48,10 +48,10 @@ public final class StudyTranslationRepository {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
+		StudyTranslationsUpdate latestTranslation = j.z.AppHelpers.latestTranslationsUpdate(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
-		Flowable translations = j.z.x.a(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
+		Flowable translations = j.z.AppHelpers.fetchStudyTranslations(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
 			.map(StudyTranslationsMapper.INSTANCE)
 			.map(response -> SubjectRepository.refreshTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
 			.observeOn(AndroidSchedulers.mainThread());
@@ -96,11 +96,11 @@ public final class StudyTranslationRepository {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-		StudyTranslationsUpdate latestTranslation = j.z.x.c(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
+		StudyTranslationsUpdate latestTranslation = j.z.AppHelpers.latestTranslationsUpdate(SubjectRepository.loadJourneyGroups(context), (studyId != null) ? studyId : new UUID(0L, 0L).toString());
 		String lastTranslationUpdateAt = (latestTranslation != null) ? dateFormat.format(latestTranslation.updatedAt) : null;
 
 
-		Flowable translations = j.z.x.a(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
+		Flowable translations = j.z.AppHelpers.fetchStudyTranslations(context, study.studyInstanceId, study.name, lastTranslationUpdateAt, studyId)
 			.map(StudyTranslationsMapper.INSTANCE)
 			.map(response -> SubjectRepository.updateTranslations(context, lastTranslationUpdateAt, studyId, latestTranslation, (GetStudyTranslationsResponse) response))
 			.observeOn(AndroidSchedulers.mainThread());

@@ -45,12 +45,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
                 backgroundRect = new RectF((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom());
                 iconRect = new RectF((float)itemView.getRight() - 2.0F * iconMargin, (float)itemView.getTop() + iconMargin, (float)itemView.getRight() - iconMargin, (float)itemView.getBottom() - iconMargin);
                 c.drawRect(backgroundRect, this.leftPaint);
-                c.drawBitmap(j.z.x.a(this.leftIcon), (Rect)null, iconRect, this.leftPaint);
+                c.drawBitmap(j.z.AppHelpers.toBitmap(this.leftIcon), (Rect)null, iconRect, this.leftPaint);
             } else if (dX > (float)0 && this.rightListener != null) {
                 backgroundRect = new RectF((float)itemView.getLeft(), (float)itemView.getTop(), dX, (float)itemView.getBottom());
                 iconRect = new RectF((float)itemView.getLeft() + iconMargin, (float)itemView.getTop() + iconMargin, (float)itemView.getLeft() + 2.0F * iconMargin, (float)itemView.getBottom() - iconMargin);
                 c.drawRect(backgroundRect, this.rightPaint);
-                c.drawBitmap(j.z.x.a(this.rightIcon), (Rect)null, iconRect, this.rightPaint);
+                c.drawBitmap(j.z.AppHelpers.toBitmap(this.rightIcon), (Rect)null, iconRect, this.rightPaint);
             }
         }
 

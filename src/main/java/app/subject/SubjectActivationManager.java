@@ -30,7 +30,7 @@ import app.model.TimestampRecord;
 import app.model.Translation;
 import com.google.gson.Gson;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -122,7 +122,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
             ActivateSubjectRequest request = new ActivateSubjectRequest(subjectRef, study.studyInstanceId, regionCode);
 
-            subscribe = x.a(context)
+            subscribe = AppHelpers.enrolmentApi(context)
                     .activateSubject(study.environment, request)
                     .toFlowable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -130,7 +130,7 @@ public class SubjectActivationManager extends SubjectRepository {
                     .firstOrError()
                     .map(response -> {
 
-                        EnrolmentRecord enrolment = x.a((ActivateSubjectResponse) response.body());
+                        EnrolmentRecord enrolment = AppHelpers.toEnrolmentRecord((ActivateSubjectResponse) response.body());
 
                         enrolment.deviceId = regionCode;
 
@@ -149,7 +149,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public Response applyStudyActivation(Response response) {
 
-        Study activated = x.a((ActivateStudyResponse) response.body());
+        Study activated = AppHelpers.toStudy((ActivateStudyResponse) response.body());
 
         if (activated.faqs.isEmpty()) {
 
@@ -266,7 +266,7 @@ public class SubjectActivationManager extends SubjectRepository {
 
     public void updateSubjectInformation(EnrolmentRecord subject) {
 
-        UpdateSubjectInformationRequest request = x.a(subject);
+        UpdateSubjectInformationRequest request = AppHelpers.toUpdateSubjectInformationRequest(subject);
 
         request.Environment = getCurrentStudy().environment;
 

@@ -30,7 +30,7 @@ import app.query.QueryBuilder;
 import app.realm.RealmDao;
 import app.enrolment.model.ParentDeletionMode;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -67,7 +67,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
         final int environment = loadStudy(context).environment;
 
         return
-                x.a(context)
+                AppHelpers.enrolmentApi(context)
                         .getSubjectPushMessages(environment, request.SubjectId, request.DeviceId)
                         .toFlowable()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -324,7 +324,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 withinWindow = true;
                             } else {
                                 for (AccessRecord window : qa.availability.windows) {
-                                    kotlin.Pair occurrences = x.a(window, qa.start, now);
+                                    kotlin.Pair occurrences = AppHelpers.occurrenceWindows(window, qa.start, now);
                                     Calendar dateOnlyCal = Calendar.getInstance();
                                     dateOnlyCal.setTime(now);
                                     DateUtils.clearTime(dateOnlyCal);
@@ -357,7 +357,7 @@ public class SubjectDataManager extends SubjectRepository implements Bookable {
                                 List<OccurrenceWindow> openOccurrences = new ArrayList<>();
                                 for (AccessRecord window : qa.availability.windows) {
                                     if (window.hardCap >= 0) {
-                                        kotlin.Pair occurrences = x.a(window, qa.start, now);
+                                        kotlin.Pair occurrences = AppHelpers.occurrenceWindows(window, qa.start, now);
                                         if (((OccurrenceWindow) occurrences.getFirst()).contains(now)) {
                                             openOccurrences.add((OccurrenceWindow) occurrences.getFirst());
                                             continue;

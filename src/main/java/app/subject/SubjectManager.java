@@ -48,7 +48,7 @@ import app.survey.limits.Indicator;
 
 import com.google.gson.Gson;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class SubjectManager extends SubjectRepository {
     String token = getCurrentUser().expiry.accessToken;
     SiteSubjectsRequest request = new SiteSubjectsRequest(siteId, study, token);
 
-    Disposable subscription = x.a(context)
+    Disposable subscription = AppHelpers.enrolmentApi(context)
         .getSubjectsBySite(
             request.Environment,
             "Bearer " + request.AccessToken,
@@ -148,7 +148,7 @@ public class SubjectManager extends SubjectRepository {
           List<EnrolmentRecord> subjects = new ArrayList<>();
 
           for (ActivateSubjectResponse apiModel : result.Subjects) {
-            EnrolmentRecord subject = x.a(apiModel);
+            EnrolmentRecord subject = AppHelpers.toEnrolmentRecord(apiModel);
 
             for (EnrolmentRecord record : records) {
               if (record != null && record.subjectId != null && record.subjectId.equals(apiModel.Id)) {
@@ -158,9 +158,9 @@ public class SubjectManager extends SubjectRepository {
                 subject.id = record.id;
                 subject.subjectId = apiModel.Id;
                 subject.clientFacingSubjectName = apiModel.ClientFacingSubjectName;
-                subject.site = x.a(apiModel.Site);
+                subject.site = AppHelpers.toSite(apiModel.Site);
                 subject.siteId = apiModel.Site.Id;
-                subject.language = x.a(apiModel.Language);
+                subject.language = AppHelpers.toSiteLanguage(apiModel.Language);
 
                 // mapping to local security information
                 SubjectInformationApiModel apiSecurityInfo = apiModel.SubjectSecurityInformation;
@@ -195,7 +195,7 @@ public class SubjectManager extends SubjectRepository {
                     apiModel.State;
 
                 subject.journeyGroupId = apiModel.JourneyGroupId;
-                subject.journeys = x.b(apiModel.Journeys);
+                subject.journeys = AppHelpers.toSubjectJourneys(apiModel.Journeys);
               }
             }
 
@@ -261,7 +261,7 @@ public class SubjectManager extends SubjectRepository {
     request.JourneyGroupId = record.journeyGroupId;
     request.JourneyId = record.journeyId;
     request.SiteInstanceId = record.siteInstanceId;
-    request.Language = x.a(record.language);
+    request.Language = AppHelpers.toSiteLanguageApiModel(record.language);
 
     List<EnrolmentCapturePointApiModel> capturePoints = new ArrayList<>();
     for (EnrolmentCapturePoint point : record.capturePoints) {

@@ -9,21 +9,21 @@ import app.patient.history.InjectionSiteRepetition;
 import app.subject.SubjectDataManager;
 import app.vaccine.schedule.VaccineSchedule;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.Calendar;
 import java.util.List;
 
 import org.joda.time.LocalDate;
 
-/** Schedule, API and translation helpers of the questionnaire screens (names given to {@link x}'s overloads). */
+/** Schedule, API and translation helpers of the questionnaire screens (names given to {@link AppHelpers}'s overloads). */
 public final class TextHelper {
 
     private TextHelper() {
     }
 
     public static EnrolmentApi getApi(Context context) {
-        return x.a(context);
+        return AppHelpers.enrolmentApi(context);
     }
 
     /** Compares the answer with the check value by the comparison's ordinal (equal, not equal, greater, at least, less, at most). */
@@ -52,39 +52,39 @@ public final class TextHelper {
     }
 
     public static Event findCurrentEvent(SubjectDataManager dataManager, LocalDate date) {
-        return x.a(dataManager, date);
+        return AppHelpers.currentEvent(dataManager, date);
     }
 
     public static Event getCurrentEvent(SubjectDataManager dataManager, LocalDate date) {
-        return x.a(dataManager, date);
+        return AppHelpers.currentEvent(dataManager, date);
     }
 
     public static Event getCurrentEvent(SubjectDataManager dataManager, String subjectId, LocalDate date) {
-        return x.a(dataManager, subjectId, date);
+        return AppHelpers.currentEvent(dataManager, subjectId, date);
     }
 
     public static InjectionSiteRepetition findEventInWindow(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
-        return x.a(context, date, days, locationName, vaccinationName, hardCoded, since);
+        return AppHelpers.pendingInjectionSite(context, date, days, locationName, vaccinationName, hardCoded, since);
     }
 
     public static InjectionSiteRepetition findPendingWindow(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since, int mask) {
-        return x.a(context, schedule, date, days, hardCoded, since, mask);
+        return AppHelpers.findNextInjectionWithDefaults(context, schedule, date, days, hardCoded, since, mask);
     }
 
     public static VaccineSchedule getSessionsOn(Context context, LocalDate date, int days) {
-        return x.a(context, date, days);
+        return AppHelpers.recentVaccineSchedule(context, date, days);
     }
 
     public static boolean isSecured(Context context) {
-        return x.b(context);
+        return AppHelpers.isVaccinationGateOpen(context);
     }
 
     public static String localize(List<Translation> translations, String languageCode) {
-        return x.b(translations, languageCode);
+        return AppHelpers.textInLanguage(translations, languageCode);
     }
 
     public static String translate(Context context, List<Translation> translations) {
-        return x.a(context, translations);
+        return AppHelpers.textInAppLanguage(context, translations);
     }
 
     /** Today at the given time of day, in milliseconds. */

@@ -5,7 +5,7 @@ import app.survey.state.ResponseState;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 /** Answer lookup of the skip rules. */
 public final class TextHelper {
@@ -21,6 +21,6 @@ public final class TextHelper {
                 states.add((ResponseState) answer);
             }
         }
-        return x.a(states, questionId);
+        return AppHelpers.findAnswer(states, questionId);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Vibrator;
 
 import app.enrolment.api.EnrolmentApi;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 /** API client and feedback helpers of the activation screens. */
 public final class TextHelper {
@@ -14,7 +14,7 @@ public final class TextHelper {
     }
 
     public static EnrolmentApi apiService(Context context) {
-        return x.a(context);
+        return AppHelpers.enrolmentApi(context);
     }
 
     /** Vibrates once with the given on/off pattern. */

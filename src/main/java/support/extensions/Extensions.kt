@@ -16,12 +16,12 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import j.z.x
+import j.z.AppHelpers
 
 import retrofit2.Response
 
 /** The API client of the given context. */
-fun createApi(context: Context): EnrolmentApi = x.a(context)
+fun createApi(context: Context): EnrolmentApi = AppHelpers.enrolmentApi(context)
 
 /** Runs on the io thread and delivers on the main thread. */
 fun <T> Single<T>.subscribeTo(): Single<T> =
@@ -46,4 +46,4 @@ fun <T : BaseModel> BaseRepository.clearRecord(record: T?, method: ParentDeletio
 }
 
 /** The request that sends the subject's information to the server. */
-fun EnrolmentRecord.toUpdateRequest(): UpdateSubjectInformationRequest = x.a(this)
+fun EnrolmentRecord.toUpdateRequest(): UpdateSubjectInformationRequest = AppHelpers.toUpdateSubjectInformationRequest(this)

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Translation;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class TextHelper {
     }
 
     public static String localize(List<Translation> translations, String languageCode) {
-        return x.b(translations, languageCode);
+        return AppHelpers.textInLanguage(translations, languageCode);
     }
 
     /** Applies a font style given by name: "bold", "italic", "bold_italic" or anything else for normal. */

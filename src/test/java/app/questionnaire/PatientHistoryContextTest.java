@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import org.joda.time.LocalDate;
 import org.junit.Before;
@@ -64,7 +64,7 @@ public class PatientHistoryContextTest {
         });
         realm.close();
 
-        QuestionnaireContext history = x.a(context, MEDICATION_LOG);
+        QuestionnaireContext history = AppHelpers.patientHistoryContext(context, MEDICATION_LOG);
 
         assertEquals(Collections.emptyList(), history.nextQuestionnaires);
         assertEquals(medication, history.getFirstMedication());
@@ -74,7 +74,7 @@ public class PatientHistoryContextTest {
 
     @Test
     public void withNoHistoryThePrefillRulesFindNoEntryInsteadOfFailing() {
-        QuestionnaireContext history = x.a(context, MEDICATION_LOG);
+        QuestionnaireContext history = AppHelpers.patientHistoryContext(context, MEDICATION_LOG);
 
         assertNull(history.getFirstMedication());
         assertEquals(Boolean.FALSE, SkipRule.hasMedicationA.invoke(context, Collections.emptyList(), history));

@@ -169,7 +169,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                 HomePresenter.this.notificationItems.clear();
                 Context context = HomePresenter.this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                boolean recallEnabled = j.z.x.i(context);
+                boolean recallEnabled = j.z.AppHelpers.isRecallEnabled(context);
                 int rebuildItems = 1;
                 // Adds the recall diary entry while a recall is due, otherwise drops it
                 recallCheck:
@@ -206,14 +206,14 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                     boolean gatedQuestionnaire = Intrinsics.areEqual((Object) entry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
                     Context optionContext = HomePresenter.this.context;
                     Intrinsics.checkNotNullExpressionValue(optionContext, "context");
-                    boolean shownByOption = j.z.x.c(optionContext);
+                    boolean shownByOption = j.z.AppHelpers.isCurrentEventVaccination(optionContext);
                     Context settingContext = HomePresenter.this.context;
                     Intrinsics.checkNotNullExpressionValue(settingContext, "context");
-                    boolean shownBySetting = j.z.x.j(settingContext);
+                    boolean shownBySetting = j.z.AppHelpers.isDayAfterVaccination(settingContext);
                     if (gatedQuestionnaire) {
                         Context gateContext = HomePresenter.this.context;
                         Intrinsics.checkNotNullExpressionValue(gateContext, "context");
-                        if (!j.z.x.b(gateContext) && !shownBySetting && !shownByOption) {
+                        if (!j.z.AppHelpers.isVaccinationGateOpen(gateContext) && !shownBySetting && !shownByOption) {
                             ArrayList<HomeQuestionnaireAdapter.HomeQuestionnaireItem> gatedItems = HomePresenter.this.notificationItems;
                             if (gatedItems != null) {
                                 gatedItems.remove(new HomeQuestionnaireAdapter.HomeQuestionnaireItem(entry, false));
@@ -276,7 +276,7 @@ public final class HomePresenter extends BaseViewModel<SubjectDataManager, HomeN
                         boolean submitted = item.wrapper.submitted;
                         HtmlTextFormatter formatter = HtmlTextFormatter.create(adapter.context);
                         String adapterLanguageId = adapter.languageId;
-                        String content = j.z.x.b(item.wrapper.questionnaire.options, adapterLanguageId);
+                        String content = j.z.AppHelpers.textInLanguage(item.wrapper.questionnaire.options, adapterLanguageId);
                         Intrinsics.checkNotNullExpressionValue((Object) content, "LanguageUtil.getContentF\u2026apper.questionnaire.Name)");
                         String name = formatter.toSpanned(content).toString();
                         SubjectDataManager adapterDataLayer = adapter.dataLayer;

@@ -27,7 +27,7 @@ public final class QuestionnaireStateHandler<T> implements Consumer {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                if (!submitted.booleanValue() && !j.z.x.b(this.presenter.context) && j.z.x.a(this.presenter.context, (LocalDate) null, 2) == null) {
+                if (!submitted.booleanValue() && !j.z.AppHelpers.isVaccinationGateOpen(this.presenter.context) && j.z.AppHelpers.recentVaccineSchedule(this.presenter.context, (LocalDate) null, 2) == null) {
                     this.presenter.isSubmitted.set(true);
                 }
             }

@@ -93,7 +93,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
                 Context context = this.context;
                 DateTime now = DateTime.now();
                 Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
-                if (AppUtils.hasRecallEntryFor(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.x.b(this.context) && j.z.x.a(this.context, (LocalDate) null, 2) == null)) {
+                if (AppUtils.hasRecallEntryFor(context, "822b420e-90d5-4959-89eb-cb6970471114", now) || (!j.z.AppHelpers.isVaccinationGateOpen(this.context) && j.z.AppHelpers.recentVaccineSchedule(this.context, (LocalDate) null, 2) == null)) {
                     this.navigator.openQuestionnaireForSubject(SubjectRepository.getEntityIdByGlobalIdentifier(this.context, "c059555f-783f-49ef-a82f-ff0cc5898608"), "c059555f-783f-49ef-a82f-ff0cc5898608");
                     return;
                 }
@@ -122,7 +122,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             }
             LocalDate now = LocalDate.now();
             Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
-            Event findCurrentEvent = j.z.x.a(component, now);
+            Event findCurrentEvent = j.z.AppHelpers.currentEvent(component, now);
             Context context = this.context;
             if (findCurrentEvent == null) {
                 return lockedOut;
@@ -131,7 +131,7 @@ public final class QuestionnaireViewModel extends androidx.databinding.BaseObser
             Intrinsics.checkNotNullExpressionValue(date, "currentEvent!!.TimelineDateTime");
             LocalDate plusDays = AppUtils.toLocalDate(date).plusDays(7);
             Intrinsics.checkNotNullExpressionValue(plusDays, "currentEvent!!.TimelineD\u2026toLocalDate().plusDays(7)");
-            if (j.z.x.a(context, findUpcomingSchedule, plusDays, 2, true, null, 32) == null) {
+            if (j.z.AppHelpers.findNextInjectionWithDefaults(context, findUpcomingSchedule, plusDays, 2, true, null, 32) == null) {
                 return lockedOut;
             }
         } else {

@@ -12,7 +12,7 @@ import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.item.QuestionViewModel;
 import app.survey.state.ResponseState;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 public class HtmlQuestion extends QuestionViewModel {
 
@@ -24,7 +24,7 @@ public class HtmlQuestion extends QuestionViewModel {
         text2 = new ObservableField<>();
         if (questionAnswerSession.detail != null) {
             Context appContext = context.getApplicationContext();
-            String htmlStyledText = x.b(questionAnswerSession.detail.questionContent, languageId);
+            String htmlStyledText = AppHelpers.textInLanguage(questionAnswerSession.detail.questionContent, languageId);
             Spanned result;
             if (htmlStyledText != null) {
                 result = Html.fromHtml(Html.fromHtml(htmlStyledText).toString());

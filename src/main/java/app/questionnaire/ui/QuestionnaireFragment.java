@@ -55,7 +55,7 @@ import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.san10903.R;
 import com.google.gson.Gson;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -204,7 +204,7 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                         if (passed) {
                             String questionTitle = question.getDetailText();
                             String countryCode = component.findSubject(component.subjectKey).language.code;
-                            String text = x.b(message.translations, countryCode);
+                            String text = AppHelpers.textInLanguage(message.translations, countryCode);
                             errors.add(new Choice(questionTitle, text));
                         }
                     }
@@ -641,13 +641,13 @@ public class QuestionnaireFragment extends BaseViewModel<QuestionnairePresenter,
                     case "GENERIC":
                         String trans2 = "";
                         if (locale != null) {
-                            trans2 = x.b(responseState.detail.errorTexts, locale);
+                            trans2 = AppHelpers.textInLanguage(responseState.detail.errorTexts, locale);
                         } else if (localeKey != null) {
                             String country = component.findSubject(localeKey).language.code;
-                            trans2 = x.b(responseState.detail.errorTexts, country);
+                            trans2 = AppHelpers.textInLanguage(responseState.detail.errorTexts, country);
                         } else {
                             String country = component.getActiveSubject().language.code;
-                            trans2 = x.b(responseState.detail.errorTexts, country);
+                            trans2 = AppHelpers.textInLanguage(responseState.detail.errorTexts, country);
                         }
 
                         if (trans2 == null || trans2.isEmpty() || trans2.equals("NO TRANSLATION FOUND")) {

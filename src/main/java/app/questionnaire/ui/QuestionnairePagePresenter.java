@@ -38,7 +38,7 @@ import app.survey.state.QuestionType;
 import app.survey.state.ResponseState;
 import app.survey.state.config.DisplayConfig;
 import app.ui.base.BaseViewModel;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,7 +197,7 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                             if (choices != null && choices.size() > 0) {
                                 for (QuestionOption option : entry.detail.questionOptions) {
                                     options.add(new ChoiceOption(context, option.id, option.value,
-                                            x.b(option.optionText, currentStep), option.rank));
+                                            AppHelpers.textInLanguage(option.optionText, currentStep), option.rank));
                                 }
                                 Collections.sort(options, ChoiceQuestion::compareOptionPositions);
                             }
@@ -232,8 +232,8 @@ public class QuestionnairePagePresenter extends BaseViewModel<QuestionnairePrese
                             if (entry.detail.id.equals("cea7dcb2-8621-4650-8c8c-83ed22478ccb")) {
                                 for (Translation label : entry.detail.questionContent) {
                                     label.content = String.format(label.content,
-                                            x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") != null
-                                                    ? x.a(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") : " ");
+                                            AppHelpers.findAnswer(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") != null
+                                                    ? AppHelpers.findAnswer(component.getAllItems(), "cf7f5cd3-2b96-4ceb-9bda-c229fdf8846c") : " ");
                                 }
                             }
                             created.add(new HtmlQuestion(context, entry, currentStep, this, view.getPageState()));

@@ -4,7 +4,7 @@ import app.model.EnrolmentRecord;
 
 import com.jaldevio.sdk.core.service.SyncService.SyncCallback;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 public final class SyncResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final SyncCallback owner;
@@ -17,7 +17,7 @@ public final class SyncResultConsumer<T> implements io.reactivex.functions.Consu
     public void accept(Object obj) {
         EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj;
         if (enrolmentRecord != null) {
-            x.a(this.owner.service.getDatabase(), enrolmentRecord, null, 2, null);
+            AppHelpers.clearRecordWithDefaults(this.owner.service.getDatabase(), enrolmentRecord, null, 2, null);
         }
     }
 }

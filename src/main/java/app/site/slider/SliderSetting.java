@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class SliderSetting extends QuestionViewModel implements SeekBar.OnSeekBa
                          QuestionnaireContext questionnaireContext) {
         super(context, responseState, value, listener, questionnaireContext);
 
-        hintText = x.b((responseState.detail.minValueLabel), value);
-        labelText = x.b((responseState.detail.maxValueLabel), value);
+        hintText = AppHelpers.textInLanguage((responseState.detail.minValueLabel), value);
+        labelText = AppHelpers.textInLanguage((responseState.detail.maxValueLabel), value);
 
         List<Configuration> configs = responseState.detail.configurations;
         if (configs != null && !configs.isEmpty() &&

@@ -42,9 +42,9 @@ public class FaqDetailPresenter extends BaseViewModel<SubjectDataManager, BaseVi
             return ((RealmDao) dataStore).observeSingle(query)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(faq -> {
-                        title.set(j.z.x.a(context, faq.title));
+                        title.set(j.z.AppHelpers.textInAppLanguage(context, faq.title));
                         final HtmlTextFormatter formatter = HtmlTextFormatter.create(context);
-                        content.set(formatter.toSpanned(j.z.x.a(context, faq.content)));
+                        content.set(formatter.toSpanned(j.z.AppHelpers.textInAppLanguage(context, faq.content)));
                     });
         });
     }

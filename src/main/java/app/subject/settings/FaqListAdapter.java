@@ -42,7 +42,7 @@ public class FaqListAdapter extends SortedListAdapter implements SortedListAdapt
     public final void filterFaqs() {
         List<Faq> filteredFaqs = new ArrayList<>();
         for (Faq faq : faqs) {
-            String translatedContent = j.z.x.a(context, faq.title) + "\n" + j.z.x.a(context, faq.content);
+            String translatedContent = j.z.AppHelpers.textInAppLanguage(context, faq.title) + "\n" + j.z.AppHelpers.textInAppLanguage(context, faq.content);
             if (translatedContent.toLowerCase().contains(filterText.toLowerCase())) {
                 filteredFaqs.add(faq);
             }

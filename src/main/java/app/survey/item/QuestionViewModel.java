@@ -13,7 +13,7 @@ import app.questionnaire.ui.QuestionnairePresenterContract;
 import app.survey.state.FieldSpec;
 import app.survey.state.QuestionType;
 import app.survey.state.ResponseState;
-import j.z.x;
+import j.z.AppHelpers;
 
 /**
  * Base of the view models of the questionnaire items: one question of a page and its answer.
@@ -103,7 +103,7 @@ public abstract class QuestionViewModel extends BaseObservable {
 
     /** The question text in the shown language. */
     public Spanned getPromptText() {
-        String text = x.b(question.detail.questionContent, questionId);
+        String text = AppHelpers.textInLanguage(question.detail.questionContent, questionId);
         return toSpanned("".equals(config.getVaccinationLocation()) ? text : text.replace("{INJECTION_SITE}", config.getVaccinationLocation()));
     }
 
@@ -126,11 +126,11 @@ public abstract class QuestionViewModel extends BaseObservable {
 
     public Spanned getHint() {
         return toSpanned(question.detail.questionHint != null && !question.detail.questionHint.isEmpty()
-                ? x.b(question.detail.questionHint, questionId) : null);
+                ? AppHelpers.textInLanguage(question.detail.questionHint, questionId) : null);
     }
 
     public Spanned getSuffix() {
-        return toSpanned(x.b(question.detail.labels, questionId));
+        return toSpanned(AppHelpers.textInLanguage(question.detail.labels, questionId));
     }
 
     private Spanned toSpanned(String text) {

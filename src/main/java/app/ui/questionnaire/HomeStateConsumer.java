@@ -8,7 +8,7 @@ import com.jaldevio.sdk.san10903.R;
 import app.subject.SubjectDataManager;
 import app.survey.resume.ResumeChoice;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,8 +41,8 @@ public final class HomeStateConsumer<T> implements Consumer {
         throw null;
       } else {
         if (!((Boolean) isSubmitted).booleanValue()) {
-          if (x.b(questionnaireListViewModel.context)
-              || x.a(questionnaireListViewModel.context, (LocalDate) null, 2) != null) {
+          if (AppHelpers.isVaccinationGateOpen(questionnaireListViewModel.context)
+              || AppHelpers.recentVaccineSchedule(questionnaireListViewModel.context, (LocalDate) null, 2) != null) {
             bFlag = false;
           }
           if (bFlag) {

@@ -19,7 +19,7 @@ import app.home.journey.HomeQuestionnaireAdapter.HomeQuestionnaireItem;
 import app.questionnaire.util.AppUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,7 +111,7 @@ public final class QuestionnaireListPresenter extends
           view.hideLoading();
           // Each poll shows the questionnaires it found
           questionnaires.clear();
-          if (x.i(context)
+          if (AppHelpers.isRecallEnabled(context)
                   && !AppUtils.getRecentDayEntries(
                           context,
                           new DateTime()
@@ -151,14 +151,14 @@ public final class QuestionnaireListPresenter extends
               boolean z = Intrinsics.areEqual((Object) questionnaireEntry.questionnaire.label, (Object) "822b420e-90d5-4959-89eb-cb6970471114");
               Context context2 = context;
               Intrinsics.checkNotNullExpressionValue(context2, "context");
-              boolean isGrpcNav = x.c(context2);
+              boolean isGrpcNav = AppHelpers.isCurrentEventVaccination(context2);
               Context context3 = context;
               Intrinsics.checkNotNullExpressionValue(context3, "context");
-              boolean isGrpcLive = x.j(context3);
+              boolean isGrpcLive = AppHelpers.isDayAfterVaccination(context3);
               if (z) {
                   Context context4 = context;
                   Intrinsics.checkNotNullExpressionValue(context4, "context");
-                  if (x.b(context4) || isGrpcLive || isGrpcNav) {
+                  if (AppHelpers.isVaccinationGateOpen(context4) || isGrpcLive || isGrpcNav) {
                       // add
                       ArrayList<HomeQuestionnaireItem> array2 = QuestionnaireListPresenter.this.questionnaires;
                       if (array2 != null) {
@@ -235,7 +235,7 @@ public final class QuestionnaireListPresenter extends
                           Boolean b4 = it.wrapper.active;
                           HtmlTextFormatter stripTags = HtmlTextFormatter.create(adapter.context);
                           String languageId = adapter.languageId;
-                          String b2 = x.b(it.wrapper.questionnaire.options, languageId);
+                          String b2 = AppHelpers.textInLanguage(it.wrapper.questionnaire.options, languageId);
                           Intrinsics.checkNotNullExpressionValue((Object) b2, "LanguageUtil.getContentF…apper.questionnaire.Name)");
                           String printable = stripTags.toSpanned(b2).toString();
                           SubjectDataManager dataLayer2 = adapter.dataLayer;

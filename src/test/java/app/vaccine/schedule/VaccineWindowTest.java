@@ -10,7 +10,7 @@ import app.model.EnrolmentRecord;
 import app.model.Event;
 import app.sdk.core.data.repository.BaseRepository;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class VaccineWindowTest {
         store.save(visit("e2", VaccineSchedule.INFANT_V01, 2));
 
         assertEquals(VaccineSchedule.INFANT_V01, VaccineSchedule.companion.fromActiveWindow(context));
-        assertTrue(x.b(context));
+        assertTrue(AppHelpers.isVaccinationGateOpen(context));
         assertEquals(VaccineSchedule.TODDLER_V01, VaccineSchedule.companion.fromWindowAt(context, DateTime.now().minusDays(8)));
     }
 }

@@ -43,7 +43,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmConfiguration;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class QuestionnaireTest {
 
     private ActivityController<QuestionnaireActivity> open() {
         ActivityController<QuestionnaireActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class,
-                QuestionnaireActivity.createIntent(context, GENERAL + "-v1", true, true, x.a(context, GENERAL))).setup();
+                QuestionnaireActivity.createIntent(context, GENERAL + "-v1", true, true, AppHelpers.patientHistoryContext(context, GENERAL))).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return controller;
     }

@@ -122,7 +122,7 @@ import com.jaldevio.sdk.db.realm.RealmDBSchema;
 import io.realm.RealmConfiguration;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import j.z.x;
+import j.z.AppHelpers;
 
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -155,7 +155,7 @@ public class SiteModeTest {
         context = RuntimeEnvironment.getApplication();
         store = BaseSdkApplication.getSdkConfig(context);
         // the activated study, as the app stores it
-        store.save(x.a(new Gson().fromJson(backend.data.get("Study"), ActivateStudyResponse.class)));
+        store.save(AppHelpers.toStudy(new Gson().fromJson(backend.data.get("Study"), ActivateStudyResponse.class)));
         // what the app enqueues reaches the server through WorkManager (CONNECTED: a validated network)
         TestWorkManager.start(context, true);
     }
@@ -517,7 +517,7 @@ public class SiteModeTest {
 
     /** The device's subject LON-0042 (with PIN 1357) administered from the dashboard's reset PIN button. */
     private SiteSubjectActivationActivity devicesSubject() {
-        EnrolmentRecord subject = x.a(new Gson().fromJson(subject("LON-0042"), ActivateSubjectResponse.class));
+        EnrolmentRecord subject = AppHelpers.toEnrolmentRecord(new Gson().fromJson(subject("LON-0042"), ActivateSubjectResponse.class));
         subject.isActive = true;
         subject.subjectInformation = new TimestampRecord();
         subject.subjectInformation.id = "security-0042";

@@ -209,7 +209,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         // scheduling reminder
         if(AppUtils.getPreferenceString(getApplicationContext(),"REMINDERS_SCHEDULED_PREF").isEmpty()) {
             AppUtils.putPreferenceString(getApplicationContext(), "REMINDERS_SCHEDULED_PREF","true");
-            j.z.x.h(getApplicationContext());
+            j.z.AppHelpers.scheduleDiaryReminders(getApplicationContext());
         }
     }
 
@@ -304,7 +304,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
     @Override
     public void openNotification(String questionnaireId) {
 
-        QuestionnaireContext context = j.z.x.a(this,"897a8519-398e-4ca7-898f-e6f55830cd2d");
+        QuestionnaireContext context = j.z.AppHelpers.patientHistoryContext(this,"897a8519-398e-4ca7-898f-e6f55830cd2d");
 
         List<AdverseEvent> adverseEventList = new ArrayList<>();
         adverseEventList.addAll(context.otherReactions);
@@ -346,7 +346,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
     @Override
     public void openMessage(String questionnaireId) {
-        QuestionnaireContext context = j.z.x.a(this,"e444450c-59e1-4b45-9afd-f20338c5f2ca");
+        QuestionnaireContext context = j.z.AppHelpers.patientHistoryContext(this,"e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedicationList = new ArrayList<>();
         concomitantMedicationList.addAll(context.concomitantMedications);
 
@@ -401,7 +401,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
         alertBuilder.setTitle(R.string.recall_diary_select_date_title)
                 .setItems(recallDetailsList, (dialog, which) -> {
 
-                    List<String> globalQuestionnaireIds = j.z.x.a(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
+                    List<String> globalQuestionnaireIds = j.z.AppHelpers.localQuestionnaireIds(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
 
                     Date nextDate = reachableRecalls.get(which).getDate().toDate();
 
@@ -412,7 +412,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
                     String todayLinkedQuestionnaireId = globalQuestionnaireIds.get(0);
 
-                    boolean isSelectedDateTodayDate = j.z.x.a(getApplicationContext(),reachableRecalls.get(which).getDate().toDateTimeAtCurrentTime());
+                    boolean isSelectedDateTodayDate = j.z.AppHelpers.isToday(getApplicationContext(),reachableRecalls.get(which).getDate().toDateTimeAtCurrentTime());
 
                     if(isSelectedDateTodayDate) {
                         String ecpId = null;
@@ -444,11 +444,11 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                         String ecpId = null;
                         String contentText1 = null;
 
-                        List<String> nextQuestionnaireIdList = j.z.x.a(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
+                        List<String> nextQuestionnaireIdList = j.z.AppHelpers.localQuestionnaireIds(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds,this);
 
                         todayLinkedQuestionnaireId = nextQuestionnaireIdList.get(0);
 
-                        context = j.z.x.a(getApplicationContext(), reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0));
+                        context = j.z.AppHelpers.patientHistoryContext(getApplicationContext(), reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0));
                         if(reachableRecalls.get(which).getDailyDiaryConfig().globalQuestionnaireIds.get(0).equals("c059555f-783f-49ef-a82f-ff0cc5898608")){
 
                             List<SubjectCapturePoint> allCapturePoints = new SubjectDataManager(getApplicationContext()).getSubjectEntries();
@@ -459,7 +459,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
 
                             final String vaccinationLocation = contentText1;
 
-                            InjectionSiteRepetition injectionSiteRepetition = j.z.x.a(getApplicationContext(),
+                            InjectionSiteRepetition injectionSiteRepetition = j.z.AppHelpers.pendingInjectionSite(getApplicationContext(),
                                      selectedRecallDiary.getDate().minusDays(1), 2,
                                     vaccinationLocation,
                                     ecpId, true,reachableRecalls.get(which).getDate().minusDays(1));
@@ -467,7 +467,7 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
                             context.injectionSiteRepetition = injectionSiteRepetition;
                         }
                         else {
-                            SystemicSiteRepetition systemicSiteRepetition = j.z.x.a(getApplicationContext(),
+                            SystemicSiteRepetition systemicSiteRepetition = j.z.AppHelpers.systemicReactions(getApplicationContext(),
                                     selectedRecallDiary.getDate());
                             context.systemicSiteRepetition = systemicSiteRepetition;
                         }
@@ -488,12 +488,12 @@ public class HomeActivity extends ComponentViewModelActivity implements HomeNavi
     @Override
     public void openQuestionnaireForSubject(String questionnaireId, String visitKey) {
         AppConfig.isAutoUpload();
-        startActivity(QuestionnaireActivity.createIntent(this,questionnaireId,true,true,j.z.x.a(this,visitKey)));
+        startActivity(QuestionnaireActivity.createIntent(this,questionnaireId,true,true,j.z.AppHelpers.patientHistoryContext(this,visitKey)));
     }
 
     @Override
     public void openQuestionnaire(String questionnaireId) {
-        QuestionnaireContext context = j.z.x.a(this,"d589c8b0-3007-434a-b0b8-da4fea31406b");
+        QuestionnaireContext context = j.z.AppHelpers.patientHistoryContext(this,"d589c8b0-3007-434a-b0b8-da4fea31406b");
 
         List<Medication> medicationList = new ArrayList<>();
         medicationList.addAll(context.medications);

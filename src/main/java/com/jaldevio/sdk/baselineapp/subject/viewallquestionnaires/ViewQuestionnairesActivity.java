@@ -25,7 +25,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.san10903.R;
 
 import app.questionnaire.util.AppUtils;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -59,13 +59,13 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
     public void openQuestionnaireForSubject(String questionnaireFolder, String title) {
         AppConfig.isAutoUpload();
         startActivity(
-                QuestionnaireActivity.createIntent(this, questionnaireFolder, true, true, x.a(this, title))
+                QuestionnaireActivity.createIntent(this, questionnaireFolder, true, true, AppHelpers.patientHistoryContext(this, title))
         );
     }
 
     @Override
     public void openEventLog(String questionnaireFolder) {
-        QuestionnaireContext questionnaireContext = x.a(this, "897a8519-398e-4ca7-898f-e6f55830cd2d");
+        QuestionnaireContext questionnaireContext = AppHelpers.patientHistoryContext(this, "897a8519-398e-4ca7-898f-e6f55830cd2d");
         List<AdverseEvent> eventLogs = new ArrayList<>();
         eventLogs.addAll(questionnaireContext.otherReactions);
         if (questionnaireContext.getFirstOtherReaction() != null) {
@@ -98,7 +98,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
 
     @Override
     public void openMedicationOther(String questionnaireFolder) {
-        QuestionnaireContext questionnaireContext = x.a(this, "e444450c-59e1-4b45-9afd-f20338c5f2ca");
+        QuestionnaireContext questionnaireContext = AppHelpers.patientHistoryContext(this, "e444450c-59e1-4b45-9afd-f20338c5f2ca");
         List<ConcomitantMedication> concomitantMedications = new ArrayList<>();
         concomitantMedications.addAll(questionnaireContext.concomitantMedications);
         if (questionnaireContext.getFirstConcomitantMedication() != null) {
@@ -131,7 +131,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
 
     @Override
     public void openQuestionnaire(String questionnaireFolder) {
-        QuestionnaireContext questionnaireContext = x.a(this, "d589c8b0-3007-434a-b0b8-da4fea31406b");
+        QuestionnaireContext questionnaireContext = AppHelpers.patientHistoryContext(this, "d589c8b0-3007-434a-b0b8-da4fea31406b");
         List<Medication> medications = new ArrayList<>();
         medications.addAll(questionnaireContext.medications);
         if (questionnaireContext.getFirstMedication() != null) {
@@ -173,7 +173,7 @@ public class ViewQuestionnairesActivity extends LanguageActivity implements Ques
                 .setTitle(R.string.recall_diary_select_date_title)
                 .setItems(items, (dialogInterface, j) -> {
 
-                    List<String> questionnaires = x.a(recallDiaryConfigs.get(j).getDailyDiaryConfig().globalQuestionnaireIds, this);
+                    List<String> questionnaires = AppHelpers.localQuestionnaireIds(recallDiaryConfigs.get(j).getDailyDiaryConfig().globalQuestionnaireIds, this);
                     recallDiaryConfigs.get(j).getDate().toDate();
                     RecallDiaryConfig recallDiaryConfig = recallDiaryConfigs.get(j);
                     DailyDiaryConfig dailyDiaryConfig = recallDiaryConfig.getDailyDiaryConfig();

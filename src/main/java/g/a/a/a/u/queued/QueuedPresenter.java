@@ -14,7 +14,7 @@ import app.model.SessionRecord;
 import app.ui.base.BaseView;
 import app.ui.base.BaseViewModel;
 
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class QueuedPresenter extends BaseViewModel<SubjectDataManager, BaseView>
           for (int i = 0; i < sessionRecords.size(); i++) {
             String questionnaireId = sessionRecords.get(i).questionnaireId;
             Entity questionnaire = component.getQuestionnaire(questionnaireId);
-            String name = x.a(context, questionnaire.options);
+            String name = AppHelpers.textInAppLanguage(context, questionnaire.options);
             names.add(name);
           }
           adapter.items.clear();

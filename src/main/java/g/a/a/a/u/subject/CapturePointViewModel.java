@@ -8,7 +8,7 @@ import app.model.Translation;
 import app.enrolment.CaptureType;
 
 import androidx.databinding.ObservableField;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public class CapturePointViewModel extends androidx.databinding.BaseObservable {
         this.label.set(label);
         this.score.set(score);
         this.options = options;
-        this.optionsText.set(x.b(optionText, locale));
+        this.optionsText.set(AppHelpers.textInLanguage(optionText, locale));
 
         if (type == CaptureType.OPTION_SELECTOR.code) {
             for (CapturePointOption option : options) {
                 if (option.id.equals(label)) {
-                    this.selectedOptionText.set(x.b(option.translatedContents, locale));
+                    this.selectedOptionText.set(AppHelpers.textInLanguage(option.translatedContents, locale));
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.ui.base.BaseViewModel;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import j.z.x;
+import j.z.AppHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class MyDetailsViewModel extends BaseViewModel<SubjectDataManager, MyDeta
                                 for (CapturePointOption option : model.options) {
                                     if (option.id.equals(answer)) {
                                         model.selectedOptionText.set(model.selectedOptionText
-                                                .get() + "\n" + x.b(option.translatedContents, model.locale));
+                                                .get() + "\n" + AppHelpers.textInLanguage(option.translatedContents, model.locale));
                                     }
                                 }
                             }

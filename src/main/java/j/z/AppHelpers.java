@@ -121,17 +121,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The app's static helpers that the minifier merged into one class: the API client, translations,
  * questionnaire answers, patient history, vaccination schedule lookups and the API response mappers.
  */
-public final class x {
+public final class AppHelpers {
 
     public static final String NO_TRANSLATION = "NO TRANSLATION FOUND";
 
-    private x() {
+    private AppHelpers() {
     }
 
     // ---- API client -------------------------------------------------------------------------
 
     /** The enrolment API client, built on the application's base URL. */
-    public static EnrolmentApi a(Context context) {
+    public static EnrolmentApi enrolmentApi(Context context) {
         Context application = context.getApplicationContext();
         String baseUrl = ((EngagementConfig) application).getBaseUrl();
         if (!baseUrl.endsWith("/")) {
@@ -146,11 +146,11 @@ public final class x {
     }
 
     /** Fetches the study translations changed since the given time (null: all). */
-    public static Flowable a(Context context, String studyInstanceId, String studyName, String lastUpdateDateTime, String studyId) {
+    public static Flowable fetchStudyTranslations(Context context, String studyInstanceId, String studyName, String lastUpdateDateTime, String studyId) {
         Study study = SubjectRepository.loadActiveStudy(context);
         EnrolmentRecord subject = SubjectRepository.loadActiveSubject(context);
         String languageId = subject != null && subject.language != null ? subject.language.id : null;
-        return a(context)
+        return enrolmentApi(context)
                 .getStudyTranslations(study.environment, studyInstanceId, languageId, lastUpdateDateTime)
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ public final class x {
     // ---- translations -----------------------------------------------------------------------
 
     /** The text in the given language (else the default one); "NO TRANSLATION FOUND" when there is none. */
-    public static String b(List<Translation> translations, String languageCode) {
+    public static String textInLanguage(List<Translation> translations, String languageCode) {
         if (translations == null || translations.isEmpty()) {
             return NO_TRANSLATION;
         }
@@ -185,7 +185,7 @@ public final class x {
     }
 
     /** The text in the app's current language. */
-    public static String a(Context context, List<Translation> translations) {
+    public static String textInAppLanguage(Context context, List<Translation> translations) {
         Locale locale = context.getResources().getConfiguration().locale;
         String languageCode = locale.getLanguage();
         for (Translation translation : translations) {
@@ -194,11 +194,11 @@ public final class x {
                 return textOf(translation);
             }
         }
-        return b(translations, languageCode);
+        return textInLanguage(translations, languageCode);
     }
 
     /** The study translations of an API response. */
-    public static List<StudyTranslation> a(List<StudyTranslationsApiModel> apiModels) {
+    public static List<StudyTranslation> toStudyTranslations(List<StudyTranslationsApiModel> apiModels) {
         List<StudyTranslation> translations = new ArrayList<>();
         if (apiModels == null) {
             return translations;
@@ -229,7 +229,7 @@ public final class x {
     }
 
     /** The newest translations update of the study (null when there is none). */
-    public static StudyTranslationsUpdate c(List<StudyTranslationsUpdate> updates, String studyId) {
+    public static StudyTranslationsUpdate latestTranslationsUpdate(List<StudyTranslationsUpdate> updates, String studyId) {
         StudyTranslationsUpdate latest = null;
         if (updates == null) {
             return null;
@@ -248,7 +248,7 @@ public final class x {
     // ---- questionnaire answers --------------------------------------------------------------
 
     /** The answer given to the question, or null. */
-    public static String a(List<ResponseState> states, String questionId) {
+    public static String findAnswer(List<ResponseState> states, String questionId) {
         if (states == null) {
             return null;
         }
@@ -261,7 +261,7 @@ public final class x {
     }
 
     /** Sets and stores the answer of the question on the page. */
-    public static void a(List<ResponseState> states, Context context, String questionId, String value) {
+    public static void saveAnswer(List<ResponseState> states, Context context, String questionId, String value) {
         if (states == null) {
             return;
         }
@@ -274,7 +274,7 @@ public final class x {
     }
 
     /** The local questionnaire ids of the given global questionnaire ids. */
-    public static List<String> a(List<String> globalQuestionnaireIds, Context context) {
+    public static List<String> localQuestionnaireIds(List<String> globalQuestionnaireIds, Context context) {
         List<String> ids = new ArrayList<>();
         for (String globalId : globalQuestionnaireIds) {
             ids.add(SubjectRepository.getQuestionnaireName(context, globalId));
@@ -288,7 +288,7 @@ public final class x {
      * A questionnaire context holding the patient history saved on the device and, for the injection-site diary, the
      * injection site it asks about; no questionnaire follows it.
      */
-    public static QuestionnaireContext a(Context context, String globalQuestionnaireId) {
+    public static QuestionnaireContext patientHistoryContext(Context context, String globalQuestionnaireId) {
         ArrayList<String> next = new ArrayList<>();
         ArrayList<Medication> medications = new ArrayList<>();
         ArrayList<ConcomitantMedication> concomitantMedications = new ArrayList<>();
@@ -329,11 +329,11 @@ public final class x {
     // ---- schedule ---------------------------------------------------------------------------
 
     /** The subject's current timeline event: the last one on or before the date. */
-    public static Event a(SubjectDataManager dataManager, LocalDate date) {
-        return a(dataManager, dataManager.getActiveSubject().id, date);
+    public static Event currentEvent(SubjectDataManager dataManager, LocalDate date) {
+        return currentEvent(dataManager, dataManager.getActiveSubject().id, date);
     }
 
-    public static Event a(SubjectDataManager dataManager, String subjectId, LocalDate date) {
+    public static Event currentEvent(SubjectDataManager dataManager, String subjectId, LocalDate date) {
         Date end = AppUtils.toDateTimeAtEndOfDay(date).toDate();
         Event current = null;
         for (Event event : dataManager.getTimelineEvents(subjectId)) {
@@ -346,12 +346,12 @@ public final class x {
     }
 
     /** Whether the date is today. */
-    public static boolean a(Context context, DateTime dateTime) {
+    public static boolean isToday(Context context, DateTime dateTime) {
         return dateTime.toLocalDate().isEqual(LocalDate.now());
     }
 
     /** The vaccination schedule whose window was open in the given number of days before the date (null: today). */
-    public static VaccineSchedule a(Context context, LocalDate date, int days) {
+    public static VaccineSchedule recentVaccineSchedule(Context context, LocalDate date, int days) {
         LocalDate day = date != null ? date : LocalDate.now();
         for (int offset = 1; offset <= days; offset++) {
             VaccineSchedule schedule = VaccineSchedule.companion.fromWindowAt(context, day.minusDays(offset).toDateTimeAtCurrentTime());
@@ -366,7 +366,7 @@ public final class x {
      * Kotlin default-argument call (mask 32: {@code since} = today) of {@link TextHelper#findNextInjection}: the
      * injection site still to be reported in the window, else null.
      */
-    public static InjectionSiteRepetition a(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since, int mask) {
+    public static InjectionSiteRepetition findNextInjectionWithDefaults(Context context, VaccineSchedule schedule, LocalDate date, int days, boolean hardCoded, LocalDate since, int mask) {
         if ((mask & 32) != 0) {
             since = LocalDate.now();
         }
@@ -377,7 +377,7 @@ public final class x {
      * The injection site still to be reported for the vaccination, or null when it was reported on the day after
      * {@code since} (its callers pass the day before the one they ask about: yesterday for today, as findPendingLabel).
      */
-    public static InjectionSiteRepetition a(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
+    public static InjectionSiteRepetition pendingInjectionSite(Context context, LocalDate date, int days, String locationName, String vaccinationName, boolean hardCoded, LocalDate since) {
         if (locationName == null || locationName.length() == 0) {
             return null;
         }
@@ -385,14 +385,14 @@ public final class x {
         if ("complete".equals(AppUtils.getPreferenceString(context, key))) {
             return null;
         }
-        if (!hardCoded && a(context, date.plusDays(days), days) == null) {
+        if (!hardCoded && recentVaccineSchedule(context, date.plusDays(days), days) == null) {
             return null;
         }
         return new InjectionSiteRepetition(locationName, vaccinationName, false, false, false, false, false, hardCoded);
     }
 
     /** The systemic reactions to report for the date. */
-    public static SystemicSiteRepetition a(Context context, LocalDate date) {
+    public static SystemicSiteRepetition systemicReactions(Context context, LocalDate date) {
         return new SystemicSiteRepetition();
     }
 
@@ -401,7 +401,7 @@ public final class x {
      * one of the period before (null in the first period). A window recurs every {@code recurrence} days from the
      * start; it covers its time period of the day (else the whole period), widened by its tolerances in minutes.
      */
-    public static Pair<OccurrenceWindow, OccurrenceWindow> a(AccessRecord window, Date start, Date now) {
+    public static Pair<OccurrenceWindow, OccurrenceWindow> occurrenceWindows(AccessRecord window, Date start, Date now) {
         int recurrenceDays = window.recurrence > 0 ? window.recurrence : 1;
         Calendar periodStart = Calendar.getInstance();
         periodStart.setTime(start);
@@ -453,7 +453,7 @@ public final class x {
     // ---- study flags (which diaries the home screen offers) ---------------------------------
 
     /** A vaccination window is open today, or no vaccination visit is on the subject's timeline to gate the questionnaires. */
-    public static boolean b(Context context) {
+    public static boolean isVaccinationGateOpen(Context context) {
         for (Event event : new SubjectDataManager(context).getTimelineEvents()) {
             if (VaccineSchedule.companion.fromGuid(event.eventGlobalIdentifier) != null) {
                 return VaccineSchedule.companion.fromActiveWindow(context) != null;
@@ -463,22 +463,22 @@ public final class x {
     }
 
     /** The current timeline event is a vaccination visit. */
-    public static boolean c(Context context) {
+    public static boolean isCurrentEventVaccination(Context context) {
         return VaccineSchedule.companion.fromCurrentEvent(context) != null;
     }
 
     /** A missed daily diary may still be recalled. */
-    public static boolean i(Context context) {
-        return a(context, LocalDate.now(), AppUtils.RECALL_DAYS) != null;
+    public static boolean isRecallEnabled(Context context) {
+        return recentVaccineSchedule(context, LocalDate.now(), AppUtils.RECALL_DAYS) != null;
     }
 
     /** Today is the day after a vaccination visit. */
-    public static boolean j(Context context) {
+    public static boolean isDayAfterVaccination(Context context) {
         return VaccineSchedule.companion.isDateAtOffset(context, 1, LocalDate.now());
     }
 
     /** Schedules the daily diary reminders. */
-    public static void h(Context context) {
+    public static void scheduleDiaryReminders(Context context) {
         for (DiaryReminder reminder : DiaryReminder.values()) {
             DiaryReminder.companion.scheduleAlarm(context, reminder);
         }
@@ -486,7 +486,7 @@ public final class x {
 
     // ---- mappers ----------------------------------------------------------------------------
 
-    public static Study a(ActivateStudyResponse response) {
+    public static Study toStudy(ActivateStudyResponse response) {
         Study study = new Study();
         study.id = response.Id;
         study.name = response.Name;
@@ -507,40 +507,40 @@ public final class x {
                 Faq faq = new Faq();
                 faq.id = apiModel.Id;
                 faq.order = apiModel.Order;
-                faq.title = d(apiModel.Title);
-                faq.content = d(apiModel.Content);
+                faq.title = toTranslations(apiModel.Title);
+                faq.content = toTranslations(apiModel.Content);
                 study.faqs.add(faq);
             }
         }
         study.entities = new ArrayList<>();
         if (response.Questionnaires != null) {
             for (QuestionnaireApiModel apiModel : response.Questionnaires) {
-                study.entities.add(a(apiModel));
+                study.entities.add(toQuestionnaire(apiModel));
             }
         }
         study.journeyGroups = new ArrayList<>();
         if (response.JourneyGroups != null) {
             for (JourneyGroupApiModel apiModel : response.JourneyGroups) {
-                study.journeyGroups.add(a(apiModel));
+                study.journeyGroups.add(toJourneyGroup(apiModel));
             }
         }
         study.capturePoints = new ArrayList<>();
         if (response.CapturePoints != null) {
             for (CapturePointApiModel apiModel : response.CapturePoints) {
-                study.capturePoints.add(a(apiModel));
+                study.capturePoints.add(toCapturePoint(apiModel));
             }
         }
         study.sites = new ArrayList<>();
         if (response.Sites != null) {
             for (SiteApiModel site : response.Sites) {
-                study.sites.add(a(site));
+                study.sites.add(toSite(site));
             }
         }
         return study;
     }
 
     /** The translations of an API response. */
-    public static List<Translation> d(List<TranslationApiModel> apiModels) {
+    public static List<Translation> toTranslations(List<TranslationApiModel> apiModels) {
         List<Translation> translations = new ArrayList<>();
         if (apiModels == null) {
             return translations;
@@ -558,11 +558,11 @@ public final class x {
     }
 
     /** A questionnaire of the study with its flows, pages, questions and branches. */
-    public static Entity a(QuestionnaireApiModel apiModel) {
+    public static Entity toQuestionnaire(QuestionnaireApiModel apiModel) {
         Entity entity = new Entity();
         entity.id = apiModel.Id;
         entity.label = apiModel.QuestionnaireGlobalIdentifier;
-        entity.options = d(apiModel.Name);
+        entity.options = toTranslations(apiModel.Name);
         entity.description = apiModel.Version;
         entity.questions = new ArrayList<>();
         if (apiModel.Flows != null) {
@@ -573,7 +573,7 @@ public final class x {
                 flow.steps = new ArrayList<>();
                 if (flowModel.FlowSteps != null) {
                     for (FlowStepApiModel stepModel : flowModel.FlowSteps) {
-                        flow.steps.add(a(stepModel));
+                        flow.steps.add(toFlowStep(stepModel));
                     }
                 }
                 entity.questions.add(flow);
@@ -582,7 +582,7 @@ public final class x {
         return entity;
     }
 
-    public static FlowStep a(FlowStepApiModel apiModel) {
+    public static FlowStep toFlowStep(FlowStepApiModel apiModel) {
         FlowStep step = new FlowStep();
         step.id = apiModel.Id;
         step.flowId = apiModel.FlowId;
@@ -596,7 +596,7 @@ public final class x {
             step.page.questions = new ArrayList<>();
             if (apiModel.Page.Questions != null) {
                 for (QuestionApiModel questionModel : apiModel.Page.Questions) {
-                    step.page.questions.add(a(questionModel));
+                    step.page.questions.add(toQuestion(questionModel));
                 }
             }
         }
@@ -637,18 +637,18 @@ public final class x {
         return step;
     }
 
-    public static Question a(QuestionApiModel apiModel) {
+    public static Question toQuestion(QuestionApiModel apiModel) {
         Question question = new Question();
         question.id = apiModel.Id;
         question.questionGlobalIdentifier = apiModel.QuestionGlobalIdentifier;
         question.questionType = apiModel.QuestionType;
-        question.questionContent = d(apiModel.QuestionContent);
-        question.questionHint = d(apiModel.QuestionHint);
+        question.questionContent = toTranslations(apiModel.QuestionContent);
+        question.questionHint = toTranslations(apiModel.QuestionHint);
         question.required = apiModel.IsRequired;
         question.displayParameters = apiModel.DisplayParameters;
         question.order = apiModel.Order;
-        question.minValueLabel = d(apiModel.MinValueLabel);
-        question.maxValueLabel = d(apiModel.MaxValueLabel);
+        question.minValueLabel = toTranslations(apiModel.MinValueLabel);
+        question.maxValueLabel = toTranslations(apiModel.MaxValueLabel);
         question.questionOptions = new ArrayList<>();
         if (apiModel.QuestionOptions != null) {
             for (QuestionOptionApiModel optionModel : apiModel.QuestionOptions) {
@@ -657,20 +657,20 @@ public final class x {
                 option.questionOptionGlobalIdentifier = optionModel.QuestionOptionGlobalIdentifier;
                 option.rank = optionModel.Rank;
                 option.value = optionModel.Value;
-                option.optionText = d(optionModel.OptionText);
+                option.optionText = toTranslations(optionModel.OptionText);
                 question.questionOptions.add(option);
             }
         }
         question.configurations = new ArrayList<>();
         if (apiModel.Configurations != null) {
             for (ConfigurationApiModel configurationModel : apiModel.Configurations) {
-                question.configurations.add(a(configurationModel));
+                question.configurations.add(toConfiguration(configurationModel));
             }
         }
         return question;
     }
 
-    public static Configuration a(ConfigurationApiModel apiModel) {
+    public static Configuration toConfiguration(ConfigurationApiModel apiModel) {
         Configuration configuration = new Configuration();
         configuration.id = apiModel.Id;
         GeneralSettingsApiModel general = apiModel.GeneralSettings;
@@ -714,7 +714,7 @@ public final class x {
                 message.id = apiModel.Id + "-" + messageModel.Order;
                 message.order = messageModel.Order;
                 message.evalsAllAnds = messageModel.EvalsAllAnds;
-                message.translations = d(messageModel.Translations);
+                message.translations = toTranslations(messageModel.Translations);
                 message.conditions = new ArrayList<>();
                 if (messageModel.Conditions != null) {
                     for (TriggeredMessageConditionApiModel conditionModel : messageModel.Conditions) {
@@ -734,7 +734,7 @@ public final class x {
     }
 
     /** A journey group with its journeys, their availabilities and windows. */
-    public static JourneyGroup a(JourneyGroupApiModel apiModel) {
+    public static JourneyGroup toJourneyGroup(JourneyGroupApiModel apiModel) {
         JourneyGroup group = new JourneyGroup();
         group.id = apiModel.Id;
         group.name = apiModel.Name;
@@ -782,11 +782,11 @@ public final class x {
     }
 
     /** A capture point of the study with its options. */
-    public static CapturePoint a(CapturePointApiModel apiModel) {
+    public static CapturePoint toCapturePoint(CapturePointApiModel apiModel) {
         CapturePoint capturePoint = new CapturePoint();
         capturePoint.id = apiModel.Id;
         capturePoint.title = apiModel.Title;
-        capturePoint.titleTranslations = d(apiModel.TitleTranslations);
+        capturePoint.titleTranslations = toTranslations(apiModel.TitleTranslations);
         capturePoint.description = apiModel.Description;
         capturePoint.minimumLength = apiModel.MinimumLength;
         capturePoint.maximumLength = apiModel.MaximumLength;
@@ -805,14 +805,14 @@ public final class x {
                 option.id = optionModel.EnrolmentCapturePointOptionId;
                 option.globalIdentifier = optionModel.EnrolmentCapturePointOptionGlobalIdentifier;
                 option.order = optionModel.Order;
-                option.translatedContents = d(optionModel.TranslatedContents);
+                option.translatedContents = toTranslations(optionModel.TranslatedContents);
                 capturePoint.options.add(option);
             }
         }
         return capturePoint;
     }
 
-    public static EnrolmentRecord a(ActivateSubjectResponse response) {
+    public static EnrolmentRecord toEnrolmentRecord(ActivateSubjectResponse response) {
         EnrolmentRecord record = new EnrolmentRecord();
         record.id = response.Id;
         record.subjectId = response.Id;
@@ -821,10 +821,10 @@ public final class x {
         record.clientFacingSubjectName = response.ClientFacingSubjectName;
         record.journeyGroupId = response.JourneyGroupId;
         record.statusCode = response.State;
-        record.language = a(response.Language);
-        record.site = a(response.Site);
+        record.language = toSiteLanguage(response.Language);
+        record.site = toSite(response.Site);
         record.siteId = response.Site != null ? response.Site.Id : null;
-        record.journeys = b(response.Journeys);
+        record.journeys = toSubjectJourneys(response.Journeys);
         record.customFields = new ArrayList<>();
         if (response.SubjectSecurityInformation != null) {
             record.subjectInformation = new app.model.TimestampRecord();
@@ -836,7 +836,7 @@ public final class x {
         return record;
     }
 
-    public static Site a(SiteApiModel apiModel) {
+    public static Site toSite(SiteApiModel apiModel) {
         if (apiModel == null) {
             return null;
         }
@@ -849,13 +849,13 @@ public final class x {
         site.languages = new ArrayList<>();
         if (apiModel.Languages != null) {
             for (SiteLanguageApiModel language : apiModel.Languages) {
-                site.languages.add(a(language));
+                site.languages.add(toSiteLanguage(language));
             }
         }
         return site;
     }
 
-    public static SiteLanguage a(SiteLanguageApiModel apiModel) {
+    public static SiteLanguage toSiteLanguage(SiteLanguageApiModel apiModel) {
         if (apiModel == null) {
             return null;
         }
@@ -867,7 +867,7 @@ public final class x {
         return language;
     }
 
-    public static SiteLanguageApiModel a(SiteLanguage language) {
+    public static SiteLanguageApiModel toSiteLanguageApiModel(SiteLanguage language) {
         if (language == null) {
             return null;
         }
@@ -878,7 +878,7 @@ public final class x {
         return apiModel;
     }
 
-    public static List<SubjectJourney> b(List<SubjectJourneyApiModel> apiModels) {
+    public static List<SubjectJourney> toSubjectJourneys(List<SubjectJourneyApiModel> apiModels) {
         List<SubjectJourney> journeys = new ArrayList<>();
         if (apiModels == null) {
             return journeys;
@@ -895,13 +895,13 @@ public final class x {
     }
 
     /** The request that sends the subject's information to the server. */
-    public static UpdateSubjectInformationRequest a(EnrolmentRecord record) {
+    public static UpdateSubjectInformationRequest toUpdateSubjectInformationRequest(EnrolmentRecord record) {
         UpdateSubjectInformationRequestApiModel body = new UpdateSubjectInformationRequestApiModel();
         body.Id = record.subjectId;
         body.ShortCode = record.subjectNumber;
         body.State = record.statusCode;
         body.ClientFacingSubjectName = record.clientFacingSubjectName != null ? record.clientFacingSubjectName : record.name;
-        body.Language = a(record.language);
+        body.Language = toSiteLanguageApiModel(record.language);
         body.JourneyGroupId = record.journeyGroupId;
         if (record.subjectInformation != null) {
             body.SubjectSecurityInformation = new com.jaldevio.sdk.request.model.SubjectInformationApiModel();
@@ -926,7 +926,7 @@ public final class x {
     // ---- other ------------------------------------------------------------------------------
 
     /** Kotlin default-argument call of {@code clearRecord} (mask 2: delete with the children). */
-    public static void a(BaseRepository repository, EnrolmentRecord record, ParentDeletionMode method, int mask, Object marker) {
+    public static void clearRecordWithDefaults(BaseRepository repository, EnrolmentRecord record, ParentDeletionMode method, int mask, Object marker) {
         if ((mask & 2) != 0) {
             method = ParentDeletionMode.DELETE_PARENT_WITH_CHILDREN;
         }
@@ -936,7 +936,7 @@ public final class x {
     }
 
     /** The drawable drawn on a bitmap of its intrinsic size. */
-    public static Bitmap a(Drawable drawable) {
+    public static Bitmap toBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
