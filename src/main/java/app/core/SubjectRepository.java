@@ -446,7 +446,7 @@ public class SubjectRepository {
         return (EnrolmentRecord) ((RealmDao) repository).querySingle(query);
     }
 
-    public static List updateStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
+    public static List updateStudyTranslations(Context context, String lastUpdatedAt, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
     {
         List translations = AppHelpers.toStudyTranslations(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
@@ -462,7 +462,7 @@ public class SubjectRepository {
         return ((RealmDao) repository).queryList(query);
     }
 
-    public static List saveStudyTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
+    public static List saveStudyTranslations(Context context, String lastUpdatedAt, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response)
     {
         List translations = AppHelpers.toStudyTranslations(response.Translations);
         BaseSdkApplication.getSdkConfig(context).save(translations);
@@ -931,12 +931,12 @@ public class SubjectRepository {
         return observeTaskStatus(context, subjectId, uId);
     }
 
-    public static List refreshTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
-        return updateStudyTranslations(context, subjectId, eTag, update, response);
+    public static List refreshTranslations(Context context, String lastUpdatedAt, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return updateStudyTranslations(context, lastUpdatedAt, eTag, update, response);
     }
 
-    public static List updateTranslations(Context context, String subjectId, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
-        return saveStudyTranslations(context, subjectId, eTag, update, response);
+    public static List updateTranslations(Context context, String lastUpdatedAt, String eTag, StudyTranslationsUpdate update, GetStudyTranslationsResponse response) {
+        return saveStudyTranslations(context, lastUpdatedAt, eTag, update, response);
     }
 
     public static List<StudyTranslationsUpdate> loadJourneyGroups(Context context) {
