@@ -26,7 +26,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
     public void setModel(MultiSelectQuestion model) {
         this.model = model;
         synchronized (this) {
-            mDirtyFlags |= 0x18L;
+            mDirtyFlags |= 0x19L;
         }
         requestRebind();
     }
@@ -133,15 +133,17 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if (((dirtyFlags & 0x23L) != 0)) {
+                value = model != null ? model.helpTextVisible : null;
                 updateRegistration(1, value);
 
                 if((dirtyFlags & 0x23L) != 0) {
                     dirtyFlags |= 0x40L;
                 }
 
-                valueBRtrueValueGone = android.view.View.GONE;
+                valueBRtrueValueGone = value != null && value.get() ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if (((dirtyFlags & 0x25L) != 0)) {
+                label = model != null ? model.helpText : null;
                 updateRegistration(2, label);
             }
         }
@@ -152,7 +154,7 @@ public class MultipleChoiceBindingImpl extends MultipleChoiceBinding {
             this.mboundView2.setVisibility(valueBRtrueValueGone);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView2, label != null ? (CharSequence) label.get() : null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             MultipleChoiceGroup.populate(this.mboundView3, model != null ? model.options : null, null, model);

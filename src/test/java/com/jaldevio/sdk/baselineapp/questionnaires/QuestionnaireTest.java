@@ -298,6 +298,11 @@ public class QuestionnaireTest {
         assertEquals("3, 1", checked(activity));
         MultipleChoiceBindingImpl choices = bound(activity, MultipleChoiceBindingImpl.class).get(0);
         assertEquals("What did you do today?", choices.mboundView1.getText().toString());
+        // left unchecked, the required choices hold the page and say why under the question
+        touch(((SetupPagerBinding) activity.binding).secondButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        choices = bound(activity, MultipleChoiceBindingImpl.class).get(0);
+        assertEquals("Please answer this question.", choices.mboundView2.getVisibility() == View.VISIBLE ? choices.mboundView2.getText().toString() : "");
         ((CheckBox) choices.mboundView3.getChildAt(0)).performClick();
         ((CheckBox) choices.mboundView3.getChildAt(2)).performClick();
         // the empty notes field fills its row, and takes what is typed
